@@ -1,0 +1,7 @@
+package com.google.android.m4b.maps.i2;
+
+import android.os.IInterface;
+
+public interface r extends IInterface {
+    void s(com.google.android.m4b.maps.model.d0.f_2 markerDelegate);
+}

@@ -1,0 +1,344 @@
+package hr.valvaza.drivertransportapp.data.local.db.converters;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import androidx.room.TypeConverter;
+
+import b.e.c.a0.a_2;
+import b.e.c.f_2;
+
+import hr.valvaza.drivertransportapp.data.model.api.DOrganizationWithReleaseNotes;
+import hr.valvaza.drivertransportapp.data.model.api.IActiveTripDispatchMode;
+import hr.valvaza.drivertransportapp.data.model.api.IAddData;
+import hr.valvaza.drivertransportapp.data.model.api.IBiddingTripData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppHostData;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppVersionData;
+import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.others.IShiftBid;
+import hr.valvaza.drivertransportapp.data.model.others.IShiftFailedBidOffer;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
+import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
+import hr.valvaza.drivertransportapp.data.model.shared.TransportObjectQuantity;
+import hr.valvaza.drivertransportapp.data.model.shared.TripAdditionalInfo;
+import hr.valvaza.drivertransportapp.data.model.shared.TripConfig;
+import hr.valvaza.drivertransportapp.data.model.shared.TripEventTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripEventTime;
+import hr.valvaza.drivertransportapp.data.model.shared.TripGeofence;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariff;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffDistanceBasedPricePlan;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffTimeBasedPricePlan;
+import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterData;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Room converters that store a Bitmap as PNG bytes and other objects as strings produced by f_2.
+ * Each call builds a new f_2 instance.
+ */
+public class ObjectConverter {
+
+    @TypeConverter
+    public byte[] fromBitmap(Bitmap bitmap) {
+        // Null maps to a null column, and any compression failure also returns null instead of
+        // throwing.
+        if (bitmap == null) return null;
+        try {
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality argument 0 has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream);
+            byte[] byteArray = stream.toByteArray();
+            // Closing is wrapped separately so that a failed close still returns the bytes already
+            // copied out.
+            try {
+                stream.close();
+            } catch (IOException ex) {
+                Log.e(ObjectConverter.class.getSimpleName(), "fromBitmap stream.close() err", ex);
+            }
+            return byteArray;
+        } catch (Exception ex) {
+            Log.e(ObjectConverter.class.getSimpleName(), "fromBitmap err", ex);
+        }
+        return null;
+    }
+
+    @TypeConverter
+    public Bitmap toBitmap(byte[] byteArray) {
+        // A null column gives a null Bitmap. BitmapFactory also returns null for bytes it can't
+        // decode.
+        if (byteArray == null) return null;
+        Bitmap bitmap = null;
+        try {
+            bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+        } catch (Exception ex) {
+            Log.e(ObjectConverter.class.getSimpleName(), "toBitmap err", ex);
+        }
+        return bitmap;
+    }
+
+    @TypeConverter
+    public String fromDOrganizationWithReleaseNotes(DOrganizationWithReleaseNotes dOrganizationWithReleaseNotes) {
+        return new f_2().s(dOrganizationWithReleaseNotes);
+    }
+
+    @TypeConverter
+    public DOrganizationWithReleaseNotes toDOrganizationWithReleaseNotes(String dOrganizationWithReleaseNotes) {
+        return new f_2().j(dOrganizationWithReleaseNotes, DOrganizationWithReleaseNotes.class);
+    }
+
+    @TypeConverter
+    public String fromIActiveTripDispatchMode(IActiveTripDispatchMode dispatchMode) {
+        return new f_2().s(dispatchMode);
+    }
+
+    @TypeConverter
+    public IActiveTripDispatchMode toIActiveTripDispatchMode(String dispatchMode) {
+        return new f_2().j(dispatchMode, IActiveTripDispatchMode.class);
+    }
+
+    @TypeConverter
+    public String fromIAddData(IAddData addData) {
+        return new f_2().s(addData);
+    }
+
+    @TypeConverter
+    public IAddData toIAddData(String addData) {
+        return new f_2().j(addData, IAddData.class);
+    }
+
+    @TypeConverter
+    public String fromIBiddingTripData(IBiddingTripData biddingTripData) {
+        return new f_2().s(biddingTripData);
+    }
+
+    @TypeConverter
+    public IBiddingTripData toIBiddingTripData(String biddingTripData) {
+        return new f_2().j(biddingTripData, IBiddingTripData.class);
+    }
+
+    @TypeConverter
+    public String fromIDriverAppConfigData(IDriverAppConfigData driverAppConfigData) {
+        return new f_2().s(driverAppConfigData);
+    }
+
+    @TypeConverter
+    public IDriverAppConfigData toIDriverAppConfigData(String driverAppConfigData) {
+        return new f_2().j(driverAppConfigData, IDriverAppConfigData.class);
+    }
+
+    @TypeConverter
+    public String fromIDriverAppHostData(IDriverAppHostData driverAppHostData) {
+        return new f_2().s(driverAppHostData);
+    }
+
+    @TypeConverter
+    public IDriverAppHostData toIDriverAppHostData(String driverAppHostData) {
+        return new f_2().j(driverAppHostData, IDriverAppHostData.class);
+    }
+
+    @TypeConverter
+    public String fromIDriverAppVersionData(IDriverAppVersionData driverAppVersionData) {
+        return new f_2().s(driverAppVersionData);
+    }
+
+    @TypeConverter
+    public IDriverAppVersionData toIDriverAppVersionData(String driverAppVersionData) {
+        return new f_2().j(driverAppVersionData, IDriverAppVersionData.class);
+    }
+
+    @TypeConverter
+    public String fromIShiftBid(IShiftBid shiftBid) {
+        return new f_2().s(shiftBid);
+    }
+
+    @TypeConverter
+    public IShiftBid toIShiftBid(String shiftBid) {
+        return new f_2().j(shiftBid, IShiftBid.class);
+    }
+
+    @TypeConverter
+    public String fromIShiftConfig(IShiftConfig shiftConfig) {
+        return new f_2().s(shiftConfig);
+    }
+
+    @TypeConverter
+    public IShiftConfig toIShiftConfig(String shiftConfig) {
+        return new f_2().j(shiftConfig, IShiftConfig.class);
+    }
+
+    @TypeConverter
+    public String fromLocationData(LocationData locationData) {
+        return new f_2().s(locationData);
+    }
+
+    @TypeConverter
+    public LocationData toLocationData(String locationData) {
+        return new f_2().j(locationData, LocationData.class);
+    }
+
+    @TypeConverter
+    public String fromLocationGps(LocationGps locationGps) {
+        return new f_2().s(locationGps);
+    }
+
+    @TypeConverter
+    public LocationGps toLocationGps(String locationGps) {
+        return new f_2().j(locationGps, LocationGps.class);
+    }
+
+    @TypeConverter
+    public String fromShiftFailedBidOffers(List<IShiftFailedBidOffer> shiftFailedBidOffers) {
+        return new f_2().s(shiftFailedBidOffers);
+    }
+
+    @TypeConverter
+    public List<IShiftFailedBidOffer> toShiftFailedBidOffers(String shiftFailedBidOffers) {
+        // The a_2 anonymous subclass captures the generic ArrayList element type, which a plain
+        // class literal would lose. The result is always an ArrayList.
+        return new f_2().k(shiftFailedBidOffers, new a_2<ArrayList<IShiftFailedBidOffer>>() {}.e());
+    }
+
+    @TypeConverter
+    public String fromStringList(List<String> stringList) {
+        return new f_2().s(stringList);
+    }
+
+    @TypeConverter
+    public List<String> toStringList(String stringList) {
+        // This uses the same anonymous-subclass capture, here keeping String as the element type.
+        return new f_2().k(stringList, new a_2<ArrayList<String>>() {}.e());
+    }
+
+    @TypeConverter
+    public String fromTaximeterData(TaximeterData taximeterData) {
+        return new f_2().s(taximeterData);
+    }
+
+    @TypeConverter
+    public TaximeterData toTaximeterData(String taximeterData) {
+        return new f_2().j(taximeterData, TaximeterData.class);
+    }
+
+    @TypeConverter
+    public String fromTripAcceptDisplayMap(Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType> tripAcceptDisplayMap) {
+        return new f_2().s(tripAcceptDisplayMap);
+    }
+
+    @TypeConverter
+    public Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType> toTripAcceptDisplayMap(String tripAcceptDisplayMap) {
+        // This captures both generic Map type arguments so that keys and values are rebuilt as
+        // TripAcceptDisplayInformationType rather than left as raw strings.
+        return new f_2().k(tripAcceptDisplayMap, new a_2<Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType>>() {}.e());
+    }
+
+    @TypeConverter
+    public String fromTripAdditionalInfo(TripAdditionalInfo tripAdditionalInfo) {
+        return new f_2().s(tripAdditionalInfo);
+    }
+
+    @TypeConverter
+    public TripAdditionalInfo toTripAdditionalInfo(String tripAdditionalInfo) {
+        return new f_2().j(tripAdditionalInfo, TripAdditionalInfo.class);
+    }
+
+    @TypeConverter
+    public String fromTripConfig(TripConfig tripConfig) {
+        return new f_2().s(tripConfig);
+    }
+
+    @TypeConverter
+    public TripConfig toTripConfig(String tripConfig) {
+        return new f_2().j(tripConfig, TripConfig.class);
+    }
+
+    @TypeConverter
+    public String fromTripEventTariff(TripEventTariff tripEventTariff) {
+        return new f_2().s(tripEventTariff);
+    }
+
+    @TypeConverter
+    public TripEventTariff toTripEventTariff(String tripEventTariff) {
+        return new f_2().j(tripEventTariff, TripEventTariff.class);
+    }
+
+    @TypeConverter
+    public String fromTripEventTime(TripEventTime tripEventTime) {
+        return new f_2().s(tripEventTime);
+    }
+
+    @TypeConverter
+    public TripEventTime toTripEventTime(String tripEventTime) {
+        return new f_2().j(tripEventTime, TripEventTime.class);
+    }
+
+    @TypeConverter
+    public String fromTripEventTransportObjectQuantity(List<TransportObjectQuantity> transportObjectQuantity) {
+        return new f_2().s(transportObjectQuantity);
+    }
+
+    @TypeConverter
+    public List<TransportObjectQuantity> toTripEventTransportObjectQuantity(String transportObjectQuantity) {
+        // The element type is captured through a_2 so each entry is rebuilt as a
+        // TransportObjectQuantity.
+        return new f_2().k(transportObjectQuantity, new a_2<ArrayList<TransportObjectQuantity>>() {}.e());
+    }
+
+    @TypeConverter
+    public String fromTripGeofence(TripGeofence tripGeofence) {
+        return new f_2().s(tripGeofence);
+    }
+
+    @TypeConverter
+    public TripGeofence toTripGeofence(String tripGeofence) {
+        return new f_2().j(tripGeofence, TripGeofence.class);
+    }
+
+    @TypeConverter
+    public String fromTripGeofences(List<TripGeofence> tripGeofences) {
+        return new f_2().s(tripGeofences);
+    }
+
+    @TypeConverter
+    public List<TripGeofence> toTripGeofences(String tripGeofences) {
+        // The element type is captured through a_2 so each entry is rebuilt as a TripGeofence.
+        return new f_2().k(tripGeofences, new a_2<ArrayList<TripGeofence>>() {}.e());
+    }
+
+    @TypeConverter
+    public String fromTripTariff(TripTariff tripTariff) {
+        return new f_2().s(tripTariff);
+    }
+
+    @TypeConverter
+    public TripTariff toTripTariff(String tripTariff) {
+        return new f_2().j(tripTariff, TripTariff.class);
+    }
+
+    @TypeConverter
+    public String fromTripTariffDistanceBasedPricePlan(TripTariffDistanceBasedPricePlan tripTariffDistanceBasedPricePlan) {
+        return new f_2().s(tripTariffDistanceBasedPricePlan);
+    }
+
+    @TypeConverter
+    public TripTariffDistanceBasedPricePlan toTripTariffDistanceBasedPricePlan(String tripTariffDistanceBasedPricePlan) {
+        return new f_2().j(tripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.class);
+    }
+
+    @TypeConverter
+    public String fromTripTariffTimeBasedPricePlan(TripTariffTimeBasedPricePlan tripTariffTimeBasedPricePlan) {
+        return new f_2().s(tripTariffTimeBasedPricePlan);
+    }
+
+    @TypeConverter
+    public TripTariffTimeBasedPricePlan toTripTariffTimeBasedPricePlan(String tripTariffTimeBasedPricePlan) {
+        return new f_2().j(tripTariffTimeBasedPricePlan, TripTariffTimeBasedPricePlan.class);
+    }
+
+}

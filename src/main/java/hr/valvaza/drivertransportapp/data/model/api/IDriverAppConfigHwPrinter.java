@@ -1,0 +1,42 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import android.text.TextUtils;
+
+import b.e.c.y.a_2;
+
+import hr.valvaza.printingmodule.enums.PrinterType;
+
+import lombok.Data;
+
+@Data
+public class IDriverAppConfigHwPrinter
+{
+	@a_2 public String printerName;
+	@a_2 public PrinterType printerType;
+	@a_2 public int terminalId = 0;
+	@a_2 public int sourceId = 0;
+	@a_2 public int maxCharsToPrint = 896; // default 2 screen(16 line by 28 chars)
+	@a_2 public long printTimeout = 30000;
+
+	// getters
+	public int getMaxCharsToPrint()
+	{
+		if(this.maxCharsToPrint > 10)
+		{
+			return maxCharsToPrint;
+		}
+		return 32 * 28; // ie 2 screen(16 line by 28 chars)
+	}
+
+	/**
+	 * True only when a name is present and the type is set to something other than UNDEFINED.
+	 */
+	public boolean havePrinterConfigured()
+	{
+		if(TextUtils.isEmpty(printerName) || printerType == null || PrinterType.UNDEFINED.equals(printerType))
+		{
+			return false;
+		}
+		return true;
+	}
+}

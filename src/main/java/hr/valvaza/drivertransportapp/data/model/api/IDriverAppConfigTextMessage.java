@@ -1,0 +1,16 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import b.e.c.y.a_2;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@SuppressWarnings("WeakerAccess")
+@NoArgsConstructor
+@Data
+public class IDriverAppConfigTextMessage {
+    @a_2
+    public List<IDriverAppConfigTextMessageType> types;
+}

@@ -1,0 +1,26 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import android.annotation.SuppressLint;
+
+import b.e.c.y.ApiField;
+
+import java.util.ArrayList;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * equals and hashCode ignore BaseRes fields, while toString includes them.
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ToString(callSuper = true)
+@SuppressLint("ParcelCreator")
+public class IGeoRoutingResponse extends BaseRes {
+
+    @ApiField
+    private String code;
+    @ApiField
+    private ArrayList<IGeoRoutingResponseItem> items;
+}

@@ -1,0 +1,41 @@
+package hr.valvaza.drivertransportapp.data.model.api;
+
+import android.text.TextUtils;
+
+import b.e.c.y.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class IShiftVariousDataRecordItem {
+  @a_2
+  private String value;
+  @a_2
+  private String description;
+  @a_2
+  private boolean mandatoryInput;
+  @a_2
+  private ShiftVariousDataValueInputType inputType;
+  @a_2
+  private String datetimeFormat;
+  @a_2
+  private List<String> dropDownInputTypes;
+
+  public String getDatetimeFormat() {
+    // An empty or null format falls back to day.month.year hours:minutes, so callers always get a
+    // usable pattern.
+    return TextUtils.isEmpty(datetimeFormat) ? "dd.MM.yyyy HH:mm" : datetimeFormat;
+  }
+
+  public List<String> getDropDownInputTypes() {
+    // Created lazily and stored, so callers never see null and additions through the returned list
+    // stick to the item.
+    if (dropDownInputTypes == null) {
+      dropDownInputTypes = new ArrayList<>();
+    }
+    return dropDownInputTypes;
+  }
+}

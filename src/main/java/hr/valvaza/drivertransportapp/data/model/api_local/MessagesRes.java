@@ -1,0 +1,20 @@
+package hr.valvaza.drivertransportapp.data.model.api_local;
+
+import b.e.c.y.a_2;
+
+import hr.valvaza.drivertransportapp.data.model.api.IMessagesResponse;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * Wraps the messages API response; the field is annotated with a_2 as it stands.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class MessagesRes extends BaseRes{
+    @a_2
+    private IMessagesResponse response;
+}

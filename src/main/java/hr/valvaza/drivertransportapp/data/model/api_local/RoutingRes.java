@@ -1,0 +1,20 @@
+package hr.valvaza.drivertransportapp.data.model.api_local;
+
+import b.e.c.y.a_2;
+
+import hr.valvaza.drivertransportapp.data.model.api.IGeoRoutingResponse;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * Wraps the routing API response under the a_2 annotation; status comes from BaseRes.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class RoutingRes extends BaseRes{
+    @a_2
+    IGeoRoutingResponse response;
+}

@@ -1,0 +1,31 @@
+package hr.valvaza.drivertransportapp.data.model.shared;
+
+import b.e.c.y.a_2;
+
+import lombok.Data;
+import lombok.NonNull;
+
+/**
+ * Geofence reference attached to a trip; not Parcelable, unlike the other shared trip models.
+ */
+@Data
+public class TripGeofence {
+    @a_2
+    public String tripGeofenceUid;
+    @a_2
+    public String tripGeofenceName;
+
+    // Constructor used during creation from protobuf data
+    public TripGeofence(@NonNull hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripGeofence tripGeofence) {
+        this.tripGeofenceUid = tripGeofence.getGeofenceUid();
+        this.tripGeofenceName = tripGeofence.getDisplayName();
+    }
+
+    /**
+     * Allows building a geofence without a protocol message; no argument is null-checked here.
+     */
+    public TripGeofence(String tripGeofenceUid, String tripGeofenceName) {
+        this.tripGeofenceUid = tripGeofenceUid;
+        this.tripGeofenceName = tripGeofenceName;
+    }
+}

@@ -1,0 +1,179 @@
+package hr.valvaza.drivertransportapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.p.d_2;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripRegularRecyclerViewAdapter;
+import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Tracks pending work as a bit mask. 0x2 means obj changed and 0x4 means full invalidation. Either
+ * bit makes executeBindings refresh every view.
+ */
+public class FragmentTripsRegularItemBindingImpl extends FragmentTripsRegularItemBinding {
+
+    private static final ViewDataBinding.j_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only bckg is found by id, into slot 7. The remaining views come from the mapping itself.
+        sViewsWithIds.put(R.id.bckg, 7);
+    }
+    private final CardView rootView;
+
+    public FragmentTripsRegularItemBindingImpl(f_2 bindingComponent, View root) {
+        // Eight slots are mapped. Slot 0 is the root CardView, slots 1 to 6 are bound views, and
+        // slot 7 is bckg.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentTripsRegularItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[7]
+            , (TypefacedTextView) bindings[5]
+            , (TypefacedTextView) bindings[6]
+            , (LinearLayout) bindings[4]
+            , (TypefacedTextView) bindings[2]
+            , (TypefacedTextView) bindings[3]
+            , (View) bindings[1]
+            );
+        // Tags are reset once mapping has located the views.
+        this.destAddr.setTag(null);
+        this.destAddrPart2.setTag(null);
+        this.intermediateContainer.setTag(null);
+        this.rootView = (CardView) bindings[0];
+        this.rootView.setTag(null);
+        this.srcAddr.setTag(null);
+        this.srcAddrPart2.setTag(null);
+        this.tripColor.setTag(null);
+        setRootTag(root);
+        // Schedules a first pass so the views are filled even if no variable is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns instead of OR-ing, since 0x4 already rebinds everything.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Reads the flags under the lock the setters write with.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Id 2 is format and id 4 is obj. Other ids return false.
+        if (2 == variableId) {
+            setFormat((SimpleDateFormat) variable);
+        }
+        else if (4 == variableId) {
+            setObj((EntityTripFullData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFormat(SimpleDateFormat Format) {
+        // Sets no dirty bit and requests no rebind. mFormat is never read by executeBindings.
+        this.mFormat = Format;
+    }
+    @Override
+    public void setObj(EntityTripFullData Obj) {
+        this.mObj = Obj;
+        synchronized(this) {
+            // The bit is set before requestRebind so the pending pass sees it.
+            mDirtyFlags |= 0x2L;
+        }
+        // property id of obj
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock. A setObj during binding then queues another
+        // pass rather than being dropped.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final EntityTripFullData obj = mObj;
+
+        int androidxDatabindingViewDataBindingSafeUnboxObjTripTripColor = 0;
+        String objTripPickupAddressDisplayPart1 = null;
+        java.lang.String objTripDropOffAddressDisplayPart2 = null;
+        String objTripDropOffAddressDisplayPart1 = null;
+        EntityTrip objTrip = null;
+        String objTripPickupAddressDisplayPart2 = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // A null obj leaves every string null and the colour 0. These defaults are still
+                // written to the views.
+                if (obj != null) {
+                    objTripPickupAddressDisplayPart1 = obj.getPickupAddressDisplayPart1();
+                    objTripDropOffAddressDisplayPart2 = obj.getDropOffAddressDisplayPart2();
+                    objTripDropOffAddressDisplayPart1 = obj.getDropOffAddressDisplayPart1();
+                    objTrip = obj.getTrip();
+                    objTripPickupAddressDisplayPart2 = obj.getPickupAddressDisplayPart2();
+                }
+
+
+                // A null trip likewise leaves the colour at 0.
+                if (objTrip != null) {
+                    androidxDatabindingViewDataBindingSafeUnboxObjTripTripColor = objTrip.getTripColor();
+                }
+        }
+        // Same mask as above, so views receive only values read in this pass.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            d_2.c(this.destAddr, objTripDropOffAddressDisplayPart1);
+            d_2.c(this.destAddrPart2, objTripDropOffAddressDisplayPart2);
+            TripRegularRecyclerViewAdapter.setRegularTripIntermediate(this.intermediateContainer, obj);
+            d_2.c(this.srcAddr, objTripPickupAddressDisplayPart1);
+            d_2.c(this.srcAddrPart2, objTripPickupAddressDisplayPart2);
+            TripRegularRecyclerViewAdapter.setRegularTripColor(this.tripColor, androidxDatabindingViewDataBindingSafeUnboxObjTripTripColor);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): obj
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,23 @@
+package hr.valvaza.drivertransportapp.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the empty activity's subcomponent factory into the injector map; the private constructor
+ * prevents instances.
+ */
+public abstract class ActivityModule_ContributeEmptyActivity {
+  private ActivityModule_ContributeEmptyActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EmptyActivitySubcomponent.Factory builder);
+
+  public interface EmptyActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

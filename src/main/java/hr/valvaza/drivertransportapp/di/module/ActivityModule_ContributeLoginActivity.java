@@ -1,0 +1,23 @@
+package hr.valvaza.drivertransportapp.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the login screen's subcomponent factory into the injector map; the class only carries the
+ * binding.
+ */
+public abstract class ActivityModule_ContributeLoginActivity {
+  private ActivityModule_ContributeLoginActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
+
+  public interface LoginActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package hr.valvaza.drivertransportapp.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the shared progress dialog's subcomponent factory into the injector map; the class only
+ * carries the binding.
+ */
+public abstract class ActivityModule_ContributeProgressDialog {
+  private ActivityModule_ContributeProgressDialog() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProgressDialogSubcomponent.Factory builder);
+
+  public interface ProgressDialogSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package hr.valvaza.drivertransportapp.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the settings screen's subcomponent factory into the injector map; the private constructor
+ * prevents instances.
+ */
+public abstract class ActivityModule_ContributeSettingsActivity {
+  private ActivityModule_ContributeSettingsActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsActivitySubcomponent.Factory builder);
+
+  public interface SettingsActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

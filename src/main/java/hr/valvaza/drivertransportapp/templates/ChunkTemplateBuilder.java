@@ -1,0 +1,181 @@
+package hr.valvaza.drivertransportapp.templates;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import b.h.a.d0;
+
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.model.WebPrintReport;
+import hr.valvaza.loggingmodule.Logf;
+
+/**
+ * Builds the filled text of trip, invoice and report templates by loading a template, registering
+ * the filters and binding the entity objects under fixed variable names.
+ */
+public class ChunkTemplateBuilder {
+
+    private static ChunkTemplateBuilder instance = new ChunkTemplateBuilder();
+
+    /**
+     * These five fields hold the variable names that templates use to reach the bound objects;
+     * renaming one breaks every template that refers to it.
+     */
+    private final String androidContext;
+    private final String configData;
+    private final String statusData;
+    private final String tripData;
+    private final String currentTime;
+
+    public ChunkTemplateBuilder() {
+        this.androidContext = "androidContext";
+        this.configData = "configData";
+        this.statusData = "statusData";
+        this.tripData = "tripData";
+        this.currentTime = "currentTime";
+    }
+
+
+    /**
+     * @return singleton instance of ChunkTemplateBuilder class
+     */
+    public static ChunkTemplateBuilder getInstance() {
+        // The static field is already initialised at class load, so this null branch is reached
+        // only if the field is later cleared.
+        if (instance == null) {
+            synchronized (ChunkTemplateBuilder.class) {
+                if (instance == null)
+                    instance = new ChunkTemplateBuilder();
+            }
+        }
+        return instance;
+    }
+
+    private final String tag = ChunkTemplateBuilder.class.getSimpleName();
+
+    /**
+     * Each call builds a new engine with assets as the template source (null theme file), so
+     * filters and locale never leak between renders.
+     */
+    private d0 getTheme(Context ctx, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, String currentLng) {
+        d0 cr = null;
+        ThemeTemplateProvider templateProvider = new ThemeTemplateProvider(ctx, null);
+        Logf.v(tag, " getTheme templateProvider:" + templateProvider + " lngLocal:" + currentLng, 1, ctx);
+        cr = new d0(templateProvider);
+
+        if (!TextUtils.isEmpty(currentLng)) {
+            // Only the first two letters are passed as the locale, so "hr_HR" becomes "hr".
+            if (currentLng.length() > 2)
+                currentLng = currentLng.substring(0, 2);
+
+            Logf.v(tag, "setLocale:" + currentLng, 1, ctx);
+            cr.p(currentLng);
+        }
+
+        // Filters are registered on every new engine; a template using a filter name not listed
+        // here will not resolve it.
+        cr.o(new ObjectValueFilter());
+        cr.o(new AppUtilFilter(ctx, entityAppConfig, shiftConfig));
+        cr.o(new CalcFilter());
+        cr.o(new DateFilter());
+        cr.o(new DecimalFormatFilter());
+        cr.o(new SizeFilter());
+        cr.o(new CompareFilter());
+
+        return cr;
+    }
+
+    /**
+     * The template name is built as "TYPE#TYPE", for example "INVOICE_TEMPLATE#INVOICE_TEMPLATE",
+     * with the "chtml" extension.
+     */
+    public String generateTripTemplate(Context ctx, String theme, TemplateType templateType, String currentLng, long currentTime, boolean printCopy, EntityTripFullData tripFullData, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
+
+        // load template
+        b.h.a.c_2 rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l(templateType + "#" + templateType, "chtml");
+
+        Logf.v(tag, "set local set:" + rtContext.r() + " tripFullData:" + tripFullData, 1, ctx);
+
+        rtContext.S(androidContext, ctx);
+        rtContext.S(configData, entityAppConfig);
+        rtContext.S(statusData, appStatus);
+        // Unlike the other generators, the caller supplies the time here, so a reprint can show a
+        // fixed timestamp.
+        rtContext.R(this.currentTime, currentTime);
+        rtContext.S(tripData, tripFullData);
+
+
+        // Rendering happens in toString, after all variables are bound; binding after this point
+        // has no effect on the returned text.
+        String filledData = rtContext.toString();
+
+        Log.d(tag, "buildTemplate:\n" + filledData);
+        return filledData;
+
+    }
+
+    public String generateTripTemplateFromString(Context ctx, String theme, String currentLng, boolean printCopy, EntityTripFullData tripFullData, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
+
+        // load template
+        b.h.a.c_2 rtContext;
+        Logf.v(tag, "template used:" + theme, 1, ctx);
+        // A blank context is created first and filled from the given theme string; when printCopy
+        // is set it is replaced by the asset invoice template and the theme string is ignored.
+        rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).f();
+
+        if (printCopy) {
+            rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l("INVOICE_TEMPLATE#INVOICE_TEMPLATE", "chtml");
+        } else
+            rtContext.h(theme);
+
+        Logf.v(tag, "local set:" + rtContext.r(), 1, ctx);
+
+        rtContext.S(androidContext, ctx);
+        rtContext.S(configData, entityAppConfig);
+        rtContext.S(statusData, appStatus);
+        rtContext.R(currentTime, System.currentTimeMillis());
+        rtContext.S(tripData, tripFullData);
+
+
+        String filledData = rtContext.toString();
+
+        Log.d(tag, "buildTemplate:\n" + filledData);
+        return filledData;
+
+    }
+
+
+    public String generateWebReport(Context ctx, WebPrintReport reportData, String theme, String currentLng, boolean printTotals,
+                                    EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
+
+        b.h.a.c_2 rtContext;
+        Logf.v(tag, "template used:" + theme, 1, ctx);
+        rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).f();
+
+        // With printTotals the theme string is ignored and the asset "TOTALS" template is rendered
+        // instead.
+        if (printTotals) {
+            rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l("TOTALS#TOTALS", "chtml");
+        } else
+            rtContext.h(theme);
+
+        Logf.v(tag, "local set:" + rtContext.r(), 1, ctx);
+
+        rtContext.S(androidContext, ctx);
+        rtContext.S(configData, entityAppConfig);
+        rtContext.S(statusData, appStatus);
+        rtContext.R(currentTime, System.currentTimeMillis());
+        // Report templates read their payload under "data", not "tripData".
+        rtContext.S("data", reportData);
+
+
+        String filledData = rtContext.toString();
+
+        Log.d(tag, "buildTemplate:\n" + filledData);
+        return filledData;
+    }
+}

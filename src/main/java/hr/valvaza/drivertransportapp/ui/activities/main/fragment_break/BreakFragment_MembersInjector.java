@@ -1,0 +1,33 @@
+package hr.valvaza.drivertransportapp.ui.activities.main.fragment_break;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.a_2;
+
+/**
+ * Assigns the package-private injected field of the fragment directly, so that field must not
+ * become private.
+ */
+public final class BreakFragment_MembersInjector implements a_2<BreakFragment> {
+  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BreakFragment_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2<BreakFragment> create(
+      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BreakFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BreakFragment instance) {
+    // Must run before getViewModel, which reads the factory.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(BreakFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,32 @@
+package hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.a_2;
+
+/**
+ * Sets the fragment's view model factory field, which getViewModel needs before first use.
+ */
+public final class MessagesBroadcast_MembersInjector implements a_2<MessagesBroadcast> {
+  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MessagesBroadcast_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2<MessagesBroadcast> create(
+      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MessagesBroadcast_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MessagesBroadcast instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(MessagesBroadcast instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Writes the package-private field directly, which is why that field is not private.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,34 @@
+package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.a_2;
+
+/**
+ * Sets the dialog's injected view model factory; this must run before getViewModel is first
+ * called.
+ */
+public final class DialogEventTariffProcess_MembersInjector implements a_2<DialogEventTariffProcess> {
+  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public DialogEventTariffProcess_MembersInjector(
+      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2<DialogEventTariffProcess> create(
+      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new DialogEventTariffProcess_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DialogEventTariffProcess instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(DialogEventTariffProcess instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Writes the package-private field directly, which is why that field is not private.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,44 @@
+package hr.valvaza.drivertransportapp.ui.activities.max_price_calculate;
+
+import c.b.d_2;
+
+import f.a.a_2;
+
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
+
+/**
+ * Builds MaxPriceDisplayActivityViewModel from provided dependencies. Each get() call asks both
+ * providers again and creates a new view model instance.
+ */
+public final class MaxPriceDisplayActivityViewModel_Factory implements d_2<MaxPriceDisplayActivityViewModel> {
+	private final a_2<DataManager> dataManagerProvider;
+
+	private final a_2<SchedulerProvider> schedulerProvider;
+
+	public MaxPriceDisplayActivityViewModel_Factory(a_2<DataManager> dataManagerProvider, 
+			a_2<SchedulerProvider> schedulerProvider) {
+		this.dataManagerProvider = dataManagerProvider;
+		
+		this.schedulerProvider = schedulerProvider;
+	}
+
+	@Override
+	public MaxPriceDisplayActivityViewModel get() {
+		return newInstance(dataManagerProvider.get(), schedulerProvider.get());
+	}
+
+	public static MaxPriceDisplayActivityViewModel_Factory create(a_2<DataManager> dataManagerProvider, 
+			a_2<SchedulerProvider> schedulerProvider) {
+		return new MaxPriceDisplayActivityViewModel_Factory(dataManagerProvider, schedulerProvider);
+	}
+
+	/**
+	 * Creates a view model straight from ready dependencies, with no providers involved.
+	 */
+	public static MaxPriceDisplayActivityViewModel newInstance(
+			DataManager dataManager,
+			SchedulerProvider schedulerProvider) {
+		return new MaxPriceDisplayActivityViewModel(dataManager, schedulerProvider);
+	}
+}

@@ -1,0 +1,229 @@
+package hr.valvaza.drivertransportapp.ui.live_data;
+
+import a.e.d_2;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+
+/*
+    live data with ability to handle multiple clicks on view
+ */
+
+public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
+
+    private boolean observingForever;
+    /**
+     * Wrappers per lifecycle owner, so each value can be staged on every wrapper before LiveData
+     * dispatches it.
+     */
+    private final ConcurrentHashMap<LifecycleOwner, ConcurrentHashMap<Observer<? super T>, ObserverWrapper>> observers = new ConcurrentHashMap<>();
+    /**
+     * Wrappers for observeForever callers, which have no owner to key by.
+     */
+    private final ConcurrentHashMap<Observer<? super T>, ObserverWrapper> ownerObservers = new ConcurrentHashMap<>();
+    /**
+     * Keyed by view id and holding the time of the last accepted click on that view.
+     */
+    private final d_2<Long> clicksHistory = new d_2<>(); //view id, last click on that view
+
+
+    // a click on the same view within 1000 ms of the previous one is filtered out
+    private boolean canClick(long viewId) {
+        long lastClick = clicksHistory.g(viewId, -1L);
+        // Example: a click at t=5000 followed by one at t=5800 on the same view is dropped, since
+        // 5000 + 1000 > 5800.
+        if (lastClick != -1 && lastClick + 1000L > System.currentTimeMillis()) {
+            Log.w(ClickLiveData.class.getSimpleName(), "click setValue filtered! viewId: " + viewId);
+            return false;
+        }
+        // Only accepted clicks update the timestamp, so the 1000 ms window is measured from the
+        // last click that got through.
+        clicksHistory.j(viewId, System.currentTimeMillis());
+        return true;
+    }
+
+    private void setValuesToWrappers(T newVal, boolean wrapUntilUsed) {
+        // Set once and never cleared, so forever-observers keep receiving values after they are
+        // removed from LiveData.
+        if (observingForever) {
+            notifyObservers(ownerObservers, newVal, wrapUntilUsed);
+        }
+        for (LifecycleOwner l : observers.keySet()) {
+            ConcurrentHashMap<Observer<? super T>, ObserverWrapper> wrapperMap = observers.get(l);
+            if (wrapperMap != null) {
+
+                notifyObservers(wrapperMap, newVal, wrapUntilUsed);
+
+            }
+        }
+
+    }
+
+
+    //workaround to multiple clicks on the view
+    private void notifyObservers(ConcurrentHashMap<Observer<? super T>, ObserverWrapper> wrapperMap, T newVal, boolean wrapUntilUsed) {
+        for (Observer<? super T> observer : wrapperMap.keySet()) {
+            ObserverWrapper wrappedObserver = wrapperMap.get(observer);
+            if (wrappedObserver != null) {
+                if (wrapUntilUsed) {
+                    wrappedObserver.offerValueUntilUsed(newVal);
+                } else {
+                    wrappedObserver.offerValue(newVal);
+                }
+                Log.v(ClickLiveData.class.getSimpleName(), "setValuesToWrappers > setValueUntilUsed: " + wrapUntilUsed);
+            }
+        }
+    }
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        Log.v(ClickLiveData.class.getSimpleName(), "observe owner");
+        // Only the first observer of an owner is registered; later calls for an owner already in
+        // the map do nothing.
+        ConcurrentHashMap<Observer<? super T>, ObserverWrapper> wrapperMap = observers.get(owner);
+        if (wrapperMap == null) {
+            ConcurrentHashMap wrappedObservers = new ConcurrentHashMap<Observer<? super T>, ObserverWrapper>();
+            ObserverWrapper wrapperObserver = (ObserverWrapper) wrappedObservers.get(observer);
+            if (wrapperObserver == null) {
+                wrapperObserver = new ObserverWrapper(observer);
+                Log.v(ClickLiveData.class.getSimpleName(), "add new observer wrapper");
+                wrappedObservers.put(observer, wrapperObserver);
+                observers.put(owner, wrappedObservers);
+                super.observe(owner, wrapperObserver);
+
+            } else {
+                Log.v(ClickLiveData.class.getSimpleName(), "have this observer already");
+            }
+        }
+    }
+
+    @MainThread
+    @Override
+    public void observeForever(@NonNull Observer<? super T> observer) {
+        Log.v(ClickLiveData.class.getSimpleName(), "observingForever");
+        // Must be set before staging values, otherwise setValuesToWrappers skips ownerObservers.
+        observingForever = true;
+        ObserverWrapper wrapperObserver = (ObserverWrapper) ownerObservers.get(observer);
+        if (wrapperObserver == null) {
+            wrapperObserver = new ObserverWrapper(observer);
+            Log.v(ClickLiveData.class.getSimpleName(), "add new observer wrapper");
+            ownerObservers.put(observer, wrapperObserver);
+            super.observeForever(wrapperObserver);
+        } else {
+            Log.v(ClickLiveData.class.getSimpleName(), "have this observer already");
+        }
+    }
+
+    @SuppressLint("VisibleForTests")
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Log.v(ClickLiveData.class.getSimpleName(), "removeObserver");
+        for (LifecycleOwner l : observers.keySet()) {
+            ConcurrentHashMap<Observer<? super T>, ObserverWrapper> wrapperMap = observers.get(l);
+            if (wrapperMap == null) {
+                continue;
+            }
+
+            Iterator iterator = wrapperMap.keySet().iterator();
+
+            while (iterator.hasNext()) {
+                Observer<? super T> obs = (Observer) iterator.next();
+                ObserverWrapper observerWrapped = (ObserverWrapper) wrapperMap.get(obs);
+
+                if (observerWrapped != null && observerWrapped.equals(observer)) {
+                    wrapperMap.remove(obs);
+
+                    if (wrapperMap.isEmpty()) {
+                        observers.remove(l);
+                        Log.v(ClickLiveData.class.getSimpleName(), "removeOwner");
+                        super.removeObserver(observer);
+                        return;
+                    }
+
+                    Log.v(ClickLiveData.class.getSimpleName(), "removed ONLY observer!");
+                    super.removeObserver(observer);
+                    return;
+
+                }
+            }
+
+        }
+        super.removeObserver(observer);
+    }
+
+    @Override
+    public void removeObservers(@NonNull LifecycleOwner owner) {
+        super.removeObservers(owner);
+        observers.remove(owner);
+    }
+
+    /*
+        currently passes the value to the wrappers the same way as setValue
+     */
+    @MainThread
+    @SuppressLint("VisibleForTests")
+    public void setValueUntilUsed(@Nullable T value) {
+        // Wrappers are staged first so their pending value is ready when super.setValue dispatches
+        // to onChanged.
+        setValuesToWrappers(value, true);
+        super.setValue(value);
+    }
+
+    @SuppressLint("VisibleForTests")
+    @MainThread
+    @Override
+    public void setValue(@Nullable T value) {
+        setValuesToWrappers(value, false);
+        super.setValue(value);
+    }
+
+    private class ObserverWrapper implements Observer<T> {
+        private final Observer<? super T> observer;
+        /**
+         * Null means nothing to deliver; onChanged passes a value on only once per staging.
+         */
+        private T pendingValue;
+
+
+        ObserverWrapper(Observer<? super T> observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void onChanged(@Nullable T t) {
+            // Values that LiveData redelivers, for example on resubscription, are ignored here
+            // because pendingValue was cleared after the first delivery.
+            if (this.pendingValue != null) {
+                Log.v(ClickLiveData.class.getSimpleName(), "onChanged :" + t + " setVal: " + this.pendingValue);
+                this.observer.onChanged(this.pendingValue);
+                pendingValue = null;
+            }
+        }
+
+        void offerValue(T val) {
+            // A null val throws here, so setValue must not be given null while any wrapper is
+            // registered.
+            if (canClick(val.getViewId())) {
+                Log.v(ClickLiveData.class.getSimpleName(), "setValue: " + val);
+                this.pendingValue = val;
+            } else {
+                this.pendingValue = null;
+            }
+        }
+
+        void offerValueUntilUsed(T val) {
+            offerValue(val);
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
+
+import b.e.e.w;
+import b.e.e.x;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm;
+
+/**
+ * Read access shared by the message and its builder, so code can inspect either one through this
+ * interface without building first.
+ */
+public interface AliveOrBuilder extends
+        x {
+
+    /**
+     * <code>.definitions.GpsLocationExtended gps_location = 1;</code>
+     */
+    boolean hasGpsLocation();
+    /**
+     * <code>.definitions.GpsLocationExtended gps_location = 1;</code>
+     */
+    GpsLocationExtended getGpsLocation();
+
+    /**
+     * <pre>
+     * Trenutni alarm ako ga ima
+     * </pre>
+     *
+     * <code>.message.definitions.AliveAlarm alarm = 2;</code>
+     */
+    boolean hasAlarm();
+    /**
+     * <pre>
+     * Trenutni alarm ako ga ima
+     * </pre>
+     *
+     * <code>.message.definitions.AliveAlarm alarm = 2;</code>
+     */
+    AliveAlarm getAlarm();
+
+    /**
+     * <code>int64 avarage_interval_between_received_alives = 3;</code>
+     */
+    long getAvarageIntervalBetweenReceivedAlives();
+
+    @Override
+    w getDefaultInstanceForType();
+
+    @Override
+    boolean isInitialized();
+}

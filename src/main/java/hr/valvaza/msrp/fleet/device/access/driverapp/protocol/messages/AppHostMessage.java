@@ -1,0 +1,385 @@
+package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
+
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with two optional nested fields, header (field 1) and payload (field 2). A null field
+ * means "not set". The getters then return the nested type's default instance instead of null, so
+ * callers must use hasHeader/hasPayload to tell an unset field from an empty one.
+ */
+public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Builder> implements AppHostMessageOrBuilder {
+    public static final int HEADER_FIELD_NUMBER = 1;
+    public static final int PAYLOAD_FIELD_NUMBER = 2;
+    /**
+     * Shared immutable instance, frozen in the static block. Builders, parsers and
+     * getDefaultInstance all start from it, so it must never be mutated.
+     */
+    private static final AppHostMessage DEFAULT_INSTANCE = new AppHostMessage();
+    /**
+     * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
+     * other threads.
+     */
+    private static volatile z<AppHostMessage> PARSER;
+    private AppHostHeader header_;
+    private AppHostMessagePayload payload_;
+
+    private AppHostMessage() {
+    }
+
+    private void clearHeader() {
+        this.header_ = null;
+    }
+
+    private void clearPayload() {
+        this.payload_ = null;
+    }
+
+    public static AppHostMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Merges into the current header rather than replacing it.
+     */
+    private void mergeHeader(AppHostHeader appHostHeader) {
+        AppHostHeader appHostHeader2 = this.header_;
+        // When nothing is set yet, or the field holds the shared default, the incoming header is
+        // taken as-is. A field-wise merge would add nothing, and the default must not be used as a
+        // merge target.
+        if (appHostHeader2 == null || appHostHeader2 == AppHostHeader.getDefaultInstance()) {
+            this.header_ = appHostHeader;
+        } else {
+            // Fields set in the incoming header win, and the merged copy replaces the current one.
+            this.header_ = AppHostHeader.newBuilder(this.header_).mergeFrom(appHostHeader).buildPartial_2();
+        }
+    }
+
+    private void mergePayload(AppHostMessagePayload appHostMessagePayload) {
+        AppHostMessagePayload appHostMessagePayload2 = this.payload_;
+        if (appHostMessagePayload2 == null || appHostMessagePayload2 == AppHostMessagePayload.getDefaultInstance()) {
+            this.payload_ = appHostMessagePayload;
+        } else {
+            this.payload_ = AppHostMessagePayload.newBuilder(this.payload_).mergeFrom(appHostMessagePayload).buildPartial_2();
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AppHostMessage parseDelimitedFrom(InputStream inputStream) throws r {
+        return (AppHostMessage) o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static AppHostMessage parseFrom(f_2 byteString) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static z<AppHostMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * Null is rejected here; use clearHeader to unset the field.
+     */
+    private void setHeader(AppHostHeader appHostHeader) {
+        if (appHostHeader != null) {
+            this.header_ = appHostHeader;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    /**
+     * Null is rejected here; use clearPayload to unset the field.
+     */
+    private void setPayload(AppHostMessagePayload appHostMessagePayload) {
+        if (appHostMessagePayload != null) {
+            this.payload_ = appHostMessagePayload;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override
+    protected final Object dynamicMethod(o.j_2 methodToInvoke, Object obj, Object obj2) {
+        boolean done = false;
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AppHostMessage();
+            case NEW_BUILDER:
+                return new Builder();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case VISIT:
+                o.k_2 visitor = (o.k_2) obj;
+                AppHostMessage appHostMessage = (AppHostMessage) obj2;
+                this.header_ = visitor.b(this.header_, appHostMessage.header_);
+                this.payload_ = visitor.b(this.payload_, appHostMessage.payload_);
+                o.i_2 mergeFromVisitor = o.i_2.a;
+                return this;
+            case MERGE_FROM_STREAM:
+                g_2 codedInputStream = (g_2) obj;
+                l_2 extensionRegistryLite = (l_2) obj2;
+                while (!done) {
+                    try {
+                        try {
+                            // A tag of 0 means end of input. Tags pack field number and wire type:
+                            // 10 is (1 << 3) | 2, field 1 length-delimited; 18 is (2 << 3) | 2,
+                            // field 2.
+                            int readTag = codedInputStream.E();
+                            if (readTag != 0) {
+                                if (readTag == 10) {
+                                    // If the header already appeared earlier in the same stream,
+                                    // the new occurrence is merged into it rather than overwriting
+                                    // it. Two partial headers therefore combine into one.
+                                    AppHostHeader.Builder builder = this.header_ != null ? (AppHostHeader.Builder) this.header_.toBuilder() : null;
+                                    this.header_ = (AppHostHeader) codedInputStream.t(AppHostHeader.parser(), extensionRegistryLite);
+                                    if (builder != null) {
+                                        builder.mergeFrom(this.header_);
+                                        this.header_ = (AppHostHeader) builder.buildPartial_2();
+                                    }
+                                    continue;
+                                } else if (readTag == 18) {
+                                    AppHostMessagePayload.Builder builder2 = this.payload_ != null ? (AppHostMessagePayload.Builder) this.payload_.toBuilder() : null;
+                                    this.payload_ = (AppHostMessagePayload) codedInputStream.t(AppHostMessagePayload.parser(), extensionRegistryLite);
+                                    if (builder2 != null) {
+                                        builder2.mergeFrom(this.payload_);
+                                        this.payload_ = (AppHostMessagePayload) builder2.buildPartial_2();
+                                    }
+                                    continue;
+                                } else if (codedInputStream.H(readTag)) {
+                                    continue;
+                                }
+                            }
+                            done = true;
+                        } catch (r e) {
+                            e.h(this);
+                            throw new RuntimeException(e);
+                        }
+                    } catch (IOException e2) {
+                        // Plain I/O errors are wrapped the same way, keeping only their message
+                        // text.
+                        r invalidProtocolBufferException = new r(e2.getMessage());
+                        invalidProtocolBufferException.h(this);
+                        throw new RuntimeException(invalidProtocolBufferException);
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // Lazy, thread-safe creation: the second null check under the lock stops two
+                // threads from each creating a parser.
+                if (PARSER == null) {
+                    synchronized (AppHostMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public AppHostHeader getHeader() {
+        AppHostHeader appHostHeader = this.header_;
+        return appHostHeader == null ? AppHostHeader.getDefaultInstance() : appHostHeader;
+    }
+
+    @Override
+    public AppHostMessagePayload getPayload() {
+        AppHostMessagePayload appHostMessagePayload = this.payload_;
+        return appHostMessagePayload == null ? AppHostMessagePayload.getDefaultInstance() : appHostMessagePayload;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means the size has not been computed yet. The cached value stays valid only because
+        // mutation goes through the Builder's copyOnWrite.
+        int i = this.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        // Counts a field only when it is non-null, the same test writeTo uses, so the size always
+        // matches the bytes written.
+        if (this.header_ != null) {
+            i2 = 0 + h_2.t(1, getHeader());
+        }
+        if (this.payload_ != null) {
+            i2 += h_2.t(2, getPayload());
+        }
+        this.memoizedSerializedSize = i2;
+        return i2;
+    }
+
+    @Override
+    public boolean hasHeader() {
+        return this.header_ != null;
+    }
+
+    @Override
+    public boolean hasPayload() {
+        return this.payload_ != null;
+    }
+
+    @Override
+    public void writeTo(h_2 codedOutputStream) throws IOException {
+        // Fields are written in ascending field-number order, header then payload, and unset
+        // fields are omitted entirely.
+        if (this.header_ != null) {
+            codedOutputStream.U(1, getHeader());
+        }
+        if (this.payload_ != null) {
+            codedOutputStream.U(2, getPayload());
+        }
+    }
+
+    /**
+     * Mutable front for AppHostMessage. Every mutator calls copyOnWrite before touching the
+     * instance, so a message already built from this builder is not changed afterwards.
+     */
+    public static final class Builder extends o.b_2<AppHostMessage, Builder> implements AppHostMessageOrBuilder {
+        private Builder() {
+            super(AppHostMessage.DEFAULT_INSTANCE);
+        }
+
+        public Builder clearHeader() {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).clearHeader();
+            return this;
+        }
+
+        public Builder clearPayload() {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).clearPayload();
+            return this;
+        }
+
+        @Override
+        public AppHostHeader getHeader() {
+            return ((AppHostMessage) this.instance).getHeader();
+        }
+
+        @Override
+        public AppHostMessagePayload getPayload() {
+            return ((AppHostMessage) this.instance).getPayload();
+        }
+
+        @Override
+        public boolean hasHeader() {
+            return ((AppHostMessage) this.instance).hasHeader();
+        }
+
+        @Override
+        public boolean hasPayload() {
+            return ((AppHostMessage) this.instance).hasPayload();
+        }
+
+        public Builder mergeHeader(AppHostHeader appHostHeader) {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).mergeHeader(appHostHeader);
+            return this;
+        }
+
+        public Builder mergePayload(AppHostMessagePayload appHostMessagePayload) {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).mergePayload(appHostMessagePayload);
+            return this;
+        }
+
+        public Builder setHeader(AppHostHeader.Builder builder) {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).setHeader(builder);
+            return this;
+        }
+
+        public Builder setPayload(AppHostMessagePayload.Builder builder) {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).setPayload(builder);
+            return this;
+        }
+
+        public Builder setHeader(AppHostHeader appHostHeader) {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).setHeader(appHostHeader);
+            return this;
+        }
+
+        public Builder setPayload(AppHostMessagePayload appHostMessagePayload) {
+            copyOnWrite();
+            ((AppHostMessage) this.instance).setPayload(appHostMessagePayload);
+            return this;
+        }
+    }
+
+    /**
+     * The nested builder is built at call time. Later changes to that builder do not reach this
+     * message.
+     */
+    private void setHeader(AppHostHeader.Builder builder) {
+        this.header_ = (AppHostHeader) builder.build();
+    }
+
+    private void setPayload(AppHostMessagePayload.Builder builder) {
+        this.payload_ = (AppHostMessagePayload) builder.build();
+    }
+
+    public static Builder newBuilder(AppHostMessage appHostMessage) {
+        // Starts from the empty default and merges the given message, so the result holds a copy
+        // of its set fields.
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(appHostMessage);
+    }
+
+    public static AppHostMessage parseDelimitedFrom(InputStream inputStream, l_2 extensionRegistryLite) throws r {
+        return (AppHostMessage) o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static AppHostMessage parseFrom(f_2 byteString, l_2 extensionRegistryLite) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static AppHostMessage parseFrom(byte[] bArr) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static AppHostMessage parseFrom(byte[] bArr, l_2 extensionRegistryLite) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static AppHostMessage parseFrom(InputStream inputStream) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static AppHostMessage parseFrom(InputStream inputStream, l_2 extensionRegistryLite) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static AppHostMessage parseFrom(g_2 codedInputStream) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static AppHostMessage parseFrom(g_2 codedInputStream, l_2 extensionRegistryLite) {
+        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+}

@@ -1,0 +1,401 @@
+package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Version upgrade notice with a version id, a force flag and a notification text. Field numbers
+ * are 1, 3 and 4; number 2 is not used.
+ */
+public final class AppVersionUpgrade
+        extends o<AppVersionUpgrade, AppVersionUpgrade.Builder> implements AppVersionUpgradeOrBuilder {
+    /**
+     * Field numbers must match those used in writeTo, getSerializedSize and the parse tags;
+     * changing one breaks data already written.
+     */
+    public static final int APP_VERSION_UID_FIELD_NUMBER = 1;
+    public static final int FORCE_UPGRADE_FIELD_NUMBER = 3;
+    public static final int NOTIFICATION_FIELD_NUMBER = 4;
+    /**
+     * Shared empty message that every parse and builder starts from; it is made immutable in the
+     * static block before use.
+     */
+    private static final AppVersionUpgrade DEFAULT_INSTANCE;
+    private static volatile z<AppVersionUpgrade> PARSER;
+    /**
+     * Strings start empty, not null, and the setters reject null, so the isEmpty checks below
+     * never see null.
+     */
+    private String appVersionUid_ = "";
+    private boolean forceUpgrade_;
+    private String notification_ = "";
+
+    static {
+        final AppVersionUpgrade appVersionUpgrade = new AppVersionUpgrade();
+        appVersionUpgrade.makeImmutable();
+        DEFAULT_INSTANCE = appVersionUpgrade;
+    }
+
+    private AppVersionUpgrade() {
+    }
+
+    /**
+     * Resets to the default instance's value, which is the empty string.
+     */
+    private void clearAppVersionUid() {
+        this.appVersionUid_ = getDefaultInstance().getAppVersionUid();
+    }
+
+    private void clearForceUpgrade() {
+        this.forceUpgrade_ = false;
+    }
+
+    private void clearNotification() {
+        this.notification_ = getDefaultInstance().getNotification();
+    }
+
+    public static AppVersionUpgrade getDefaultInstance() {
+        return AppVersionUpgrade.DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return AppVersionUpgrade.DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(final AppVersionUpgrade prototype) {
+        return ((Builder) AppVersionUpgrade.DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    }
+
+    public static AppVersionUpgrade parseDelimitedFrom(final InputStream input) throws r {
+        return o.parseDelimitedFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
+    }
+
+    public static AppVersionUpgrade parseDelimitedFrom(final InputStream input, final l_2 extensionRegistry) throws r {
+        return o.parseDelimitedFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AppVersionUpgrade parseFrom(final f_2 data) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
+    }
+
+    public static AppVersionUpgrade parseFrom(final f_2 data, final l_2 extensionRegistry) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AppVersionUpgrade parseFrom(final byte[] data) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
+    }
+
+    public static AppVersionUpgrade parseFrom(final byte[] data, final l_2 extensionRegistry) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AppVersionUpgrade parseFrom(final InputStream input) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
+    }
+
+    public static AppVersionUpgrade parseFrom(final InputStream input, final l_2 extensionRegistry) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AppVersionUpgrade parseFrom(final g_2 input) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
+    }
+
+    public static AppVersionUpgrade parseFrom(final g_2 input, final l_2 extensionRegistry) {
+        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static z<AppVersionUpgrade> parser() {
+        return AppVersionUpgrade.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * A null value throws a NullPointerException through "throw null" before the field changes.
+     */
+    private void setAppVersionUid(final String value) {
+        if (value == null) {
+            throw null;
+        }
+        this.appVersionUid_ = value;
+    }
+
+    /**
+     * Throws if the bytes are not valid UTF-8, so the string field always holds decoded text.
+     */
+    private void setAppVersionUidBytes(final f_2 value) {
+        if (value == null) {
+            throw null;
+        }
+        a_2.checkByteStringIsUtf8(value);
+        this.appVersionUid_ = value.b0();
+    }
+
+    private void setForceUpgrade(final boolean value) {
+        this.forceUpgrade_ = value;
+    }
+
+    private void setNotification(final String value) {
+        if (value == null) {
+            throw null;
+        }
+        this.notification_ = value;
+    }
+
+    private void setNotificationBytes(final f_2 value) {
+        if (value == null) {
+            throw null;
+        }
+        a_2.checkByteStringIsUtf8(value);
+        this.notification_ = value.b0();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final o.j_2 method, final Object arg0, final Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new AppVersionUpgrade();
+            }
+            // Returns a non-null object; the caller reads that as "initialized" because this
+            // message has no required fields.
+            case IS_INITIALIZED: {
+                return AppVersionUpgrade.DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case MERGE_FROM_STREAM: {
+                final g_2 input = (g_2)arg0;
+                final l_2 extensionRegistry = (l_2)arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is the field number shifted left by three, plus the wire type. For
+                        // example, 10 is field 1 with type 2 (length-delimited), 24 is field 3
+                        // with type 0 (varint), and 34 is field 4 with type 2.
+                        final int tag = input.E();
+                        switch (tag) {
+                            // Tag 0 marks the end of the input.
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                this.appVersionUid_ = input.D();
+                                break;
+                            case 24:
+                                this.forceUpgrade_ = input.k();
+                                break;
+                            case 34:
+                                this.notification_ = input.D();
+                                break;
+                            default:
+                                // stop at a field that cannot be skipped
+                                if (!input.H(tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                    catch (r ex2) {
+                        ex2.h(this);
+                        throw new RuntimeException(ex2);
+                    }
+                    catch (IOException ex) {
+                        final r wrapped = new r(ex.getMessage());
+                        wrapped.h(this);
+                        throw new RuntimeException(wrapped);
+                    }
+                }
+                return AppVersionUpgrade.DEFAULT_INSTANCE;
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return AppVersionUpgrade.DEFAULT_INSTANCE;
+            }
+            // Double-checked creation; PARSER is volatile so the second null check sees a parser
+            // built by another thread.
+            case GET_PARSER: {
+                if (AppVersionUpgrade.PARSER == null) {
+                    synchronized (AppVersionUpgrade.class) {
+                        if (AppVersionUpgrade.PARSER == null) {
+                            AppVersionUpgrade.PARSER = new o.c_2<>(AppVersionUpgrade.DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return AppVersionUpgrade.PARSER;
+            }
+            case VISIT: {
+                final o.k_2 visitor = (o.k_2)arg0;
+                final AppVersionUpgrade message = (AppVersionUpgrade)arg1;
+                // Merge rule for strings: a non-empty value in the other message replaces this
+                // one, and an empty one leaves it as is.
+                this.appVersionUid_ = visitor.h(!this.appVersionUid_.isEmpty(), this.appVersionUid_, !message.appVersionUid_.isEmpty(), message.appVersionUid_);
+                final boolean forceUpgrade = this.forceUpgrade_;
+                this.forceUpgrade_ = visitor.l(forceUpgrade, forceUpgrade, message.forceUpgrade_, message.forceUpgrade_);
+                this.notification_ = visitor.h(!this.notification_.isEmpty(), this.notification_, !message.notification_.isEmpty(), message.notification_);
+                final o.i_2 mergeFromVisitor = o.i_2.a;
+                return this;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    @Override
+    public String getAppVersionUid() {
+        return this.appVersionUid_;
+    }
+
+    @Override
+    public f_2 getAppVersionUidBytes() {
+        return f_2.w(this.appVersionUid_);
+    }
+
+    @Override
+    public boolean getForceUpgrade() {
+        return this.forceUpgrade_;
+    }
+
+    @Override
+    public String getNotification() {
+        return this.notification_;
+    }
+
+    @Override
+    public f_2 getNotificationBytes() {
+        return f_2.w(this.notification_);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int serializedSize = this.memoizedSerializedSize;
+        // The size is cached after the first call; -1 means not yet computed. This only holds
+        // while the message cannot change after it is built.
+        if (serializedSize != -1) {
+            return serializedSize;
+        }
+        int n = 0;
+        // Fields at their default (empty string, false) take no bytes, matching what writeTo
+        // leaves out.
+        if (!this.appVersionUid_.isEmpty()) {
+            n = (0 + h_2.z(1, this.getAppVersionUid()));
+        }
+        if (this.forceUpgrade_) {
+            n += h_2.e(3, this.forceUpgrade_);
+        }
+        if (!this.notification_.isEmpty()) {
+            n += h_2.z(4, this.getNotification());
+        }
+        return this.memoizedSerializedSize = n;
+    }
+
+    @Override
+    public void writeTo(final h_2 output) throws IOException {
+        // Writes fields in field number order and skips defaults, so a message with all defaults
+        // writes zero bytes.
+        if (!this.appVersionUid_.isEmpty()) {
+            output.X(1, this.getAppVersionUid());
+        }
+        if (this.forceUpgrade_) {
+            output.L(3, this.forceUpgrade_);
+        }
+        if (!this.notification_.isEmpty()) {
+            output.X(4, this.getNotification());
+        }
+    }
+
+    /**
+     * Each setter copies the shared instance first through copyOnWrite, so built messages and the
+     * default instance are never changed.
+     */
+    public static final class Builder extends o.b_2<AppVersionUpgrade, Builder>  implements AppVersionUpgradeOrBuilder {
+        private Builder() {
+            super(AppVersionUpgrade.DEFAULT_INSTANCE);
+        }
+
+        public Builder clearAppVersionUid() {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).clearAppVersionUid();
+            return this;
+        }
+
+        public Builder clearForceUpgrade() {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).clearForceUpgrade();
+            return this;
+        }
+
+        public Builder clearNotification() {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).clearNotification();
+            return this;
+        }
+
+        @Override
+        public String getAppVersionUid() {
+            return ((AppVersionUpgrade)this.instance).getAppVersionUid();
+        }
+
+        @Override
+        public f_2 getAppVersionUidBytes() {
+            return ((AppVersionUpgrade)this.instance).getAppVersionUidBytes();
+        }
+
+        @Override
+        public boolean getForceUpgrade() {
+            return ((AppVersionUpgrade)this.instance).getForceUpgrade();
+        }
+
+        @Override
+        public String getNotification() {
+            return ((AppVersionUpgrade)this.instance).getNotification();
+        }
+
+        @Override
+        public f_2 getNotificationBytes() {
+            return ((AppVersionUpgrade)this.instance).getNotificationBytes();
+        }
+
+        public Builder setAppVersionUid(final String value) {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).setAppVersionUid(value);
+            return this;
+        }
+
+        public Builder setAppVersionUidBytes(final f_2 value) {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).setAppVersionUidBytes(value);
+            return this;
+        }
+
+        public Builder setForceUpgrade(final boolean value) {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).setForceUpgrade(value);
+            return this;
+        }
+
+        public Builder setNotification(final String value) {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).setNotification(value);
+            return this;
+        }
+
+        public Builder setNotificationBytes(final f_2 value) {
+            this.copyOnWrite();
+            ((AppVersionUpgrade)this.instance).setNotificationBytes(value);
+            return this;
+        }
+    }
+}

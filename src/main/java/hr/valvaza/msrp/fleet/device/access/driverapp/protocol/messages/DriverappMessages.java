@@ -1,0 +1,17 @@
+package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
+
+import b.e.e.l_2;
+
+/**
+ * Holder for the file-level registration hook of the driver app messages.
+ */
+public final class DriverappMessages {
+    private DriverappMessages() {
+    }
+
+    /**
+     * Registers nothing; this file defines no extensions.
+     */
+    public static void registerAllExtensions(final l_2 registry) {
+    }
+}

@@ -1,0 +1,350 @@
+package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
+
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with a host string (field 1) and a port int (field 2). An empty host or a zero port
+ * counts as unset and is not written.
+ */
+public final class ProxyRemoteSocket extends o<
+        ProxyRemoteSocket, ProxyRemoteSocket.Builder> implements
+        ProxyRemoteSocketOrBuilder {
+    private ProxyRemoteSocket() {
+        // Keeps host_ non-null so the isEmpty checks in writeTo, size and merge never hit null.
+        host_ = "";
+    }
+
+    public static final int HOST_FIELD_NUMBER = 1;
+    private String host_;
+
+    public static final int PORT_FIELD_NUMBER = 2;
+    private int port_;
+
+    /**
+     * <code>string host = 1;</code>
+     */
+    @Override
+    public String getHost() {
+        return host_;
+    }
+
+    /**
+     * <code>string host = 1;</code>
+     */
+    @Override
+    public f_2
+    getHostBytes() {
+        // Encodes the host string as UTF-8 on every call.
+        return f_2.w(host_);
+    }
+
+    /**
+     * <code>string host = 1;</code>
+     */
+    private void setHost(
+            String value) {
+        // Null is rejected to preserve the non-null host_ rule; use clearHost to reset.
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        host_ = value;
+    }
+    /**
+     * <code>string host = 1;</code>
+     */
+    private void clearHost() {
+
+        // Resets to the default instance's host, which is "".
+        host_ = getDefaultInstance().getHost();
+    }
+    /**
+     * <code>string host = 1;</code>
+     */
+    private void setHostBytes(
+            f_2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        // Rejects bytes that are not valid UTF-8 before storing them as a string.
+        checkByteStringIsUtf8(value);
+        host_ = value.b0();
+    }
+
+    @Override
+    public int getPort() {
+        return port_;
+    }
+    private void setPort(int value) {
+
+        port_ = value;
+    }
+    private void clearPort() {
+
+        port_ = 0;
+    }
+
+    @Override
+    public void writeTo(h_2 output) throws IOException {
+        // Skipped when empty, so a host of "" and an absent host encode identically.
+        if (!host_.isEmpty()) {
+            output.X(1, getHost());
+        }
+        if (port_ != 0) {
+            // Negative ports are still written, as a 10-byte varint, since int32 values are
+            // sign-extended.
+            output.S(2, port_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        // Cached after the first computation, with -1 meaning not yet computed; fields must not
+        // change afterwards.
+        if (size != -1) return size;
+
+        size = 0;
+        if (!host_.isEmpty()) {
+            size += h_2.z(1, getHost());
+        }
+        if (port_ != 0) {
+            size += h_2.o(2, port_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static ProxyRemoteSocket parseFrom(
+            f_2 data) {
+        return o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static ProxyRemoteSocket parseFrom(
+            f_2 data,
+            l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static ProxyRemoteSocket parseFrom(byte[] data) {
+        return o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static ProxyRemoteSocket parseFrom(
+            byte[] data,
+            l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static ProxyRemoteSocket parseFrom(InputStream input) {
+        return o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static ProxyRemoteSocket parseFrom(
+            InputStream input,
+            l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static ProxyRemoteSocket parseDelimitedFrom(InputStream input)
+            throws r {
+        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static ProxyRemoteSocket parseDelimitedFrom(
+            InputStream input,
+            l_2 extensionRegistry)
+            throws r {
+        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static ProxyRemoteSocket parseFrom(
+            g_2 input) {
+        return o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static ProxyRemoteSocket parseFrom(
+            g_2 input,
+            l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(ProxyRemoteSocket prototype) {
+        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static final class Builder extends
+            o.b_2<
+                    ProxyRemoteSocket, Builder> implements
+            ProxyRemoteSocketOrBuilder {
+        // Construct using ProxyRemoteSocket.newBuilder()
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>string host = 1;</code>
+         */
+        @Override
+        public String getHost() {
+            return instance.getHost();
+        }
+        /**
+         * <code>string host = 1;</code>
+         */
+        @Override
+        public f_2
+        getHostBytes() {
+            return instance.getHostBytes();
+        }
+        /**
+         * <code>string host = 1;</code>
+         */
+        public Builder setHost(
+                String value) {
+            copyOnWrite();
+            instance.setHost(value);
+            return this;
+        }
+        /**
+         * <code>string host = 1;</code>
+         */
+        public Builder clearHost() {
+            copyOnWrite();
+            instance.clearHost();
+            return this;
+        }
+        /**
+         * <code>string host = 1;</code>
+         */
+        public Builder setHostBytes(
+                f_2 value) {
+            copyOnWrite();
+            instance.setHostBytes(value);
+            return this;
+        }
+
+        @Override
+        public int getPort() {
+            return instance.getPort();
+        }
+        public Builder setPort(int value) {
+            copyOnWrite();
+            instance.setPort(value);
+            return this;
+        }
+        public Builder clearPort() {
+            copyOnWrite();
+            instance.clearPort();
+            return this;
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            j_2 method,
+            Object arg1, Object arg2) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new ProxyRemoteSocket();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case VISIT: {
+                k_2 visitor = (k_2) arg1;
+                ProxyRemoteSocket other = (ProxyRemoteSocket) arg2;
+                // Each field is merged separately: a non-default value in the other message wins,
+                // otherwise the current value stays.
+                host_ = visitor.h(!host_.isEmpty(), host_, !other.host_.isEmpty(), other.host_);
+                port_ = visitor.f(port_ != 0, port_, other.port_ != 0, other.port_);
+                i_2 unknownFields = i_2.a;
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+
+                g_2 input = (g_2) arg1;
+                l_2 extensionRegistry = (l_2) arg2;
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.E();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Tag 10 is (1 << 3) | 2, a length-delimited field 1.
+                            case 10: {
+                                // field 1, length-delimited
+                                host_ = input.D();
+                                break;
+                            }
+                            // Tag 16 is (2 << 3) | 0, a varint field 2.
+                            case 16: {
+                                // field 2, varint
+                                port_ = input.r();
+                                break;
+                            }
+                            default: {
+                                // Unknown tags are skipped rather than failing, so messages with
+                                // fields added later still parse.
+                                if (!input.H(tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                } catch (r e) {
+                    throw new RuntimeException(e.h(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(
+                            new r(
+                                    e.getMessage()).h(this));
+                }
+            }
+            // Reached by fall-through after the merge loop ends.
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                // Lazy, thread-safe creation of a single shared parser.
+                if (PARSER == null) {    synchronized (ProxyRemoteSocket.class) {
+                    if (PARSER == null) {
+                        PARSER = new c_2<>(DEFAULT_INSTANCE);
+                    }
+                }
+                }
+                return PARSER;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final ProxyRemoteSocket DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new ProxyRemoteSocket();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static ProxyRemoteSocket getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile z<ProxyRemoteSocket> PARSER;
+
+    public static z<ProxyRemoteSocket> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

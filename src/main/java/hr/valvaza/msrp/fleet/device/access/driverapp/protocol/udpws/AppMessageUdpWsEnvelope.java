@@ -1,0 +1,398 @@
+package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
+
+import b.e.e.o;
+import b.e.e.r;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Envelope with three proto3 fields: driverAppUid (1, string), remoteSocket (2, message) and
+ * encryptedMessageContent (3, bytes); instances are immutable and changed only through Builder.
+ */
+public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelope, AppMessageUdpWsEnvelope.Builder> implements AppMessageUdpWsEnvelopeOrBuilder {
+    private static final AppMessageUdpWsEnvelope DEFAULT_INSTANCE = new AppMessageUdpWsEnvelope();
+    public static final int DRIVER_APP_UID_FIELD_NUMBER = 1;
+    public static final int ENCRYPTED_MESSAGE_CONTENT_FIELD_NUMBER = 3;
+    private static volatile b.e.e.z<AppMessageUdpWsEnvelope> PARSER = null;
+    public static final int REMOTE_SOCKET_FIELD_NUMBER = 2;
+    private String driverAppUid_ = "";
+    /**
+     * Starts as the library's empty byte string constant; VISIT compares against that same
+     * instance by reference to tell "unset".
+     */
+    private b.e.e.f_2 encryptedMessageContent_ = b.e.e.f_2.b_4;
+    private RemoteSocket remoteSocket_;
+
+    private AppMessageUdpWsEnvelope() {
+    }
+
+    private void clearDriverAppUid() {
+        this.driverAppUid_ = getDefaultInstance().getDriverAppUid();
+    }
+
+    private void setDriverAppUid(String value) {
+        if (value != null) {
+            this.driverAppUid_ = value;
+            return;
+        }
+        // Throwing null raises a NullPointerException, so a null value is rejected and the field
+        // is left unchanged.
+        throw null;
+    }
+
+    private void setDriverAppUidBytes(b.e.e.f_2 value) {
+        if (value != null) {
+            // Rejects bytes that are not valid UTF-8 before they are stored as the string form.
+            b.e.e.a_2.checkByteStringIsUtf8(value);
+            this.driverAppUid_ = value.b0();
+            return;
+        }
+        throw null;
+    }
+
+    private void clearRemoteSocket() {
+        this.remoteSocket_ = null;
+    }
+
+    private void setRemoteSocket(RemoteSocket value) {
+        if (value != null) {
+            this.remoteSocket_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    private void setRemoteSocket(RemoteSocket.Builder builderForValue) {
+        this.remoteSocket_ = builderForValue.build();
+    }
+
+    /**
+     * With no socket yet, or only the default one, the value is taken as is; otherwise the two are
+     * merged field by field, and value's non-default fields win.
+     */
+    private void mergeRemoteSocket(RemoteSocket value) {
+        RemoteSocket remoteSocket = this.remoteSocket_;
+        if (remoteSocket == null || remoteSocket == RemoteSocket.getDefaultInstance()) {
+            this.remoteSocket_ = value;
+            return;
+        }
+        RemoteSocket.Builder newBuilder = RemoteSocket.newBuilder(this.remoteSocket_);
+        newBuilder.mergeFrom(value);
+        this.remoteSocket_ = (RemoteSocket) newBuilder.buildPartial_2();
+    }
+
+    private void clearEncryptedMessageContent() {
+        this.encryptedMessageContent_ = getDefaultInstance().getEncryptedMessageContent();
+    }
+
+    private void setEncryptedMessageContent(b.e.e.f_2 value) {
+        if (value != null) {
+            this.encryptedMessageContent_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    public String getDriverAppUid() {
+        return this.driverAppUid_;
+    }
+
+    public b.e.e.f_2 getDriverAppUidBytes() {
+        // Re-encodes the string as UTF-8 on every call; nothing is cached.
+        return b.e.e.f_2.w(this.driverAppUid_);
+    }
+
+    /**
+     * Presence is tracked by null, so a set but empty RemoteSocket still counts as present and is
+     * still written.
+     */
+    public boolean hasRemoteSocket() {
+        return this.remoteSocket_ != null;
+    }
+
+    public RemoteSocket getRemoteSocket() {
+        RemoteSocket remoteSocket = this.remoteSocket_;
+        // Never returns null; an absent socket reads as the immutable default instance.
+        return remoteSocket == null ? RemoteSocket.getDefaultInstance() : remoteSocket;
+    }
+
+    public b.e.e.f_2 getEncryptedMessageContent() {
+        return this.encryptedMessageContent_;
+    }
+
+    /**
+     * Proto3 rules apply: an empty string or empty bytes is not written, so a reader cannot tell
+     * "set to empty" from "unset".
+     */
+    public void writeTo(b.e.e.h_2 output) throws IOException {
+        if (!this.driverAppUid_.isEmpty()) {
+            output.X(1, getDriverAppUid());
+        }
+        if (this.remoteSocket_ != null) {
+            output.U(2, getRemoteSocket());
+        }
+        if (!this.encryptedMessageContent_.isEmpty()) {
+            output.M(3, this.encryptedMessageContent_);
+        }
+    }
+
+    public int getSerializedSize() {
+        // The size is cached after the first call, which holds only because built messages are not
+        // mutated afterwards.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        if (!this.driverAppUid_.isEmpty()) {
+            // Each term covers the tag and the length prefix as well as the payload, e.g. a 5-char
+            // ASCII uid takes 1 + 1 + 5 = 7 bytes.
+            size2 = 0 + b.e.e.h_2.z(1, getDriverAppUid());
+        }
+        if (this.remoteSocket_ != null) {
+            size2 += b.e.e.h_2.t(2, getRemoteSocket());
+        }
+        if (!this.encryptedMessageContent_.isEmpty()) {
+            size2 += b.e.e.h_2.g(3, this.encryptedMessageContent_);
+        }
+        this.memoizedSerializedSize = size2;
+        return size2;
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.f_2 data) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.f_2 data, b.e.e.l_2 extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(byte[] data) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(byte[] data, b.e.e.l_2 extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(InputStream input) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(InputStream input, b.e.e.l_2 extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input) throws r {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input, b.e.e.l_2 extensionRegistry) throws r {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.g_2 input) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.g_2 input, b.e.e.l_2 extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(AppMessageUdpWsEnvelope prototype) {
+        // Starts from the default instance and merges the prototype in, so only the prototype's
+        // non-default fields are copied.
+        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    }
+
+    /**
+     * Every setter calls copyOnWrite first so that an instance already handed out by build() is
+     * never changed.
+     */
+    public static final class Builder extends b.e.e.o.b_2<AppMessageUdpWsEnvelope, Builder> implements AppMessageUdpWsEnvelopeOrBuilder {
+        private Builder() {
+            super(AppMessageUdpWsEnvelope.DEFAULT_INSTANCE);
+        }
+
+        public String getDriverAppUid() {
+            return ((AppMessageUdpWsEnvelope) this.instance).getDriverAppUid();
+        }
+
+        public b.e.e.f_2 getDriverAppUidBytes() {
+            return ((AppMessageUdpWsEnvelope) this.instance).getDriverAppUidBytes();
+        }
+
+        public Builder setDriverAppUid(String value) {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).setDriverAppUid(value);
+            return this;
+        }
+
+        public Builder clearDriverAppUid() {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).clearDriverAppUid();
+            return this;
+        }
+
+        public Builder setDriverAppUidBytes(b.e.e.f_2 value) {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).setDriverAppUidBytes(value);
+            return this;
+        }
+
+        public boolean hasRemoteSocket() {
+            return ((AppMessageUdpWsEnvelope) this.instance).hasRemoteSocket();
+        }
+
+        public RemoteSocket getRemoteSocket() {
+            return ((AppMessageUdpWsEnvelope) this.instance).getRemoteSocket();
+        }
+
+        public Builder setRemoteSocket(RemoteSocket value) {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).setRemoteSocket(value);
+            return this;
+        }
+
+        public Builder setRemoteSocket(RemoteSocket.Builder builderForValue) {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).setRemoteSocket(builderForValue);
+            return this;
+        }
+
+        public Builder mergeRemoteSocket(RemoteSocket value) {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).mergeRemoteSocket(value);
+            return this;
+        }
+
+        public Builder clearRemoteSocket() {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).clearRemoteSocket();
+            return this;
+        }
+
+        public b.e.e.f_2 getEncryptedMessageContent() {
+            return ((AppMessageUdpWsEnvelope) this.instance).getEncryptedMessageContent();
+        }
+
+        public Builder setEncryptedMessageContent(b.e.e.f_2 value) {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).setEncryptedMessageContent(value);
+            return this;
+        }
+
+        public Builder clearEncryptedMessageContent() {
+            copyOnWrite();
+            ((AppMessageUdpWsEnvelope) this.instance).clearEncryptedMessageContent();
+            return this;
+        }
+    }
+
+     @Override // b.e.e.o
+    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+        boolean done = false;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AppMessageUdpWsEnvelope();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                o.k_2 visitor = (o.k_2) arg0;
+                AppMessageUdpWsEnvelope other = (AppMessageUdpWsEnvelope) arg1;
+                // Merge step: the other message's value replaces this one only when it is
+                // non-empty.
+                this.driverAppUid_ = visitor.h(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
+                this.remoteSocket_ = visitor.b(this.remoteSocket_, other.remoteSocket_);
+                this.encryptedMessageContent_ = visitor.m(this.encryptedMessageContent_ != b.e.e.f_2.b_4, this.encryptedMessageContent_, other.encryptedMessageContent_ != b.e.e.f_2.b_4, other.encryptedMessageContent_);
+                o.i_2 visitResult = o.i_2.a;
+                return this;
+            case MERGE_FROM_STREAM:
+                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                while (!done) {
+                    try {
+                        int tag = ((b.e.e.g_2) arg0).E();
+                        if (tag != 0) {
+                            // Tag = field number << 3 | wire type: 10 is field 1 and 18 is field
+                            // 2, both length-delimited, and 26 is field 3, bytes.
+                            if (tag == 10) {
+                                this.driverAppUid_ = ((b.e.e.g_2) arg0).D();
+                                continue;
+                            } else if (tag == 18) {
+                                o.b_2 subBuilder = null;
+                                RemoteSocket remoteSocket = this.remoteSocket_;
+                                if (remoteSocket != null) {
+                                    subBuilder = remoteSocket.toBuilder();
+                                }
+                                RemoteSocket remoteSocket2 = (RemoteSocket) ((b.e.e.g_2) arg0).t(RemoteSocket.parser(), extensionRegistry);
+                                this.remoteSocket_ = remoteSocket2;
+                                // When field 2 appears more than once, the occurrences are merged
+                                // rather than the last one replacing the earlier.
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(remoteSocket2);
+                                    this.remoteSocket_ = (RemoteSocket) subBuilder.buildPartial_2();
+                                }
+                                continue;
+                            } else if (tag == 26) {
+                                this.encryptedMessageContent_ = ((b.e.e.g_2) arg0).l();
+                                continue;
+                            } else if (((b.e.e.g_2) arg0).H(tag)) {
+                                continue;
+                            }
+                        }
+                        // end of input, or a field that could not be skipped
+                        done = true;
+                    } catch (r e) {
+                        // The partly parsed message is attached to the exception before it is
+                        // rethrown wrapped in a RuntimeException.
+                        e.h(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        r ex = new r(e2.getMessage());
+                        ex.h(this);
+                        throw new RuntimeException(ex);
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+            // Reached only by falling through from MERGE_FROM_STREAM once parsing is done, so a
+            // finished merge returns DEFAULT_INSTANCE.
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // Double-checked lazy init; it relies on PARSER being volatile.
+                if (PARSER == null) {
+                    synchronized (AppMessageUdpWsEnvelope.class) {
+                        if (PARSER == null) {
+                            PARSER = new o.c_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        // Freezes the shared default so that later writes go through copies.
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static AppMessageUdpWsEnvelope getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static b.e.e.z<AppMessageUdpWsEnvelope> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

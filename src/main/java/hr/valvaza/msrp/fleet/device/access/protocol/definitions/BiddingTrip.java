@@ -1,0 +1,1041 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.o;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * An immutable message for a trip. It has two text fields, three repeated fields, a dispatch time
+ * and a single optional geofence. All changes go through Builder, which copies before it writes.
+ */
+public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder> implements BiddingTripOrBuilder {
+    public static final int DISPATCH_TIME_FIELD_NUMBER = 5;
+    public static final int EVENTS_FIELD_NUMBER = 3;
+    private static final BiddingTrip DEFAULT_INSTANCE;
+    public static final int LOCATION_DISPATCH_GEOFENCE_FIELD_NUMBER = 6;
+    private static volatile b.e.e.z<BiddingTrip> PARSER = null;
+    public static final int TRANSPORT_OBJECTS_FIELD_NUMBER = 4;
+    public static final int TRANSPORT_SERVICE_DISPLAY_NAME_FIELD_NUMBER = 2;
+    public static final int TRIP_DISPLAY_CODE_FIELD_NUMBER = 1;
+    public static final int VEHICLE_DISPATCH_GEOFENCES_FIELD_NUMBER = 7;
+    private int bitField0_;
+    private long dispatchTime_;
+    private b.e.e.q.i_2<BiddingTripEvent> events_ = b.e.e.o.emptyProtobufList();
+    private TripGeofence locationDispatchGeofence_;
+    private b.e.e.q.i_2<BiddingTripTransportObject> transportObjects_ = b.e.e.o.emptyProtobufList();
+    private String transportServiceDisplayName_ = "";
+    private String tripDisplayCode_ = "";
+    private b.e.e.q.i_2<TripGeofence> vehicleDispatchGeofences_ = b.e.e.o.emptyProtobufList();
+
+    private BiddingTrip() {
+    }
+
+    private void addAllEvents(Iterable<? extends BiddingTripEvent> iterable) {
+        ensureEventsIsMutable();
+        b.e.e.a_2.addAll(iterable, this.events_);
+    }
+
+    private void addAllTransportObjects(Iterable<? extends BiddingTripTransportObject> iterable) {
+        ensureTransportObjectsIsMutable();
+        b.e.e.a_2.addAll(iterable, this.transportObjects_);
+    }
+
+    private void addAllVehicleDispatchGeofences(Iterable<? extends TripGeofence> iterable) {
+        ensureVehicleDispatchGeofencesIsMutable();
+        b.e.e.a_2.addAll(iterable, this.vehicleDispatchGeofences_);
+    }
+
+    private void addEvents(BiddingTripEvent biddingTripEvent) {
+        // A null element is rejected with a NullPointerException from "throw null", before the
+        // list is touched. Lists therefore never hold null.
+        if (biddingTripEvent != null) {
+            ensureEventsIsMutable();
+            this.events_.add(biddingTripEvent);
+            return;
+        }
+        throw null;
+    }
+
+    private void addTransportObjects(BiddingTripTransportObject biddingTripTransportObject) {
+        if (biddingTripTransportObject != null) {
+            ensureTransportObjectsIsMutable();
+            this.transportObjects_.add(biddingTripTransportObject);
+            return;
+        }
+        throw null;
+    }
+
+    private void addVehicleDispatchGeofences(TripGeofence tripGeofence) {
+        if (tripGeofence != null) {
+            ensureVehicleDispatchGeofencesIsMutable();
+            this.vehicleDispatchGeofences_.add(tripGeofence);
+            return;
+        }
+        throw null;
+    }
+
+    private void clearDispatchTime() {
+        this.dispatchTime_ = 0L;
+    }
+
+    private void clearEvents() {
+        // Clearing swaps in the shared empty list rather than emptying the current one, so lists
+        // already handed out by getters are unaffected.
+        this.events_ = b.e.e.o.emptyProtobufList();
+    }
+
+    private void clearLocationDispatchGeofence() {
+        this.locationDispatchGeofence_ = null;
+    }
+
+    private void clearTransportObjects() {
+        this.transportObjects_ = b.e.e.o.emptyProtobufList();
+    }
+
+    private void clearTransportServiceDisplayName() {
+        // Resetting to the default instance's value gives the empty string, which is also what
+        // counts as "unset" for serialization.
+        this.transportServiceDisplayName_ = getDefaultInstance().getTransportServiceDisplayName();
+    }
+
+    private void clearTripDisplayCode() {
+        this.tripDisplayCode_ = getDefaultInstance().getTripDisplayCode();
+    }
+
+    private void clearVehicleDispatchGeofences() {
+        this.vehicleDispatchGeofences_ = b.e.e.o.emptyProtobufList();
+    }
+
+    /**
+     * This is copy-on-first-write. The list is replaced by a mutable copy only when the current
+     * one fails the L0 check, so lists shared with the default or with built messages are never
+     * changed in place.
+     */
+    private void ensureEventsIsMutable() {
+        b.e.e.q.i_2<BiddingTripEvent> list = this.events_;
+        if (!list.L0()) {
+            this.events_ = b.e.e.o.mutableCopy(list);
+        }
+    }
+
+    private void ensureTransportObjectsIsMutable() {
+        b.e.e.q.i_2<BiddingTripTransportObject> list = this.transportObjects_;
+        if (!list.L0()) {
+            this.transportObjects_ = b.e.e.o.mutableCopy(list);
+        }
+    }
+
+    private void ensureVehicleDispatchGeofencesIsMutable() {
+        b.e.e.q.i_2<TripGeofence> list = this.vehicleDispatchGeofences_;
+        if (!list.L0()) {
+            this.vehicleDispatchGeofences_ = b.e.e.o.mutableCopy(list);
+        }
+    }
+
+    public static BiddingTrip getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void mergeLocationDispatchGeofence(TripGeofence tripGeofence) {
+        TripGeofence current = this.locationDispatchGeofence_;
+        // When no geofence is set, or the one set is the shared default, the argument is stored
+        // directly rather than merged. This means the stored object is the caller's own instance.
+        if (current == null || current == TripGeofence.getDefaultInstance()) {
+            this.locationDispatchGeofence_ = tripGeofence;
+        } else {
+            // Otherwise the scalar fields set in the argument override those already held, and the
+            // repeated fields are appended, according to the geofence's own merge rules.
+            this.locationDispatchGeofence_ = TripGeofence.newBuilder(this.locationDispatchGeofence_).mergeFrom(tripGeofence).buildPartial_2();
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * Reads a varint length prefix and then exactly that many bytes, so several messages can be
+     * read one after another from the same stream.
+     */
+    public static BiddingTrip parseDelimitedFrom(InputStream inputStream) throws b.e.e.r {
+        return b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static BiddingTrip parseFrom(b.e.e.f_2 data) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static b.e.e.z<BiddingTrip> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * The index must be within 0..size-1. Otherwise the list throws, after it may already have
+     * been copied to be mutable.
+     */
+    private void removeEvents(int index) {
+        ensureEventsIsMutable();
+        this.events_.remove(index);
+    }
+
+    private void removeTransportObjects(int index) {
+        ensureTransportObjectsIsMutable();
+        this.transportObjects_.remove(index);
+    }
+
+    private void removeVehicleDispatchGeofences(int index) {
+        ensureVehicleDispatchGeofencesIsMutable();
+        this.vehicleDispatchGeofences_.remove(index);
+    }
+
+    private void setDispatchTime(long dispatchTime) {
+        this.dispatchTime_ = dispatchTime;
+    }
+
+    /**
+     * This replaces the element at an existing index and never grows the list. The index must be
+     * below the current count.
+     */
+    private void setEvents(int index, BiddingTripEvent biddingTripEvent) {
+        if (biddingTripEvent != null) {
+            ensureEventsIsMutable();
+            this.events_.set(index, biddingTripEvent);
+            return;
+        }
+        throw null;
+    }
+
+    private void setLocationDispatchGeofence(TripGeofence tripGeofence) {
+        if (tripGeofence != null) {
+            this.locationDispatchGeofence_ = tripGeofence;
+            return;
+        }
+        throw null;
+    }
+
+    private void setTransportObjects(int index, BiddingTripTransportObject biddingTripTransportObject) {
+        if (biddingTripTransportObject != null) {
+            ensureTransportObjectsIsMutable();
+            this.transportObjects_.set(index, biddingTripTransportObject);
+            return;
+        }
+        throw null;
+    }
+
+    private void setTransportServiceDisplayName(String value) {
+        if (value != null) {
+            this.transportServiceDisplayName_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    /**
+     * The bytes must be valid UTF-8, and the check runs before assignment, so bad input leaves the
+     * old value unchanged.
+     */
+    private void setTransportServiceDisplayNameBytes(b.e.e.f_2 value) {
+        if (value != null) {
+            b.e.e.a_2.checkByteStringIsUtf8(value);
+            this.transportServiceDisplayName_ = value.b0();
+            return;
+        }
+        throw null;
+    }
+
+    private void setTripDisplayCode(String value) {
+        if (value != null) {
+            this.tripDisplayCode_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    private void setTripDisplayCodeBytes(b.e.e.f_2 value) {
+        if (value != null) {
+            b.e.e.a_2.checkByteStringIsUtf8(value);
+            this.tripDisplayCode_ = value.b0();
+            return;
+        }
+        throw null;
+    }
+
+    private void setVehicleDispatchGeofences(int index, TripGeofence tripGeofence) {
+        if (tripGeofence != null) {
+            ensureVehicleDispatchGeofencesIsMutable();
+            this.vehicleDispatchGeofences_.set(index, tripGeofence);
+            return;
+        }
+        throw null;
+    }
+
+    @Override // b.e.e.o
+    protected final Object dynamicMethod(b.e.e.o.j_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case VISIT: {
+                o.k_2 visitor = (o.k_2) arg0;
+                BiddingTrip other = (BiddingTrip) arg1;
+                // Strings count as present only when they are non-empty, so an empty string on
+                // either side is treated as unset when the visitor combines the two values.
+                this.tripDisplayCode_ = visitor.h(!this.tripDisplayCode_.isEmpty(), this.tripDisplayCode_, true ^ other.tripDisplayCode_.isEmpty(), other.tripDisplayCode_);
+                this.transportServiceDisplayName_ = visitor.h(!this.transportServiceDisplayName_.isEmpty(), this.transportServiceDisplayName_, true ^ other.transportServiceDisplayName_.isEmpty(), other.transportServiceDisplayName_);
+                this.events_ = visitor.k(this.events_, other.events_);
+                this.transportObjects_ = visitor.k(this.transportObjects_, other.transportObjects_);
+                long ownDispatchTime = this.dispatchTime_;
+                // For the long field, zero means unset. A dispatch time of exactly 0 can therefore
+                // never be told apart from "no dispatch time", and it is never written to the
+                // output.
+                boolean hasOwnDispatchTime = ownDispatchTime != 0;
+                long otherDispatchTime = other.dispatchTime_;
+                this.dispatchTime_ = visitor.n(hasOwnDispatchTime, ownDispatchTime, otherDispatchTime != 0, otherDispatchTime);
+                this.locationDispatchGeofence_ = visitor.b(this.locationDispatchGeofence_, other.locationDispatchGeofence_);
+                this.vehicleDispatchGeofences_ = visitor.k(this.vehicleDispatchGeofences_, other.vehicleDispatchGeofences_);
+                // The presence bits are OR-ed together only for this one visitor, so that fields
+                // set on either side stay marked as set after a merge.
+                if (visitor == o.i_2.a) {
+                    this.bitField0_ |= other.bitField0_;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                b.e.e.g_2 input = (b.e.e.g_2) arg0;
+                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.E();
+                            // A tag of zero marks the end of the input, so the loop stops there
+                            // instead of treating it as a field.
+                            if (tag != 0) {
+                                // Each tag packs the field number and wire type as (field << 3) |
+                                // type. For example, 10 = (1 << 3) | 2 is field 1 as a
+                                // length-delimited string, 40 = (5 << 3) | 0 is field 5 as a
+                                // varint, and 58 = (7 << 3) | 2 is field 7 as an embedded message.
+                                // If a constant is changed here, the matching *_FIELD_NUMBER and
+                                // the writeTo/getSerializedSize calls must change with it.
+                                if (tag == 10) {
+                                    this.tripDisplayCode_ = input.D();
+                                } else if (tag == 18) {
+                                    this.transportServiceDisplayName_ = input.D();
+                                } else if (tag == 26) {
+                                    // The list may still be the shared empty list or an immutable
+                                    // one from an earlier stage, so it is swapped for a mutable
+                                    // copy before the first add. Without this, add would fail on a
+                                    // list that cannot be changed.
+                                    if (!this.events_.L0()) {
+                                        this.events_ = b.e.e.o.mutableCopy(this.events_);
+                                    }
+                                    this.events_.add(input.t(BiddingTripEvent.parser(), extensionRegistry));
+                                } else if (tag == 34) {
+                                    if (!this.transportObjects_.L0()) {
+                                        this.transportObjects_ = b.e.e.o.mutableCopy(this.transportObjects_);
+                                    }
+                                    this.transportObjects_.add(input.t(BiddingTripTransportObject.parser(), extensionRegistry));
+                                } else if (tag == 40) {
+                                    this.dispatchTime_ = input.s();
+                                } else if (tag == 50) {
+                                    // A repeated occurrence of field 6 is merged into the geofence
+                                    // already held rather than replacing it. The builder is taken
+                                    // from the old value before the new one is parsed, because the
+                                    // field is overwritten at the next line.
+                                    o.b_2 geofenceBuilder = this.locationDispatchGeofence_ != null ? (TripGeofence.Builder) this.locationDispatchGeofence_.toBuilder() : null;
+                                    TripGeofence tripGeofence = input.t(TripGeofence.parser(), extensionRegistry);
+                                    this.locationDispatchGeofence_ = tripGeofence;
+                                    // On the first occurrence there is no earlier value, so the
+                                    // newly parsed geofence is kept as it is.
+                                    if (geofenceBuilder != null) {
+                                        geofenceBuilder.mergeFrom(tripGeofence);
+                                        this.locationDispatchGeofence_ = (TripGeofence) geofenceBuilder.buildPartial_2();
+                                    }
+                                } else if (tag == 58) {
+                                    if (!this.vehicleDispatchGeofences_.L0()) {
+                                        this.vehicleDispatchGeofences_ = b.e.e.o.mutableCopy(this.vehicleDispatchGeofences_);
+                                    }
+                                    this.vehicleDispatchGeofences_.add(input.t(TripGeofence.parser(), extensionRegistry));
+                                } else if (!input.H(tag)) {
+                                    done = true;
+                                }
+                            } else {
+                                done = true;
+                            }
+                        } catch (b.e.e.r e) {
+                            e.h(this);
+                            throw new RuntimeException(e);
+                        } catch (IOException e) {
+                            b.e.e.r wrapped = new b.e.e.r(e.getMessage());
+                            wrapped.h(this);
+                            throw new RuntimeException(wrapped);
+                        }
+                    } catch (Throwable t) {
+                        throw t;
+                    }
+                }
+                // The result of the merge is the mutated "this". The returned value is the shared
+                // default instance, not the parsed data.
+                return DEFAULT_INSTANCE;
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // The parser is created lazily with double-checked locking. PARSER is volatile so
+                // that other threads never see a half-built parser, and at most one instance is
+                // kept per class loader.
+                if (PARSER == null) {
+                    synchronized (BiddingTrip.class) {
+                        if (PARSER == null) {
+                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            case NEW_MUTABLE_INSTANCE:
+                return new BiddingTrip();
+            case NEW_BUILDER:
+                return new Builder();
+            // Returning a non-null value here reports the message as initialized. The message has
+            // no required fields to check.
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            // This freezes the three repeated lists. The default instance gets this in the static
+            // block, so any later add must go through mutableCopy first.
+            case MAKE_IMMUTABLE:
+                this.events_.u();
+                this.transportObjects_.u();
+                this.vehicleDispatchGeofences_.u();
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public long getDispatchTime() {
+        return this.dispatchTime_;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public BiddingTripEvent getEvents(int index) {
+        return this.events_.get(index);
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public int getEventsCount() {
+        return this.events_.size();
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public List<BiddingTripEvent> getEventsList() {
+        return this.events_;
+    }
+
+    public BiddingTripEventOrBuilder getEventsOrBuilder(int index) {
+        return this.events_.get(index);
+    }
+
+    public List<? extends BiddingTripEventOrBuilder> getEventsOrBuilderList() {
+        return this.events_;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public TripGeofence getLocationDispatchGeofence() {
+        // The getter never returns null. When field 6 is unset, it returns the default geofence,
+        // so use hasLocationDispatchGeofence to tell the two cases apart.
+        TripGeofence tripGeofence = this.locationDispatchGeofence_;
+        return tripGeofence == null ? TripGeofence.getDefaultInstance() : tripGeofence;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // The size is cached after the first computation, and -1 means not yet computed. The value
+        // can go stale if the message is changed after this call, which the builder's copyOnWrite
+        // prevents for built messages.
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
+        }
+        // Only non-default values add to the size, matching exactly what writeTo emits. The two
+        // methods must stay in step, or length-delimited output will be corrupt.
+        int size = this.tripDisplayCode_.isEmpty() ? 0 : 0 + b.e.e.h_2.z(1, getTripDisplayCode());
+        if (!this.transportServiceDisplayName_.isEmpty()) {
+            size += b.e.e.h_2.z(2, getTransportServiceDisplayName());
+        }
+        for (int i = 0; i < this.events_.size(); i++) {
+            size += b.e.e.h_2.t(3, this.events_.get(i));
+        }
+        for (int i = 0; i < this.transportObjects_.size(); i++) {
+            size += b.e.e.h_2.t(4, this.transportObjects_.get(i));
+        }
+        long dispatchTime = this.dispatchTime_;
+        if (dispatchTime != 0) {
+            size += b.e.e.h_2.q(5, dispatchTime);
+        }
+        // Field 6 is sized and written whenever it is non-null, even if it equals an empty
+        // TripGeofence. Presence is tracked by null, not by content.
+        if (this.locationDispatchGeofence_ != null) {
+            size += b.e.e.h_2.t(6, getLocationDispatchGeofence());
+        }
+        for (int i = 0; i < this.vehicleDispatchGeofences_.size(); i++) {
+            size += b.e.e.h_2.t(7, this.vehicleDispatchGeofences_.get(i));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public BiddingTripTransportObject getTransportObjects(int index) {
+        return this.transportObjects_.get(index);
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public int getTransportObjectsCount() {
+        return this.transportObjects_.size();
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public List<BiddingTripTransportObject> getTransportObjectsList() {
+        return this.transportObjects_;
+    }
+
+    public BiddingTripTransportObjectOrBuilder getTransportObjectsOrBuilder(int index) {
+        return this.transportObjects_.get(index);
+    }
+
+    public List<? extends BiddingTripTransportObjectOrBuilder> getTransportObjectsOrBuilderList() {
+        return this.transportObjects_;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public String getTransportServiceDisplayName() {
+        return this.transportServiceDisplayName_;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public b.e.e.f_2 getTransportServiceDisplayNameBytes() {
+        return b.e.e.f_2.w(this.transportServiceDisplayName_);
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public String getTripDisplayCode() {
+        return this.tripDisplayCode_;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public b.e.e.f_2 getTripDisplayCodeBytes() {
+        return b.e.e.f_2.w(this.tripDisplayCode_);
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public TripGeofence getVehicleDispatchGeofences(int index) {
+        return this.vehicleDispatchGeofences_.get(index);
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public int getVehicleDispatchGeofencesCount() {
+        return this.vehicleDispatchGeofences_.size();
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public List<TripGeofence> getVehicleDispatchGeofencesList() {
+        return this.vehicleDispatchGeofences_;
+    }
+
+    public TripGeofenceOrBuilder getVehicleDispatchGeofencesOrBuilder(int index) {
+        return this.vehicleDispatchGeofences_.get(index);
+    }
+
+    public List<? extends TripGeofenceOrBuilder> getVehicleDispatchGeofencesOrBuilderList() {
+        return this.vehicleDispatchGeofences_;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+    public boolean hasLocationDispatchGeofence() {
+        // Presence is tracked by null, so clearLocationDispatchGeofence makes this return false.
+        return this.locationDispatchGeofence_ != null;
+    }
+
+    @Override
+    public void writeTo(b.e.e.h_2 output) throws IOException {
+        // Fields are written in ascending field-number order. Empty strings, zero dispatch time,
+        // empty lists and a null geofence produce no bytes at all.
+        if (!this.tripDisplayCode_.isEmpty()) {
+            output.X(1, getTripDisplayCode());
+        }
+        if (!this.transportServiceDisplayName_.isEmpty()) {
+            output.X(2, getTransportServiceDisplayName());
+        }
+        for (int i = 0; i < this.events_.size(); i++) {
+            output.U(3, this.events_.get(i));
+        }
+        for (int i = 0; i < this.transportObjects_.size(); i++) {
+            output.U(4, this.transportObjects_.get(i));
+        }
+        long dispatchTime = this.dispatchTime_;
+        if (dispatchTime != 0) {
+            output.T(5, dispatchTime);
+        }
+        if (this.locationDispatchGeofence_ != null) {
+            output.U(6, getLocationDispatchGeofence());
+        }
+        for (int i = 0; i < this.vehicleDispatchGeofences_.size(); i++) {
+            output.U(7, this.vehicleDispatchGeofences_.get(i));
+        }
+    }
+
+    /**
+     * Starts from the default instance and merges in the given message, giving a builder that
+     * holds a copy of its fields.
+     */
+    public static Builder newBuilder(BiddingTrip biddingTrip) {
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(biddingTrip);
+    }
+
+    public static BiddingTrip parseDelimitedFrom(InputStream inputStream, b.e.e.l_2 extensionRegistry) throws b.e.e.r {
+        return b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static BiddingTrip parseFrom(b.e.e.f_2 data, b.e.e.l_2 extensionRegistry) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    /**
+     * The builder is built right away. Later edits to that builder do not affect this message.
+     */
+    private void setLocationDispatchGeofence(TripGeofence.Builder builder) {
+        this.locationDispatchGeofence_ = builder.build();
+    }
+
+    private void addEvents(int index, BiddingTripEvent biddingTripEvent) {
+        if (biddingTripEvent != null) {
+            ensureEventsIsMutable();
+            this.events_.add(index, biddingTripEvent);
+            return;
+        }
+        throw null;
+    }
+
+    private void addTransportObjects(int index, BiddingTripTransportObject biddingTripTransportObject) {
+        if (biddingTripTransportObject != null) {
+            ensureTransportObjectsIsMutable();
+            this.transportObjects_.add(index, biddingTripTransportObject);
+            return;
+        }
+        throw null;
+    }
+
+    private void addVehicleDispatchGeofences(int index, TripGeofence tripGeofence) {
+        if (tripGeofence != null) {
+            ensureVehicleDispatchGeofencesIsMutable();
+            this.vehicleDispatchGeofences_.add(index, tripGeofence);
+            return;
+        }
+        throw null;
+    }
+
+    public static BiddingTrip parseFrom(byte[] data) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    private void setEvents(int index, BiddingTripEvent.Builder builder) {
+        ensureEventsIsMutable();
+        this.events_.set(index, builder.build());
+    }
+
+    private void setTransportObjects(int index, BiddingTripTransportObject.Builder builder) {
+        ensureTransportObjectsIsMutable();
+        this.transportObjects_.set(index, builder.build());
+    }
+
+    private void setVehicleDispatchGeofences(int index, TripGeofence.Builder builder) {
+        ensureVehicleDispatchGeofencesIsMutable();
+        this.vehicleDispatchGeofences_.set(index, builder.build());
+    }
+
+    public static BiddingTrip parseFrom(InputStream inputStream) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static BiddingTrip parseFrom(InputStream inputStream, b.e.e.l_2 extensionRegistry) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    private void addEvents(BiddingTripEvent.Builder builder) {
+        ensureEventsIsMutable();
+        this.events_.add(builder.build());
+    }
+
+    private void addTransportObjects(BiddingTripTransportObject.Builder builder) {
+        ensureTransportObjectsIsMutable();
+        this.transportObjects_.add(builder.build());
+    }
+
+    private void addVehicleDispatchGeofences(TripGeofence.Builder builder) {
+        ensureVehicleDispatchGeofencesIsMutable();
+        this.vehicleDispatchGeofences_.add(builder.build());
+    }
+
+    public static BiddingTrip parseFrom(b.e.e.g_2 input) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static BiddingTrip parseFrom(b.e.e.g_2 input, b.e.e.l_2 extensionRegistry) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    private void addEvents(int index, BiddingTripEvent.Builder builder) {
+        ensureEventsIsMutable();
+        this.events_.add(index, builder.build());
+    }
+
+    private void addTransportObjects(int index, BiddingTripTransportObject.Builder builder) {
+        ensureTransportObjectsIsMutable();
+        this.transportObjects_.add(index, builder.build());
+    }
+
+    private void addVehicleDispatchGeofences(int index, TripGeofence.Builder builder) {
+        ensureVehicleDispatchGeofencesIsMutable();
+        this.vehicleDispatchGeofences_.add(index, builder.build());
+    }
+
+    public static BiddingTrip parseFrom(byte[] data, b.e.e.l_2 extensionRegistry) {
+        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    /**
+     * Every mutator calls copyOnWrite first so that a message already returned from build() is
+     * never changed. Getters read the current instance directly.
+     */
+    public static final class Builder extends b.e.e.o.b_2<BiddingTrip, Builder> implements BiddingTripOrBuilder {
+        public Builder addAllEvents(Iterable<? extends BiddingTripEvent> iterable) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addAllEvents(iterable);
+            return this;
+        }
+
+        public Builder addAllTransportObjects(Iterable<? extends BiddingTripTransportObject> iterable) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addAllTransportObjects(iterable);
+            return this;
+        }
+
+        public Builder addAllVehicleDispatchGeofences(Iterable<? extends TripGeofence> iterable) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addAllVehicleDispatchGeofences(iterable);
+            return this;
+        }
+
+        public Builder addEvents(BiddingTripEvent biddingTripEvent) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addEvents(biddingTripEvent);
+            return this;
+        }
+
+        public Builder addTransportObjects(BiddingTripTransportObject biddingTripTransportObject) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addTransportObjects(biddingTripTransportObject);
+            return this;
+        }
+
+        public Builder addVehicleDispatchGeofences(TripGeofence tripGeofence) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(tripGeofence);
+            return this;
+        }
+
+        public Builder clearDispatchTime() {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).clearDispatchTime();
+            return this;
+        }
+
+        public Builder clearEvents() {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).clearEvents();
+            return this;
+        }
+
+        public Builder clearLocationDispatchGeofence() {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).clearLocationDispatchGeofence();
+            return this;
+        }
+
+        public Builder clearTransportObjects() {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).clearTransportObjects();
+            return this;
+        }
+
+        public Builder clearTransportServiceDisplayName() {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).clearTransportServiceDisplayName();
+            return this;
+        }
+
+        public Builder clearTripDisplayCode() {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).clearTripDisplayCode();
+            return this;
+        }
+
+        public Builder clearVehicleDispatchGeofences() {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).clearVehicleDispatchGeofences();
+            return this;
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public long getDispatchTime() {
+            return ((BiddingTrip) this.instance).getDispatchTime();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public BiddingTripEvent getEvents(int index) {
+            return ((BiddingTrip) this.instance).getEvents(index);
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public int getEventsCount() {
+            return ((BiddingTrip) this.instance).getEventsCount();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public List<BiddingTripEvent> getEventsList() {
+            // The builder wraps the list as unmodifiable, because its instance is still mutable
+            // and changes must go through the builder methods.
+            return Collections.unmodifiableList(((BiddingTrip) this.instance).getEventsList());
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public TripGeofence getLocationDispatchGeofence() {
+            return ((BiddingTrip) this.instance).getLocationDispatchGeofence();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public BiddingTripTransportObject getTransportObjects(int index) {
+            return ((BiddingTrip) this.instance).getTransportObjects(index);
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public int getTransportObjectsCount() {
+            return ((BiddingTrip) this.instance).getTransportObjectsCount();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public List<BiddingTripTransportObject> getTransportObjectsList() {
+            return Collections.unmodifiableList(((BiddingTrip) this.instance).getTransportObjectsList());
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public String getTransportServiceDisplayName() {
+            return ((BiddingTrip) this.instance).getTransportServiceDisplayName();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public b.e.e.f_2 getTransportServiceDisplayNameBytes() {
+            return ((BiddingTrip) this.instance).getTransportServiceDisplayNameBytes();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public String getTripDisplayCode() {
+            return ((BiddingTrip) this.instance).getTripDisplayCode();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public b.e.e.f_2 getTripDisplayCodeBytes() {
+            return ((BiddingTrip) this.instance).getTripDisplayCodeBytes();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public TripGeofence getVehicleDispatchGeofences(int index) {
+            return ((BiddingTrip) this.instance).getVehicleDispatchGeofences(index);
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public int getVehicleDispatchGeofencesCount() {
+            return ((BiddingTrip) this.instance).getVehicleDispatchGeofencesCount();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public List<TripGeofence> getVehicleDispatchGeofencesList() {
+            return Collections.unmodifiableList(((BiddingTrip) this.instance).getVehicleDispatchGeofencesList());
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
+        public boolean hasLocationDispatchGeofence() {
+            return ((BiddingTrip) this.instance).hasLocationDispatchGeofence();
+        }
+
+        public Builder mergeLocationDispatchGeofence(TripGeofence tripGeofence) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).mergeLocationDispatchGeofence(tripGeofence);
+            return this;
+        }
+
+        public Builder removeEvents(int index) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).removeEvents(index);
+            return this;
+        }
+
+        public Builder removeTransportObjects(int index) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).removeTransportObjects(index);
+            return this;
+        }
+
+        public Builder removeVehicleDispatchGeofences(int index) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).removeVehicleDispatchGeofences(index);
+            return this;
+        }
+
+        public Builder setDispatchTime(long dispatchTime) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setDispatchTime(dispatchTime);
+            return this;
+        }
+
+        public Builder setEvents(int index, BiddingTripEvent biddingTripEvent) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setEvents(index, biddingTripEvent);
+            return this;
+        }
+
+        public Builder setLocationDispatchGeofence(TripGeofence tripGeofence) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setLocationDispatchGeofence(tripGeofence);
+            return this;
+        }
+
+        public Builder setTransportObjects(int index, BiddingTripTransportObject biddingTripTransportObject) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setTransportObjects(index, biddingTripTransportObject);
+            return this;
+        }
+
+        public Builder setTransportServiceDisplayName(String value) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setTransportServiceDisplayName(value);
+            return this;
+        }
+
+        public Builder setTransportServiceDisplayNameBytes(b.e.e.f_2 value) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setTransportServiceDisplayNameBytes(value);
+            return this;
+        }
+
+        public Builder setTripDisplayCode(String value) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setTripDisplayCode(value);
+            return this;
+        }
+
+        public Builder setTripDisplayCodeBytes(b.e.e.f_2 value) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setTripDisplayCodeBytes(value);
+            return this;
+        }
+
+        public Builder setVehicleDispatchGeofences(int index, TripGeofence tripGeofence) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setVehicleDispatchGeofences(index, tripGeofence);
+            return this;
+        }
+
+        private Builder() {
+            super(BiddingTrip.DEFAULT_INSTANCE);
+        }
+
+        public Builder addEvents(int index, BiddingTripEvent biddingTripEvent) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addEvents(index, biddingTripEvent);
+            return this;
+        }
+
+        public Builder addTransportObjects(int index, BiddingTripTransportObject biddingTripTransportObject) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addTransportObjects(index, biddingTripTransportObject);
+            return this;
+        }
+
+        public Builder addVehicleDispatchGeofences(int index, TripGeofence tripGeofence) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(index, tripGeofence);
+            return this;
+        }
+
+        public Builder setEvents(int index, BiddingTripEvent.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setEvents(index, builder);
+            return this;
+        }
+
+        public Builder setLocationDispatchGeofence(TripGeofence.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setLocationDispatchGeofence(builder);
+            return this;
+        }
+
+        public Builder setTransportObjects(int index, BiddingTripTransportObject.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setTransportObjects(index, builder);
+            return this;
+        }
+
+        public Builder setVehicleDispatchGeofences(int index, TripGeofence.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).setVehicleDispatchGeofences(index, builder);
+            return this;
+        }
+
+        public Builder addEvents(BiddingTripEvent.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addEvents(builder);
+            return this;
+        }
+
+        public Builder addTransportObjects(BiddingTripTransportObject.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addTransportObjects(builder);
+            return this;
+        }
+
+        public Builder addVehicleDispatchGeofences(TripGeofence.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(builder);
+            return this;
+        }
+
+        public Builder addEvents(int index, BiddingTripEvent.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addEvents(index, builder);
+            return this;
+        }
+
+        public Builder addTransportObjects(int index, BiddingTripTransportObject.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addTransportObjects(index, builder);
+            return this;
+        }
+
+        public Builder addVehicleDispatchGeofences(int index, TripGeofence.Builder builder) {
+            copyOnWrite();
+            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(index, builder);
+            return this;
+        }
+    }
+
+    static {
+        // The default instance is built with every field unset and then frozen.
+        // getDefaultInstance, the parser and new builders all start from it, so it must never be
+        // changed.
+        BiddingTrip biddingTrip = new BiddingTrip();
+        DEFAULT_INSTANCE = biddingTrip;
+        biddingTrip.makeImmutable();
+    }
+}

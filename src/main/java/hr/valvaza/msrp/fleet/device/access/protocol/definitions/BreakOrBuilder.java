@@ -1,0 +1,86 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.w;
+import b.e.e.x;
+
+/**
+ * Read-only view shared by Break and Break.Builder, so code can read either without building.
+ */
+public interface BreakOrBuilder extends
+    x {
+
+  /**
+   * <pre>
+   * uid of break
+   * </pre>
+   */
+  String getBreakUid();
+  /**
+   * <pre>
+   * uid of break
+   * </pre>
+   */
+  b.e.e.f_2
+      getBreakUidBytes();
+
+  /**
+   * <pre>
+   * order number of break
+   * </pre>
+   */
+  int getOrderIndex();
+
+  /**
+   * <pre>
+   * type of break
+   * </pre>
+   */
+  int getBreakType();
+
+  /**
+   * <pre>
+   * break start timestamp
+   * </pre>
+   */
+  long getBreakStartTimestamp();
+
+  /**
+   * <pre>
+   * break end timestamp
+   * </pre>
+   */
+  long getBreakEndTimestamp();
+
+  /**
+   * <pre>
+   * break duration
+   * </pre>
+   */
+  int getBreakDuration();
+
+  /**
+   * Returns the note. An unset note is the empty string, never null.
+   */
+  String getNote();
+  b.e.e.f_2
+      getNoteBytes();
+
+  /**
+   * <pre>
+   * location of break event
+   * </pre>
+   */
+  boolean hasLocation();
+  /**
+   * <pre>
+   * location of break event
+   * </pre>
+   */
+  Location getLocation();
+
+  @Override
+  w getDefaultInstanceForType();
+
+  @Override
+  boolean isInitialized();
+}

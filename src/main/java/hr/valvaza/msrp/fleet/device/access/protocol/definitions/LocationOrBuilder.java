@@ -1,0 +1,112 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.f_2;
+import b.e.e.w;
+import b.e.e.x;
+
+/**
+ * This is a read-only view that Location and Location.Builder both implement. It lets code read
+ * the fields without knowing whether it holds a built message or a builder in progress.
+ */
+public interface LocationOrBuilder extends
+        x {
+
+    /**
+     * <code>optional string locationName = 1;</code>
+     */
+    String getLocationName();
+    /**
+     * <code>optional string locationName = 1;</code>
+     */
+    f_2
+    getLocationNameBytes();
+
+    /**
+     * <code>optional string streetName = 2;</code>
+     */
+    String getStreetName();
+    /**
+     * <code>optional string streetName = 2;</code>
+     */
+    f_2
+    getStreetNameBytes();
+
+    /**
+     * <code>optional string streetHouseNumber = 3;</code>
+     */
+    String getStreetHouseNumber();
+    /**
+     * <code>optional string streetHouseNumber = 3;</code>
+     */
+    f_2
+    getStreetHouseNumberBytes();
+
+    /**
+     * <code>optional string streetHouseNumberAddition = 4;</code>
+     */
+    String getStreetHouseNumberAddition();
+    /**
+     * <code>optional string streetHouseNumberAddition = 4;</code>
+     */
+    f_2
+    getStreetHouseNumberAdditionBytes();
+
+    /**
+     * <code>optional string postCode = 5;</code>
+     */
+    String getPostCode();
+    /**
+     * <code>optional string postCode = 5;</code>
+     */
+    f_2
+    getPostCodeBytes();
+
+    /**
+     * <code>optional string cityName = 6;</code>
+     */
+    String getCityName();
+    /**
+     * <code>optional string cityName = 6;</code>
+     */
+    f_2
+    getCityNameBytes();
+
+    /**
+     * <code>optional string countryCode = 7;</code>
+     */
+    String getCountryCode();
+    /**
+     * <code>optional string countryCode = 7;</code>
+     */
+    f_2
+    getCountryCodeBytes();
+
+    /**
+     * <code>optional string countryName = 8;</code>
+     */
+    String getCountryName();
+    /**
+     * <code>optional string countryName = 8;</code>
+     */
+    f_2
+    getCountryNameBytes();
+
+    /**
+     * <code>optional .GpsLocation gpsLocation = 9;</code>
+     */
+    boolean hasGpsLocation();
+    /**
+     * <code>optional .GpsLocation gpsLocation = 9;</code>
+     */
+    GpsLocation getGpsLocation();
+
+    /**
+     * This re-declares the base interface's method, and it returns the default instance for this
+     * message type.
+     */
+    @Override
+    w getDefaultInstanceForType();
+
+    @Override
+    boolean isInitialized();
+}

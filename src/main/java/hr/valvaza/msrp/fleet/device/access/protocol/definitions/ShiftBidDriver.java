@@ -1,0 +1,372 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Immutable message holding two proto3 string fields; empty strings are treated as unset and never
+ * written.
+ */
+public final class ShiftBidDriver extends
+    o<ShiftBidDriver, ShiftBidDriver.Builder> implements
+    ShiftBidDriverOrBuilder {
+  /**
+   * Both strings start empty rather than null, which the isEmpty checks in serialization and
+   * merging depend on.
+   */
+  private ShiftBidDriver() {
+    name_ = "";
+    surname_ = "";
+  }
+  public static final int NAME_FIELD_NUMBER = 1;
+  private String name_;
+  
+  @Override
+  public String getName() {
+    return name_;
+  }
+  
+  @Override
+  public f_2
+      getNameBytes() {
+    return f_2.w(name_);
+  }
+  
+  private void setName(
+      String value) {
+  // Null is rejected; use clearName to reset the field to empty.
+  if (value == null) {
+    throw new NullPointerException();
+  }
+  
+    name_ = value;
+  }
+  private void clearName() {
+    
+    name_ = getDefaultInstance().getName();
+  }
+  
+  private void setNameBytes(
+      f_2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    // Rejects byte strings that are not valid UTF-8 before storing them as text.
+    b.e.e.a_2.checkByteStringIsUtf8(value);
+    name_ = value.b0();
+  }
+  
+  public static final int SURNAME_FIELD_NUMBER = 2;
+  private String surname_;
+  
+  @Override
+  public String getSurname() {
+    return surname_;
+  }
+  
+  @Override
+  public f_2
+      getSurnameBytes() {
+    return f_2.w(surname_);
+  }
+  
+  private void setSurname(
+      String value) {
+  if (value == null) {
+    throw new NullPointerException();
+  }
+  
+    surname_ = value;
+  }
+  private void clearSurname() {
+    
+    surname_ = getDefaultInstance().getSurname();
+  }
+  
+  private void setSurnameBytes(
+      f_2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    b.e.e.a_2.checkByteStringIsUtf8(value);
+    surname_ = value.b0();
+  }
+  
+  @Override
+  public void writeTo(h_2 output)
+                      throws IOException {
+    // Empty strings are omitted, so an all-empty driver encodes to zero bytes.
+    if (!name_.isEmpty()) {
+      output.X(1, getName());
+    }
+    if (!surname_.isEmpty()) {
+      output.X(2, getSurname());
+    }
+  }
+  
+  @Override
+  public int getSerializedSize() {
+    // Cached size, -1 meaning not yet computed; any change to writeTo must be mirrored here.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+    
+    size = 0;
+    if (!name_.isEmpty()) {
+      size += h_2.z(1, getName());
+    }
+    if (!surname_.isEmpty()) {
+      size += h_2.z(2, getSurname());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+  
+  public static ShiftBidDriver parseFrom(
+      f_2 data) {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static ShiftBidDriver parseFrom(
+      f_2 data,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static ShiftBidDriver parseFrom(byte[] data) {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static ShiftBidDriver parseFrom(
+      byte[] data,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static ShiftBidDriver parseFrom(InputStream input) {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static ShiftBidDriver parseFrom(
+      InputStream input,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static ShiftBidDriver parseDelimitedFrom(InputStream input)
+      throws r {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static ShiftBidDriver parseDelimitedFrom(
+      InputStream input,
+      l_2 extensionRegistry)
+      throws r {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static ShiftBidDriver parseFrom(
+      g_2 input) {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static ShiftBidDriver parseFrom(
+      g_2 input,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(ShiftBidDriver prototype) {
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+  }
+  
+  public static final class Builder extends
+      o.b_2<
+        ShiftBidDriver, Builder> implements
+      ShiftBidDriverOrBuilder {
+    
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+    
+    
+    @Override
+    public String getName() {
+      return instance.getName();
+    }
+    
+    @Override
+    public f_2
+        getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public Builder setName(
+        String value) {
+      // Copy before write so messages already built keep their values.
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(
+        f_2 value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    
+    
+    @Override
+    public String getSurname() {
+      return instance.getSurname();
+    }
+    
+    @Override
+    public f_2
+        getSurnameBytes() {
+      return instance.getSurnameBytes();
+    }
+    public Builder setSurname(
+        String value) {
+      copyOnWrite();
+      instance.setSurname(value);
+      return this;
+    }
+    public Builder clearSurname() {
+      copyOnWrite();
+      instance.clearSurname();
+      return this;
+    }
+    public Builder setSurnameBytes(
+        f_2 value) {
+      copyOnWrite();
+      instance.setSurnameBytes(value);
+      return this;
+    }
+    
+    
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  protected final Object dynamicMethod(
+      o.j_2 method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new ShiftBidDriver();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        o.k_2 visitor = (o.k_2) arg0;
+        ShiftBidDriver other = (ShiftBidDriver) arg1;
+        // A field from other replaces the local one only when it is non-empty.
+        name_ = visitor.h(
+            !name_.isEmpty(), name_,
+            !other.name_.isEmpty(), other.name_);
+        surname_ = visitor.h(
+            !surname_.isEmpty(), surname_,
+            !other.surname_.isEmpty(), other.surname_);
+        o.i_2 mergeFromVisitor = o.i_2.a;
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        g_2 input = (g_2) arg0;
+        l_2 extensionRegistry = (l_2) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.E();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                // Unknown fields are skipped; stop when the skip reports the end of the group or
+                // stream.
+                if (!input.H(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              // Tag 10 is field 1 (1 << 3 | 2) and tag 18 is field 2 (2 << 3 | 2), both
+              // length-delimited strings.
+              case 10: {
+                String s = input.D();
+                
+                name_ = s;
+                break;
+              }
+              case 18: {
+                String s = input.D();
+                
+                surname_ = s;
+                break;
+              }
+            }
+          }
+        } catch (r e) {
+          // Failures become unchecked exceptions carrying the partly parsed message.
+          throw new RuntimeException(e.h(this));
+        } catch (IOException e) {
+          throw new RuntimeException(
+              new r(e.getMessage()).h(this));
+        } finally {
+        }
+      }
+      // Reached by fall-through from stream parsing as well as directly.
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // Lazy, double-checked parser creation guarded by the class lock.
+        if (PARSER == null) {    synchronized (ShiftBidDriver.class) {
+          if (PARSER == null) {
+            PARSER = new o.c_2<ShiftBidDriver>(
+                DEFAULT_INSTANCE);
+          }
+        }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+  
+  
+
+  private static final ShiftBidDriver DEFAULT_INSTANCE;
+  static {
+    ShiftBidDriver defaultInstance = new ShiftBidDriver();
+    
+    
+    
+    
+    // Made immutable before it is shared as the default.
+    defaultInstance.makeImmutable();
+    DEFAULT_INSTANCE = defaultInstance;
+  }
+  
+  
+  public static ShiftBidDriver getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile z<ShiftBidDriver> PARSER;
+  
+  public static z<ShiftBidDriver> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,334 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Immutable message with a single proto3 string field; the empty string means unset and is never
+ * written to the wire.
+ */
+public final class ShiftBidVehicle extends
+        o<ShiftBidVehicle, ShiftBidVehicle.Builder> implements
+        ShiftBidVehicleOrBuilder {
+    /**
+     * The field starts as "" rather than null, so getters and the isEmpty checks never see null.
+     */
+    private ShiftBidVehicle() {
+        displayName_ = "";
+    }
+
+    public static final int DISPLAY_NAME_FIELD_NUMBER = 1;
+    private String displayName_;
+    /**
+     * <code>string display_name = 1;</code>
+     */
+    @Override
+    public String getDisplayName() {
+        return displayName_;
+    }
+    /**
+     * <code>string display_name = 1;</code>
+     */
+    @Override
+    public f_2
+    getDisplayNameBytes() {
+        // Encodes the current string on each call; the bytes are not cached on the message.
+        return f_2.w(displayName_);
+    }
+    /**
+     * <code>string display_name = 1;</code>
+     */
+    private void setDisplayName(
+            String value) {
+        // Null is rejected, so a value is cleared only through clearDisplayName, never by passing
+        // null.
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        displayName_ = value;
+    }
+    /**
+     * <code>string display_name = 1;</code>
+     */
+    private void clearDisplayName() {
+
+        // Resets to the default instance's value, which is always "" because the default is built
+        // by the private constructor and then frozen.
+        displayName_ = getDefaultInstance().getDisplayName();
+    }
+    /**
+     * <code>string display_name = 1;</code>
+     */
+    private void setDisplayNameBytes(
+            f_2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        // Rejects byte strings that are not valid UTF-8 before they reach the field, so
+        // getDisplayName always returns a decodable string.
+        a_2.checkByteStringIsUtf8(value);
+        displayName_ = value.b0();
+    }
+
+    @Override
+    public void writeTo(h_2 output)
+            throws IOException {
+        // Proto3 presence rule: an empty name is skipped, so "" and an absent field serialize
+        // identically.
+        if (!displayName_.isEmpty()) {
+            output.X(1, getDisplayName());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // The size is cached after the first computation; -1 marks it as not yet computed. This is
+        // only correct because the message does not change once built.
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!displayName_.isEmpty()) {
+            // Must apply the same empty check as writeTo, or the reported size would disagree with
+            // the bytes actually written.
+            size += h_2.z(1, getDisplayName());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static ShiftBidVehicle parseFrom(
+            f_2 data) {
+        return o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static ShiftBidVehicle parseFrom(
+            f_2 data,
+            l_2 extensionRegistry) {
+        return o.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static ShiftBidVehicle parseFrom(byte[] data) {
+        return o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static ShiftBidVehicle parseFrom(
+            byte[] data,
+            l_2 extensionRegistry) {
+        return o.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static ShiftBidVehicle parseFrom(InputStream input) {
+        return o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static ShiftBidVehicle parseFrom(
+            InputStream input,
+            l_2 extensionRegistry) {
+        return o.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static ShiftBidVehicle parseDelimitedFrom(InputStream input)
+            throws r {
+        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static ShiftBidVehicle parseDelimitedFrom(
+            InputStream input,
+            l_2 extensionRegistry)
+            throws r {
+        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static ShiftBidVehicle parseFrom(
+            g_2 input) {
+        return o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static ShiftBidVehicle parseFrom(
+            g_2 input,
+            l_2 extensionRegistry) {
+        return o.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        // Each builder starts from the shared immutable default, and copyOnWrite clones it before
+        // the first change.
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(ShiftBidVehicle prototype) {
+        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static final class Builder extends
+            o.b_2<
+                    ShiftBidVehicle, Builder> implements
+            ShiftBidVehicleOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>string display_name = 1;</code>
+         */
+        @Override
+        public String getDisplayName() {
+            return instance.getDisplayName();
+        }
+        /**
+         * <code>string display_name = 1;</code>
+         */
+        @Override
+        public f_2
+        getDisplayNameBytes() {
+            return instance.getDisplayNameBytes();
+        }
+        /**
+         * <code>string display_name = 1;</code>
+         */
+        public Builder setDisplayName(
+                String value) {
+            // copyOnWrite must come before the mutation so that a message already built from this
+            // builder is left unchanged.
+            copyOnWrite();
+            instance.setDisplayName(value);
+            return this;
+        }
+        /**
+         * <code>string display_name = 1;</code>
+         */
+        public Builder clearDisplayName() {
+            copyOnWrite();
+            instance.clearDisplayName();
+            return this;
+        }
+        /**
+         * <code>string display_name = 1;</code>
+         */
+        public Builder setDisplayNameBytes(
+                f_2 value) {
+            copyOnWrite();
+            instance.setDisplayNameBytes(value);
+            return this;
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            o.j_2 method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new ShiftBidVehicle();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case VISIT: {
+                o.k_2 visitor = (o.k_2) arg0;
+                ShiftBidVehicle other = (ShiftBidVehicle) arg1;
+                // Merge rule: a non-empty name in other replaces ours, and an empty one keeps
+                // ours.
+                displayName_ = visitor.h(
+                        !displayName_.isEmpty(), displayName_,
+                        !other.displayName_.isEmpty(), other.displayName_);
+                // Empty body; no extra work is done for this visitor.
+                if (visitor == o.i_2.a) {
+
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                g_2 input = (g_2) arg0;
+                l_2 extensionRegistry = (l_2) arg1;
+                boolean done = false;
+                // Reads tags until end of input (tag 0) or until a group-end tag makes H return
+                // false.
+                while (!done) {
+                    try {
+                        int tag = input.E();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Unknown fields are skipped rather than rejected, so newer senders
+                            // with extra fields still parse.
+                            default: {
+                                if (!input.H(tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                            // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10). A repeated
+                            // occurrence overwrites the earlier one.
+                            case 10: {
+                                String s = input.D();
+
+                                displayName_ = s;
+                                break;
+                            }
+                        }
+                    } catch (r e) {
+                        // Parse errors are wrapped unchecked and carry this partially filled
+                        // message; the runtime unwraps them.
+                        throw new RuntimeException(e.h(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new r(
+                                        e.getMessage()).h(this));
+                    }
+                }
+            }
+            // MERGE_FROM_STREAM has no return and falls through to here, returning the default
+            // instance once the loop ends.
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                // Double-checked lazy init; the volatile on PARSER makes the published parser
+                // visible to other threads.
+                if (PARSER == null) {
+                    synchronized (ShiftBidVehicle.class) {
+                        if (PARSER == null) {
+                            PARSER = new o.c_2<ShiftBidVehicle>(
+                                    DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final ShiftBidVehicle DEFAULT_INSTANCE;
+    static {
+        // Frozen at class load, so every builder and clear operation shares one unchangeable empty
+        // value.
+        DEFAULT_INSTANCE = new ShiftBidVehicle();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static ShiftBidVehicle getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile z<ShiftBidVehicle> PARSER;
+
+    public static z<ShiftBidVehicle> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,80 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.q;
+
+/**
+ * Protobuf enum {@code TextMessageType}
+ */
+
+public enum TextMessageType implements q.c_2 {
+	/**
+	 * UNRECOGNIZED (-1) is never written; it stands for wire numbers that forNumber does not know.
+	 */
+	TEXT_MESSAGE_TYPE_UNKNOWN(0), TEXT_MESSAGE_TYPE_AGENT(1), TEXT_MESSAGE_TYPE_DRIVER(
+			2), TEXT_MESSAGE_TYPE_BROADCAST(
+					3), UNRECOGNIZED(-1),
+
+	;
+
+	/**
+	 * <code>TEXT_MESSAGE_TYPE_UNKNOWN = 0;</code>
+	 */
+	public static final int TEXT_MESSAGE_TYPE_UNKNOWN_VALUE = 0;
+	/**
+	 * <code>TEXT_MESSAGE_TYPE_AGENT = 1;</code>
+	 */
+	public static final int TEXT_MESSAGE_TYPE_AGENT_VALUE = 1;
+	/**
+	 * <code>TEXT_MESSAGE_TYPE_DRIVER = 2;</code>
+	 */
+	public static final int TEXT_MESSAGE_TYPE_DRIVER_VALUE = 2;
+	/**
+	 * <code>TEXT_MESSAGE_TYPE_BROADCAST = 3;</code>
+	 */
+	public static final int TEXT_MESSAGE_TYPE_BROADCAST_VALUE = 3;
+
+	public final int getNumber() {
+		return value;
+	}
+
+	/**
+	 * @deprecated Use {@link #forNumber(int)} instead.
+	 */
+	@Deprecated
+	public static TextMessageType valueOf(int value) {
+		return forNumber(value);
+	}
+
+	/**
+	 * forNumber returns null for any unknown number, including -1, so callers have to handle null.
+	 */
+	public static TextMessageType forNumber(int value) {
+		switch (value) {
+			case 0 :
+				return TEXT_MESSAGE_TYPE_UNKNOWN;
+			case 1 :
+				return TEXT_MESSAGE_TYPE_AGENT;
+			case 2 :
+				return TEXT_MESSAGE_TYPE_DRIVER;
+			case 3 :
+				return TEXT_MESSAGE_TYPE_BROADCAST;
+			default :
+				return null;
+		}
+	}
+
+	public static q.d_2<TextMessageType> internalGetValueMap() {
+		return internalValueMap;
+	}
+	/**
+	 * The value map has no body of its own and relies entirely on the library's default behaviour.
+	 */
+	private static final q.d_2<TextMessageType> internalValueMap = new q.d_2<TextMessageType>() {
+	};
+
+	private final int value;
+
+	private TextMessageType(int value) {
+		this.value = value;
+	}
+}

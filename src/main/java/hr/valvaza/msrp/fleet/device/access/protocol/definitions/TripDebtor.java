@@ -1,0 +1,506 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with four fields: name (1), debtor number (2), location (3) and debtor UID (4). Strings
+ * default to "" and location to null, so an empty string or a null location is never written.
+ */
+public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implements TripDebtorOrBuilder {
+    public static final int DEBTOR_NUMBER_FIELD_NUMBER = 2;
+    public static final int DEBTOR_UID_FIELD_NUMBER = 4;
+    private static final TripDebtor DEFAULT_INSTANCE;
+    public static final int LOCATION_FIELD_NUMBER = 3;
+    public static final int NAME_FIELD_NUMBER = 1;
+    private static volatile z<TripDebtor> PARSER;
+    private String debtorNumber_ = "";
+    private String debtorUid_ = "";
+    private Location location_;
+    private String name_ = "";
+
+    /**
+     * Every mutator calls copyOnWrite() first, so changes never reach a message that was already
+     * built or the shared default instance.
+     */
+    public static final class Builder extends o.b_2<TripDebtor, Builder> implements TripDebtorOrBuilder {
+        private Builder() {
+            super(TripDebtor.DEFAULT_INSTANCE);
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setName(value);
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            ((TripDebtor) this.instance).clearName();
+            return this;
+        }
+
+        @Override
+        public String getName() {
+            return ((TripDebtor) this.instance).getName();
+        }
+
+        @Override
+        public f_2 getNameBytes() {
+            return ((TripDebtor) this.instance).getNameBytes();
+        }
+
+        public Builder setNameBytes(f_2 value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public Builder setDebtorNumber(String value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setDebtorNumber(value);
+            return this;
+        }
+
+        public Builder clearDebtorNumber() {
+            copyOnWrite();
+            ((TripDebtor) this.instance).clearDebtorNumber();
+            return this;
+        }
+
+        @Override
+        public String getDebtorNumber() {
+            return ((TripDebtor) this.instance).getDebtorNumber();
+        }
+
+        @Override
+        public f_2 getDebtorNumberBytes() {
+            return ((TripDebtor) this.instance).getDebtorNumberBytes();
+        }
+
+        public Builder setDebtorNumberBytes(f_2 value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setDebtorNumberBytes(value);
+            return this;
+        }
+
+        public Builder setDebtorUid(String value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setDebtorUid(value);
+            return this;
+        }
+
+        public Builder clearDebtorUid() {
+            copyOnWrite();
+            ((TripDebtor) this.instance).clearDebtorUid();
+            return this;
+        }
+
+        @Override
+        public String getDebtorUid() {
+            return ((TripDebtor) this.instance).getDebtorUid();
+        }
+
+        @Override
+        public f_2 getDebtorUidBytes() {
+            return ((TripDebtor) this.instance).getDebtorUidBytes();
+        }
+
+        public Builder setDebtorUidBytes(f_2 value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setDebtorUidBytes(value);
+            return this;
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripDebtorOrBuilder
+        public boolean hasLocation() {
+            return ((TripDebtor) this.instance).hasLocation();
+        }
+
+        public Builder setLocation(Location value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setLocation(value);
+            return this;
+        }
+
+        public Builder setLocation(Location.Builder builderForValue) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).setLocation(builderForValue);
+            return this;
+        }
+
+        public Builder mergeLocation(Location value) {
+            copyOnWrite();
+            ((TripDebtor) this.instance).mergeLocation(value);
+            return this;
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripDebtorOrBuilder
+        public Location getLocation() {
+            return ((TripDebtor) this.instance).getLocation();
+        }
+
+        public Builder clearLocation() {
+            copyOnWrite();
+            ((TripDebtor) this.instance).clearLocation();
+            return this;
+        }
+    }
+
+    static {
+        // The default instance is frozen once here, and every builder, clear method and parser
+        // starts from it.
+        TripDebtor defaultInstance = new TripDebtor();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.makeImmutable();
+    }
+
+    private TripDebtor() {
+    }
+
+    private void setName(String value) {
+        if (value != null) {
+            this.name_ = value;
+            return;
+        }
+        // A null value is rejected with a NullPointerException, and the field keeps its old value.
+        throw null;
+    }
+
+    private void clearName() {
+        // Clearing resets the field to the default instance's value, the empty string, so writeTo
+        // skips it.
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    @Override
+    public String getName() {
+        return this.name_;
+    }
+
+    @Override
+    public f_2 getNameBytes() {
+        return f_2.w(this.name_);
+    }
+
+    private void setNameBytes(f_2 value) {
+        if (value != null) {
+            // The bytes must be valid UTF-8 before they are stored as a String; invalid input
+            // throws, and the field keeps its old value.
+            a_2.checkByteStringIsUtf8(value);
+            this.name_ = value.b0();
+            return;
+        }
+        throw null;
+    }
+
+    private void setDebtorNumber(String value) {
+        if (value != null) {
+            this.debtorNumber_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    private void clearDebtorNumber() {
+        this.debtorNumber_ = getDefaultInstance().getDebtorNumber();
+    }
+
+    @Override
+    public String getDebtorNumber() {
+        return this.debtorNumber_;
+    }
+
+    @Override
+    public f_2 getDebtorNumberBytes() {
+        return f_2.w(this.debtorNumber_);
+    }
+
+    private void setDebtorNumberBytes(f_2 value) {
+        if (value != null) {
+            a_2.checkByteStringIsUtf8(value);
+            this.debtorNumber_ = value.b0();
+            return;
+        }
+        throw null;
+    }
+
+    private void setDebtorUid(String value) {
+        if (value != null) {
+            this.debtorUid_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    private void clearDebtorUid() {
+        this.debtorUid_ = getDefaultInstance().getDebtorUid();
+    }
+
+    @Override
+    public String getDebtorUid() {
+        return this.debtorUid_;
+    }
+
+    @Override
+    public f_2 getDebtorUidBytes() {
+        return f_2.w(this.debtorUid_);
+    }
+
+    private void setDebtorUidBytes(f_2 value) {
+        if (value != null) {
+            a_2.checkByteStringIsUtf8(value);
+            this.debtorUid_ = value.b0();
+            return;
+        }
+        throw null;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripDebtorOrBuilder
+    public boolean hasLocation() {
+        return this.location_ != null;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripDebtorOrBuilder
+    public Location getLocation() {
+        Location location = this.location_;
+        // An absent location reads as Location's default instance, never null; use hasLocation()
+        // to tell "unset" from "set to default".
+        return location == null ? Location.getDefaultInstance() : location;
+    }
+
+    private void setLocation(Location value) {
+        if (value != null) {
+            this.location_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    private void setLocation(Location.Builder builderForValue) {
+        // This builds the location at once, so later changes to builderForValue do not reach this
+        // message.
+        this.location_ = (Location) builderForValue.build();
+    }
+
+    private void mergeLocation(Location value) {
+        Location location = this.location_;
+        // When there is no location yet, or only the shared default, the value is taken as is,
+        // because merging into it would gain nothing.
+        if (location == null || location == Location.getDefaultInstance()) {
+            this.location_ = value;
+        } else {
+            // Fields set in value overwrite the current location, and fields left unset keep their
+            // current values.
+            this.location_ = Location.newBuilder(this.location_).mergeFrom(value).buildPartial_2();
+        }
+    }
+
+    private void clearLocation() {
+        this.location_ = null;
+    }
+
+    @Override
+    public void writeTo(h_2 output) throws IOException {
+        if (!this.name_.isEmpty()) {
+            output.X(1, getName());
+        }
+        if (!this.debtorNumber_.isEmpty()) {
+            output.X(2, getDebtorNumber());
+        }
+        if (this.location_ != null) {
+            output.U(3, getLocation());
+        }
+        if (!this.debtorUid_.isEmpty()) {
+            output.X(4, getDebtorUid());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // The size is cached in memoizedSerializedSize, where -1 means not computed yet. This
+        // relies on the message not changing after it is built.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (!this.name_.isEmpty()) {
+            // Every size call mirrors a write in writeTo. If one of the two changes and the other
+            // does not, the size and the written bytes disagree.
+            size = 0 + h_2.z(1, getName());
+        }
+        if (!this.debtorNumber_.isEmpty()) {
+            size += h_2.z(2, getDebtorNumber());
+        }
+        if (this.location_ != null) {
+            size += h_2.t(3, getLocation());
+        }
+        if (!this.debtorUid_.isEmpty()) {
+            size += h_2.z(4, getDebtorUid());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static TripDebtor parseFrom(f_2 data) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static TripDebtor parseFrom(byte[] data) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static TripDebtor parseFrom(InputStream input) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(TripDebtor prototype) {
+        // The result is a new builder holding a merged copy, so editing it leaves the prototype
+        // unchanged.
+        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+        z<TripDebtor> parser;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new TripDebtor();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                o.k_2 visitor = (o.k_2) arg0;
+                TripDebtor other = (TripDebtor) arg1;
+                boolean hasName = !this.name_.isEmpty();
+                String name = this.name_;
+                boolean otherHasName = !other.name_.isEmpty();
+                String otherName = other.name_;
+                // For each string field, the visitor gets a "has value" flag, where empty means
+                // unset, and the value, from both this message and other.
+                this.name_ = visitor.h(hasName, name, otherHasName, otherName);
+                this.debtorNumber_ = visitor.h(!this.debtorNumber_.isEmpty(), this.debtorNumber_, !other.debtorNumber_.isEmpty(), other.debtorNumber_);
+                this.location_ = (Location) visitor.b(this.location_, other.location_);
+                this.debtorUid_ = visitor.h(!this.debtorUid_.isEmpty(), this.debtorUid_, !other.debtorUid_.isEmpty(), other.debtorUid_);
+                return this;
+            case MERGE_FROM_STREAM:
+                g_2 input = (g_2) arg0;
+                l_2 extensionRegistry = (l_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is the field number shifted left by 3, OR'd with the wire type.
+                        // For example, 10 = (1<<3)|2 is name as length-delimited, and 26 =
+                        // (3<<3)|2 is location. A tag of 0 means end of input.
+                        int tag = input.E();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 10) {
+                            this.name_ = input.D();
+                        } else if (tag == 18) {
+                            this.debtorNumber_ = input.D();
+                        } else if (tag == 26) {
+                            // An already present location is merged with the parsed one
+                            Location.Builder subBuilder = null;
+                            if (this.location_ != null) {
+                                subBuilder = (Location.Builder) this.location_.toBuilder();
+                            }
+                            // If location appears more than once in the input, the copies are
+                            // merged rather than the last one replacing the rest.
+                            this.location_ = (Location) input.t(Location.parser(), extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(this.location_);
+                                this.location_ = (Location) subBuilder.buildPartial_2();
+                            }
+                        } else if (tag == 34) {
+                            this.debtorUid_ = input.D();
+                        } else if (!input.H(tag)) {
+                            done = true;
+                        }
+                    } catch (r e) {
+                        // The partly parsed message is attached to the exception, so a caller can
+                        // see what was read before the failure.
+                        e.h(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        // Plain I/O errors are wrapped in the parse exception type, so both kinds
+                        // of failure reach the caller the same way.
+                        r exception = new r(e2.getMessage());
+                        exception.h(this);
+                        throw new RuntimeException(exception);
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked locking on the volatile PARSER field creates exactly one parser,
+                // even when threads race to get it.
+                if (PARSER == null) {
+                    synchronized (TripDebtor.class) {
+                        if (PARSER == null) {
+                            parser = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TripDebtor getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TripDebtor parseFrom(f_2 data, l_2 extensionRegistry) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TripDebtor parseFrom(byte[] data, l_2 extensionRegistry) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TripDebtor parseFrom(InputStream input, l_2 extensionRegistry) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TripDebtor parseDelimitedFrom(InputStream input) throws r {
+        return (TripDebtor) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static TripDebtor parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
+        return (TripDebtor) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TripDebtor parseFrom(g_2 input) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static TripDebtor parseFrom(g_2 input, l_2 extensionRegistry) {
+        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static z<TripDebtor> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,302 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Immutable message of two string fields; an empty string is treated as unset and never written.
+ */
+public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> implements TripGeofenceOrBuilder {
+    public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
+    private static final TripGeofence DEFAULT_INSTANCE = new TripGeofence();
+    public static final int GEOFENCE_UID_FIELD_NUMBER = 1;
+    private static volatile z<TripGeofence> PARSER;
+    /**
+     * Start empty rather than null so the isEmpty checks and getters never see null.
+     */
+    private String displayName_ = "";
+    private String geofenceUid_ = "";
+
+    public static final class Builder extends o.b_2<TripGeofence, Builder> implements TripGeofenceOrBuilder {
+        private Builder() {
+            super(TripGeofence.DEFAULT_INSTANCE);
+        }
+
+        public String getGeofenceUid() {
+            return ((TripGeofence) this.instance).getGeofenceUid();
+        }
+
+        public f_2 getGeofenceUidBytes() {
+            return ((TripGeofence) this.instance).getGeofenceUidBytes();
+        }
+
+        public Builder setGeofenceUid(String value) {
+            // Copies the wrapped instance first so a message already built stays unchanged.
+            copyOnWrite();
+            ((TripGeofence) this.instance).setGeofenceUid(value);
+            return this;
+        }
+
+        public Builder setGeofenceUidBytes(f_2 value) {
+            copyOnWrite();
+            ((TripGeofence) this.instance).setGeofenceUidBytes(value);
+            return this;
+        }
+
+        public Builder clearGeofenceUid() {
+            copyOnWrite();
+            ((TripGeofence) this.instance).clearGeofenceUid();
+            return this;
+        }
+
+        public String getDisplayName() {
+            return ((TripGeofence) this.instance).getDisplayName();
+        }
+
+        public f_2 getDisplayNameBytes() {
+            return ((TripGeofence) this.instance).getDisplayNameBytes();
+        }
+
+        public Builder setDisplayName(String value) {
+            copyOnWrite();
+            ((TripGeofence) this.instance).setDisplayName(value);
+            return this;
+        }
+
+        public Builder setDisplayNameBytes(f_2 value) {
+            copyOnWrite();
+            ((TripGeofence) this.instance).setDisplayNameBytes(value);
+            return this;
+        }
+
+        public Builder clearDisplayName() {
+            copyOnWrite();
+            ((TripGeofence) this.instance).clearDisplayName();
+            return this;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private TripGeofence() {
+    }
+
+    public String getGeofenceUid() {
+        return this.geofenceUid_;
+    }
+
+    public f_2 getGeofenceUidBytes() {
+        // Encodes the stored string afresh on every call; nothing is cached.
+        return f_2.w(this.geofenceUid_);
+    }
+
+    private void setGeofenceUid(String value) {
+        if (value == null) {
+            // Null is rejected, leaving the field's previous value in place.
+            throw null;
+        }
+        this.geofenceUid_ = value;
+    }
+
+    private void setGeofenceUidBytes(f_2 value) {
+        if (value == null) {
+            throw null;
+        }
+        // Bytes that are not valid UTF-8 are rejected before they are stored as a string.
+        a_2.checkByteStringIsUtf8(value);
+        this.geofenceUid_ = value.b0();
+    }
+
+    private void clearGeofenceUid() {
+        // Returns the field to the default empty string, so it is left out of the output.
+        this.geofenceUid_ = getDefaultInstance().getGeofenceUid();
+    }
+
+    public String getDisplayName() {
+        return this.displayName_;
+    }
+
+    public f_2 getDisplayNameBytes() {
+        return f_2.w(this.displayName_);
+    }
+
+    private void setDisplayName(String value) {
+        if (value == null) {
+            throw null;
+        }
+        this.displayName_ = value;
+    }
+
+    private void setDisplayNameBytes(f_2 value) {
+        if (value == null) {
+            throw null;
+        }
+        a_2.checkByteStringIsUtf8(value);
+        this.displayName_ = value.b0();
+    }
+
+    private void clearDisplayName() {
+        this.displayName_ = getDefaultInstance().getDisplayName();
+    }
+
+    public void writeTo(h_2 output) throws IOException {
+        // Empty strings are not written, so a value of "" reads back the same as an unset field.
+        if (!this.geofenceUid_.isEmpty()) {
+            output.X(1, getGeofenceUid());
+        }
+        if (!this.displayName_.isEmpty()) {
+            output.X(2, getDisplayName());
+        }
+    }
+
+    public int getSerializedSize() {
+        // -1 means the size has not been computed yet.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        if (!this.geofenceUid_.isEmpty()) {
+            // Each present field adds its tag, length prefix and UTF-8 byte count.
+            size2 = 0 + h_2.z(1, getGeofenceUid());
+        }
+        if (!this.displayName_.isEmpty()) {
+            size2 += h_2.z(2, getDisplayName());
+        }
+        this.memoizedSerializedSize = size2;
+        return size2;
+    }
+
+    public static TripGeofence parseFrom(f_2 data) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static TripGeofence parseFrom(f_2 data, l_2 extensionRegistry) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TripGeofence parseFrom(byte[] data) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static TripGeofence parseFrom(byte[] data, l_2 extensionRegistry) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TripGeofence parseFrom(InputStream input) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static TripGeofence parseFrom(InputStream input, l_2 extensionRegistry) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TripGeofence parseDelimitedFrom(InputStream input) throws r {
+        return (TripGeofence) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static TripGeofence parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
+        return (TripGeofence) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TripGeofence parseFrom(g_2 input) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static TripGeofence parseFrom(g_2 input, l_2 extensionRegistry) {
+        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(TripGeofence prototype) {
+        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    }
+
+    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new TripGeofence();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                o.k_2 visitor = (o.k_2) arg0;
+                TripGeofence other = (TripGeofence) arg1;
+                // A side counts as present only when its string is non-empty.
+                this.geofenceUid_ = visitor.h(this.geofenceUid_.isEmpty() ^ true, this.geofenceUid_, other.geofenceUid_.isEmpty() ^ true, other.geofenceUid_);
+                this.displayName_ = visitor.h(this.displayName_.isEmpty() ^ true, this.displayName_, other.displayName_.isEmpty() ^ true, other.displayName_);
+                o.i_2 mergeVisitor = o.i_2.a;
+                return this;
+            case MERGE_FROM_STREAM:
+                g_2 input = (g_2) arg0;
+                l_2 extensionRegistry = (l_2) arg1;
+                boolean done = false;
+                // Tag 0 ends the input; unknown fields are skipped until skipping fails.
+                while (!done) {
+                    try {
+                        int tag = input.E();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 10) {
+                            // A repeated field keeps the last value read.
+                            this.geofenceUid_ = input.D();
+                        } else if (tag == 18) {
+                            this.displayName_ = input.D();
+                        } else if (!input.H(tag)) {
+                            done = true;
+                        }
+                    } catch (r e) {
+                        // The partial message is attached to the error before it is rethrown
+                        // unchecked.
+                        e.h(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        r wrapped = new r(e2.getMessage());
+                        wrapped.h(this);
+                        throw new RuntimeException(wrapped);
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                break;
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Double-checked locking builds at most one parser per class.
+        if (PARSER == null) {
+            synchronized (TripGeofence.class) {
+                if (PARSER == null) {
+                    PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                }
+            }
+        }
+        return PARSER;
+    }
+
+    public static TripGeofence getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static z<TripGeofence> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,99 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.f_2;
+import b.e.e.w;
+import b.e.e.x;
+
+public interface TripPaymentExtraOrBuilder extends
+        x {
+
+    @Override
+    w getDefaultInstanceForType();
+
+    /**
+     * <pre>
+     * Payment extra identifier
+     * </pre>
+     *
+     * <code>string payment_extra_uid = 1;</code>
+     */
+    String getPaymentExtraUid();
+    /**
+     * <pre>
+     * Payment extra identifier
+     * </pre>
+     *
+     * <code>string payment_extra_uid = 1;</code>
+     */
+    f_2
+        getPaymentExtraUidBytes();
+
+    /**
+     * <pre>
+     * Payment extra name
+     * </pre>
+     *
+     * <code>string name = 2;</code>
+     */
+    String getName();
+    /**
+     * <pre>
+     * Payment extra name
+     * </pre>
+     *
+     * <code>string name = 2;</code>
+     */
+    f_2
+        getNameBytes();
+
+    /**
+     * <pre>
+     * Payment extra unit amount in cents
+     * </pre>
+     *
+     * <code>int32 unit_amount_cents = 3;</code>
+     */
+    int getUnitAmountCents();
+
+    /**
+     * <pre>
+     * Payment extra quantity unchangeable
+     * </pre>
+     *
+     * <code>bool unchangable = 4;</code>
+     */
+    boolean getUnchangable();
+
+    /**
+     * <pre>
+     * Quantity selected.
+     * </pre>
+     *
+     * <code>int32 quantity = 5;</code>
+     */
+    int getQuantity();
+
+    /**
+     * <pre>
+     * Payment extra maximum quantity.
+     * </pre>
+     *
+     * <code>int32 max_quantity = 6;</code>
+     */
+    int getMaxQuantity();
+
+    /**
+     * <pre>
+     * Payment extra tax
+     * </pre>
+     *
+     * <code>int32 vat = 7;</code>
+     */
+    int getVat();
+
+    /**
+     * Always true for this message, because it has no required fields.
+     */
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,454 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
+
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with four string fields: vehicle uid (1), display name (2), model (3), picture url (4).
+ * An empty string means unset and is never written.
+ */
+public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> implements VehicleInfoOrBuilder {
+    public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
+    private static final VehicleInfo DEFAULT_INSTANCE;
+    public static final int MODEL_FIELD_NUMBER = 3;
+    private static volatile z<VehicleInfo> PARSER = null;
+    public static final int PICTURE_URL_FIELD_NUMBER = 4;
+    public static final int VEHICLE_UID_FIELD_NUMBER = 1;
+    /**
+     * Fields start as empty strings, not null, so isEmpty checks in serialization and merge never
+     * hit null.
+     */
+    private String displayName_ = "";
+    private String model_ = "";
+    private String pictureUrl_ = "";
+    private String vehicleUid_ = "";
+
+    /**
+     * Setters call copyOnWrite first so the shared default instance is never changed through a
+     * builder.
+     */
+    public static final class Builder extends b_2<VehicleInfo, Builder> implements VehicleInfoOrBuilder {
+        private Builder() {
+            super(VehicleInfo.DEFAULT_INSTANCE);
+        }
+
+        public String getVehicleUid() {
+            return ((VehicleInfo) this.instance).getVehicleUid();
+        }
+
+        public f_2 getVehicleUidBytes() {
+            return ((VehicleInfo) this.instance).getVehicleUidBytes();
+        }
+
+        public Builder setVehicleUid(String value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setVehicleUid(value);
+            return this;
+        }
+
+        public Builder clearVehicleUid() {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).clearVehicleUid();
+            return this;
+        }
+
+        public Builder setVehicleUidBytes(f_2 value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setVehicleUidBytes(value);
+            return this;
+        }
+
+        public String getDisplayName() {
+            return ((VehicleInfo) this.instance).getDisplayName();
+        }
+
+        public f_2 getDisplayNameBytes() {
+            return ((VehicleInfo) this.instance).getDisplayNameBytes();
+        }
+
+        public Builder setDisplayName(String value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setDisplayName(value);
+            return this;
+        }
+
+        public Builder clearDisplayName() {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).clearDisplayName();
+            return this;
+        }
+
+        public Builder setDisplayNameBytes(f_2 value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setDisplayNameBytes(value);
+            return this;
+        }
+
+        public String getModel() {
+            return ((VehicleInfo) this.instance).getModel();
+        }
+
+        public f_2 getModelBytes() {
+            return ((VehicleInfo) this.instance).getModelBytes();
+        }
+
+        public Builder setModel(String value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setModel(value);
+            return this;
+        }
+
+        public Builder clearModel() {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).clearModel();
+            return this;
+        }
+
+        public Builder setModelBytes(f_2 value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setModelBytes(value);
+            return this;
+        }
+
+        public String getPictureUrl() {
+            return ((VehicleInfo) this.instance).getPictureUrl();
+        }
+
+        public f_2 getPictureUrlBytes() {
+            return ((VehicleInfo) this.instance).getPictureUrlBytes();
+        }
+
+        public Builder setPictureUrl(String value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setPictureUrl(value);
+            return this;
+        }
+
+        public Builder clearPictureUrl() {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).clearPictureUrl();
+            return this;
+        }
+
+        public Builder setPictureUrlBytes(f_2 value) {
+            copyOnWrite();
+            ((VehicleInfo) this.instance).setPictureUrlBytes(value);
+            return this;
+        }
+    }
+
+    static {
+        // Frozen default instance; the clear methods copy their values from it.
+        DEFAULT_INSTANCE = new VehicleInfo();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private VehicleInfo() {
+    }
+
+    public String getVehicleUid() {
+        return this.vehicleUid_;
+    }
+
+    public f_2 getVehicleUidBytes() {
+        return f_2.w(this.vehicleUid_);
+    }
+
+    private void setVehicleUid(String value) {
+        // Null is rejected so a field can never hold null; use clear to reset to empty.
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.vehicleUid_ = value;
+    }
+
+    private void clearVehicleUid() {
+        // Resets to the default instance value, the empty string.
+        this.vehicleUid_ = getDefaultInstance().getVehicleUid();
+    }
+
+    private void setVehicleUidBytes(f_2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        // Bytes must be valid UTF-8 before being stored as a String; invalid input is rejected
+        // here rather than at serialization.
+        checkByteStringIsUtf8(value);
+        this.vehicleUid_ = value.b0();
+    }
+
+    public String getDisplayName() {
+        return this.displayName_;
+    }
+
+    public f_2 getDisplayNameBytes() {
+        return f_2.w(this.displayName_);
+    }
+
+    private void setDisplayName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.displayName_ = value;
+    }
+
+    private void clearDisplayName() {
+        this.displayName_ = getDefaultInstance().getDisplayName();
+    }
+
+    private void setDisplayNameBytes(f_2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        this.displayName_ = value.b0();
+    }
+
+    public String getModel() {
+        return this.model_;
+    }
+
+    public f_2 getModelBytes() {
+        return f_2.w(this.model_);
+    }
+
+    private void setModel(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.model_ = value;
+    }
+
+    private void clearModel() {
+        this.model_ = getDefaultInstance().getModel();
+    }
+
+    private void setModelBytes(f_2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        this.model_ = value.b0();
+    }
+
+    public String getPictureUrl() {
+        return this.pictureUrl_;
+    }
+
+    public f_2 getPictureUrlBytes() {
+        return f_2.w(this.pictureUrl_);
+    }
+
+    private void setPictureUrl(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.pictureUrl_ = value;
+    }
+
+    private void clearPictureUrl() {
+        this.pictureUrl_ = getDefaultInstance().getPictureUrl();
+    }
+
+    private void setPictureUrlBytes(f_2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        this.pictureUrl_ = value.b0();
+    }
+
+    public void writeTo(h_2 output) throws IOException {
+        // Empty strings are skipped, so an all-empty message serializes to zero bytes.
+        if (!this.vehicleUid_.isEmpty()) {
+            output.X(1, getVehicleUid());
+        }
+        if (!this.displayName_.isEmpty()) {
+            output.X(2, getDisplayName());
+        }
+        if (!this.model_.isEmpty()) {
+            output.X(3, getModel());
+        }
+        if (!this.pictureUrl_.isEmpty()) {
+            output.X(4, getPictureUrl());
+        }
+    }
+
+    public int getSerializedSize() {
+        // Memoized size, -1 meaning not computed; valid only if fields stay unchanged after the
+        // first call.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (!this.vehicleUid_.isEmpty()) {
+            // Per-field size includes the tag and the UTF-8 length prefix, matching what writeTo
+            // emits for the same field.
+            size = 0 + h_2.z(1, getVehicleUid());
+        }
+        if (!this.displayName_.isEmpty()) {
+            size += h_2.z(2, getDisplayName());
+        }
+        if (!this.model_.isEmpty()) {
+            size += h_2.z(3, getModel());
+        }
+        if (!this.pictureUrl_.isEmpty()) {
+            size += h_2.z(4, getPictureUrl());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static VehicleInfo parseFrom(f_2 data) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static VehicleInfo parseFrom(f_2 data, l_2 extensionRegistry) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static VehicleInfo parseFrom(byte[] data) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static VehicleInfo parseFrom(byte[] data, l_2 extensionRegistry) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static VehicleInfo parseFrom(InputStream input) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static VehicleInfo parseFrom(InputStream input, l_2 extensionRegistry) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static VehicleInfo parseDelimitedFrom(InputStream input) throws r {
+        return (VehicleInfo) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static VehicleInfo parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
+        return (VehicleInfo) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static VehicleInfo parseFrom(g_2 input) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static VehicleInfo parseFrom(g_2 input, l_2 extensionRegistry) {
+        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(VehicleInfo prototype) {
+        // Non-empty prototype fields replace the empty defaults of a fresh builder.
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    }
+
+    public static VehicleInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static z<VehicleInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new VehicleInfo();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                k_2 visitor = (k_2) arg0;
+                VehicleInfo other = (VehicleInfo) arg1;
+                // Merge rule: other's string replaces this one only if other's is non-empty; an
+                // empty string in other never clears a set field.
+                this.vehicleUid_ = visitor.h(!this.vehicleUid_.isEmpty(), this.vehicleUid_, !other.vehicleUid_.isEmpty(), other.vehicleUid_);
+                this.displayName_ = visitor.h(!this.displayName_.isEmpty(), this.displayName_, !other.displayName_.isEmpty(), other.displayName_);
+                this.model_ = visitor.h(!this.model_.isEmpty(), this.model_, !other.model_.isEmpty(), other.model_);
+                this.pictureUrl_ = visitor.h(!this.pictureUrl_.isEmpty(), this.pictureUrl_, !other.pictureUrl_.isEmpty(), other.pictureUrl_);
+                i_2 mergeVisitor = i_2.a;
+                return this;
+            case MERGE_FROM_STREAM:
+                g_2 input = (g_2) arg0;
+                l_2 extensionRegistry = (l_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // Tag is field number shifted left 3 plus wire type 2 (length-delimited):
+                        // 10, 18, 26, 34 map to fields 1 to 4; 0 ends input.
+                        int tag = input.E();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                // A repeated field tag overwrites the earlier value, so the last
+                                // occurrence wins.
+                                this.vehicleUid_ = input.D();
+                                break;
+                            case 18:
+                                this.displayName_ = input.D();
+                                break;
+                            case 26:
+                                this.model_ = input.D();
+                                break;
+                            case 34:
+                                this.pictureUrl_ = input.D();
+                                break;
+                            default:
+                                // Unknown fields are skipped; a false return stops parsing.
+                                if (input.H(tag)) {
+                                    break;
+                                }
+                                done = true;
+                                break;
+                        }
+                    } catch (r e) {
+                        // The partial message travels with the exception, rethrown unchecked.
+                        e.h(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        // I/O errors are rewrapped as the parse exception type.
+                        r wrapped = new r(e2.getMessage());
+                        wrapped.h(this);
+                        throw new RuntimeException(wrapped);
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked lazy creation of the shared parser; volatile PARSER makes
+                // publication visible across threads.
+                if (PARSER == null) {
+                    synchronized (VehicleInfo.class) {
+                        if (PARSER == null) {
+                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,621 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.f_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.o.b_2;
+import b.e.e.o.c_2;
+import b.e.e.o.i_2;
+import b.e.e.o.j_2;
+import b.e.e.o.k_2;
+import b.e.e.r;
+import b.e.e.z;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * <pre>
+ *  Request for a break 
+ * </pre>
+ *
+ * Protobuf type {@code BreakRequest}
+ */
+public  final class BreakRequest extends
+        o<BreakRequest, BreakRequest.Builder> implements
+        // @@protoc_insertion_point(message_implements:BreakRequest)
+        BreakRequestOrBuilder {
+  private BreakRequest() {
+  }
+  public static final int BREAK_TYPE_FIELD_NUMBER = 1;
+  private int breakType_;
+  /**
+   * <pre>
+   * Type of the break; indicates reason for a break 
+   * </pre>
+   *
+   * <code>int32 break_type = 1;</code>
+   */
+  @Override
+  public int getBreakType() {
+    return breakType_;
+  }
+  /**
+   * <pre>
+   * Type of the break; indicates reason for a break 
+   * </pre>
+   *
+   * <code>int32 break_type = 1;</code>
+   */
+  private void setBreakType(int value) {
+    
+    breakType_ = value;
+  }
+  /**
+   * <pre>
+   * Type of the break; indicates reason for a break 
+   * </pre>
+   *
+   * <code>int32 break_type = 1;</code>
+   */
+  private void clearBreakType() {
+
+    breakType_ = 0;
+  }
+
+  public static final int BREAK_START_TIMESTAMP_FIELD_NUMBER = 2;
+  private long breakStartTimestamp_;
+  /**
+   * <pre>
+   * Timestamp when break has started 
+   * </pre>
+   *
+   * <code>uint64 break_start_timestamp = 2;</code>
+   */
+  @Override
+  public long getBreakStartTimestamp() {
+    return breakStartTimestamp_;
+  }
+  /**
+   * <pre>
+   * Timestamp when break has started 
+   * </pre>
+   *
+   * <code>uint64 break_start_timestamp = 2;</code>
+   */
+  private void setBreakStartTimestamp(long value) {
+    
+    breakStartTimestamp_ = value;
+  }
+  /**
+   * <pre>
+   * Timestamp when break has started 
+   * </pre>
+   *
+   * <code>uint64 break_start_timestamp = 2;</code>
+   */
+  private void clearBreakStartTimestamp() {
+
+    breakStartTimestamp_ = 0L;
+  }
+
+  public static final int BREAK_DURATION_MINUTES_FIELD_NUMBER = 3;
+  private int breakDurationMinutes_;
+  /**
+   * <pre>
+   * Break duration for break in minutes 
+   * </pre>
+   *
+   * <code>int32 break_duration_minutes = 3;</code>
+   */
+  @Override
+  public int getBreakDurationMinutes() {
+    return breakDurationMinutes_;
+  }
+  /**
+   * <pre>
+   * Break duration for break in minutes 
+   * </pre>
+   *
+   * <code>int32 break_duration_minutes = 3;</code>
+   */
+  private void setBreakDurationMinutes(int value) {
+    
+    breakDurationMinutes_ = value;
+  }
+  /**
+   * <pre>
+   * Break duration for break in minutes 
+   * </pre>
+   *
+   * <code>int32 break_duration_minutes = 3;</code>
+   */
+  private void clearBreakDurationMinutes() {
+
+    breakDurationMinutes_ = 0;
+  }
+
+  public static final int GPS_LOCATION_FIELD_NUMBER = 4;
+  private GpsLocation gpsLocation_;
+  /**
+   * <pre>
+   * GPS location when break was requested 
+   * </pre>
+   *
+   * <code>.GpsLocation gps_location = 4;</code>
+   */
+  @Override
+  public boolean hasGpsLocation() {
+    // Presence is tracked by null; the scalar fields have no has-method, so a zero there cannot be
+    // told apart from an unset field.
+    return gpsLocation_ != null;
+  }
+  /**
+   * <pre>
+   * GPS location when break was requested 
+   * </pre>
+   *
+   * <code>.GpsLocation gps_location = 4;</code>
+   */
+  @Override
+  public GpsLocation getGpsLocation() {
+    // When no location is set, the shared default location is returned instead of null, so callers
+    // must check hasGpsLocation to learn whether one was given.
+    return gpsLocation_ == null ? GpsLocation.getDefaultInstance() : gpsLocation_;
+  }
+  /**
+   * <pre>
+   * GPS location when break was requested 
+   * </pre>
+   *
+   * <code>.GpsLocation gps_location = 4;</code>
+   */
+  private void setGpsLocation(GpsLocation value) {
+    if (value == null) {
+      throw null;
+    }
+    gpsLocation_ = value;
+
+  }
+  /**
+   * <pre>
+   * GPS location when break was requested 
+   * </pre>
+   *
+   * <code>.GpsLocation gps_location = 4;</code>
+   */
+  private void setGpsLocation(
+          GpsLocation.Builder builderForValue) {
+    // The builder is built at the moment of this call; later changes to that builder do not reach
+    // this message.
+    gpsLocation_ = builderForValue.build();
+
+  }
+  /**
+   * <pre>
+   * GPS location when break was requested 
+   * </pre>
+   *
+   * <code>.GpsLocation gps_location = 4;</code>
+   */
+  private void mergeGpsLocation(GpsLocation value) {
+    // A location that is set and differs from the default is merged field by field with the new
+    // value. Otherwise the new value replaces it, because merging into an empty location would add
+    // nothing.
+    if (gpsLocation_ != null &&
+            gpsLocation_ != GpsLocation.getDefaultInstance()) {
+      gpsLocation_ =
+              GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+    } else {
+      gpsLocation_ = value;
+    }
+
+  }
+  /**
+   * <pre>
+   * GPS location when break was requested 
+   * </pre>
+   *
+   * <code>.GpsLocation gps_location = 4;</code>
+   */
+  private void clearGpsLocation() {
+    gpsLocation_ = null;
+
+  }
+
+  public static BreakRequest parseFrom(
+          f_2 data)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static BreakRequest parseFrom(
+          f_2 data,
+          l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static BreakRequest parseFrom(byte[] data)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static BreakRequest parseFrom(
+          byte[] data,
+          l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static BreakRequest parseFrom(InputStream input)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BreakRequest parseFrom(
+          InputStream input,
+          l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static BreakRequest parseDelimitedFrom(InputStream input)
+      throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BreakRequest parseDelimitedFrom(
+          InputStream input,
+          l_2 extensionRegistry)
+      throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static BreakRequest parseFrom(
+          b.e.e.g_2 input)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BreakRequest parseFrom(
+          b.e.e.g_2 input,
+          l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(BreakRequest prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+
+  /**
+   * <pre>
+   *  Request for a break 
+   * </pre>
+   *
+   * Protobuf type {@code BreakRequest}
+   */
+  public static final class Builder extends
+          b_2<BreakRequest, Builder> implements
+          // @@protoc_insertion_point(builder_implements:BreakRequest)
+          BreakRequestOrBuilder {
+    // Construct using BreakRequest.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    /**
+     * <pre>
+     * Type of the break; indicates reason for a break 
+     * </pre>
+     *
+     * <code>int32 break_type = 1;</code>
+     */
+    @Override
+    public int getBreakType() {
+      return instance.getBreakType();
+    }
+    /**
+     * <pre>
+     * Type of the break; indicates reason for a break 
+     * </pre>
+     *
+     * <code>int32 break_type = 1;</code>
+     */
+    public Builder setBreakType(int value) {
+      copyOnWrite();
+      instance.setBreakType(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Type of the break; indicates reason for a break 
+     * </pre>
+     *
+     * <code>int32 break_type = 1;</code>
+     */
+    public Builder clearBreakType() {
+      copyOnWrite();
+      instance.clearBreakType();
+      return this;
+    }
+
+    /**
+     * <pre>
+     * Timestamp when break has started 
+     * </pre>
+     *
+     * <code>uint64 break_start_timestamp = 2;</code>
+     */
+    @Override
+    public long getBreakStartTimestamp() {
+      return instance.getBreakStartTimestamp();
+    }
+    /**
+     * <pre>
+     * Timestamp when break has started 
+     * </pre>
+     *
+     * <code>uint64 break_start_timestamp = 2;</code>
+     */
+    public Builder setBreakStartTimestamp(long value) {
+      copyOnWrite();
+      instance.setBreakStartTimestamp(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Timestamp when break has started 
+     * </pre>
+     *
+     * <code>uint64 break_start_timestamp = 2;</code>
+     */
+    public Builder clearBreakStartTimestamp() {
+      copyOnWrite();
+      instance.clearBreakStartTimestamp();
+      return this;
+    }
+
+    /**
+     * <pre>
+     * Break duration for break in minutes 
+     * </pre>
+     *
+     * <code>int32 break_duration_minutes = 3;</code>
+     */
+    @Override
+    public int getBreakDurationMinutes() {
+      return instance.getBreakDurationMinutes();
+    }
+    /**
+     * <pre>
+     * Break duration for break in minutes 
+     * </pre>
+     *
+     * <code>int32 break_duration_minutes = 3;</code>
+     */
+    public Builder setBreakDurationMinutes(int value) {
+      copyOnWrite();
+      instance.setBreakDurationMinutes(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Break duration for break in minutes 
+     * </pre>
+     *
+     * <code>int32 break_duration_minutes = 3;</code>
+     */
+    public Builder clearBreakDurationMinutes() {
+      copyOnWrite();
+      instance.clearBreakDurationMinutes();
+      return this;
+    }
+
+    /**
+     * <pre>
+     * GPS location when break was requested 
+     * </pre>
+     *
+     * <code>.GpsLocation gps_location = 4;</code>
+     */
+    @Override
+    public boolean hasGpsLocation() {
+      return instance.hasGpsLocation();
+    }
+    /**
+     * <pre>
+     * GPS location when break was requested 
+     * </pre>
+     *
+     * <code>.GpsLocation gps_location = 4;</code>
+     */
+    @Override
+    public GpsLocation getGpsLocation() {
+      return instance.getGpsLocation();
+    }
+    /**
+     * <pre>
+     * GPS location when break was requested 
+     * </pre>
+     *
+     * <code>.GpsLocation gps_location = 4;</code>
+     */
+    public Builder setGpsLocation(GpsLocation value) {
+      copyOnWrite();
+      instance.setGpsLocation(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * GPS location when break was requested 
+     * </pre>
+     *
+     * <code>.GpsLocation gps_location = 4;</code>
+     */
+    public Builder setGpsLocation(
+            GpsLocation.Builder builderForValue) {
+      copyOnWrite();
+      instance.setGpsLocation(builderForValue);
+      return this;
+    }
+    /**
+     * <pre>
+     * GPS location when break was requested 
+     * </pre>
+     *
+     * <code>.GpsLocation gps_location = 4;</code>
+     */
+    public Builder mergeGpsLocation(GpsLocation value) {
+      copyOnWrite();
+      instance.mergeGpsLocation(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * GPS location when break was requested 
+     * </pre>
+     *
+     * <code>.GpsLocation gps_location = 4;</code>
+     */
+    public Builder clearGpsLocation() {
+      copyOnWrite();
+      instance.clearGpsLocation();
+      return this;
+    }
+
+    // @@protoc_insertion_point(builder_scope:BreakRequest)
+  }
+  @Override
+  protected final Object dynamicMethod(
+          j_2 method,
+          Object arg1, Object arg2) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new BreakRequest();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        k_2 visitor = (k_2) arg1;
+        BreakRequest other = (BreakRequest) arg2;
+        // For numbers, the other message's value is taken only when it is non-zero; for example,
+        // merging breakType 0 from the other message keeps a local breakType of 5.
+        breakType_ = visitor.f(breakType_ != 0,
+                breakType_, other.breakType_ != 0, other.breakType_);
+        breakStartTimestamp_ = visitor.n(breakStartTimestamp_ != 0L,
+                breakStartTimestamp_, other.breakStartTimestamp_ != 0L, other.breakStartTimestamp_);
+        breakDurationMinutes_ = visitor.f(breakDurationMinutes_ != 0,
+                breakDurationMinutes_, other.breakDurationMinutes_ != 0, other.breakDurationMinutes_);
+        // The visitor merges the two nested locations, so a location present on only one side is
+        // kept.
+        gpsLocation_ = (GpsLocation) visitor.b(
+                gpsLocation_, other.gpsLocation_);
+        i_2 mergeFromInstance = i_2.a;
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        b.e.e.g_2 input = (b.e.e.g_2) arg1;
+        l_2 extensionRegistry = (l_2) arg2;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.E();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!input.H(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              // Tags 8, 16 and 24 are fields 1 to 3 as varints (field times 8 plus wire type 0);
+              // tag 34 is field 4, length-delimited (4 times 8 plus 2).
+              case 8: {
+                breakType_ = input.r();
+
+                break;
+              }
+              case 16: {
+
+                // The uint64 timestamp is held in a Java long, so values at or above 2^63 read
+                // back as negative numbers.
+                breakStartTimestamp_ = input.s();
+
+                break;
+              }
+              case 24: {
+
+                breakDurationMinutes_ = input.r();
+
+                break;
+              }
+              case 34: {
+                // If field 4 occurs more than once in the stream, the copies are merged into the
+                // earlier one rather than the last one replacing it.
+                GpsLocation.Builder subBuilder = null;
+                if (gpsLocation_ != null) {
+                  subBuilder = gpsLocation_.toBuilder();
+                }
+                gpsLocation_ = input.t(GpsLocation.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(gpsLocation_);
+                  gpsLocation_ = subBuilder.buildPartial_2();
+                }
+                break;
+              }
+            }
+          } catch (r e) {
+            throw new RuntimeException(e.h(this));
+          } catch (IOException e) {
+            throw new RuntimeException(
+                    new r(e.getMessage()).h(this));
+          } finally {
+          }
+        }
+      }
+      // The stream case has no return and falls through to here once the loop ends.
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // The parser is created lazily under a class lock with a double check, and the volatile
+        // field publishes it safely to other threads.
+        if (PARSER == null) {    synchronized (BreakRequest.class) {
+          if (PARSER == null) {
+            PARSER = new c_2<>(DEFAULT_INSTANCE);
+          }
+        }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:BreakRequest)
+  private static final BreakRequest DEFAULT_INSTANCE;
+  static {
+    // The frozen default instance has all numbers at zero and no location, and every new builder
+    // starts as a copy of it.
+    DEFAULT_INSTANCE = new BreakRequest();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static BreakRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile z<BreakRequest> PARSER;
+
+  public static z<BreakRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,557 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message holding a break uid string and an optional GPS location; instances are built through
+ * Builder, which copies before each write.
+ */
+public final class BreakStartPerform extends
+    o<BreakStartPerform, BreakStartPerform.Builder> implements
+    BreakStartPerformOrBuilder {
+  private BreakStartPerform() {
+    // Strings start empty rather than null, so writeTo, getSerializedSize and VISIT can call
+    // isEmpty() without a null check.
+    breakUid_ = "";
+  }
+  public static final int BREAK_UID_FIELD_NUMBER = 1;
+  private String breakUid_;
+  /**
+   * <pre>
+   * break_uid
+   * </pre>
+   *
+   * <code>optional string break_uid = 1;</code>
+   */
+  @Override
+  public String getBreakUid() {
+    return breakUid_;
+  }
+  /**
+   * <pre>
+   * break_uid
+   * </pre>
+   *
+   * <code>optional string break_uid = 1;</code>
+   */
+  @Override
+  public f_2
+      getBreakUidBytes() {
+    // Converts on every call; nothing caches the byte form.
+    return f_2.w(breakUid_);
+  }
+  /**
+   * <pre>
+   * break_uid
+   * </pre>
+   *
+   * <code>optional string break_uid = 1;</code>
+   */
+  private void setBreakUid(
+      String value) {
+    if (value == null) {
+    // Null is rejected at once with a NullPointerException; clear the field to reset it instead.
+    throw null;
+    }
+    
+    breakUid_ = value;
+  }
+  /**
+   * <pre>
+   * break_uid
+   * </pre>
+   *
+   * <code>optional string break_uid = 1;</code>
+   */
+  private void clearBreakUid() {
+    
+    // Resets to the default instance's value, which is the empty string set in the constructor.
+    breakUid_ = getDefaultInstance().getBreakUid();
+  }
+  /**
+   * <pre>
+   * break_uid
+   * </pre>
+   *
+   * <code>optional string break_uid = 1;</code>
+   */
+  private void setBreakUidBytes(
+      f_2 value) {
+    if (value == null) {
+      throw null;
+    }
+    // Bytes that are not valid UTF-8 are rejected before they are stored, so the string field only
+    // ever holds decodable text.
+    a_2.checkByteStringIsUtf8(value);
+    breakUid_ = value.b0();
+  }
+
+  public static final int GPS_LOCATION_FIELD_NUMBER = 2;
+  private GpsLocation gpsLocation_;
+  /**
+   * <pre>
+   * location
+   * </pre>
+   *
+   * <code>optional .GpsLocation gps_location = 2;</code>
+   */
+  @Override
+  public boolean hasGpsLocation() {
+    // Presence is tracked by null, unlike breakUid where empty means absent.
+    return gpsLocation_ != null;
+  }
+  /**
+   * <pre>
+   * location
+   * </pre>
+   *
+   * <code>optional .GpsLocation gps_location = 2;</code>
+   */
+  @Override
+  public GpsLocation getGpsLocation() {
+    // Never returns null; an unset location reads as the default instance, so use hasGpsLocation
+    // to tell the two apart.
+    return gpsLocation_ == null ? GpsLocation.getDefaultInstance() : gpsLocation_;
+  }
+  /**
+   * <pre>
+   * location
+   * </pre>
+   *
+   * <code>optional .GpsLocation gps_location = 2;</code>
+   */
+  private void setGpsLocation(GpsLocation value) {
+    if (value == null) {
+      throw null;
+    }
+    gpsLocation_ = value;
+    
+    }
+  /**
+   * <pre>
+   * location
+   * </pre>
+   *
+   * <code>optional .GpsLocation gps_location = 2;</code>
+   */
+  private void setGpsLocation(
+      GpsLocation.Builder builderForValue) {
+    gpsLocation_ = builderForValue.build();
+    
+  }
+  /**
+   * <pre>
+   * location
+   * </pre>
+   *
+   * <code>optional .GpsLocation gps_location = 2;</code>
+   */
+  private void mergeGpsLocation(GpsLocation value) {
+    // When nothing useful is held yet (null or the shared default), the incoming value replaces it
+    // outright instead of being merged.
+    if (gpsLocation_ != null &&
+        gpsLocation_ != GpsLocation.getDefaultInstance()) {
+      gpsLocation_ =
+        GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+    } else {
+      gpsLocation_ = value;
+    }
+    
+  }
+  /**
+   * <pre>
+   * location
+   * </pre>
+   *
+   * <code>optional .GpsLocation gps_location = 2;</code>
+   */
+  private void clearGpsLocation() {  gpsLocation_ = null;
+    
+  }
+
+  @Override
+  public void writeTo(h_2 output)
+                      throws IOException {
+    // An empty uid is not written at all, so an empty string and an unset uid look the same on the
+    // wire.
+    if (!breakUid_.isEmpty()) {
+      output.X(1, getBreakUid());
+    }
+    // The location is written whenever it is set, even if it equals the default instance.
+    if (gpsLocation_ != null) {
+      output.U(2, getGpsLocation());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    // -1 marks a size not yet computed; the cached value is reused and must match what writeTo
+    // emits.
+    if (size != -1) return size;
+
+    size = 0;
+    // Mirrors the conditions in writeTo field for field; changing one without the other gives a
+    // wrong size.
+    if (!breakUid_.isEmpty()) {
+      size += h_2.z(1, getBreakUid());
+    }
+    if (gpsLocation_ != null) {
+      size += h_2.t(2, getGpsLocation());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static BreakStartPerform parseFrom(
+      f_2 data)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static BreakStartPerform parseFrom(
+      f_2 data,
+      l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static BreakStartPerform parseFrom(byte[] data)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static BreakStartPerform parseFrom(
+      byte[] data,
+      l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static BreakStartPerform parseFrom(InputStream input)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BreakStartPerform parseFrom(
+      InputStream input,
+      l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static BreakStartPerform parseDelimitedFrom(InputStream input)
+      throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BreakStartPerform parseDelimitedFrom(
+      InputStream input,
+      l_2 extensionRegistry)
+      throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static BreakStartPerform parseFrom(
+      g_2 input)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BreakStartPerform parseFrom(
+      g_2 input,
+      l_2 extensionRegistry)
+      {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(BreakStartPerform prototype) {
+    // Starts from the default and merges the prototype in, so the prototype itself is left
+    // untouched.
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+
+  /**
+   * Protobuf type {@code BreakStartPerform}
+   */
+  public static final class Builder extends
+      o.b_2<
+        BreakStartPerform, Builder> implements
+      BreakStartPerformOrBuilder {
+    // Construct using BreakStartPerform.newBuilder()
+    private Builder() {
+      // The builder starts over the shared default; copyOnWrite in each setter keeps that instance
+      // from being changed.
+      super(DEFAULT_INSTANCE);
+    }
+
+    /**
+     * <pre>
+     * break_uid
+     * </pre>
+     *
+     * <code>optional string break_uid = 1;</code>
+     */
+    @Override
+    public String getBreakUid() {
+      return instance.getBreakUid();
+    }
+    /**
+     * <pre>
+     * break_uid
+     * </pre>
+     *
+     * <code>optional string break_uid = 1;</code>
+     */
+    @Override
+    public f_2
+        getBreakUidBytes() {
+      return instance.getBreakUidBytes();
+    }
+    /**
+     * <pre>
+     * break_uid
+     * </pre>
+     *
+     * <code>optional string break_uid = 1;</code>
+     */
+    public Builder setBreakUid(
+        String value) {
+      copyOnWrite();
+      instance.setBreakUid(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * break_uid
+     * </pre>
+     *
+     * <code>optional string break_uid = 1;</code>
+     */
+    public Builder clearBreakUid() {
+      copyOnWrite();
+      instance.clearBreakUid();
+      return this;
+    }
+    /**
+     * <pre>
+     * break_uid
+     * </pre>
+     *
+     * <code>optional string break_uid = 1;</code>
+     */
+    public Builder setBreakUidBytes(
+        f_2 value) {
+      copyOnWrite();
+      instance.setBreakUidBytes(value);
+      return this;
+    }
+
+    /**
+     * <pre>
+     * location
+     * </pre>
+     *
+     * <code>optional .GpsLocation gps_location = 2;</code>
+     */
+    @Override
+    public boolean hasGpsLocation() {
+      return instance.hasGpsLocation();
+    }
+    /**
+     * <pre>
+     * location
+     * </pre>
+     *
+     * <code>optional .GpsLocation gps_location = 2;</code>
+     */
+    @Override
+    public GpsLocation getGpsLocation() {
+      return instance.getGpsLocation();
+    }
+    /**
+     * <pre>
+     * location
+     * </pre>
+     *
+     * <code>optional .GpsLocation gps_location = 2;</code>
+     */
+    public Builder setGpsLocation(GpsLocation value) {
+      copyOnWrite();
+      instance.setGpsLocation(value);
+      return this;
+      }
+    /**
+     * <pre>
+     * location
+     * </pre>
+     *
+     * <code>optional .GpsLocation gps_location = 2;</code>
+     */
+    public Builder setGpsLocation(
+        GpsLocation.Builder builderForValue) {
+      copyOnWrite();
+      instance.setGpsLocation(builderForValue);
+      return this;
+    }
+    /**
+     * <pre>
+     * location
+     * </pre>
+     *
+     * <code>optional .GpsLocation gps_location = 2;</code>
+     */
+    public Builder mergeGpsLocation(GpsLocation value) {
+      copyOnWrite();
+      instance.mergeGpsLocation(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * location
+     * </pre>
+     *
+     * <code>optional .GpsLocation gps_location = 2;</code>
+     */
+    public Builder clearGpsLocation() {  copyOnWrite();
+      instance.clearGpsLocation();
+      return this;
+    }
+
+  }
+  
+  @Override
+  protected final Object dynamicMethod(
+      o.j_2 method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new BreakStartPerform();
+      }
+      case IS_INITIALIZED: {
+        // Returns the default instance as a non-null marker; no field is required, so every
+        // message counts as initialized.
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        o.k_2 visitor = (o.k_2) arg0;
+        BreakStartPerform other = (BreakStartPerform) arg1;
+        // For strings, an empty value is treated as not set when the visitor combines this and
+        // other.
+        breakUid_ = visitor.h(!breakUid_.isEmpty(), breakUid_,
+            !other.breakUid_.isEmpty(), other.breakUid_);
+        gpsLocation_ = (GpsLocation) visitor.b(gpsLocation_, other.gpsLocation_);
+        o.i_2 instance = o.i_2.a;
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        g_2 input = (g_2) arg0;
+        l_2 extensionRegistry = (l_2) arg1;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.E();
+            switch (tag) {
+              // Tag 0 marks the end of input.
+              case 0:
+                done = true;
+                break;
+              default: {
+                // Unknown fields are skipped; reading stops if the skip reports an end-group or
+                // the end of the stream.
+                if (!input.H(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              // Tag 10 is field 1 with length-delimited wire type: (1 << 3) | 2.
+              case 10: {
+                // The text is read as it stands here; only setBreakUidBytes checks UTF-8.
+                String s = input.D();
+                
+                breakUid_ = s;
+                break;
+              }
+              // Tag 18 is field 2, length-delimited: (2 << 3) | 2.
+              case 18: {
+                GpsLocation.Builder subBuilder = null;
+                if (gpsLocation_ != null) {
+                  subBuilder = gpsLocation_.toBuilder();
+                }
+                gpsLocation_ = (GpsLocation) input.t(
+                    GpsLocation.parser(), extensionRegistry);
+                // A location seen twice in one stream is merged into the earlier one rather than
+                // replacing it.
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(gpsLocation_);
+                  gpsLocation_ = subBuilder.buildPartial_2();
+                }
+                
+                break;
+              }
+            }
+          } catch (r e) {
+            // The partly parsed message is attached to the exception before it is rethrown
+            // unchecked.
+            e.h(this);
+            throw new RuntimeException(e);
+          } catch (IOException e) {
+            // Plain I/O failures are wrapped in the parse exception type so callers see one
+            // failure kind.
+            r wrappedEx = new r(
+                e.getMessage());
+            wrappedEx.h(this);
+            throw new RuntimeException(wrappedEx);
+          }
+        }
+      }
+      // MERGE_FROM_STREAM has no return and falls through to here once reading stops.
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // Double-checked locking; PARSER is volatile so the lazily built parser is published
+        // safely across threads.
+        if (PARSER == null) {    synchronized (BreakStartPerform.class) {
+            if (PARSER == null) {
+              PARSER = new o.c_2<>(
+                  DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final BreakStartPerform DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new BreakStartPerform();
+    // The shared default must be frozen before any builder or getter hands it out.
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static BreakStartPerform getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile z<BreakStartPerform> PARSER;
+
+  public static z<BreakStartPerform> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,25 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.w;
+import b.e.e.x;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Pull;
+
+/**
+ * Read-only view shared by the message and its builder.
+ */
+public interface PullAddOrBuilder extends x {
+    @Override
+    w getDefaultInstanceForType();
+
+    Pull getPull();
+
+    /**
+     * Reports whether a pull was set, which getPull cannot show as it returns the default when
+     * unset.
+     */
+    boolean hasPull();
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,324 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with a pull UID and a notification string, both optional. An empty string means unset
+ * and is not written.
+ */
+public final class PullRemove extends o<PullRemove, PullRemove.Builder> implements PullRemoveOrBuilder {
+  public static final int NOTIFICATION_FIELD_NUMBER = 2;
+  private static volatile z<PullRemove> PARSER = null;
+  public static final int PULL_UID_FIELD_NUMBER = 1;
+  private static final PullRemove DEFAULT_INSTANCE;
+  private String notification_ = "";
+  private String pullUid_ = "";
+
+  static {
+    // Shared immutable template used by the parsers and builders. It is frozen here, so any change
+    // goes through a builder copy.
+    DEFAULT_INSTANCE = new PullRemove();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  private PullRemove() {}
+
+  private void clearNotification() {
+    this.notification_ = getDefaultInstance().getNotification();
+  }
+
+  private void clearPullUid() {
+    this.pullUid_ = getDefaultInstance().getPullUid();
+  }
+
+  public static PullRemove getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  public static PullRemove parseDelimitedFrom(InputStream input) throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static PullRemove parseFrom(f_2 data) {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static z<PullRemove> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private void setNotification(String value) {
+    if (value != null) {
+      this.notification_ = value;
+      return;
+    }
+    // Rejects null with a NullPointerException, so a null value never replaces the field.
+    throw null;
+  }
+
+  private void setNotificationBytes(f_2 value) {
+    if (value != null) {
+      // Bytes that are not valid UTF-8 are rejected before they are stored as the string.
+      a_2.checkByteStringIsUtf8(value);
+      this.notification_ = value.b0();
+      return;
+    }
+    throw null;
+  }
+
+  private void setPullUid(String value) {
+    if (value != null) {
+      this.pullUid_ = value;
+      return;
+    }
+    throw null;
+  }
+
+  private void setPullUidBytes(f_2 value) {
+    if (value != null) {
+      a_2.checkByteStringIsUtf8(value);
+      this.pullUid_ = value.b0();
+      return;
+    }
+    throw null;
+  }
+
+  @Override
+  protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new PullRemove();
+      case IS_INITIALIZED:
+        return DEFAULT_INSTANCE;
+      case MAKE_IMMUTABLE:
+        return null;
+      case NEW_BUILDER:
+        return new Builder();
+      case VISIT:
+        o.k_2 visitor = (o.k_2) arg0;
+        PullRemove other = (PullRemove) arg1;
+        // During a merge, a string is taken from the other message only when it is non-empty. An
+        // empty value there leaves this field unchanged.
+        this.pullUid_ = visitor.h(this.pullUid_.isEmpty() ^ true, this.pullUid_, other.pullUid_.isEmpty() ^ true, other.pullUid_);
+        this.notification_ = visitor.h(this.notification_.isEmpty() ^ true, this.notification_, other.notification_.isEmpty() ^ true, other.notification_);
+        o.i_2 mergeVisitor = o.i_2.a;
+        return this;
+      case MERGE_FROM_STREAM:
+        g_2 input = (g_2) arg0;
+        l_2 extensionRegistry = (l_2) arg1;
+        boolean done = false;
+        while (!done) {
+          try {
+            // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (field<<3|2). Tag 0
+            // ends the input.
+            int tag = input.E();
+            if (tag == 0) {
+              done = true;
+            } else if (tag == 10) {
+              this.pullUid_ = input.D();
+            } else if (tag == 18) {
+              // A repeated field 2 overwrites the earlier notification value; strings are not
+              // merged.
+              this.notification_ = input.D();
+            } else if (!input.H(tag)) {
+              done = true;
+            }
+          } catch (r e) {
+            // The partially built message is attached to the parse error before it is rethrown
+            // unchecked.
+            e.h(this);
+            throw new RuntimeException(e);
+          } catch (IOException e2) {
+            r bke = new r(e2.getMessage());
+            bke.h(this);
+            throw new RuntimeException(bke);
+          } catch (Throwable th) {
+            throw th;
+          }
+        }
+        break;
+      case GET_DEFAULT_INSTANCE:
+        break;
+      case GET_PARSER:
+        // Double-checked lazy creation. The field is volatile so that other threads never see a
+        // half-built parser.
+        if (PARSER == null) {
+          synchronized (PullRemove.class) {
+            if (PARSER == null) {
+              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      default:
+        throw new UnsupportedOperationException();
+    }
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public String getNotification() {
+    return this.notification_;
+  }
+
+  @Override
+  public f_2 getNotificationBytes() {
+    return f_2.w(this.notification_);
+  }
+
+  @Override
+  public String getPullUid() {
+    return this.pullUid_;
+  }
+
+  @Override
+  public f_2 getPullUidBytes() {
+    return f_2.w(this.pullUid_);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    // -1 means the size has not been computed yet. The cached value holds only because a built
+    // message is not mutated again.
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    int size2 = 0;
+    if (!this.pullUid_.isEmpty()) {
+      size2 = 0 + h_2.z(1, getPullUid());
+    }
+    if (!this.notification_.isEmpty()) {
+      size2 += h_2.z(2, getNotification());
+    }
+    this.memoizedSerializedSize = size2;
+    return size2;
+  }
+
+  @Override
+  public void writeTo(h_2 output) throws IOException {
+    // Field order and the empty-string skips must match getSerializedSize.
+    if (!this.pullUid_.isEmpty()) {
+      output.X(1, getPullUid());
+    }
+    if (!this.notification_.isEmpty()) {
+      output.X(2, getNotification());
+    }
+  }
+
+  public static Builder newBuilder(PullRemove prototype) {
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+  }
+
+  public static PullRemove parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static PullRemove parseFrom(f_2 data, l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static PullRemove parseFrom(byte[] data) {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static PullRemove parseFrom(byte[] data, l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static PullRemove parseFrom(InputStream input) {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static PullRemove parseFrom(InputStream input, l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static PullRemove parseFrom(g_2 input) {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static PullRemove parseFrom(g_2 input, l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  /**
+   * Mutating setters first call copyOnWrite, so the instance being edited is never the shared
+   * default or a message that was already built.
+   */
+  public static final class Builder extends o.b_2<PullRemove, Builder> implements PullRemoveOrBuilder {
+    private Builder() {
+      super(PullRemove.DEFAULT_INSTANCE);
+    }
+
+    public Builder clearNotification() {
+      copyOnWrite();
+      ((PullRemove) this.instance).clearNotification();
+      return this;
+    }
+
+    public Builder clearPullUid() {
+      copyOnWrite();
+      ((PullRemove) this.instance).clearPullUid();
+      return this;
+    }
+
+    @Override
+    public String getNotification() {
+      return ((PullRemove) this.instance).getNotification();
+    }
+
+    @Override
+    public f_2 getNotificationBytes() {
+      return ((PullRemove) this.instance).getNotificationBytes();
+    }
+
+    @Override
+    public String getPullUid() {
+      return ((PullRemove) this.instance).getPullUid();
+    }
+
+    @Override
+    public f_2 getPullUidBytes() {
+      return ((PullRemove) this.instance).getPullUidBytes();
+    }
+
+    public Builder setNotification(String value) {
+      copyOnWrite();
+      ((PullRemove) this.instance).setNotification(value);
+      return this;
+    }
+
+    public Builder setNotificationBytes(f_2 value) {
+      copyOnWrite();
+      ((PullRemove) this.instance).setNotificationBytes(value);
+      return this;
+    }
+
+    public Builder setPullUid(String value) {
+      copyOnWrite();
+      ((PullRemove) this.instance).setPullUid(value);
+      return this;
+    }
+
+    public Builder setPullUidBytes(f_2 value) {
+      copyOnWrite();
+      ((PullRemove) this.instance).setPullUidBytes(value);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,351 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message carrying a pull id string and an optional location; an empty id and a null location are
+ * both left out of the encoding.
+ */
+public final class PullStartPerform extends o<PullStartPerform, PullStartPerform.Builder> implements PullStartPerformOrBuilder {
+    public static final int GPS_LOCATION_FIELD_NUMBER = 2;
+    private static volatile z<PullStartPerform> PARSER = null;
+    public static final int PULL_UID_FIELD_NUMBER = 1;
+    private static final PullStartPerform DEFAULT_INSTANCE = new PullStartPerform();
+    private GpsLocation gpsLocation_;
+    /**
+     * Starts as the empty string, never null: the setters reject null and the size and write code
+     * call isEmpty on it.
+     */
+    private String pullUid_ = "";
+
+    private PullStartPerform() {
+    }
+
+    private void clearGpsLocation() {
+        this.gpsLocation_ = null;
+    }
+
+    private void clearPullUid() {
+        // Resets to the default instance's value, the empty string.
+        this.pullUid_ = getDefaultInstance().getPullUid();
+    }
+
+    public static PullStartPerform getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void mergeGpsLocation(GpsLocation value) {
+        GpsLocation gpsLocation = this.gpsLocation_;
+        // An unset or default location is replaced by the argument; a real one is merged with it
+        // field by field.
+        if (gpsLocation == null || gpsLocation == GpsLocation.getDefaultInstance()) {
+            this.gpsLocation_ = value;
+        } else {
+            this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial_2();
+        }
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static PullStartPerform parseDelimitedFrom(InputStream input) throws r {
+        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static PullStartPerform parseFrom(f_2 data) {
+        return o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static z<PullStartPerform> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setGpsLocation(GpsLocation value) {
+        if (value != null) {
+            this.gpsLocation_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    private void setPullUid(String value) {
+        if (value != null) {
+            this.pullUid_ = value;
+            return;
+        }
+        throw null;
+    }
+
+    /**
+     * The bytes must be valid UTF-8 or the check throws before the field is changed.
+     */
+    private void setPullUidBytes(f_2 value) {
+        if (value != null) {
+            a_2.checkByteStringIsUtf8(value);
+            this.pullUid_ = value.b0();
+            return;
+        }
+        throw null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new PullStartPerform();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                o.k_2 visitor = (o.k_2) arg0;
+                PullStartPerform other = (PullStartPerform) arg1;
+                // For the string, "is set" means non-empty.
+                this.pullUid_ = visitor.h(!this.pullUid_.isEmpty(), this.pullUid_, !other.pullUid_.isEmpty(), other.pullUid_);
+                this.gpsLocation_ = visitor.b(this.gpsLocation_, other.gpsLocation_);
+                o.i_2 unusedValue = o.i_2.a;
+                return this;
+            case MERGE_FROM_STREAM:
+                g_2 input = (g_2) arg0;
+                l_2 extensions = (l_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.E();
+                        if (tag != 0) {
+                            // Tag 10 is field 1 length-delimited and 18 is field 2
+                            // length-delimited; 0 marks the end of input.
+                            if (tag == 10) {
+                                this.pullUid_ = input.D();
+                            } else if (tag == 18) {
+                                // A repeated location field is merged into the one already read.
+                                GpsLocation.Builder subBuilder = null;
+                                if (this.gpsLocation_ != null) {
+                                    subBuilder = this.gpsLocation_.toBuilder();
+                                }
+                                GpsLocation gpsLocation = input.t(GpsLocation.parser(), extensions);
+                                this.gpsLocation_ = gpsLocation;
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(gpsLocation);
+                                    this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial_2();
+                                }
+                            } else if (!input.H(tag)) {
+                                done = true;
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (r e) {
+                        e.h(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException ioException) {
+                        r exception = new r(ioException.getMessage());
+                        exception.h(this);
+                        throw new RuntimeException(exception);
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Lazily created once under the class lock; the volatile field makes the published
+                // parser visible to all threads.
+                if (PARSER == null) {
+                    synchronized (PullStartPerform.class) {
+                        if (PARSER == null) {
+                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+    public GpsLocation getGpsLocation() {
+        GpsLocation gpsLocation = this.gpsLocation_;
+        return gpsLocation == null ? GpsLocation.getDefaultInstance() : gpsLocation;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+    public String getPullUid() {
+        return this.pullUid_;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+    public f_2 getPullUidBytes() {
+        // Encodes the string each time it is called.
+        return f_2.w(this.pullUid_);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int cachedSize = this.memoizedSerializedSize;
+        if (cachedSize != -1) {
+            return cachedSize;
+        }
+        int size = 0;
+        // These conditions must stay in step with writeTo, since the result is cached and then
+        // trusted.
+        if (!this.pullUid_.isEmpty()) {
+            size = 0 + h_2.z(1, getPullUid());
+        }
+        if (this.gpsLocation_ != null) {
+            size += h_2.t(2, getGpsLocation());
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+    public boolean hasGpsLocation() {
+        return this.gpsLocation_ != null;
+    }
+
+    @Override
+    public void writeTo(h_2 output) throws IOException {
+        if (!this.pullUid_.isEmpty()) {
+            output.X(1, getPullUid());
+        }
+        if (this.gpsLocation_ != null) {
+            output.U(2, getGpsLocation());
+        }
+    }
+
+    /**
+     * Mutators copy the instance on first write so messages built earlier stay unchanged.
+     */
+    public static final class Builder extends o.b_2<PullStartPerform, Builder> implements PullStartPerformOrBuilder {
+        private Builder() {
+            super(PullStartPerform.DEFAULT_INSTANCE);
+        }
+
+        public Builder clearGpsLocation() {
+            copyOnWrite();
+            ((PullStartPerform) this.instance).clearGpsLocation();
+            return this;
+        }
+
+        public Builder clearPullUid() {
+            copyOnWrite();
+            ((PullStartPerform) this.instance).clearPullUid();
+            return this;
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+        public GpsLocation getGpsLocation() {
+            return ((PullStartPerform) this.instance).getGpsLocation();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+        public String getPullUid() {
+            return ((PullStartPerform) this.instance).getPullUid();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+        public f_2 getPullUidBytes() {
+            return ((PullStartPerform) this.instance).getPullUidBytes();
+        }
+
+        @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
+        public boolean hasGpsLocation() {
+            return ((PullStartPerform) this.instance).hasGpsLocation();
+        }
+
+        public Builder mergeGpsLocation(GpsLocation value) {
+            copyOnWrite();
+            ((PullStartPerform) this.instance).mergeGpsLocation(value);
+            return this;
+        }
+
+        public Builder setGpsLocation(GpsLocation value) {
+            copyOnWrite();
+            ((PullStartPerform) this.instance).setGpsLocation(value);
+            return this;
+        }
+
+        public Builder setGpsLocation(GpsLocation.Builder builderForValue) {
+            copyOnWrite();
+            ((PullStartPerform) this.instance).setGpsLocation(builderForValue);
+            return this;
+        }
+
+        public Builder setPullUid(String value) {
+            copyOnWrite();
+            ((PullStartPerform) this.instance).setPullUid(value);
+            return this;
+        }
+
+        public Builder setPullUidBytes(f_2 value) {
+            copyOnWrite();
+            ((PullStartPerform) this.instance).setPullUidBytes(value);
+            return this;
+        }
+    }
+
+    public static Builder newBuilder(PullStartPerform prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static PullStartPerform parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
+        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static PullStartPerform parseFrom(f_2 data, l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static PullStartPerform parseFrom(byte[] data) {
+        return o.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PullStartPerform parseFrom(byte[] data, l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static PullStartPerform parseFrom(InputStream input) {
+        return o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static PullStartPerform parseFrom(InputStream input, l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static PullStartPerform parseFrom(g_2 input) {
+        return o.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static PullStartPerform parseFrom(g_2 input, l_2 extensionRegistry) {
+        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * Takes a built snapshot; the builder can be reused without affecting this message.
+     */
+    private void setGpsLocation(GpsLocation.Builder builderForValue) {
+        this.gpsLocation_ = builderForValue.build();
+    }
+
+    static {
+        // Makes the shared default read-only so any code may hand it out.
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+}

@@ -1,0 +1,365 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.a_2;
+import b.e.e.f_2;
+import b.e.e.g_2;
+import b.e.e.h_2;
+import b.e.e.l_2;
+import b.e.e.o;
+import b.e.e.r;
+import b.e.e.z;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * An immutable message carrying a trip UID (field 1) and an optional GPS location (field 2).
+ */
+public final class TripAcceptPerform extends
+    o<
+        TripAcceptPerform, TripAcceptPerform.Builder> implements
+    TripAcceptPerformOrBuilder {
+  private TripAcceptPerform() {
+    tripUid_ = "";
+  }
+  public static final int TRIP_UID_FIELD_NUMBER = 1;
+  private String tripUid_;
+  public String getTripUid() {
+    return tripUid_;
+  }
+  public f_2
+      getTripUidBytes() {
+    return f_2.w(tripUid_);
+  }
+  private void setTripUid(
+      String value) {
+    // Null is rejected here so tripUid_ is never null, which writeTo and getSerializedSize both
+    // rely on.
+    if (value == null) { throw new NullPointerException(); }
+    
+    tripUid_ = value;
+  }
+  private void clearTripUid() {
+    
+    tripUid_ = getDefaultInstance().getTripUid();
+  }
+  private void setTripUidBytes(
+      f_2 value) {
+    if (value == null) { throw new NullPointerException(); }
+    // The bytes must be valid UTF-8 before they are stored as a string; invalid input is rejected
+    // and the field keeps its old value.
+    a_2.checkByteStringIsUtf8(value);
+    
+    tripUid_ = value.b0();
+  }
+
+  public static final int LOCATION_FIELD_NUMBER = 2;
+  private GpsLocation location_;
+  public boolean hasLocation() {
+    return location_ != null;
+  }
+  public GpsLocation getLocation() {
+    return location_ == null ? GpsLocation.getDefaultInstance() : location_;
+  }
+  private void setLocation(GpsLocation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    location_ = value;
+    
+    }
+  private void setLocation(
+      GpsLocation.Builder builderForValue) {
+    location_ = builderForValue.build();
+    
+    }
+  private void mergeLocation(GpsLocation value) {
+    // The shared default instance is never used as a merge base; the incoming value simply
+    // replaces it.
+    if (location_ != null &&
+        location_ != GpsLocation.getDefaultInstance()) {
+      location_ =
+        GpsLocation.newBuilder(location_).mergeFrom(value).buildPartial_2();
+    } else {
+      location_ = value;
+    }
+    
+  }
+  private void clearLocation() {  location_ = null;
+    
+  }
+
+  @Override
+  public void writeTo(h_2 output) throws IOException {
+    // An empty trip UID is the proto3 default and is left off the wire entirely, so a reader sees
+    // an empty string either way.
+    if (!tripUid_.isEmpty()) {
+      output.X(1, getTripUid());
+    }
+    // Location is written only when present; getLocation would otherwise hand back the shared
+    // default instance.
+    if (location_ != null) {
+      output.U(2, getLocation());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    // A value of -1 means the size has not been computed yet; the result is cached because the
+    // message never changes once built.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (!tripUid_.isEmpty()) {
+      size += h_2.z(1, getTripUid());
+    }
+    if (location_ != null) {
+      size += h_2.t(2, getLocation());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static TripAcceptPerform parseFrom(
+      f_2 data) {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static TripAcceptPerform parseFrom(
+      f_2 data,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static TripAcceptPerform parseFrom(byte[] data) {
+    return o.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static TripAcceptPerform parseFrom(
+      byte[] data,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static TripAcceptPerform parseFrom(InputStream input) {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static TripAcceptPerform parseFrom(
+      InputStream input,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static TripAcceptPerform parseDelimitedFrom(InputStream input)
+      throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static TripAcceptPerform parseDelimitedFrom(
+      InputStream input,
+      l_2 extensionRegistry)
+      throws r {
+    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static TripAcceptPerform parseFrom(
+      g_2 input) {
+    return o.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static TripAcceptPerform parseFrom(
+      g_2 input,
+      l_2 extensionRegistry) {
+    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    // Every builder starts from the immutable default instance and copies it on the first write.
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(TripAcceptPerform prototype) {
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+
+  public static final class Builder extends
+      o.b_2<
+          TripAcceptPerform, Builder> implements
+      TripAcceptPerformOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    public String getTripUid() {
+      return instance.getTripUid();
+    }
+    public Builder setTripUid(
+        String value) {
+      // The builder copies its instance before mutating it, so messages already built from it stay
+      // unchanged.
+      copyOnWrite();
+      instance.setTripUid(value);
+      return this;
+    }
+    public Builder clearTripUid() {
+      copyOnWrite();
+      instance.clearTripUid();
+      return this;
+    }
+    public f_2
+        getTripUidBytes() {
+      return instance.getTripUidBytes();
+    }
+    public Builder setTripUidBytes(
+        f_2 value) {
+      copyOnWrite();
+      instance.setTripUidBytes(value);
+      return this;
+    }
+
+    public boolean hasLocation() {
+      return instance.hasLocation();
+    }
+    public GpsLocation getLocation() {
+      return instance.getLocation();
+    }
+    public Builder setLocation(GpsLocation value) {
+      copyOnWrite();
+      instance.setLocation(value);
+      return this;
+      }
+    public Builder setLocation(
+        GpsLocation.Builder builderForValue) {
+      copyOnWrite();
+      instance.setLocation(builderForValue);
+      return this;
+    }
+    public Builder mergeLocation(GpsLocation value) {
+      copyOnWrite();
+      instance.mergeLocation(value);
+      return this;
+    }
+    public Builder clearLocation() {  copyOnWrite();
+      instance.clearLocation();
+      return this;
+    }
+  }
+  protected final Object dynamicMethod(
+      o.j_2 method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new TripAcceptPerform();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        o.k_2 visitor = (o.k_2) arg0;
+        TripAcceptPerform other = (TripAcceptPerform) arg1;
+        // Each side counts as set only when its UID is non-empty, so merging an empty UID never
+        // overwrites a non-empty one.
+        tripUid_ = visitor.h(!tripUid_.isEmpty(), tripUid_,
+            !other.tripUid_.isEmpty(), other.tripUid_);
+        location_ = visitor.b(location_, other.location_);
+        if (visitor == o.i_2
+            .a) {
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        g_2 input = (g_2) arg0;
+        l_2 extensionRegistry = (l_2) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            // Tag 0 marks end of input. Tags are field number shifted left by three, ORed with the
+            // wire type: 10 is field 1 as a length-delimited string, and 18 is field 2 as a
+            // length-delimited message.
+            int tag = input.E();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                // Unknown fields are skipped, and parsing stops only when the skip reports that
+                // the group or stream has ended.
+                if (!input.H(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                String s = input.D();
+
+                tripUid_ = s;
+                break;
+              }
+              case 18: {
+                GpsLocation.Builder subBuilder = null;
+                // A repeated location field is merged into the earlier value rather than replacing
+                // it, so fields set only in the first occurrence survive.
+                if (location_ != null) {
+                  subBuilder = location_.toBuilder();
+                }
+                location_ = input.t(GpsLocation.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(location_);
+                  location_ = subBuilder.buildPartial_2();
+                }
+
+                break;
+              }
+            }
+          }
+        } catch (r e) {
+          // The partly parsed message is attached to the exception so callers can inspect what was
+          // read before the failure.
+          e.h(this);
+          throw new RuntimeException(e);
+        } catch (IOException e) {
+          r wrapped = new r(e.getMessage());
+          wrapped.h(this);
+          throw new RuntimeException(wrapped);
+        }
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // Double-checked locking on the volatile PARSER field, so only one parser is ever created
+        // even when several threads race.
+        if (PARSER == null) {            synchronized (TripAcceptPerform.class) {
+              if (PARSER == null) {
+                PARSER = new o.c_2<>(
+                    DEFAULT_INSTANCE);
+              }
+            }
+          }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final TripAcceptPerform DEFAULT_INSTANCE;
+  static {
+    TripAcceptPerform defaultInstance = new TripAcceptPerform();
+    DEFAULT_INSTANCE = defaultInstance;
+    // The default instance is frozen, so it can be shared safely as the value of every unset
+    // location.
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static TripAcceptPerform getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile z<TripAcceptPerform> PARSER;
+
+  public static z<TripAcceptPerform> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

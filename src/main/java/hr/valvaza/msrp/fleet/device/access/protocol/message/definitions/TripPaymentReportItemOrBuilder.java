@@ -1,0 +1,36 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.w;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
+
+/**
+ * Read-only view shared by the message and its Builder, so code can read either one without
+ * copying.
+ */
+public interface TripPaymentReportItemOrBuilder extends
+        b.e.e.x {
+
+    /**
+     * @return The enum numeric value on the wire for tariffPaymentType.
+     */
+    int getTariffPaymentTypeValue();
+    /**
+     * @return The tariffPaymentType.
+     */
+    TripTariffPaymentType getTariffPaymentType();
+
+    /**
+     * @return The amountCents.
+     */
+    int getAmountCents();
+
+    /**
+     * Narrowed to this package's message type so callers do not have to cast.
+     */
+    @Override
+    w getDefaultInstanceForType();
+
+    @Override
+    boolean isInitialized();
+}

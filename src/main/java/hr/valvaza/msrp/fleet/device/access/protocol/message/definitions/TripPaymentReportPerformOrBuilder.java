@@ -1,0 +1,97 @@
+package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
+
+import b.e.e.w;
+
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentDiscountUsed;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentExtraUsed;
+
+import java.util.List;
+
+/**
+ * Read-only view of a trip payment report: identifiers, used distance and time, drive amount, an
+ * optional route and three repeated lists.
+ */
+public interface TripPaymentReportPerformOrBuilder extends
+        b.e.e.x {
+
+    /**
+     * @return The tariffUid.
+     */
+    String getTariffUid();
+    /**
+     * @return The bytes for tariffUid.
+     */
+    b.e.e.f_2
+    getTariffUidBytes();
+
+    /**
+     * @return The customerUid.
+     */
+    String getCustomerUid();
+    /**
+     * @return The bytes for customerUid.
+     */
+    b.e.e.f_2
+    getCustomerUidBytes();
+
+    /**
+     * @return The tripUid.
+     */
+    String getTripUid();
+    /**
+     * @return The bytes for tripUid.
+     */
+    b.e.e.f_2
+    getTripUidBytes();
+
+    /**
+     * @return The tariffUsedDistanceMeters.
+     */
+    int getTariffUsedDistanceMeters();
+
+    /**
+     * @return The tariffUsedTimeSeconds.
+     */
+    int getTariffUsedTimeSeconds();
+
+    /**
+     * @return The driveAmountCents.
+     */
+    int getDriveAmountCents();
+
+    /**
+     * @return Whether the route field is set.
+     */
+    boolean hasRoute();
+    /**
+     * @return The route.
+     */
+    TripPaymentReportRoute getRoute();
+
+    /**
+     * Repeated field of payment items; an absent field gives an empty list, not null.
+     */
+    List<TripPaymentReportItem> 
+    getPaymentReportListList();
+    /**
+     * Index must lie between zero and the matching count minus one.
+     */
+    TripPaymentReportItem getPaymentReportList(int index);
+    int getPaymentReportListCount();
+
+    List<TripPaymentExtraUsed> 
+    getPaymentExtraUsedList();
+    TripPaymentExtraUsed getPaymentExtraUsed(int index);
+    int getPaymentExtraUsedCount();
+
+    List<TripPaymentDiscountUsed> 
+    getPaymentDiscountUsedList();
+    TripPaymentDiscountUsed getPaymentDiscountUsed(int index);
+    int getPaymentDiscountUsedCount();
+
+    @Override
+    w getDefaultInstanceForType();
+
+    @Override
+    boolean isInitialized();
+}

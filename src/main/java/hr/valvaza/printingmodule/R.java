@@ -1,0 +1,8 @@
+package hr.valvaza.printingmodule;
+
+public final class R {
+
+	private R(){
+	}
+    
+}

@@ -1,0 +1,10 @@
+package hr.valvaza.printingmodule.enums;
+
+public enum QRCodeErrCorrLvl {
+    H, //high
+    Q, //quality
+    L, //low
+    M,
+    ;
+
+}
