@@ -1,6 +1,6 @@
 package hr.valvaza.loggingmodule.model;
 
-import a.l.a.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import android.content.Context;
 import android.net.Uri;
@@ -64,18 +64,18 @@ public class LogConfigObj {
      * Returns null for internal storage or when the tree cannot be opened; otherwise the logFolder
      * child looked up on each call.
      */
-    public a_2 getExternalLogFolder(Context context) {
+    public DocumentFile getExternalLogFolder(Context context) {
         if (!isExternalStorage) {
             Log.w(LogConfigObj.class.getSimpleName(), "not external storage used!");
             return null;
         }
 
-        a_2 rootTmp = a_2.g(context, Uri.parse(getWorkingDocumentTreeUri()));
+        DocumentFile rootTmp = DocumentFile.fromTreeUri(context, Uri.parse(getWorkingDocumentTreeUri()));
         if (rootTmp == null) {
             return null;
         } else {
             // do always new lookup
-            return rootTmp.e(getLogFolder());
+            return rootTmp.findFile(getLogFolder());
         }
     }
 
@@ -275,8 +275,8 @@ public class LogConfigObj {
         try {
           // A null result here raises NullPointerException, which the RuntimeException branch
           // treats as needing permission.
-          a_2 root = getExternalLogFolder(context);
-          root.o();
+          DocumentFile root = getExternalLogFolder(context);
+          root.listFiles();
         } catch (RuntimeException re) {
             Log.w(LogConfigObj.class.getSimpleName(), "needToHandleExtStoragePermissions RuntimeException > " + re.getMessage());
             return true;
