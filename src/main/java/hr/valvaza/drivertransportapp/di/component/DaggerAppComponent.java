@@ -1,7 +1,6 @@
 package hr.valvaza.drivertransportapp.di.component;
 
 import android.app.Application;
-
 import androidx.lifecycle.ViewModel;
 import hr.valvaza.drivertransportapp.data.AppDataManager;
 import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper;
@@ -87,6 +86,295 @@ import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialo
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialogViewModel;
 import java.util.Map;
 import javax.inject.Provider;
+import android.content.Context;
+import com.google.gson.Gson;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import hr.valvaza.drivertransportapp.ViewModelProviderFactory;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
+import hr.valvaza.drivertransportapp.data.local.pref.PreferencesHelper;
+import hr.valvaza.drivertransportapp.data.remote.ApiHelper;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeRegularTripEventsFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeRegularTripFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSearchCompanyInfoDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectPaymentExtrasDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSelectTariffDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeShiftNotesFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSuspensionHistoryFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeSuspensionsFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeTripsCombinedFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeTripsFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeTripsRegularFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVehicleDispatchGeofence;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVerifyVoucherDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeVoiceRecordDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityFragmentModule_ContributeZonesFragment;
+import hr.valvaza.drivertransportapp.di.module.ActivityLoginModule_ContributeSelectFleetDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityLoginModule_ContributeSelectVehicleDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityLoginModule_ContributeShiftDurationPickDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeProgressDialog;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeSettingsActivity;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeSplashActivity;
+import hr.valvaza.drivertransportapp.di.module.ActivityModule_ContributeUpdateDestinationActivity;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragmentViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistoryViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialogViewModel;
+import java.util.Collections;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
+import hr.valvaza.drivertransportapp.services.MainService;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
+import hr.valvaza.drivertransportapp.ui.activities.adds.AddsActivity;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX;
+import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivity;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialog;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialog;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info.LoginInfoDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes.AppReleaseNotesFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_dispatch_work_mode.DispatchWorkModeFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.DriverWebActivityFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_home.HomeFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversation;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcast;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions.ActiveSuspensionsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcess;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details.EventDetailsDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding_history.BiddingHistoryFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips.FinishedTripsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistory;
+import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceDisplayActivity;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivity;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialog;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialog;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialog;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialog;
+import hr.valvaza.drivertransportapp.ui.views.FloatingTaximeterService;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import hr.valvaza.drivertransportapp.data.AppDataManager_Factory;
+import hr.valvaza.drivertransportapp.data.local.db.AppDbHelper_Factory;
+import hr.valvaza.drivertransportapp.data.local.pref.AppPreferencesHelper_Factory;
+import hr.valvaza.drivertransportapp.data.remote.ApiHeader_Factory;
+import hr.valvaza.drivertransportapp.data.remote.AppApiHelper_Factory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideActivationApiHeaderFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideApiHelperFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideApiKeyFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideAppDatabaseFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideContextFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideDataManagerFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideDatabaseNameFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideDbHelperFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideGsonFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideLoginApiHeaderFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvidePreferenceNameFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvidePreferencesHelperFactory;
+import hr.valvaza.drivertransportapp.di.module.AppModule_ProvideSchedulerProviderFactory;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info.LoginInfoDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversationViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcastViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceDisplayActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialogViewModel_Factory;
+import dagger.internal.MapProviderFactory;
+import hr.valvaza.drivertransportapp.ViewModelProviderFactory_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.adds.AddsActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes.AppReleaseNotesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_dispatch_work_mode.DispatchWorkModeFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.DriverWebActivityViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_home.HomeFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions.ActiveSuspensionsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcessViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details.EventDetailsDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding_history.BiddingHistoryViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips.FinishedTripsFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragmentViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistoryViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialogViewModel_Factory;
+import hr.valvaza.drivertransportapp.App;
+import hr.valvaza.drivertransportapp.App_MembersInjector;
+import hr.valvaza.drivertransportapp.services.MainService_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.SelectVehicleDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.select_vehicle_dialog.select_fleet_dialog.SelectFleetDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.shift_duration_picker_dialog.ShiftDurationPickDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.dialog_voice_record.VoiceRecordDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm.ExternalPosConfirmDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.PaymentExtrasDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_discounts.SelectPaymentDiscountsDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.SelectPaymentExtrasDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_pick_temporary_customer.PickTemporaryCustomerDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.dialog_search_company_info.SearchCompanyInfoDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.views.FloatingTaximeterService_MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_voucher.VerifyVoucherDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_home.HomeFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_input_price.InputTripPriceFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.RegularTripFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcess_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details.EventDetailsDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history.VehicleDispatchGeofenceHistory_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes.AppReleaseNotesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_dispatch_work_mode.DispatchWorkModeFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.DriverWebActivityFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions.ActiveSuspensionsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.TripsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding_history.BiddingHistoryFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips.FinishedTripsFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.TripsCombinedFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular.TripsRegularFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.ZonesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import hr.valvaza.drivertransportapp.ui.activities.adds.AddsActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info.LoginInfoDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversation_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcast_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.max_price_calculate.MaxPriceDisplayActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.dialog_pick_geo_result.PickGeoResultDialog_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity_MembersInjector;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity_MembersInjector;
 
 /**
  * Dagger component holding the provider fields for the subcomponent
@@ -391,4 +679,3488 @@ public final class DaggerAppComponent implements AppComponent {
      * unique.
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+  /**
+   * Printing has a view model provider but no subcomponent factory among these fields, so its view
+   * model is only reachable through the view model factory.
+   */
+  private Provider<PrintingFragmentViewModel> printingFragmentViewModelProvider;
+
+  /**
+   * Subcomponent factories are kept as providers so each injection asks for a fresh factory rather
+   * than holding one built at startup.
+   */
+  private Provider<ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Factory> progressDialogSubcomponentFactoryProvider;
+
+  private Provider<ProgressDialogViewModel> progressDialogViewModelProvider;
+
+  /**
+   * Activation and login headers are distinct nested types of ApiHeader, so each gets its own
+   * provider and they cannot be swapped by accident.
+   */
+  private Provider<ApiHeader.ActivationApiHeader> provideActivationApiHeaderProvider;
+
+  /**
+   * ApiHelper, DbHelper and PreferencesHelper are the pieces DataManager is built from, so their
+   * providers must be ready before the DataManager provider is used.
+   */
+  private Provider<ApiHelper> provideApiHelperProvider;
+
+  /**
+   * The database provider is the source for DbHelper; anything that touches storage should go
+   * through DbHelper rather than this provider directly.
+   */
+  private Provider<AppDatabase> provideAppDatabaseProvider;
+
+  /**
+   * Context is the root dependency that the database, preferences and other app-level providers
+   * need.
+   */
+  private Provider<Context> provideContextProvider;
+
+  /**
+   * Most view models here take DataManager, so changing how it is provided affects every screen.
+   */
+  private Provider<DataManager> provideDataManagerProvider;
+
+  private Provider<DbHelper> provideDbHelperProvider;
+
+  /**
+   * One Gson provider is shared, so serialization settings stay the same for every consumer that
+   * injects it.
+   */
+  private Provider<Gson> provideGsonProvider;
+
+  private Provider<ApiHeader.LoginApiHeader> provideLoginApiHeaderProvider;
+
+  private Provider<PreferencesHelper> providePreferencesHelperProvider;
+
+  private Provider<ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent.Factory> regularTripEventsFragmentSubcomponentFactoryProvider;
+
+  private Provider<RegularTripEventsViewModel> regularTripEventsViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent.Factory> regularTripFragmentSubcomponentFactoryProvider;
+
+  private Provider<RegularTripFragmentViewModel> regularTripFragmentViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Factory> searchCompanyInfoDialogSubcomponentFactoryProvider;
+
+  private Provider<SearchCompanyInfoDialogViewModel> searchCompanyInfoDialogViewModelProvider;
+
+  /**
+   * Fleet, vehicle and shift-duration dialogs come from the login module, not the fragment module.
+   * Keep them there so they stay tied to the login flow.
+   */
+  private Provider<ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Factory> selectFleetDialogSubcomponentFactoryProvider;
+
+  private Provider<SelectFleetDialogViewModel> selectFleetDialogViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Factory> selectPaymentDiscountsDialogSubcomponentFactoryProvider;
+
+  private Provider<SelectPaymentDiscountsDialogViewModel> selectPaymentDiscountsDialogViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent.Factory> selectPaymentExtrasDialogSubcomponentFactoryProvider;
+
+  private Provider<SelectPaymentExtrasDialogViewModel> selectPaymentExtrasDialogViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent.Factory> selectPaymentTypeDialogSubcomponentFactoryProvider;
+
+  private Provider<SelectPaymentTypeDialogViewModel> selectPaymentTypeDialogViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent.Factory> selectTariffDialogSubcomponentFactoryProvider;
+
+  private Provider<SelectTariffDialogViewModel> selectTariffDialogViewModelProvider;
+
+  private Provider<ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Factory> selectVehicleDialogSubcomponentFactoryProvider;
+
+  private Provider<SelectVehicleDialogViewModel> selectVehicleDialogViewModelProvider;
+
+  /**
+   * Settings, splash, update-destination and the progress dialog come from the general activity
+   * module.
+   */
+  private Provider<ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+
+  private Provider<SettingsActivityViewModel> settingsActivityViewModelProvider;
+
+  private Provider<ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Factory> shiftDurationPickDialogSubcomponentFactoryProvider;
+
+  private Provider<ShiftDurationPickDialogViewModel> shiftDurationPickDialogViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Factory> shiftNotesFragmentSubcomponentFactoryProvider;
+
+  private Provider<ShiftNotesFragmentViewModel> shiftNotesFragmentViewModelProvider;
+
+  private Provider<ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+  private Provider<SplashActivityViewModel> splashActivityViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Factory> suspensionHistoryFragmentSubcomponentFactoryProvider;
+
+  private Provider<SuspensionHistoryViewModel> suspensionHistoryViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Factory> suspensionsFragmentSubcomponentFactoryProvider;
+
+  private Provider<SuspensionsViewModel> suspensionsViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Factory> tripsCombinedFragmentSubcomponentFactoryProvider;
+
+  private Provider<TripsCombinedFragmentViewModel> tripsCombinedFragmentViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Factory> tripsFragmentSubcomponentFactoryProvider;
+
+  private Provider<TripsFragmentViewModel> tripsFragmentViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Factory> tripsRegularFragmentSubcomponentFactoryProvider;
+
+  private Provider<TripsRegularViewModel> tripsRegularViewModelProvider;
+
+  private Provider<ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Factory> updateDestinationActivitySubcomponentFactoryProvider;
+
+  private Provider<UpdateDestinationActivityViewModel> updateDestinationActivityViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent.Factory> vehicleDispatchGeofenceDataDialogSubcomponentFactoryProvider;
+
+  private Provider<VehicleDispatchGeofenceDataDialogViewModel> vehicleDispatchGeofenceDataDialogViewModelProvider;
+
+  /**
+   * The geofence fragment's subcomponent field is named for the fragment, but its view model field
+   * is named without it. Match entries by the module class, not the field name.
+   */
+  private Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Factory> vehicleDispatchGeofenceFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Factory> vehicleDispatchGeofenceHistorySubcomponentFactoryProvider;
+
+  private Provider<VehicleDispatchGeofenceHistoryViewModel> vehicleDispatchGeofenceHistoryViewModelProvider;
+
+  /**
+   * This view model provider is separate from the data dialog's and history's, even though all
+   * three sit under the zones screen.
+   */
+  private Provider<VehicleDispatchGeofenceViewModel> vehicleDispatchGeofenceViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent.Factory> verifyVoucherDialogSubcomponentFactoryProvider;
+
+  private Provider<VerifyVoucherDialogViewModel> verifyVoucherDialogViewModelProvider;
+
+  /**
+   * The factory that activities and fragments use to get their view models. It needs every view
+   * model provider above to be set first.
+   */
+  private Provider<ViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+  private Provider<ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Factory> voiceRecordDialogSubcomponentFactoryProvider;
+
+  private Provider<VoiceRecordDialogViewModel> voiceRecordDialogViewModelProvider;
+
+  private Provider<ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Factory> zonesFragmentSubcomponentFactoryProvider;
+
+  private Provider<ZonesFragmentViewModel> zonesFragmentViewModelProvider;
+
+  /**
+   * Entry point for building the component. Each call returns a new factory, so calling it twice
+   * gives two separate graphs that share no instances.
+   */
+  public static AppComponent.Factory factory() {
+    return new AppComponentFactory();
+  }
+
+  /**
+   * Builds a new injector on every call. Android classes are looked up only by their Class key.
+   * The second map, for string keys, is always empty, so a type with no class entry has no
+   * fallback.
+   */
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    // The class-keyed map decides which activities, fragments and dialogs can be injected. A type
+    // missing from it fails when injection is attempted, not at startup.
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+  }
+
+  /**
+   * Builds the class-to-factory map that dagger.android uses to find an injector. Lookup is by the
+   * exact class object, so a subclass of a listed type finds no entry unless it is listed itself.
+   * A type with no entry cannot be injected through this map. A new injectable type needs both a
+   * field and a put here.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    // The capacity 67 matches the number of put calls below: 13 activities, 52 fragments and
+    // dialogs, and 2 services, for a total of 67. Change it whenever an entry is added or removed,
+    // so the count and the entries stay in step.
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(67)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+        .put(PolicyAgreementActivity.class, (Provider) policyAgreementActivitySubcomponentFactoryProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+        .put(UpdateDestinationActivity.class, (Provider) updateDestinationActivitySubcomponentFactoryProvider)
+        .put(BarcodeScannerActivity.class, (Provider) barcodeScannerActivitySubcomponentFactoryProvider)
+        .put(BarcodeScannerActivityX.class, (Provider) barcodeScannerActivityXSubcomponentFactoryProvider)
+        .put(POSPaymentActivity.class, (Provider) pOSPaymentActivitySubcomponentFactoryProvider)
+        .put(MaxPriceDisplayActivity.class, (Provider) maxPriceDisplayActivitySubcomponentFactoryProvider)
+        .put(EmptyActivity.class, (Provider) emptyActivitySubcomponentFactoryProvider)
+        .put(AddsActivity.class, (Provider) addsActivitySubcomponentFactoryProvider)
+        .put(ProgressDialog.class, (Provider) progressDialogSubcomponentFactoryProvider)
+        .put(PickGeoResultDialog.class, (Provider) pickGeoResultDialogSubcomponentFactoryProvider)
+        .put(AcceptTripDialog.class, (Provider) acceptTripDialogSubcomponentFactoryProvider)
+        .put(LoginInfoDialog.class, (Provider) loginInfoDialogSubcomponentFactoryProvider)
+        .put(MessagesFragment.class, (Provider) messagesFragmentSubcomponentFactoryProvider)
+        .put(MessagesConversation.class, (Provider) messagesConversationSubcomponentFactoryProvider)
+        .put(MessagesBroadcast.class, (Provider) messagesBroadcastSubcomponentFactoryProvider)
+        .put(AppReleaseNotesFragment.class, (Provider) appReleaseNotesFragmentSubcomponentFactoryProvider)
+        .put(DispatchWorkModeFragment.class, (Provider) dispatchWorkModeFragmentSubcomponentFactoryProvider)
+        .put(ShiftNotesFragment.class, (Provider) shiftNotesFragmentSubcomponentFactoryProvider)
+        .put(BreakFragment.class, (Provider) breakFragmentSubcomponentFactoryProvider)
+        .put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider)
+        .put(BiddingsFragment.class, (Provider) biddingsFragmentSubcomponentFactoryProvider)
+        .put(
+            BiddingHistoryFragment.class,
+            (Provider) biddingHistoryFragmentSubcomponentFactoryProvider)
+        .put(
+            TripsRegularFragment.class,
+            (Provider) tripsRegularFragmentSubcomponentFactoryProvider)
+        .put(
+            TripsCombinedFragment.class,
+            (Provider) tripsCombinedFragmentSubcomponentFactoryProvider)
+        .put(
+            FinishedTripsFragment.class,
+            (Provider) finishedTripsFragmentSubcomponentFactoryProvider)
+        .put(
+            SuspensionsFragment.class,
+            (Provider) suspensionsFragmentSubcomponentFactoryProvider)
+        .put(
+            ActiveSuspensionsFragment.class,
+            (Provider) activeSuspensionsFragmentSubcomponentFactoryProvider)
+        .put(
+            SuspensionHistoryFragment.class,
+            (Provider) suspensionHistoryFragmentSubcomponentFactoryProvider)
+        .put(
+            DriverWebActivityFragment.class,
+            (Provider) driverWebActivityFragmentSubcomponentFactoryProvider)
+        .put(ZonesFragment.class, (Provider) zonesFragmentSubcomponentFactoryProvider)
+        .put(
+            VehicleDispatchGeofenceFragment.class,
+            (Provider) vehicleDispatchGeofenceFragmentSubcomponentFactoryProvider)
+        .put(
+            VehicleDispatchGeofenceHistory.class,
+            (Provider) vehicleDispatchGeofenceHistorySubcomponentFactoryProvider)
+        .put(
+            VehicleDispatchGeofenceDataDialog.class,
+            (Provider) vehicleDispatchGeofenceDataDialogSubcomponentFactoryProvider)
+        .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
+        .put(
+            RegularTripFragment.class,
+            (Provider) regularTripFragmentSubcomponentFactoryProvider)
+        .put(
+            EventDetailsFragment.class,
+            (Provider) eventDetailsFragmentSubcomponentFactoryProvider)
+        .put(
+            RegularTripEventsFragment.class,
+            (Provider) regularTripEventsFragmentSubcomponentFactoryProvider)
+        .put(EventDetailsDialog.class, (Provider) eventDetailsDialogSubcomponentFactoryProvider)
+        .put(
+            EventPerformsDialog.class,
+            (Provider) eventPerformsDialogSubcomponentFactoryProvider)
+        .put(
+            DialogEventTariffProcess.class,
+            (Provider) dialogEventTariffProcessSubcomponentFactoryProvider)
+        .put(
+            EventDetailsMapFragment.class,
+            (Provider) eventDetailsMapFragmentSubcomponentFactoryProvider)
+        .put(
+            EventDetailsTripInfoFragment.class,
+            (Provider) eventDetailsTripInfoFragmentSubcomponentFactoryProvider)
+        .put(CountDownDialog.class, (Provider) countDownDialogSubcomponentFactoryProvider)
+        .put(VerifyVoucherDialog.class, (Provider) verifyVoucherDialogSubcomponentFactoryProvider)
+        .put(SelectTariffDialog.class, (Provider) selectTariffDialogSubcomponentFactoryProvider)
+        .put(
+            InputTripPriceFragment.class,
+            (Provider) inputTripPriceFragmentSubcomponentFactoryProvider)
+        .put(PaymentFragment.class, (Provider) paymentFragmentSubcomponentFactoryProvider)
+        .put(
+            SelectPaymentTypeDialog.class,
+            (Provider) selectPaymentTypeDialogSubcomponentFactoryProvider)
+        .put(
+            PaymentExtrasDialog.class,
+            (Provider) paymentExtrasDialogSubcomponentFactoryProvider)
+        .put(
+            SelectPaymentExtrasDialog.class,
+            (Provider) selectPaymentExtrasDialogSubcomponentFactoryProvider)
+        .put(
+            SelectPaymentDiscountsDialog.class,
+            (Provider) selectPaymentDiscountsDialogSubcomponentFactoryProvider)
+        .put(DebtorInfoDialog.class, (Provider) debtorInfoDialogSubcomponentFactoryProvider)
+        .put(
+            ExternalPosConfirmDialog.class,
+            (Provider) externalPosConfirmDialogSubcomponentFactoryProvider)
+        .put(PrintingFragment.class, (Provider) printingFragmentSubcomponentFactoryProvider)
+        .put(
+            SearchCompanyInfoDialog.class,
+            (Provider) searchCompanyInfoDialogSubcomponentFactoryProvider)
+        .put(
+            PickTemporaryCustomerDialog.class,
+            (Provider) pickTemporaryCustomerDialogSubcomponentFactoryProvider)
+        .put(
+            VoiceRecordDialog.class,
+            (Provider) voiceRecordDialogSubcomponentFactoryProvider)
+        .put(
+            ShiftDurationPickDialog.class,
+            (Provider) shiftDurationPickDialogSubcomponentFactoryProvider)
+        .put(
+            SelectVehicleDialog.class,
+            (Provider) selectVehicleDialogSubcomponentFactoryProvider)
+        .put(SelectFleetDialog.class, (Provider) selectFleetDialogSubcomponentFactoryProvider)
+        .put(MainService.class, (Provider) mainServiceSubcomponentFactoryProvider)
+        .put(
+            FloatingTaximeterService.class,
+            (Provider) floatingTaximeterServiceSubcomponentFactoryProvider)
+        .build();
+  }
+
+  // Builds the subcomponent factory providers, then the app-wide bindings and view model factories.
+  private void initialize(final Application applicationParam) {
+    // Order matters throughout this method. A create(...) call copies the provider reference it is
+    // given at that moment. Any field used as an argument must already be assigned above its use,
+    // or the dependent factory keeps a null and fails on its first get(). The subcomponent factory
+    // providers come first because they depend on nothing assigned later here. Their get() bodies
+    // only run after initialize has finished.
+    this.splashActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory get() {
+            // A new factory object is returned on every call. The factories hold no state of their
+            // own, so this costs an allocation and nothing more.
+            return new SplashActivitySubcomponentFactory();
+          }
+        };
+    this.activationActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent.Factory get() {
+            return new ActivationActivitySubcomponentFactory();
+          }
+        };
+    this.loginActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory get() {
+            return new LoginActivitySubcomponentFactory();
+          }
+        };
+    this.policyAgreementActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent.Factory get() {
+            return new PolicyAgreementActivitySubcomponentFactory();
+          }
+        };
+    this.mainActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory get() {
+            return new MainActivitySubcomponentFactory();
+          }
+        };
+    this.settingsActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory get() {
+            return new SettingsActivitySubcomponentFactory();
+          }
+        };
+    this.updateDestinationActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Factory get() {
+            return new UpdateDestinationActivitySubcomponentFactory();
+          }
+        };
+    this.barcodeScannerActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent.Factory get() {
+            return new BarcodeScannerActivitySubcomponentFactory();
+          }
+        };
+    this.barcodeScannerActivityXSubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent.Factory get() {
+            return new BarcodeScannerActivityXSubcomponentFactory();
+          }
+        };
+    this.pOSPaymentActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent.Factory get() {
+            return new POSPaymentActivitySubcomponentFactory();
+          }
+        };
+    this.maxPriceDisplayActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent.Factory get() {
+            return new MaxPriceDisplayActivitySubcomponentFactory();
+          }
+        };
+    this.emptyActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent.Factory get() {
+            return new EmptyActivitySubcomponentFactory();
+          }
+        };
+    this.addsActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeAddsActivity.AddsActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeAddsActivity.AddsActivitySubcomponent.Factory get() {
+            return new AddsActivitySubcomponentFactory();
+          }
+        };
+    this.progressDialogSubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Factory get() {
+            return new ProgressDialogSubcomponentFactory();
+          }
+        };
+    this.pickGeoResultDialogSubcomponentFactoryProvider =
+        new Provider<ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent.Factory get() {
+            return new PickGeoResultDialogSubcomponentFactory();
+          }
+        };
+    this.acceptTripDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent.Factory get() {
+            return new AcceptTripDialogSubcomponentFactory();
+          }
+        };
+    this.loginInfoDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent.Factory get() {
+            return new LoginInfoDialogSubcomponentFactory();
+          }
+        };
+    this.messagesFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Factory get() {
+            return new MessagesFragmentSubcomponentFactory();
+          }
+        };
+    this.messagesConversationSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent.Factory get() {
+            return new MessagesConversationSubcomponentFactory();
+          }
+        };
+    this.messagesBroadcastSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent.Factory get() {
+            return new MessagesBroadcastSubcomponentFactory();
+          }
+        };
+    this.appReleaseNotesFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent.Factory get() {
+            // The class name here lacks the "Fragment" suffix used by the field and interface. It
+            // is kept as is because the name must match the factory class of that exact name.
+            return new AppReleaseNotesSubcomponentFactory();
+          }
+        };
+    this.dispatchWorkModeFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent.Factory get() {
+            return new DispatchWorkModeFragmentSubcomponentFactory();
+          }
+        };
+    this.shiftNotesFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Factory get() {
+            return new ShiftNotesFragmentSubcomponentFactory();
+          }
+        };
+    this.breakFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent.Factory get() {
+            return new BreakFragmentSubcomponentFactory();
+          }
+        };
+    this.tripsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Factory get() {
+            return new TripsFragmentSubcomponentFactory();
+          }
+        };
+    this.biddingsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent.Factory get() {
+            return new BiddingsFragmentSubcomponentFactory();
+          }
+        };
+    this.biddingHistoryFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent.Factory get() {
+            return new BiddingHistoryFragmentSubcomponentFactory();
+          }
+        };
+    this.tripsRegularFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Factory get() {
+            return new TripsRegularFragmentSubcomponentFactory();
+          }
+        };
+    this.tripsCombinedFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Factory get() {
+            return new TripsCombinedFragmentSubcomponentFactory();
+          }
+        };
+    this.finishedTripsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent.Factory get() {
+            return new FinishedTripsFragmentSubcomponentFactory();
+          }
+        };
+    this.suspensionsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Factory get() {
+            return new SuspensionsFragmentSubcomponentFactory();
+          }
+        };
+    this.activeSuspensionsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent.Factory get() {
+            return new ActiveSuspensionsFragmentSubcomponentFactory();
+          }
+        };
+    this.suspensionHistoryFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Factory get() {
+            return new SuspensionHistoryFragmentSubcomponentFactory();
+          }
+        };
+    this.driverWebActivityFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent.Factory get() {
+            return new DriverWebActivityFragmentSubcomponentFactory();
+          }
+        };
+    this.zonesFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Factory get() {
+            return new ZonesFragmentSubcomponentFactory();
+          }
+        };
+    this.vehicleDispatchGeofenceFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Factory get() {
+            return new VehicleDispatchGeofenceFragmentSubcomponentFactory();
+          }
+        };
+    this.vehicleDispatchGeofenceHistorySubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Factory get() {
+            return new VehicleDispatchGeofenceHistorySubcomponentFactory();
+          }
+        };
+    this.vehicleDispatchGeofenceDataDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog.VehicleDispatchGeofenceDataDialogSubcomponent.Factory get() {
+            return new VehicleDispatchGeofenceDataDialogSubcomponentFactory();
+          }
+        };
+    this.homeFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
+            return new HomeFragmentSubcomponentFactory();
+          }
+        };
+    this.regularTripFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent.Factory get() {
+            return new RegularTripFragmentSubcomponentFactory();
+          }
+        };
+    this.eventDetailsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent.Factory get() {
+            return new EventDetailsFragmentSubcomponentFactory();
+          }
+        };
+    this.regularTripEventsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeRegularTripEventsFragment.RegularTripEventsFragmentSubcomponent.Factory get() {
+            return new RegularTripEventsFragmentSubcomponentFactory();
+          }
+        };
+    this.eventDetailsDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent.Factory get() {
+            return new EventDetailsDialogSubcomponentFactory();
+          }
+        };
+    this.eventPerformsDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent.Factory get() {
+            return new EventPerformsDialogSubcomponentFactory();
+          }
+        };
+    this.dialogEventTariffProcessSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeDialogEventTariffProcess.DialogEventTariffProcessSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeDialogEventTariffProcess.DialogEventTariffProcessSubcomponent.Factory get() {
+            return new DialogEventTariffProcessSubcomponentFactory();
+          }
+        };
+    this.eventDetailsMapFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeEventDetailsMapFragment.EventDetailsMapFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeEventDetailsMapFragment.EventDetailsMapFragmentSubcomponent.Factory get() {
+            return new EventDetailsMapFragmentSubcomponentFactory();
+          }
+        };
+    this.eventDetailsTripInfoFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeEventDetailsTripInfoFragment.EventDetailsTripInfoFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeEventDetailsTripInfoFragment.EventDetailsTripInfoFragmentSubcomponent.Factory get() {
+            return new EventDetailsTripInfoFragmentSubcomponentFactory();
+          }
+        };
+    this.countDownDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent.Factory get() {
+            return new CountDownDialogSubcomponentFactory();
+          }
+        };
+    this.verifyVoucherDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent.Factory get() {
+            return new VerifyVoucherDialogSubcomponentFactory();
+          }
+        };
+    this.selectTariffDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent.Factory get() {
+            return new SelectTariffDialogSubcomponentFactory();
+          }
+        };
+    this.inputTripPriceFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeInputTripPriceFragment.InputTripPriceFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeInputTripPriceFragment.InputTripPriceFragmentSubcomponent.Factory get() {
+            return new InputTripPriceFragmentSubcomponentFactory();
+          }
+        };
+    this.paymentFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent.Factory get() {
+            return new PaymentFragmentSubcomponentFactory();
+          }
+        };
+    this.selectPaymentTypeDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent.Factory get() {
+            return new SelectPaymentTypeDialogSubcomponentFactory();
+          }
+        };
+    this.paymentExtrasDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributePaymentExtrasDialog.PaymentExtrasDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributePaymentExtrasDialog.PaymentExtrasDialogSubcomponent.Factory get() {
+            return new PaymentExtrasDialogSubcomponentFactory();
+          }
+        };
+    this.selectPaymentExtrasDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent.Factory get() {
+            return new SelectPaymentExtrasDialogSubcomponentFactory();
+          }
+        };
+    this.selectPaymentDiscountsDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Factory get() {
+            return new SelectPaymentDiscountsDialogSubcomponentFactory();
+          }
+        };
+    this.debtorInfoDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent.Factory get() {
+            return new DebtorInfoDialogSubcomponentFactory();
+          }
+        };
+    this.externalPosConfirmDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent.Factory get() {
+            return new ExternalPosConfirmDialogSubcomponentFactory();
+          }
+        };
+    this.printingFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent.Factory get() {
+            return new PrintingFragmentSubcomponentFactory();
+          }
+        };
+    this.searchCompanyInfoDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Factory get() {
+            return new SearchCompanyInfoDialogSubcomponentFactory();
+          }
+        };
+    this.pickTemporaryCustomerDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent.Factory get() {
+            return new PickTemporaryCustomerDialogSubcomponentFactory();
+          }
+        };
+    this.voiceRecordDialogSubcomponentFactoryProvider =
+        new Provider<ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Factory get() {
+            return new VoiceRecordDialogSubcomponentFactory();
+          }
+        };
+    this.shiftDurationPickDialogSubcomponentFactoryProvider =
+        new Provider<ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Factory get() {
+            return new ShiftDurationPickDialogSubcomponentFactory();
+          }
+        };
+    this.selectVehicleDialogSubcomponentFactoryProvider =
+        new Provider<ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Factory get() {
+            return new SelectVehicleDialogSubcomponentFactory();
+          }
+        };
+    this.selectFleetDialogSubcomponentFactoryProvider =
+        new Provider<ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Factory get() {
+            return new SelectFleetDialogSubcomponentFactory();
+          }
+        };
+    // Services get subcomponents through the same lazy pattern as activities and fragments. The
+    // service instance is injected when it asks, not when the app starts.
+    this.mainServiceSubcomponentFactoryProvider =
+        new Provider<ServiceModule_ContributeMainService.MainServiceSubcomponent.Factory>() {
+          @Override
+          public ServiceModule_ContributeMainService.MainServiceSubcomponent.Factory get() {
+            return new MainServiceSubcomponentFactory();
+          }
+        };
+    this.floatingTaximeterServiceSubcomponentFactoryProvider =
+        new Provider<ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent.Factory>() {
+          @Override
+          public ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent.Factory get() {
+            return new FloatingTaximeterServiceSubcomponentFactory();
+          }
+        };
+    // Wraps the given Application as a constant provider, and get() always returns that same
+    // object. Dagger's InstanceFactory rejects a null instance, so initialize fails at once if
+    // applicationParam is null.
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    // Must precede the database and preferences providers below, because they capture this field.
+    // The DoubleCheck means the context is resolved once and reused.
+    this.provideContextProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideContextFactory.create(
+                this.applicationProvider));
+    // The database name comes from a fresh module factory. The database itself is built once, on
+    // first demand, and then shared through DoubleCheck.
+    this.provideAppDatabaseProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideAppDatabaseFactory.create(
+                AppModule_ProvideDatabaseNameFactory.create(), this.provideContextProvider));
+    // Depends on provideAppDatabaseProvider being assigned just above. Swapping these two
+    // assignments would pass a null provider.
+    this.appDbHelperProvider =
+        DoubleCheck.provider(
+            AppDbHelper_Factory.create(
+                this.provideAppDatabaseProvider));
+    // This is the interface-typed binding that AppDataManager receives. It wraps the concrete
+    // helper above, so both resolve to the same AppDbHelper.
+    this.provideDbHelperProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideDbHelperFactory.create(
+                this.appDbHelperProvider));
+    // Left uncached on purpose. Caching happens one level up, so only one AppPreferencesHelper is
+    // ever created through this path.
+    this.appPreferencesHelperProvider =
+        AppPreferencesHelper_Factory.create(
+            this.provideContextProvider, AppModule_ProvidePreferenceNameFactory.create());
+    // Single point of caching for preferences. Readers of the interface binding always get the
+    // same helper instance.
+    this.providePreferencesHelperProvider =
+        DoubleCheck.provider(
+            AppModule_ProvidePreferencesHelperFactory.create(
+                this.appPreferencesHelperProvider));
+    // A single Gson instance is shared by the API helper and the data manager.
+    this.provideGsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create());
+    // The API key factory is created separately for the login header and the activation header.
+    // Each header provider is cached on its own, so each header is built at most once.
+    this.provideLoginApiHeaderProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideLoginApiHeaderFactory.create(
+                AppModule_ProvideApiKeyFactory.create()));
+    this.provideActivationApiHeaderProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideActivationApiHeaderFactory.create(
+                AppModule_ProvideApiKeyFactory.create()));
+    // Requires both header providers above to be assigned first. ApiHeader combines the two cached
+    // headers into one cached object.
+    this.apiHeaderProvider =
+        DoubleCheck.provider(
+            ApiHeader_Factory.create(
+                this.provideLoginApiHeaderProvider, this.provideActivationApiHeaderProvider));
+    // Needs provideGsonProvider and apiHeaderProvider already set. A null here would only surface
+    // at the first network helper request.
+    this.appApiHelperProvider =
+        DoubleCheck.provider(
+            AppApiHelper_Factory.create(
+                this.provideGsonProvider, this.apiHeaderProvider));
+    // Interface binding over the cached AppApiHelper. Callers of either binding share one
+    // instance.
+    this.provideApiHelperProvider =
+        DoubleCheck.provider(AppModule_ProvideApiHelperFactory.create(this.appApiHelperProvider));
+    // Every argument except the scheduler provider must be assigned above this point. The
+    // scheduler comes from a new module factory each time it is referenced, and this provider is
+    // not wrapped in DoubleCheck. Whether repeated get() calls yield distinct schedulers depends
+    // on that module method.
+    this.appDataManagerProvider =
+        DoubleCheck.provider(
+            AppDataManager_Factory.create(
+                    this.provideContextProvider,
+                    this.provideDbHelperProvider,
+                    this.providePreferencesHelperProvider,
+                    this.provideApiHelperProvider,
+                    this.provideGsonProvider,
+                    AppModule_ProvideSchedulerProviderFactory.create()));
+    // All view model factories below take this binding. It therefore has to be assigned before any
+    // of them, and they all share the single AppDataManager.
+    this.provideDataManagerProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideDataManagerFactory.create(
+                this.appDataManagerProvider));
+    // Each view model factory pairs the shared data manager with its own scheduler provider
+    // factory. The view model itself is created anew on each get(), and caching across
+    // configuration changes is left to whoever requests it.
+    this.splashActivityViewModelProvider =
+        SplashActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.activationActivityViewModelProvider =
+        ActivationActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.pOSPaymentActivityViewModelProvider =
+        POSPaymentActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.maxPriceDisplayActivityViewModelProvider =
+        MaxPriceDisplayActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.pickGeoResultDialogViewModelProvider =
+        PickGeoResultDialogViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.loginActivityViewModelProvider =
+        LoginActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.shiftDurationPickDialogViewModelProvider =
+        ShiftDurationPickDialogViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectVehicleDialogViewModelProvider =
+        SelectVehicleDialogViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectFleetDialogViewModelProvider =
+        SelectFleetDialogViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.policyAgreementActivityViewModelProvider =
+        PolicyAgreementActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.settingsActivityViewModelProvider =
+        SettingsActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.updateDestinationActivityViewModelProvider =
+        UpdateDestinationActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.mainActivityViewModelProvider =
+        MainActivityViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // Same shape as the screen view models: a new dialog view model on each request, backed by the
+    // shared data manager.
+    this.acceptTripDialogViewModelProvider =
+        AcceptTripDialogViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.loginInfoDialogViewModelProvider =
+        LoginInfoDialogViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.messagesFragmentViewModelProvider =
+        MessagesFragmentViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.messagesBroadcastViewModelProvider =
+        MessagesBroadcastViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // This is the last assignment. Every provider captured by the factories above has been set by
+    // the time any subcomponent can call get().
+    this.messagesConversationViewModelProvider =
+        MessagesConversationViewModel_Factory.create(
+            this.provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+  }
+
+  /**
+   * The raw (Provider) casts in the map builder cause unchecked warnings. Generics are invariant,
+   * so a Provider<HomeFragmentViewModel> is not a Provider<ViewModel> without a cast.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize2(Application application) {
+    // Every ViewModel here takes the same two dependencies: the DataManager provider and a
+    // scheduler provider. Each get() on these unscoped factories builds a new ViewModel instance.
+    this.voiceRecordDialogViewModelProvider = VoiceRecordDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.appReleaseNotesFragmentViewModelProvider = AppReleaseNotesFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.dispatchWorkModeFragmentViewModelProvider = DispatchWorkModeFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.shiftNotesFragmentViewModelProvider = ShiftNotesFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.breakFragmentViewModelProvider = BreakFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.tripsFragmentViewModelProvider = TripsFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.biddingsViewModelProvider = BiddingsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.biddingHistoryViewModelProvider = BiddingHistoryViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.tripsRegularViewModelProvider = TripsRegularViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.tripsCombinedFragmentViewModelProvider = TripsCombinedFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.finishedTripsFragmentViewModelProvider = FinishedTripsFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.suspensionsViewModelProvider = SuspensionsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.activeSuspensionsViewModelProvider = ActiveSuspensionsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.suspensionHistoryViewModelProvider = SuspensionHistoryViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.driverWebActivityViewModelProvider = DriverWebActivityViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.zonesFragmentViewModelProvider = ZonesFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.vehicleDispatchGeofenceViewModelProvider = VehicleDispatchGeofenceViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.vehicleDispatchGeofenceHistoryViewModelProvider = VehicleDispatchGeofenceHistoryViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.vehicleDispatchGeofenceDataDialogViewModelProvider = VehicleDispatchGeofenceDataDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.homeFragmentViewModelProvider = HomeFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.regularTripFragmentViewModelProvider = RegularTripFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsFragmentViewModelProvider = EventDetailsFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsDialogViewModelProvider = EventDetailsDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.regularTripEventsViewModelProvider = RegularTripEventsViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsMapFragmentViewModelProvider = EventDetailsMapFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventDetailsTripInfoFragmentViewModelProvider = EventDetailsTripInfoFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.eventPerformsDialogViewModelProvider = EventPerformsDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.dialogEventTariffProcessViewModelProvider = DialogEventTariffProcessViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.countDownDialogViewModelProvider = CountDownDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.verifyVoucherDialogViewModelProvider = VerifyVoucherDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectTariffDialogViewModelProvider = SelectTariffDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.inputTripPriceFragmentViewModelProvider = InputTripPriceFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.paymentFragmentViewModelProvider = PaymentFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectPaymentTypeDialogViewModelProvider = SelectPaymentTypeDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.paymentExtrasDialogViewModelProvider = PaymentExtrasDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectPaymentExtrasDialogViewModelProvider = SelectPaymentExtrasDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.selectPaymentDiscountsDialogViewModelProvider = SelectPaymentDiscountsDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.debtorInfoDialogViewModelProvider = DebtorInfoDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.externalPosConfirmDialogViewModelProvider = ExternalPosConfirmDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.printingFragmentViewModelProvider = PrintingFragmentViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.searchCompanyInfoDialogViewModelProvider = SearchCompanyInfoDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.pickTemporaryCustomerDialogViewModelProvider = PickTemporaryCustomerDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // The empty-activity, adds and progress-dialog ViewModels use the same two-argument pattern.
+    // Their fields must be set before the map is built below.
+    this.emptyActivityViewModelProvider = EmptyActivityViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    this.addsActivityViewModelProvider = AddsActivityViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // Last provider assignment. Every field put into the map must be assigned above this point. A
+    // field still null when the builder captures it would be stored as null or rejected. It would
+    // not be picked up later.
+    this.progressDialogViewModelProvider = ProgressDialogViewModel_Factory.create(provideDataManagerProvider, AppModule_ProvideSchedulerProviderFactory.create());
+    // Maps every ViewModel class to its provider for the ViewModel factory
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(63)
+        .put(SplashActivityViewModel.class, (Provider) splashActivityViewModelProvider)
+        .put(ActivationActivityViewModel.class, (Provider) activationActivityViewModelProvider)
+        .put(POSPaymentActivityViewModel.class, (Provider) pOSPaymentActivityViewModelProvider)
+        .put(MaxPriceDisplayActivityViewModel.class, (Provider) maxPriceDisplayActivityViewModelProvider)
+        .put(PickGeoResultDialogViewModel.class, (Provider) pickGeoResultDialogViewModelProvider)
+        .put(LoginActivityViewModel.class, (Provider) loginActivityViewModelProvider)
+        .put(ShiftDurationPickDialogViewModel.class, (Provider) shiftDurationPickDialogViewModelProvider)
+        .put(SelectVehicleDialogViewModel.class, (Provider) selectVehicleDialogViewModelProvider)
+        .put(SelectFleetDialogViewModel.class, (Provider) selectFleetDialogViewModelProvider)
+        .put(PolicyAgreementActivityViewModel.class, (Provider) policyAgreementActivityViewModelProvider)
+        .put(SettingsActivityViewModel.class, (Provider) settingsActivityViewModelProvider)
+        .put(UpdateDestinationActivityViewModel.class, (Provider) updateDestinationActivityViewModelProvider)
+        .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+        .put(AcceptTripDialogViewModel.class, (Provider) acceptTripDialogViewModelProvider)
+        .put(LoginInfoDialogViewModel.class, (Provider) loginInfoDialogViewModelProvider)
+        .put(MessagesFragmentViewModel.class, (Provider) messagesFragmentViewModelProvider)
+        .put(MessagesBroadcastViewModel.class, (Provider) messagesBroadcastViewModelProvider)
+        .put(MessagesConversationViewModel.class, (Provider) messagesConversationViewModelProvider)
+        .put(VoiceRecordDialogViewModel.class, (Provider) voiceRecordDialogViewModelProvider)
+        .put(AppReleaseNotesFragmentViewModel.class, (Provider) appReleaseNotesFragmentViewModelProvider)
+        .put(DispatchWorkModeFragmentViewModel.class, (Provider) dispatchWorkModeFragmentViewModelProvider)
+        .put(ShiftNotesFragmentViewModel.class, (Provider) shiftNotesFragmentViewModelProvider)
+        .put(BreakFragmentViewModel.class, (Provider) breakFragmentViewModelProvider)
+        .put(TripsFragmentViewModel.class, (Provider) tripsFragmentViewModelProvider)
+        .put(BiddingsViewModel.class, (Provider) biddingsViewModelProvider)
+        .put(BiddingHistoryViewModel.class, (Provider) biddingHistoryViewModelProvider)
+        .put(TripsRegularViewModel.class, (Provider) tripsRegularViewModelProvider)
+        .put(TripsCombinedFragmentViewModel.class, (Provider) tripsCombinedFragmentViewModelProvider)
+        .put(FinishedTripsFragmentViewModel.class, (Provider) finishedTripsFragmentViewModelProvider)
+        .put(SuspensionsViewModel.class, (Provider) suspensionsViewModelProvider)
+        .put(ActiveSuspensionsViewModel.class, (Provider) activeSuspensionsViewModelProvider)
+        .put(SuspensionHistoryViewModel.class, (Provider) suspensionHistoryViewModelProvider)
+        .put(DriverWebActivityViewModel.class, (Provider) driverWebActivityViewModelProvider)
+        .put(ZonesFragmentViewModel.class, (Provider) zonesFragmentViewModelProvider)
+        .put(VehicleDispatchGeofenceViewModel.class, (Provider) vehicleDispatchGeofenceViewModelProvider)
+        .put(VehicleDispatchGeofenceHistoryViewModel.class, (Provider) vehicleDispatchGeofenceHistoryViewModelProvider)
+        .put(VehicleDispatchGeofenceDataDialogViewModel.class, (Provider) vehicleDispatchGeofenceDataDialogViewModelProvider)
+        .put(HomeFragmentViewModel.class, (Provider) homeFragmentViewModelProvider)
+        .put(RegularTripFragmentViewModel.class, (Provider) regularTripFragmentViewModelProvider)
+        .put(EventDetailsFragmentViewModel.class, (Provider) eventDetailsFragmentViewModelProvider)
+        .put(EventDetailsDialogViewModel.class, (Provider) eventDetailsDialogViewModelProvider)
+        .put(RegularTripEventsViewModel.class, (Provider) regularTripEventsViewModelProvider)
+        .put(EventDetailsMapFragmentViewModel.class, (Provider) eventDetailsMapFragmentViewModelProvider)
+        .put(EventDetailsTripInfoFragmentViewModel.class, (Provider) eventDetailsTripInfoFragmentViewModelProvider)
+        .put(EventPerformsDialogViewModel.class, (Provider) eventPerformsDialogViewModelProvider)
+        .put(DialogEventTariffProcessViewModel.class, (Provider) dialogEventTariffProcessViewModelProvider)
+        .put(CountDownDialogViewModel.class, (Provider) countDownDialogViewModelProvider)
+        .put(VerifyVoucherDialogViewModel.class, (Provider) verifyVoucherDialogViewModelProvider)
+        .put(SelectTariffDialogViewModel.class, (Provider) selectTariffDialogViewModelProvider)
+        .put(InputTripPriceFragmentViewModel.class, (Provider) inputTripPriceFragmentViewModelProvider)
+        .put(PaymentFragmentViewModel.class, (Provider) paymentFragmentViewModelProvider)
+        .put(SelectPaymentTypeDialogViewModel.class, (Provider) selectPaymentTypeDialogViewModelProvider)
+        .put(PaymentExtrasDialogViewModel.class, (Provider) paymentExtrasDialogViewModelProvider)
+        .put(SelectPaymentExtrasDialogViewModel.class, (Provider) selectPaymentExtrasDialogViewModelProvider)
+        .put(SelectPaymentDiscountsDialogViewModel.class, (Provider) selectPaymentDiscountsDialogViewModelProvider)
+        .put(DebtorInfoDialogViewModel.class, (Provider) debtorInfoDialogViewModelProvider)
+        .put(ExternalPosConfirmDialogViewModel.class, (Provider) externalPosConfirmDialogViewModelProvider)
+        .put(PrintingFragmentViewModel.class, (Provider) printingFragmentViewModelProvider)
+        .put(SearchCompanyInfoDialogViewModel.class, (Provider) searchCompanyInfoDialogViewModelProvider)
+        .put(PickTemporaryCustomerDialogViewModel.class, (Provider) pickTemporaryCustomerDialogViewModelProvider)
+        .put(EmptyActivityViewModel.class, (Provider) emptyActivityViewModelProvider)
+        .put(AddsActivityViewModel.class, (Provider) addsActivityViewModelProvider)
+        .put(ProgressDialogViewModel.class, (Provider) progressDialogViewModelProvider)
+        .build();
+    // DoubleCheck memoizes the factory, so one ViewModelProviderFactory instance is shared for the
+    // component's lifetime. The ViewModels it hands out are still created per request by their
+    // unscoped providers. This line must come after the map provider is assigned, or the factory
+    // would capture a null map.
+    this.viewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+  }
+
+  /**
+   * Fills the App's activity dispatching injector. After this, activities can look up their
+   * subcomponent factories through it. App must be injected before any activity asks for
+   * injection.
+   */
+  private App injectApp(App instance) {
+    App_MembersInjector.injectActivityDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());;
+    return instance;
+  }
+
+  @Override
+  public void inject(App app) {
+    injectApp(app);
+  }
+
+  /**
+   * Builds the subcomponent for a SelectVehicleDialog. The dialog passed here is not kept. The
+   * same instance must later be passed to inject() to actually get its fields set.
+   */
+  private final class SelectVehicleDialogSubcomponentFactory
+      implements ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent.Factory {
+    @Override
+    public ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent create(
+        SelectVehicleDialog dialog) {
+      // The argument goes through Preconditions.checkNotNull before the subcomponent is built. The same step is
+      // repeated in every factory in this class, so a new factory should keep it.
+      Preconditions.checkNotNull(dialog);
+      return new SelectVehicleDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class SelectFleetDialogSubcomponentFactory
+      implements ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent.Factory {
+    @Override
+    public ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent create(
+        SelectFleetDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new SelectFleetDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class ShiftDurationPickDialogSubcomponentFactory
+      implements ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent.Factory {
+    @Override
+    public ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent create(
+        ShiftDurationPickDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ShiftDurationPickDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Builds the MainService subcomponent. As with the dialogs, the service is not kept, and
+   * inject() must receive the instance.
+   */
+  private final class MainServiceSubcomponentFactory
+      implements ServiceModule_ContributeMainService.MainServiceSubcomponent.Factory {
+    @Override
+    public ServiceModule_ContributeMainService.MainServiceSubcomponent create(MainService service) {
+      Preconditions.checkNotNull(service);
+      return new MainServiceSubcomponentImpl(service);
+    }
+  }
+
+  private final class FloatingTaximeterServiceSubcomponentFactory
+      implements ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent.Factory {
+    @Override
+    public ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent create(
+        FloatingTaximeterService service) {
+      Preconditions.checkNotNull(service);
+      return new FloatingTaximeterServiceSubcomponentImpl(service);
+    }
+  }
+
+  /**
+   * The constructor is private, so instances come only from code inside this class. Both
+   * initialize steps run here, before any factory or inject method can be reached.
+   */
+  private DaggerAppComponent(Application applicationParam) {
+    // Order matters. The provider fields are read by every inject method below, so both steps must
+    // finish before the first injection, and the second step runs after the first.
+    initialize(applicationParam);
+    initialize2(applicationParam);
+  }
+
+  /**
+   * Holds no state. The constructor argument is discarded, and all work happens in inject().
+   * Creating one is therefore cheap, and it can be reused for another SelectVehicleDialog.
+   */
+  private final class SelectVehicleDialogSubcomponentImpl
+      implements ActivityLoginModule_ContributeSelectVehicleDialog.SelectVehicleDialogSubcomponent {
+    /**
+     * The dialog is taken only to match the factory's create signature. It is not stored.
+     */
+    private SelectVehicleDialogSubcomponentImpl(SelectVehicleDialog dialog) {  }
+
+    private SelectVehicleDialog injectSelectVehicleDialog(SelectVehicleDialog instance) {
+      // Sets the dialog's view model factory from the shared provider field. If the field is unset
+      // when this runs, injection fails here, not at construction.
+      SelectVehicleDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectVehicleDialog selectVehicleDialog) {
+      injectSelectVehicleDialog(selectVehicleDialog);
+    }
+  }
+
+  private final class SelectFleetDialogSubcomponentImpl
+      implements ActivityLoginModule_ContributeSelectFleetDialog.SelectFleetDialogSubcomponent {
+    private SelectFleetDialogSubcomponentImpl(SelectFleetDialog dialog) {  }
+
+    private SelectFleetDialog injectSelectFleetDialog(SelectFleetDialog instance) {
+      SelectFleetDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectFleetDialog selectFleetDialog) {
+      injectSelectFleetDialog(selectFleetDialog);
+    }
+  }
+
+  private final class ShiftDurationPickDialogSubcomponentImpl
+      implements ActivityLoginModule_ContributeShiftDurationPickDialog.ShiftDurationPickDialogSubcomponent {
+    private ShiftDurationPickDialogSubcomponentImpl(ShiftDurationPickDialog dialog) {  }
+
+    private ShiftDurationPickDialog injectShiftDurationPickDialog(ShiftDurationPickDialog instance) {
+      ShiftDurationPickDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(ShiftDurationPickDialog shiftDurationPickDialog) {
+      injectShiftDurationPickDialog(shiftDurationPickDialog);
+    }
+  }
+
+  /**
+   * Injects the two fields MainService needs: a data manager and a scheduler provider.
+   */
+  private final class MainServiceSubcomponentImpl
+      implements ServiceModule_ContributeMainService.MainServiceSubcomponent {
+    private MainServiceSubcomponentImpl(MainService service) {  }
+
+    /**
+     * Sets the data manager first, then the scheduler provider. The two are independent, so the
+     * order carries no meaning, but both must be set before the service uses them.
+     */
+    private MainService injectMainService(MainService instance) {
+      MainService_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());;
+      // The scheduler provider comes from the module's static method on every injection, not from
+      // a field of this component. Whether the services share one depends only on that method.
+      MainService_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider());;
+      return instance;
+    }
+
+    @Override
+    public void inject(MainService service) {
+      injectMainService(service);
+    }
+  }
+
+  /**
+   * Same two dependencies as MainService, taken from the same sources. The floating taximeter
+   * service and the main service therefore see the same DataManager provider.
+   */
+  private final class FloatingTaximeterServiceSubcomponentImpl
+      implements ServiceModule_ContributeFloatingTaximeterService.FloatingTaximeterServiceSubcomponent {
+    private FloatingTaximeterServiceSubcomponentImpl(FloatingTaximeterService service) {  }
+
+    private FloatingTaximeterService injectFloatingTaximeterService(FloatingTaximeterService instance) {
+      // Reads the same provideDataManagerProvider as MainService. A change to that field affects
+      // both services at once.
+      FloatingTaximeterService_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());;
+      FloatingTaximeterService_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider());;
+      return instance;
+    }
+
+    @Override
+    public void inject(FloatingTaximeterService service) {
+      injectFloatingTaximeterService(service);
+    }
+  }
+
+  /**
+   * The fragment-level factories below follow the same pattern as the login ones. Each passes its
+   * argument through h_2.b, then builds a stateless impl.
+   */
+  private final class VoiceRecordDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent create(
+        VoiceRecordDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new VoiceRecordDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class PickTemporaryCustomerDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent create(
+        PickTemporaryCustomerDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new PickTemporaryCustomerDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class SearchCompanyInfoDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent create(
+        SearchCompanyInfoDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new SearchCompanyInfoDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * PrintingFragment is the only fragment here. The rest are dialogs, but it is injected the same
+   * way, with only a view model factory.
+   */
+  private final class PrintingFragmentSubcomponentFactory
+      implements ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent create(
+        PrintingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PrintingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ExternalPosConfirmDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent create(
+        ExternalPosConfirmDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ExternalPosConfirmDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class DebtorInfoDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent create(
+        DebtorInfoDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new DebtorInfoDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class SelectPaymentDiscountsDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent create(
+        SelectPaymentDiscountsDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new SelectPaymentDiscountsDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class SelectPaymentExtrasDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent create(
+        SelectPaymentExtrasDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new SelectPaymentExtrasDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class PaymentExtrasDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributePaymentExtrasDialog.PaymentExtrasDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributePaymentExtrasDialog.PaymentExtrasDialogSubcomponent create(
+        PaymentExtrasDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new PaymentExtrasDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class SelectPaymentTypeDialogSubcomponentFactory
+      implements ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent create(
+        SelectPaymentTypeDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new SelectPaymentTypeDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Each fragment-level impl injects exactly one field, the view model factory. A dialog that
+   * gains a new injected field needs its own line added in its inject method.
+   */
+  private final class VoiceRecordDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeVoiceRecordDialog.VoiceRecordDialogSubcomponent {
+    private VoiceRecordDialogSubcomponentImpl(VoiceRecordDialog dialog) {  }
+
+    private VoiceRecordDialog injectVoiceRecordDialog(VoiceRecordDialog instance) {
+      VoiceRecordDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(VoiceRecordDialog voiceRecordDialog) {
+      injectVoiceRecordDialog(voiceRecordDialog);
+    }
+  }
+
+  private final class PickTemporaryCustomerDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributePickTemporaryCustomerDialog.PickTemporaryCustomerDialogSubcomponent {
+    private PickTemporaryCustomerDialogSubcomponentImpl(PickTemporaryCustomerDialog dialog) {  }
+
+    private PickTemporaryCustomerDialog injectPickTemporaryCustomerDialog(
+        PickTemporaryCustomerDialog instance) {
+      PickTemporaryCustomerDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(PickTemporaryCustomerDialog temporaryCustomerDialog) {
+      injectPickTemporaryCustomerDialog(temporaryCustomerDialog);
+    }
+  }
+
+  private final class SearchCompanyInfoDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeSearchCompanyInfoDialog.SearchCompanyInfoDialogSubcomponent {
+    private SearchCompanyInfoDialogSubcomponentImpl(SearchCompanyInfoDialog dialog) {  }
+
+    private SearchCompanyInfoDialog injectSearchCompanyInfoDialog(SearchCompanyInfoDialog instance) {
+      SearchCompanyInfoDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchCompanyInfoDialog companyInfoDialog) {
+      injectSearchCompanyInfoDialog(companyInfoDialog);
+    }
+  }
+
+  private final class PrintingFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributePrintingFragment.PrintingFragmentSubcomponent {
+    private PrintingFragmentSubcomponentImpl(PrintingFragment fragment) {  }
+
+    private PrintingFragment injectPrintingFragment(PrintingFragment instance) {
+      // The fragment receives the same view model factory provider as the dialogs it may open. The
+      // printing fragment and its customer and company dialogs draw from one source.
+      PrintingFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(PrintingFragment fragment) {
+      injectPrintingFragment(fragment);
+    }
+  }
+
+  private final class ExternalPosConfirmDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeExternalPosConfirmDialog.ExternalPosConfirmDialogSubcomponent {
+    private ExternalPosConfirmDialogSubcomponentImpl(ExternalPosConfirmDialog dialog) {  }
+
+    private ExternalPosConfirmDialog injectExternalPosConfirmDialog(
+        ExternalPosConfirmDialog instance) {
+      ExternalPosConfirmDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(ExternalPosConfirmDialog externalPosConfirmDialog) {
+      injectExternalPosConfirmDialog(externalPosConfirmDialog);
+    }
+  }
+
+  private final class DebtorInfoDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeDebtorInfoDialog.DebtorInfoDialogSubcomponent {
+    private DebtorInfoDialogSubcomponentImpl(DebtorInfoDialog dialog) {  }
+
+    private DebtorInfoDialog injectDebtorInfoDialog(DebtorInfoDialog instance) {
+      DebtorInfoDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(DebtorInfoDialog debtorInfoDialog) {
+      injectDebtorInfoDialog(debtorInfoDialog);
+    }
+  }
+
+  private final class SelectPaymentDiscountsDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeSelectPaymentDiscountsDialog.SelectPaymentDiscountsDialogSubcomponent {
+    private SelectPaymentDiscountsDialogSubcomponentImpl(SelectPaymentDiscountsDialog dialog) {  }
+
+    private SelectPaymentDiscountsDialog injectSelectPaymentDiscountsDialog(
+        SelectPaymentDiscountsDialog instance) {
+      SelectPaymentDiscountsDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectPaymentDiscountsDialog selectPaymentDiscountsDialog) {
+      injectSelectPaymentDiscountsDialog(selectPaymentDiscountsDialog);
+    }
+  }
+
+  private final class SelectPaymentExtrasDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeSelectPaymentExtrasDialog.SelectPaymentExtrasDialogSubcomponent {
+    private SelectPaymentExtrasDialogSubcomponentImpl(SelectPaymentExtrasDialog dialog) {  }
+
+    private SelectPaymentExtrasDialog injectSelectPaymentExtrasDialog(
+        SelectPaymentExtrasDialog instance) {
+      SelectPaymentExtrasDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectPaymentExtrasDialog selectPaymentExtrasDialog) {
+      injectSelectPaymentExtrasDialog(selectPaymentExtrasDialog);
+    }
+  }
+
+  private final class PaymentExtrasDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributePaymentExtrasDialog.PaymentExtrasDialogSubcomponent {
+    private PaymentExtrasDialogSubcomponentImpl(PaymentExtrasDialog dialog) {  }
+
+    private PaymentExtrasDialog injectPaymentExtrasDialog(PaymentExtrasDialog instance) {
+      PaymentExtrasDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(PaymentExtrasDialog paymentExtrasDialog) {
+      injectPaymentExtrasDialog(paymentExtrasDialog);
+    }
+  }
+
+  /**
+   * Last of the payment dialogs. Payment type, extras, discounts, debtor info and external POS
+   * confirmation all get only the shared view model factory, and nothing specific to payment.
+   */
+  private final class SelectPaymentTypeDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeSelectPaymentTypeDialog.SelectPaymentTypeDialogSubcomponent {
+    private SelectPaymentTypeDialogSubcomponentImpl(SelectPaymentTypeDialog dialog) {  }
+
+    private SelectPaymentTypeDialog injectSelectPaymentTypeDialog(SelectPaymentTypeDialog instance) {
+      SelectPaymentTypeDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());;
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectPaymentTypeDialog selectPaymentTypeDialog) {
+      injectSelectPaymentTypeDialog(selectPaymentTypeDialog);
+    }
+  }
+  /**
+   * Injects a CountDownDialog. It keeps no state: the dialog passed to the constructor is not
+   * stored, and everything it injects comes from the enclosing component.
+   */
+  private final class CountDownDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent {
+    /**
+     * The argument only satisfies the factory's create signature. Later inject calls act on
+     * whatever instance they receive, not on this one.
+     */
+    private CountDownDialogSubcomponentImpl(CountDownDialog dialog) {}
+
+    @Override
+    public void inject(CountDownDialog dialog) {
+      injectCountDownDialog(dialog);
+    }
+
+    /**
+     * The only member set is the view-model factory. A field added to the dialog that needs
+     * injection must also get a line here, or it stays unset after inject.
+     */
+    private CountDownDialog injectCountDownDialog(CountDownDialog instance) {
+      // The cast matches the parameter type the members injector expects. The provider is typed to
+      // the concrete ViewModelProviderFactory.
+      CountDownDialog_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      // The instance is returned for call chaining. inject ignores the return value.
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one subcomponent per dialog instance. Every create call returns a new object.
+   */
+  private final class CountDownDialogSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeCountDownDialog.CountDownDialogSubcomponent create(
+        CountDownDialog dialog) {
+      // Runs on the dialog before the subcomponent is built. The same call appears in every
+      // factory below, so change them all together.
+      Preconditions.checkNotNull(dialog);
+      return new CountDownDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Same shape as the CountDownDialog subcomponent: a stateless wrapper that sets only the
+   * view-model factory.
+   */
+  private final class DialogEventTariffProcessSubcomponentImpl
+      implements ActivityFragmentModule_ContributeDialogEventTariffProcess
+          .DialogEventTariffProcessSubcomponent {
+    private DialogEventTariffProcessSubcomponentImpl(DialogEventTariffProcess process) {}
+
+    @Override
+    public void inject(DialogEventTariffProcess process) {
+      injectDialogEventTariffProcess(process);
+    }
+
+    private DialogEventTariffProcess injectDialogEventTariffProcess(
+        DialogEventTariffProcess instance) {
+      DialogEventTariffProcess_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a new DialogEventTariffProcess subcomponent per call, after the h_2.b step on the
+   * argument.
+   */
+  private final class DialogEventTariffProcessSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeDialogEventTariffProcess
+              .DialogEventTariffProcessSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeDialogEventTariffProcess
+            .DialogEventTariffProcessSubcomponent
+        create(DialogEventTariffProcess process) {
+      Preconditions.checkNotNull(process);
+      return new DialogEventTariffProcessSubcomponentImpl(process);
+    }
+  }
+
+  /**
+   * Injects EventDetailsDialog with the shared view-model factory. The constructor argument is not
+   * kept.
+   */
+  private final class EventDetailsDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent {
+    private EventDetailsDialogSubcomponentImpl(EventDetailsDialog dialog) {}
+
+    @Override
+    public void inject(EventDetailsDialog dialog) {
+      injectEventDetailsDialog(dialog);
+    }
+
+    private EventDetailsDialog injectEventDetailsDialog(EventDetailsDialog instance) {
+      EventDetailsDialog_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a fresh EventDetailsDialog subcomponent for each create call.
+   */
+  private final class EventDetailsDialogSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsDialog.EventDetailsDialogSubcomponent
+        create(EventDetailsDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new EventDetailsDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Injects EventDetailsFragment. As with the dialogs, the fragment is injected through inject,
+   * not through the constructor.
+   */
+  private final class EventDetailsFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent {
+    private EventDetailsFragmentSubcomponentImpl(EventDetailsFragment fragment) {}
+
+    @Override
+    public void inject(EventDetailsFragment fragment) {
+      injectEventDetailsFragment(fragment);
+    }
+
+    private EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
+      EventDetailsFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for EventDetailsFragment subcomponents. The argument goes through h_2.b first.
+   */
+  private final class EventDetailsFragmentSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsFragment.EventDetailsFragmentSubcomponent
+        create(EventDetailsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EventDetailsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects EventDetailsMapFragment with only the view-model factory.
+   */
+  private final class EventDetailsMapFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventDetailsMapFragment
+              .EventDetailsMapFragmentSubcomponent {
+    private EventDetailsMapFragmentSubcomponentImpl(EventDetailsMapFragment fragment) {}
+
+    @Override
+    public void inject(EventDetailsMapFragment fragment) {
+      injectEventDetailsMapFragment(fragment);
+    }
+
+    private EventDetailsMapFragment injectEventDetailsMapFragment(EventDetailsMapFragment instance) {
+      EventDetailsMapFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new EventDetailsMapFragment subcomponent per call.
+   */
+  private final class EventDetailsMapFragmentSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeEventDetailsMapFragment.EventDetailsMapFragmentSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsMapFragment
+            .EventDetailsMapFragmentSubcomponent
+        create(EventDetailsMapFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EventDetailsMapFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects EventDetailsTripInfoFragment with only the view-model factory.
+   */
+  private final class EventDetailsTripInfoFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeEventDetailsTripInfoFragment
+              .EventDetailsTripInfoFragmentSubcomponent {
+    private EventDetailsTripInfoFragmentSubcomponentImpl(EventDetailsTripInfoFragment fragment) {}
+
+    @Override
+    public void inject(EventDetailsTripInfoFragment fragment) {
+      injectEventDetailsTripInfoFragment(fragment);
+    }
+
+    private EventDetailsTripInfoFragment injectEventDetailsTripInfoFragment(
+        EventDetailsTripInfoFragment instance) {
+      EventDetailsTripInfoFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new EventDetailsTripInfoFragment subcomponent per call.
+   */
+  private final class EventDetailsTripInfoFragmentSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeEventDetailsTripInfoFragment
+              .EventDetailsTripInfoFragmentSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeEventDetailsTripInfoFragment
+            .EventDetailsTripInfoFragmentSubcomponent
+        create(EventDetailsTripInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EventDetailsTripInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects EventPerformsDialog with only the view-model factory.
+   */
+  private final class EventPerformsDialogSubcomponentImpl
+      implements
+          ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent {
+    private EventPerformsDialogSubcomponentImpl(EventPerformsDialog dialog) {}
+
+    @Override
+    public void inject(EventPerformsDialog dialog) {
+      injectEventPerformsDialog(dialog);
+    }
+
+    private EventPerformsDialog injectEventPerformsDialog(EventPerformsDialog instance) {
+      EventPerformsDialog_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new EventPerformsDialog subcomponent per call.
+   */
+  private final class EventPerformsDialogSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeEventPerformsDialog.EventPerformsDialogSubcomponent
+        create(EventPerformsDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new EventPerformsDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Injects HomeFragment with only the view-model factory.
+   */
+  private final class HomeFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+    private HomeFragmentSubcomponentImpl(HomeFragment fragment) {}
+
+    @Override
+    public void inject(HomeFragment fragment) {
+      injectHomeFragment(fragment);
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new HomeFragment subcomponent per call.
+   */
+  private final class HomeFragmentSubcomponentFactory
+      implements ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
+        HomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HomeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects InputTripPriceFragment with only the view-model factory.
+   */
+  private final class InputTripPriceFragmentSubcomponentImpl
+      implements
+          ActivityFragmentModule_ContributeInputTripPriceFragment.InputTripPriceFragmentSubcomponent {
+    private InputTripPriceFragmentSubcomponentImpl(InputTripPriceFragment fragment) {}
+
+    @Override
+    public void inject(InputTripPriceFragment fragment) {
+      injectInputTripPriceFragment(fragment);
+    }
+
+    private InputTripPriceFragment injectInputTripPriceFragment(InputTripPriceFragment instance) {
+      InputTripPriceFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new InputTripPriceFragment subcomponent per call.
+   */
+  private final class InputTripPriceFragmentSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeInputTripPriceFragment.InputTripPriceFragmentSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeInputTripPriceFragment.InputTripPriceFragmentSubcomponent
+        create(InputTripPriceFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new InputTripPriceFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects PaymentFragment with only the view-model factory.
+   */
+  private final class PaymentFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent {
+    private PaymentFragmentSubcomponentImpl(PaymentFragment fragment) {}
+
+    @Override
+    public void inject(PaymentFragment fragment) {
+      injectPaymentFragment(fragment);
+    }
+
+    private PaymentFragment injectPaymentFragment(PaymentFragment instance) {
+      PaymentFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new PaymentFragment subcomponent per call.
+   */
+  private final class PaymentFragmentSubcomponentFactory
+      implements ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent
+          .Factory {
+    @Override
+    public ActivityFragmentModule_ContributePaymentFragment.PaymentFragmentSubcomponent create(
+        PaymentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PaymentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects RegularTripEventsFragment with only the view-model factory.
+   */
+  private final class RegularTripEventsFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeRegularTripEventsFragment
+              .RegularTripEventsFragmentSubcomponent {
+    private RegularTripEventsFragmentSubcomponentImpl(RegularTripEventsFragment fragment) {}
+
+    @Override
+    public void inject(RegularTripEventsFragment fragment) {
+      injectRegularTripEventsFragment(fragment);
+    }
+
+    private RegularTripEventsFragment injectRegularTripEventsFragment(
+        RegularTripEventsFragment instance) {
+      RegularTripEventsFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new RegularTripEventsFragment subcomponent per call.
+   */
+  private final class RegularTripEventsFragmentSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeRegularTripEventsFragment
+              .RegularTripEventsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeRegularTripEventsFragment
+            .RegularTripEventsFragmentSubcomponent
+        create(RegularTripEventsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RegularTripEventsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects RegularTripFragment with only the view-model factory.
+   */
+  private final class RegularTripFragmentSubcomponentImpl
+      implements ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent {
+    private RegularTripFragmentSubcomponentImpl(RegularTripFragment fragment) {}
+
+    @Override
+    public void inject(RegularTripFragment fragment) {
+      injectRegularTripFragment(fragment);
+    }
+
+    private RegularTripFragment injectRegularTripFragment(RegularTripFragment instance) {
+      RegularTripFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new RegularTripFragment subcomponent per call.
+   */
+  private final class RegularTripFragmentSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeRegularTripFragment.RegularTripFragmentSubcomponent
+        create(RegularTripFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RegularTripFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injects SelectTariffDialog with only the view-model factory.
+   */
+  private final class SelectTariffDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent {
+    private SelectTariffDialogSubcomponentImpl(SelectTariffDialog dialog) {}
+
+    @Override
+    public void inject(SelectTariffDialog dialog) {
+      injectSelectTariffDialog(dialog);
+    }
+
+    private SelectTariffDialog injectSelectTariffDialog(SelectTariffDialog instance) {
+      SelectTariffDialog_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new SelectTariffDialog subcomponent per call.
+   */
+  private final class SelectTariffDialogSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeSelectTariffDialog.SelectTariffDialogSubcomponent create(
+        SelectTariffDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new SelectTariffDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Injects VehicleDispatchGeofenceDataDialog with only the view-model factory.
+   */
+  private final class VehicleDispatchGeofenceDataDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog
+              .VehicleDispatchGeofenceDataDialogSubcomponent {
+    private VehicleDispatchGeofenceDataDialogSubcomponentImpl(VehicleDispatchGeofenceDataDialog dialog) {}
+
+    @Override
+    public void inject(VehicleDispatchGeofenceDataDialog dialog) {
+      injectVehicleDispatchGeofenceDataDialog(dialog);
+    }
+
+    private VehicleDispatchGeofenceDataDialog injectVehicleDispatchGeofenceDataDialog(
+        VehicleDispatchGeofenceDataDialog instance) {
+      VehicleDispatchGeofenceDataDialog_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new VehicleDispatchGeofenceDataDialog subcomponent per call.
+   */
+  private final class VehicleDispatchGeofenceDataDialogSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog
+              .VehicleDispatchGeofenceDataDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeVehicleDispatchGeofenceDataDialog
+            .VehicleDispatchGeofenceDataDialogSubcomponent
+        create(VehicleDispatchGeofenceDataDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new VehicleDispatchGeofenceDataDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  /**
+   * Injects VehicleDispatchGeofenceHistory with only the view-model factory. The constructor
+   * argument is not kept.
+   */
+  private final class VehicleDispatchGeofenceHistorySubcomponentImpl
+      implements ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory
+              .VehicleDispatchGeofenceHistorySubcomponent {
+    private VehicleDispatchGeofenceHistorySubcomponentImpl(VehicleDispatchGeofenceHistory history) {}
+
+    @Override
+    public void inject(VehicleDispatchGeofenceHistory history) {
+      injectVehicleDispatchGeofenceHistory(history);
+    }
+
+    private VehicleDispatchGeofenceHistory injectVehicleDispatchGeofenceHistory(
+        VehicleDispatchGeofenceHistory instance) {
+      VehicleDispatchGeofenceHistory_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects VerifyVoucherDialog with only the view-model factory.
+   */
+  private final class VerifyVoucherDialogSubcomponentImpl
+      implements ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent {
+    private VerifyVoucherDialogSubcomponentImpl(VerifyVoucherDialog dialog) {}
+
+    @Override
+    public void inject(VerifyVoucherDialog dialog) {
+      injectVerifyVoucherDialog(dialog);
+    }
+
+    private VerifyVoucherDialog injectVerifyVoucherDialog(VerifyVoucherDialog instance) {
+      VerifyVoucherDialog_MembersInjector.injectViewModelFactory(
+          instance,
+          (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Returns a new VerifyVoucherDialog subcomponent per call, after the h_2.b step on the dialog.
+   */
+  private final class VerifyVoucherDialogSubcomponentFactory
+      implements
+          ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent
+              .Factory {
+    @Override
+    public ActivityFragmentModule_ContributeVerifyVoucherDialog.VerifyVoucherDialogSubcomponent create(
+        VerifyVoucherDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new VerifyVoucherDialogSubcomponentImpl(dialog);
+    }
+  }
+
+    /**
+     * Builds the subcomponent for VehicleDispatchGeofenceHistory. It is an inner, non-static
+     * class, so it can only exist alongside a DaggerAppComponent instance.
+     */
+    private final class VehicleDispatchGeofenceHistorySubcomponentFactory
+            implements ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.VehicleDispatchGeofenceHistorySubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeVehicleDispatchGeofenceHistory.
+                VehicleDispatchGeofenceHistorySubcomponent create(
+                VehicleDispatchGeofenceHistory instance) {
+            // The fragment is passed to h_2.b before the subcomponent is built. Every factory in
+            // this class does this same step first.
+            Preconditions.checkNotNull(instance);
+            // The fragment given here is not used to inject anything at construction time;
+            // injection happens only when inject is called.
+            return new VehicleDispatchGeofenceHistorySubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Per-fragment subcomponent for VehicleDispatchGeofenceFragment. It keeps no fields of its
+     * own, so one instance may be used for any number of inject calls, and each call fetches the
+     * factory from the outer provider again.
+     */
+    private final class VehicleDispatchGeofenceFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent {
+        /**
+         * Sets the view-model factory on the fragment and returns the same fragment object. A
+         * fragment that reads its view-model factory before this runs would see it unset.
+         */
+        private VehicleDispatchGeofenceFragment injectVehicleDispatchGeofenceFragment(
+                VehicleDispatchGeofenceFragment instance) {
+            VehicleDispatchGeofenceFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        /**
+         * Entry point used by the injection framework; the returned fragment from the helper is
+         * discarded because the fragment is changed in place.
+         */
+        @Override
+        public void inject(VehicleDispatchGeofenceFragment instance) {
+            injectVehicleDispatchGeofenceFragment(instance);
+        }
+
+        /**
+         * The fragment argument is accepted to match the factory's create call but is not stored.
+         * The subcomponent depends only on the outer component.
+         */
+        private VehicleDispatchGeofenceFragmentSubcomponentImpl(VehicleDispatchGeofenceFragment instance) {}
+    }
+
+    /**
+     * Factory registered for VehicleDispatchGeofenceFragment; each create call makes a new,
+     * stateless subcomponent.
+     */
+    private final class VehicleDispatchGeofenceFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeVehicleDispatchGeofence.VehicleDispatchGeofenceFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeVehicleDispatchGeofence.
+                VehicleDispatchGeofenceFragmentSubcomponent create(
+                VehicleDispatchGeofenceFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new VehicleDispatchGeofenceFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for ZonesFragment, the parent screen of the geofence tabs. It injects only the
+     * view-model factory, the same as every other fragment here.
+     */
+    private final class ZonesFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent {
+        /**
+         * Returns the same ZonesFragment that was passed in, after its view-model factory is set.
+         */
+        private ZonesFragment injectZonesFragment(ZonesFragment instance) {
+            ZonesFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ZonesFragment instance) {
+            injectZonesFragment(instance);
+        }
+
+        /**
+         * Argument not kept; all dependencies come from DaggerAppComponent.this.
+         */
+        private ZonesFragmentSubcomponentImpl(ZonesFragment instance) {}
+    }
+
+    /**
+     * Factory for ZonesFragment subcomponents; calls h_2.b on the fragment before building.
+     */
+    private final class ZonesFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeZonesFragment.ZonesFragmentSubcomponent create(
+                ZonesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ZonesFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for DriverWebActivityFragment. It injects only the shared view-model factory.
+     */
+    private final class DriverWebActivityFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent {
+        private DriverWebActivityFragment injectDriverWebActivityFragment(DriverWebActivityFragment instance) {
+            DriverWebActivityFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(DriverWebActivityFragment instance) {
+            injectDriverWebActivityFragment(instance);
+        }
+
+        /**
+         * Argument not kept, so building this subcomponent does no injection by itself.
+         */
+        private DriverWebActivityFragmentSubcomponentImpl(DriverWebActivityFragment instance) {}
+    }
+
+    /**
+     * Factory for DriverWebActivityFragment subcomponents; calls h_2.b before building.
+     */
+    private final class DriverWebActivityFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeDriverWebActivityFragment.DriverWebActivityFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeDriverWebActivityFragment.
+                DriverWebActivityFragmentSubcomponent create(
+                DriverWebActivityFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new DriverWebActivityFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the suspension history tab. It is built separately from the active
+     * suspensions tab and from the parent SuspensionsFragment, and each one fetches the factory
+     * from the provider on its own.
+     */
+    private final class SuspensionHistoryFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent {
+        private SuspensionHistoryFragment injectSuspensionHistoryFragment(SuspensionHistoryFragment instance) {
+            SuspensionHistoryFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SuspensionHistoryFragment instance) {
+            injectSuspensionHistoryFragment(instance);
+        }
+
+        private SuspensionHistoryFragmentSubcomponentImpl(SuspensionHistoryFragment instance) {}
+    }
+
+    /**
+     * Factory for SuspensionHistoryFragment subcomponents; calls h_2.b before building.
+     */
+    private final class SuspensionHistoryFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeSuspensionHistoryFragment.SuspensionHistoryFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeSuspensionHistoryFragment.
+                SuspensionHistoryFragmentSubcomponent create(
+                SuspensionHistoryFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SuspensionHistoryFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the active suspensions tab; same single-field injection as its sibling
+     * tabs.
+     */
+    private final class ActiveSuspensionsFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent {
+        private ActiveSuspensionsFragment injectActiveSuspensionsFragment(ActiveSuspensionsFragment instance) {
+            ActiveSuspensionsFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ActiveSuspensionsFragment instance) {
+            injectActiveSuspensionsFragment(instance);
+        }
+
+        private ActiveSuspensionsFragmentSubcomponentImpl(ActiveSuspensionsFragment instance) {}
+    }
+
+    /**
+     * Factory for ActiveSuspensionsFragment subcomponents; calls h_2.b before building.
+     */
+    private final class ActiveSuspensionsFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeActiveSuspensionsFragment.ActiveSuspensionsFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeActiveSuspensionsFragment.
+                ActiveSuspensionsFragmentSubcomponent create(
+                ActiveSuspensionsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ActiveSuspensionsFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the parent suspensions screen. Injecting it does not inject its child tabs;
+     * they go through their own subcomponents.
+     */
+    private final class SuspensionsFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent {
+        private SuspensionsFragment injectSuspensionsFragment(SuspensionsFragment instance) {
+            SuspensionsFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SuspensionsFragment instance) {
+            injectSuspensionsFragment(instance);
+        }
+
+        private SuspensionsFragmentSubcomponentImpl(SuspensionsFragment instance) {}
+    }
+
+    /**
+     * Factory for SuspensionsFragment subcomponents; calls h_2.b before building.
+     */
+    private final class SuspensionsFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeSuspensionsFragment.SuspensionsFragmentSubcomponent create(
+                SuspensionsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SuspensionsFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the finished trips tab under the trips screen.
+     */
+    private final class FinishedTripsFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent {
+        private FinishedTripsFragment injectFinishedTripsFragment(FinishedTripsFragment instance) {
+            FinishedTripsFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(FinishedTripsFragment instance) {
+            injectFinishedTripsFragment(instance);
+        }
+
+        private FinishedTripsFragmentSubcomponentImpl(FinishedTripsFragment instance) {}
+    }
+
+    /**
+     * Factory for FinishedTripsFragment subcomponents; calls h_2.b before building.
+     */
+    private final class FinishedTripsFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeFinishedTripsFragment.FinishedTripsFragmentSubcomponent create(
+                FinishedTripsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new FinishedTripsFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the combined trips tab.
+     */
+    private final class TripsCombinedFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent {
+        private TripsCombinedFragment injectTripsCombinedFragment(TripsCombinedFragment instance) {
+            TripsCombinedFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TripsCombinedFragment instance) {
+            injectTripsCombinedFragment(instance);
+        }
+
+        private TripsCombinedFragmentSubcomponentImpl(TripsCombinedFragment instance) {}
+    }
+
+    /**
+     * Factory for TripsCombinedFragment subcomponents; calls h_2.b before building.
+     */
+    private final class TripsCombinedFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeTripsCombinedFragment.TripsCombinedFragmentSubcomponent create(
+                TripsCombinedFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TripsCombinedFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the regular trips tab.
+     */
+    private final class TripsRegularFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent {
+        private TripsRegularFragment injectTripsRegularFragment(TripsRegularFragment instance) {
+            TripsRegularFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TripsRegularFragment instance) {
+            injectTripsRegularFragment(instance);
+        }
+
+        private TripsRegularFragmentSubcomponentImpl(TripsRegularFragment instance) {}
+    }
+
+    /**
+     * Factory for TripsRegularFragment subcomponents; calls h_2.b before building.
+     */
+    private final class TripsRegularFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeTripsRegularFragment.TripsRegularFragmentSubcomponent create(
+                TripsRegularFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TripsRegularFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the bidding history tab.
+     */
+    private final class BiddingHistoryFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent {
+        private BiddingHistoryFragment injectBiddingHistoryFragment(BiddingHistoryFragment instance) {
+            BiddingHistoryFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(BiddingHistoryFragment instance) {
+            injectBiddingHistoryFragment(instance);
+        }
+
+        private BiddingHistoryFragmentSubcomponentImpl(BiddingHistoryFragment instance) {}
+    }
+
+    /**
+     * Factory for BiddingHistoryFragment subcomponents; calls h_2.b before building.
+     */
+    private final class BiddingHistoryFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeBiddingHistoryFragment.BiddingHistoryFragmentSubcomponent create(
+                BiddingHistoryFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BiddingHistoryFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the biddings tab.
+     */
+    private final class BiddingsFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent {
+        private BiddingsFragment injectBiddingsFragment(BiddingsFragment instance) {
+            BiddingsFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(BiddingsFragment instance) {
+            injectBiddingsFragment(instance);
+        }
+
+        private BiddingsFragmentSubcomponentImpl(BiddingsFragment instance) {}
+    }
+
+    /**
+     * Factory for BiddingsFragment subcomponents; calls h_2.b before building.
+     */
+    private final class BiddingsFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeBiddingsFragment.BiddingsFragmentSubcomponent create(
+                BiddingsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BiddingsFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for the parent trips screen. Its five tabs (finished, combined, regular,
+     * bidding history, biddings) are each injected by their own subcomponent, not through this
+     * one.
+     */
+    private final class TripsFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent {
+        private TripsFragment injectTripsFragment(TripsFragment instance) {
+            TripsFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TripsFragment instance) {
+            injectTripsFragment(instance);
+        }
+
+        private TripsFragmentSubcomponentImpl(TripsFragment instance) {}
+    }
+
+    /**
+     * Factory for TripsFragment subcomponents; calls h_2.b before building.
+     */
+    private final class TripsFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeTripsFragment.TripsFragmentSubcomponent create(
+                TripsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new TripsFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for BreakFragment; injects only the view-model factory.
+     */
+    private final class BreakFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent {
+        private BreakFragment injectBreakFragment(BreakFragment instance) {
+            BreakFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(BreakFragment instance) {
+            injectBreakFragment(instance);
+        }
+
+        private BreakFragmentSubcomponentImpl(BreakFragment instance) {}
+    }
+
+    /**
+     * Factory for BreakFragment subcomponents; calls h_2.b before building.
+     */
+    private final class BreakFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeBreakFragment.BreakFragmentSubcomponent create(
+                BreakFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new BreakFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for ShiftNotesFragment; injects only the view-model factory.
+     */
+    private final class ShiftNotesFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent {
+        private ShiftNotesFragment injectShiftNotesFragment(ShiftNotesFragment instance) {
+            ShiftNotesFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ShiftNotesFragment instance) {
+            injectShiftNotesFragment(instance);
+        }
+
+        private ShiftNotesFragmentSubcomponentImpl(ShiftNotesFragment instance) {}
+    }
+
+    /**
+     * Factory for ShiftNotesFragment subcomponents; calls h_2.b before building.
+     */
+    private final class ShiftNotesFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeShiftNotesFragment.ShiftNotesFragmentSubcomponent create(
+                ShiftNotesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ShiftNotesFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for DispatchWorkModeFragment; injects only the view-model factory.
+     */
+    private final class DispatchWorkModeFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent {
+        private DispatchWorkModeFragment injectDispatchWorkModeFragment(DispatchWorkModeFragment instance) {
+            DispatchWorkModeFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(DispatchWorkModeFragment instance) {
+            injectDispatchWorkModeFragment(instance);
+        }
+
+        private DispatchWorkModeFragmentSubcomponentImpl(DispatchWorkModeFragment instance) {}
+    }
+
+    /**
+     * Factory for DispatchWorkModeFragment subcomponents; calls h_2.b before building.
+     */
+    private final class DispatchWorkModeFragmentSubcomponentFactory
+            implements ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent.Factory {
+        @Override
+        public ActivityFragmentModule_ContributeDispatchWorkModeFragment.DispatchWorkModeFragmentSubcomponent create(
+                DispatchWorkModeFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new DispatchWorkModeFragmentSubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * Subcomponent for AppReleaseNotesFragment. Like the others, it reaches the view-model factory
+     * through the outer component.
+     */
+    private final class AppReleaseNotesFragmentSubcomponentImpl
+            implements ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent {
+        /**
+         * Sets the view-model factory on the release notes fragment and returns that same
+         * fragment.
+         */
+        private AppReleaseNotesFragment injectAppReleaseNotesFragment(
+                AppReleaseNotesFragment instance) {
+            AppReleaseNotesFragment_MembersInjector.injectViewModelFactory(instance,
+                    DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+    private AppReleaseNotesFragmentSubcomponentImpl(AppReleaseNotesFragment fragment) {
+    }
+
+    @Override
+    public void inject(AppReleaseNotesFragment fragment) {
+      // The fragment passed to create is ignored here too. Only the argument of inject receives
+      // dependencies.
+      injectAppReleaseNotesFragment(fragment);
+    }
+    }
+
+  private final class BarcodeScannerActivitySubcomponentFactory implements ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent create(BarcodeScannerActivity activity) {
+      // The injection contract requires a non-null target. Preconditions.checkNotNull throws a
+      // NullPointerException here, so a null instance fails at creation instead of later inside a
+      // members injector.
+      Preconditions.checkNotNull(activity);
+      return new BarcodeScannerActivitySubcomponent(activity);
+    }
+  }
+
+  private final class BarcodeScannerActivitySubcomponent implements ActivityModule_ContributeBarcodeScannerActivity.BarcodeScannerActivitySubcomponent {
+    /**
+     * The activity argument is not stored. Nothing in this subcomponent depends on the specific
+     * instance, so the instance passed to inject is the only one written to.
+     */
+    private BarcodeScannerActivitySubcomponent(BarcodeScannerActivity activity) {
+    }
+
+    /**
+     * The fragment injector is set before the data manager and scheduler. Keep the injector first
+     * if it must exist before fragments attach to the activity. The returned instance is the same
+     * object that was passed in.
+     */
+    private BarcodeScannerActivity injectBarcodeScannerActivity(BarcodeScannerActivity instance) {
+      BarcodeScannerActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BarcodeScannerActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      // The scheduler provider comes from a static module method and is not a cached field. Each
+      // injection calls provideSchedulerProvider() again.
+      BarcodeScannerActivity_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider());
+      return instance;
+    }
+
+    @Override
+    public void inject(BarcodeScannerActivity activity) {
+      injectBarcodeScannerActivity(activity);
+    }
+  }
+
+  private final class BarcodeScannerActivityXSubcomponentFactory implements ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent create(BarcodeScannerActivityX activity) {
+      Preconditions.checkNotNull(activity);
+      return new BarcodeScannerActivityXSubcomponent(activity);
+    }
+  }
+
+  private final class BarcodeScannerActivityXSubcomponent implements ActivityModule_ContributeBarcodeScannerActivityX.BarcodeScannerActivityXSubcomponent {
+    private BarcodeScannerActivityXSubcomponent(BarcodeScannerActivityX activity) {
+    }
+
+    /**
+     * Mirrors the BarcodeScannerActivity injection exactly. Both scanner variants receive the same
+     * three dependencies, from the same sources, in the same order.
+     */
+    private BarcodeScannerActivityX injectBarcodeScannerActivityX(BarcodeScannerActivityX instance) {
+      BarcodeScannerActivityX_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BarcodeScannerActivityX_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      BarcodeScannerActivityX_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider());
+      return instance;
+    }
+
+    @Override
+    public void inject(BarcodeScannerActivityX activity) {
+      injectBarcodeScannerActivityX(activity);
+    }
+  }
+
+  private final class POSPaymentActivitySubcomponentFactory implements ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent create(POSPaymentActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new POSPaymentActivitySubcomponent(activity);
+    }
+  }
+
+  private final class POSPaymentActivitySubcomponent implements ActivityModule_ContributePOSPaymentActivity.POSPaymentActivitySubcomponent {
+    private POSPaymentActivitySubcomponent(POSPaymentActivity activity) {
+    }
+
+    private POSPaymentActivity injectPOSPaymentActivity(POSPaymentActivity instance) {
+      // Payment, max-price, adds, update-destination and settings activities all take two things.
+      // They get a fragment injector, so their child fragments can be injected, and the view-model
+      // factory.
+      POSPaymentActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      POSPaymentActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(POSPaymentActivity activity) {
+      injectPOSPaymentActivity(activity);
+    }
+  }
+
+  private final class MaxPriceDisplayActivitySubcomponentFactory implements ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent create(MaxPriceDisplayActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MaxPriceDisplayActivitySubcomponent(activity);
+    }
+  }
+
+  private final class MaxPriceDisplayActivitySubcomponent implements ActivityModule_ContributeMaxPriceDisplayActivity.MaxPriceDisplayActivitySubcomponent {
+    private MaxPriceDisplayActivitySubcomponent(MaxPriceDisplayActivity activity) {
+    }
+
+    private MaxPriceDisplayActivity injectMaxPriceDisplayActivity(MaxPriceDisplayActivity instance) {
+      MaxPriceDisplayActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      MaxPriceDisplayActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MaxPriceDisplayActivity activity) {
+      injectMaxPriceDisplayActivity(activity);
+    }
+  }
+
+  private final class EmptyActivitySubcomponentFactory implements ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent create(EmptyActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new EmptyActivitySubcomponent(activity);
+    }
+  }
+
+  private final class EmptyActivitySubcomponent implements ActivityModule_ContributeEmptyActivity.EmptyActivitySubcomponent {
+    private EmptyActivitySubcomponent(EmptyActivity activity) {
+    }
+
+    private EmptyActivity injectEmptyActivity(EmptyActivity instance) {
+      // Unlike the other activities, this one sets the view-model factory before the fragment
+      // injector. The two writes are independent field assignments, so the order only matters if a
+      // members injector reads the other field.
+      EmptyActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      EmptyActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    @Override
+    public void inject(EmptyActivity activity) {
+      injectEmptyActivity(activity);
+    }
+  }
+
+  private final class AddsActivitySubcomponentFactory implements ActivityModule_ContributeAddsActivity.AddsActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeAddsActivity.AddsActivitySubcomponent create(AddsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AddsActivitySubcomponent(activity);
+    }
+  }
+
+  private final class AddsActivitySubcomponent implements ActivityModule_ContributeAddsActivity.AddsActivitySubcomponent {
+    private AddsActivitySubcomponent(AddsActivity activity) {
+    }
+
+    private AddsActivity injectAddsActivity(AddsActivity instance) {
+      AddsActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      AddsActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddsActivity activity) {
+      injectAddsActivity(activity);
+    }
+  }
+
+  private final class ProgressDialogSubcomponentFactory implements ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent create(ProgressDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new ProgressDialogSubcomponent(dialog);
+    }
+  }
+
+  private final class ProgressDialogSubcomponent implements ActivityModule_ContributeProgressDialog.ProgressDialogSubcomponent {
+    private ProgressDialogSubcomponent(ProgressDialog dialog) {
+    }
+
+    /**
+     * Dialogs and fragments receive only the view-model factory. They get no fragment injector, so
+     * nested fragments inside them cannot be injected through this component.
+     */
+    private ProgressDialog injectProgressDialog(ProgressDialog instance) {
+      ProgressDialog_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ProgressDialog dialog) {
+      injectProgressDialog(dialog);
+    }
+  }
+
+  private final class PickGeoResultDialogSubcomponentFactory implements ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent create(PickGeoResultDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new PickGeoResultDialogSubcomponent(dialog);
+    }
+  }
+
+  private final class PickGeoResultDialogSubcomponent implements ActivityModule_ContributePickGeoResultDialog.PickGeoResultDialogSubcomponent {
+    private PickGeoResultDialogSubcomponent(PickGeoResultDialog dialog) {
+    }
+
+    private PickGeoResultDialog injectPickGeoResultDialog(PickGeoResultDialog instance) {
+      // This members injector method is named injectViewModelFactory, not injectMViewModelFactory.
+      // That name is the one this type's injector exposes, so it must be called as written.
+      PickGeoResultDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PickGeoResultDialog dialog) {
+      injectPickGeoResultDialog(dialog);
+    }
+  }
+
+  private final class AcceptTripDialogSubcomponentFactory implements ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent create(AcceptTripDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new AcceptTripDialogSubcomponent(dialog);
+    }
+  }
+
+  private final class AcceptTripDialogSubcomponent implements ActivityFragmentModule_ContributeAcceptTripDialog.AcceptTripDialogSubcomponent {
+    private AcceptTripDialogSubcomponent(AcceptTripDialog dialog) {
+    }
+
+    private AcceptTripDialog injectAcceptTripDialog(AcceptTripDialog instance) {
+      AcceptTripDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AcceptTripDialog dialog) {
+      injectAcceptTripDialog(dialog);
+    }
+  }
+
+  private final class LoginInfoDialogSubcomponentFactory implements ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent create(LoginInfoDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new LoginInfoDialogSubcomponent(dialog);
+    }
+  }
+
+  private final class LoginInfoDialogSubcomponent implements ActivityFragmentModule_ContributeLoginInfoDialog.LoginInfoDialogSubcomponent {
+    private LoginInfoDialogSubcomponent(LoginInfoDialog dialog) {
+    }
+
+    private LoginInfoDialog injectLoginInfoDialog(LoginInfoDialog instance) {
+      LoginInfoDialog_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginInfoDialog dialog) {
+      injectLoginInfoDialog(dialog);
+    }
+  }
+
+  private final class MessagesFragmentSubcomponentFactory implements ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent create(MessagesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MessagesFragmentSubcomponent(fragment);
+    }
+  }
+
+  private final class MessagesFragmentSubcomponent implements ActivityFragmentModule_ContributeMessagesFragment.MessagesFragmentSubcomponent {
+    private MessagesFragmentSubcomponent(MessagesFragment fragment) {
+    }
+
+    private MessagesFragment injectMessagesFragment(MessagesFragment instance) {
+      MessagesFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessagesFragment fragment) {
+      injectMessagesFragment(fragment);
+    }
+  }
+
+  private final class MessagesConversationSubcomponentFactory implements ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent create(MessagesConversation conversation) {
+      Preconditions.checkNotNull(conversation);
+      return new MessagesConversationSubcomponent(conversation);
+    }
+  }
+
+  private final class MessagesConversationSubcomponent implements ActivityFragmentModule_ContributeMessagesConversation.MessagesConversationSubcomponent {
+    private MessagesConversationSubcomponent(MessagesConversation conversation) {
+    }
+
+    private MessagesConversation injectConversation(MessagesConversation instance) {
+      MessagesConversation_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessagesConversation conversation) {
+      injectConversation(conversation);
+    }
+  }
+
+  private final class MessagesBroadcastSubcomponentFactory implements ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent create(MessagesBroadcast broadcast) {
+      Preconditions.checkNotNull(broadcast);
+      return new MessagesBroadcastSubcomponent(broadcast);
+    }
+  }
+
+  private final class MessagesBroadcastSubcomponent implements ActivityFragmentModule_ContributeMessagesBroadcast.MessagesBroadcastSubcomponent {
+    private MessagesBroadcastSubcomponent(MessagesBroadcast broadcast) {
+    }
+
+    private MessagesBroadcast injectBroadcast(MessagesBroadcast instance) {
+      MessagesBroadcast_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessagesBroadcast broadcast) {
+      injectBroadcast(broadcast);
+    }
+  }
+
+  /**
+   * Named without the Fragment suffix, unlike the other factories. Its create() builds
+   * AppReleaseNotesFragmentSubcomponentImpl, not a class named after the factory.
+   */
+  private final class AppReleaseNotesSubcomponentFactory implements ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent.Factory {
+    @Override
+    public ActivityFragmentModule_ContributeAppReleaseNotesFragment.AppReleaseNotesFragmentSubcomponent create(AppReleaseNotesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // Returns the Impl class, which implements the contributed subcomponent interface. The
+      // fragment argument was already checked for null on the previous line.
+      return new AppReleaseNotesFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class UpdateDestinationActivitySubcomponentFactory implements ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent create(UpdateDestinationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new UpdateDestinationActivitySubcomponent(activity);
+    }
+  }
+
+  private final class UpdateDestinationActivitySubcomponent implements ActivityModule_ContributeUpdateDestinationActivity.UpdateDestinationActivitySubcomponent {
+    private UpdateDestinationActivitySubcomponent(UpdateDestinationActivity activity) {
+    }
+
+    private UpdateDestinationActivity injectUpdateDestinationActivity(UpdateDestinationActivity instance) {
+      UpdateDestinationActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      UpdateDestinationActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UpdateDestinationActivity activity) {
+      injectUpdateDestinationActivity(activity);
+    }
+  }
+
+  private final class SettingsActivitySubcomponentFactory implements ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent create(SettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SettingsActivitySubcomponent(activity);
+    }
+  }
+
+  private final class SettingsActivitySubcomponent implements ActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent {
+    private SettingsActivitySubcomponent(SettingsActivity activity) {
+    }
+
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      SettingsActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      SettingsActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for the main activity. Its only shown member builds the dispatching injector
+   * handed to the activity's fragments.
+   */
+  private final class MainActivitySubcomponentImpl implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+    /**
+     * A new DispatchingAndroidInjector is built on every call. Callers that keep a reference keep
+     * their own map snapshot, so factories registered later would not be seen by it.
+     */
+    private DispatchingAndroidInjector<Object> createDispatchingInjector() {
+      // The first map comes from buildSubcomponentFactoryMap() and holds one subcomponent factory
+      // per injectable type. The second map is empty, so no string-keyed factories are available.
+      // Injecting a type missing from the first map makes the dispatcher throw, because it has no
+      // factory for it.
+      return DispatchingAndroidInjector_Factory.newInstance(buildSubcomponentFactoryMap(), Collections.emptyMap());
+    }
+
+        // Maps every injectable class to the provider of its subcomponent factory.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildSubcomponentFactoryMap() {
+            // The 67 passed here equals the number of entries added below. If you add or remove an
+            // entry, change this number to match so the two stay in step.
+            c.b.f_2 builder = c.b.f_2.b(67);
+            // Activities come first, then dialogs and fragments, then services. A lookup goes by
+            // class key, so this order is only for reading and does not affect which factory is
+            // found.
+            builder.c(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
+            builder.c(ActivationActivity.class, activationActivitySubcomponentFactoryProvider);
+            builder.c(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
+            builder.c(PolicyAgreementActivity.class, policyAgreementActivitySubcomponentFactoryProvider);
+            builder.c(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+            builder.c(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
+            builder.c(UpdateDestinationActivity.class, updateDestinationActivitySubcomponentFactoryProvider);
+            builder.c(BarcodeScannerActivity.class, barcodeScannerActivitySubcomponentFactoryProvider);
+            builder.c(BarcodeScannerActivityX.class, barcodeScannerActivityXSubcomponentFactoryProvider);
+            builder.c(POSPaymentActivity.class, pOSPaymentActivitySubcomponentFactoryProvider);
+            builder.c(MaxPriceDisplayActivity.class, maxPriceDisplayActivitySubcomponentFactoryProvider);
+            builder.c(EmptyActivity.class, emptyActivitySubcomponentFactoryProvider);
+            builder.c(AddsActivity.class, addsActivitySubcomponentFactoryProvider);
+            // Dialogs and fragments are listed in the same map as activities. This lets a dialog
+            // or fragment hosted in any activity resolve its injector from this one lookup.
+            builder.c(ProgressDialog.class, progressDialogSubcomponentFactoryProvider);
+            builder.c(PickGeoResultDialog.class, pickGeoResultDialogSubcomponentFactoryProvider);
+            // Every class appears only once as a key. A second entry for the same class would make
+            // the result depend on how duplicates are handled, so keep keys unique.
+            builder.c(AcceptTripDialog.class, acceptTripDialogSubcomponentFactoryProvider);
+            builder.c(LoginInfoDialog.class, loginInfoDialogSubcomponentFactoryProvider);
+            builder.c(MessagesFragment.class, messagesFragmentSubcomponentFactoryProvider);
+            builder.c(MessagesConversation.class, messagesConversationSubcomponentFactoryProvider);
+            builder.c(MessagesBroadcast.class, messagesBroadcastSubcomponentFactoryProvider);
+            builder.c(AppReleaseNotesFragment.class, appReleaseNotesFragmentSubcomponentFactoryProvider);
+            builder.c(DispatchWorkModeFragment.class, dispatchWorkModeFragmentSubcomponentFactoryProvider);
+            builder.c(ShiftNotesFragment.class, shiftNotesFragmentSubcomponentFactoryProvider);
+            builder.c(BreakFragment.class, breakFragmentSubcomponentFactoryProvider);
+            builder.c(TripsFragment.class, tripsFragmentSubcomponentFactoryProvider);
+            builder.c(BiddingsFragment.class, biddingsFragmentSubcomponentFactoryProvider);
+            builder.c(BiddingHistoryFragment.class, biddingHistoryFragmentSubcomponentFactoryProvider);
+            builder.c(TripsRegularFragment.class, tripsRegularFragmentSubcomponentFactoryProvider);
+            builder.c(TripsCombinedFragment.class, tripsCombinedFragmentSubcomponentFactoryProvider);
+            builder.c(FinishedTripsFragment.class, finishedTripsFragmentSubcomponentFactoryProvider);
+            builder.c(SuspensionsFragment.class, suspensionsFragmentSubcomponentFactoryProvider);
+            // Tab fragments such as ActiveSuspensionsFragment and SuspensionHistoryFragment each
+            // have their own key, separate from their parent SuspensionsFragment. Injecting the
+            // parent does not inject its tabs.
+            builder.c(ActiveSuspensionsFragment.class, activeSuspensionsFragmentSubcomponentFactoryProvider);
+            builder.c(SuspensionHistoryFragment.class, suspensionHistoryFragmentSubcomponentFactoryProvider);
+            builder.c(DriverWebActivityFragment.class, driverWebActivityFragmentSubcomponentFactoryProvider);
+            builder.c(ZonesFragment.class, zonesFragmentSubcomponentFactoryProvider);
+            builder.c(VehicleDispatchGeofenceFragment.class, vehicleDispatchGeofenceFragmentSubcomponentFactoryProvider);
+            builder.c(VehicleDispatchGeofenceHistory.class, vehicleDispatchGeofenceHistorySubcomponentFactoryProvider);
+            builder.c(VehicleDispatchGeofenceDataDialog.class, vehicleDispatchGeofenceDataDialogSubcomponentFactoryProvider);
+            builder.c(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+            builder.c(RegularTripFragment.class, regularTripFragmentSubcomponentFactoryProvider);
+            builder.c(EventDetailsFragment.class, eventDetailsFragmentSubcomponentFactoryProvider);
+            builder.c(RegularTripEventsFragment.class, regularTripEventsFragmentSubcomponentFactoryProvider);
+            builder.c(EventDetailsDialog.class, eventDetailsDialogSubcomponentFactoryProvider);
+            builder.c(EventPerformsDialog.class, eventPerformsDialogSubcomponentFactoryProvider);
+            builder.c(DialogEventTariffProcess.class, dialogEventTariffProcessSubcomponentFactoryProvider);
+            builder.c(EventDetailsMapFragment.class, eventDetailsMapFragmentSubcomponentFactoryProvider);
+            builder.c(EventDetailsTripInfoFragment.class, eventDetailsTripInfoFragmentSubcomponentFactoryProvider);
+            builder.c(CountDownDialog.class, countDownDialogSubcomponentFactoryProvider);
+            builder.c(VerifyVoucherDialog.class, verifyVoucherDialogSubcomponentFactoryProvider);
+            builder.c(SelectTariffDialog.class, selectTariffDialogSubcomponentFactoryProvider);
+            builder.c(InputTripPriceFragment.class, inputTripPriceFragmentSubcomponentFactoryProvider);
+            builder.c(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
+            builder.c(SelectPaymentTypeDialog.class, selectPaymentTypeDialogSubcomponentFactoryProvider);
+            builder.c(PaymentExtrasDialog.class, paymentExtrasDialogSubcomponentFactoryProvider);
+            builder.c(SelectPaymentExtrasDialog.class, selectPaymentExtrasDialogSubcomponentFactoryProvider);
+            builder.c(SelectPaymentDiscountsDialog.class, selectPaymentDiscountsDialogSubcomponentFactoryProvider);
+            builder.c(DebtorInfoDialog.class, debtorInfoDialogSubcomponentFactoryProvider);
+            builder.c(ExternalPosConfirmDialog.class, externalPosConfirmDialogSubcomponentFactoryProvider);
+            builder.c(PrintingFragment.class, printingFragmentSubcomponentFactoryProvider);
+            builder.c(SearchCompanyInfoDialog.class, searchCompanyInfoDialogSubcomponentFactoryProvider);
+            builder.c(PickTemporaryCustomerDialog.class, pickTemporaryCustomerDialogSubcomponentFactoryProvider);
+            builder.c(VoiceRecordDialog.class, voiceRecordDialogSubcomponentFactoryProvider);
+            builder.c(ShiftDurationPickDialog.class, shiftDurationPickDialogSubcomponentFactoryProvider);
+            builder.c(SelectVehicleDialog.class, selectVehicleDialogSubcomponentFactoryProvider);
+            builder.c(SelectFleetDialog.class, selectFleetDialogSubcomponentFactoryProvider);
+            // The services are keyed alongside the UI classes. MainService and
+            // FloatingTaximeterService therefore resolve their injectors from this same map.
+            builder.c(MainService.class, mainServiceSubcomponentFactoryProvider);
+            builder.c(FloatingTaximeterService.class, floatingTaximeterServiceSubcomponentFactoryProvider);
+            // The map holds providers rather than factory instances. A subcomponent factory is
+            // therefore obtained only when a given class is looked up, not when the map is built.
+            return builder.a();
+        }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      // The fragment injector is built fresh on each call rather than cached, so every injected
+      // MainActivity gets its own DispatchingAndroidInjector instance.
+      MainActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, createDispatchingInjector());
+      // The provider is read on each injection, so whether activities share one
+      // ViewModelProviderFactory depends on how that provider was bound, not on this subcomponent.
+      MainActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    /**
+     * The activity argument is accepted only to satisfy the factory contract; nothing from it is
+     * kept, since injection uses only component-level providers.
+     */
+    private MainActivitySubcomponentImpl(MainActivity arg0) {
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeMainActivity.MainActivitySubcomponent create(MainActivity arg0) {
+      // Fails fast on a null activity so the error surfaces at creation, before any member
+      // injection is attempted.
+      Preconditions.checkNotNull(arg0);
+      return new MainActivitySubcomponentImpl(arg0);
+    }
+  }
+
+  private final class PolicyAgreementActivitySubcomponentImpl
+      implements ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent {
+    private PolicyAgreementActivity injectPolicyAgreementActivity(PolicyAgreementActivity instance) {
+      // Unlike MainActivity, this activity receives only the view-model factory and no fragment
+      // injector.
+      PolicyAgreementActivity_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PolicyAgreementActivity arg0) {
+      injectPolicyAgreementActivity(arg0);
+    }
+
+    private PolicyAgreementActivitySubcomponentImpl(PolicyAgreementActivity arg0) {
+    }
+  }
+
+  private final class PolicyAgreementActivitySubcomponentFactory
+      implements ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributePolicyAgreementActivity.PolicyAgreementActivitySubcomponent create(PolicyAgreementActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PolicyAgreementActivitySubcomponentImpl(arg0);
+    }
+  }
+
+  private final class LoginActivitySubcomponentImpl implements ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent {
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // The second map is empty, so dispatch relies solely on the class-keyed injector factories.
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(injectorFactoryMap(), Collections.emptyMap());
+    }
+
+    // Maps every injectable Android class to the provider of its subcomponent factory.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+      // The size hint 67 equals the number of put calls below: 12 activities on the first lines,
+      // then the fragments and dialogs, then MainService and FloatingTaximeterService. If you add
+      // or remove an entry, change this number to match, so the builder is sized to the real entry
+      // count.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(67);
+      // The key is the exact class that gets injected, not a supertype. A class that is not listed
+      // here has no factory in this map, even if it extends a class that is.
+      mapBuilder.put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
+      mapBuilder.put(ActivationActivity.class, DaggerAppComponent.this.activationActivitySubcomponentFactoryProvider);
+      mapBuilder.put(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
+      // Each key should appear once in this map. If two entries shared a class key, only one
+      // factory could be found for that class.
+      mapBuilder.put(PolicyAgreementActivity.class,
+          DaggerAppComponent.this.policyAgreementActivitySubcomponentFactoryProvider);
+      mapBuilder.put(MainActivity.class, DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider);
+      mapBuilder.put(SettingsActivity.class, DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider);
+      mapBuilder.put(UpdateDestinationActivity.class,
+          DaggerAppComponent.this.updateDestinationActivitySubcomponentFactoryProvider);
+      mapBuilder.put(BarcodeScannerActivity.class,
+          DaggerAppComponent.this.barcodeScannerActivitySubcomponentFactoryProvider);
+      // BarcodeScannerActivity and BarcodeScannerActivityX are separate classes with separate
+      // keys. Each one resolves to its own subcomponent factory, so injecting one never uses the
+      // other's bindings.
+      mapBuilder.put(BarcodeScannerActivityX.class,
+          DaggerAppComponent.this.barcodeScannerActivityXSubcomponentFactoryProvider);
+      mapBuilder.put(POSPaymentActivity.class, DaggerAppComponent.this.pOSPaymentActivitySubcomponentFactoryProvider);
+      mapBuilder.put(MaxPriceDisplayActivity.class,
+          DaggerAppComponent.this.maxPriceDisplayActivitySubcomponentFactoryProvider);
+      mapBuilder.put(EmptyActivity.class, DaggerAppComponent.this.emptyActivitySubcomponentFactoryProvider);
+      mapBuilder.put(AddsActivity.class, DaggerAppComponent.this.addsActivitySubcomponentFactoryProvider);
+      // From here on the keys are dialogs and fragments rather than activities. They go in the
+      // same map, so one injector lookup serves activities, fragments, dialogs and services alike.
+      mapBuilder.put(ProgressDialog.class, DaggerAppComponent.this.progressDialogSubcomponentFactoryProvider);
+      mapBuilder.put(PickGeoResultDialog.class, DaggerAppComponent.this.pickGeoResultDialogSubcomponentFactoryProvider);
+      // AcceptTripDialog is one of the classes whose provider is declared as a field at the top of
+      // this class. Its subcomponent type comes from
+      // ActivityFragmentModule_ContributeAcceptTripDialog.
+      mapBuilder.put(AcceptTripDialog.class, DaggerAppComponent.this.acceptTripDialogSubcomponentFactoryProvider);
+      mapBuilder.put(LoginInfoDialog.class, DaggerAppComponent.this.loginInfoDialogSubcomponentFactoryProvider);
+      mapBuilder.put(MessagesFragment.class, DaggerAppComponent.this.messagesFragmentSubcomponentFactoryProvider);
+      // MessagesConversation and MessagesBroadcast are keyed by their own classes, apart from
+      // MessagesFragment. Each of these tabs is looked up by its own key.
+      mapBuilder.put(MessagesConversation.class, DaggerAppComponent.this.messagesConversationSubcomponentFactoryProvider);
+      mapBuilder.put(MessagesBroadcast.class, DaggerAppComponent.this.messagesBroadcastSubcomponentFactoryProvider);
+      mapBuilder.put(AppReleaseNotesFragment.class,
+          DaggerAppComponent.this.appReleaseNotesFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(DispatchWorkModeFragment.class,
+          DaggerAppComponent.this.dispatchWorkModeFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(ShiftNotesFragment.class, DaggerAppComponent.this.shiftNotesFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(BreakFragment.class, DaggerAppComponent.this.breakFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(TripsFragment.class, DaggerAppComponent.this.tripsFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(BiddingsFragment.class, DaggerAppComponent.this.biddingsFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(BiddingHistoryFragment.class,
+          DaggerAppComponent.this.biddingHistoryFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(TripsRegularFragment.class, DaggerAppComponent.this.tripsRegularFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(TripsCombinedFragment.class, DaggerAppComponent.this.tripsCombinedFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(FinishedTripsFragment.class, DaggerAppComponent.this.finishedTripsFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(SuspensionsFragment.class, DaggerAppComponent.this.suspensionsFragmentSubcomponentFactoryProvider);
+      // ActiveSuspensionsFragment and SuspensionHistoryFragment each have their own entry. Listing
+      // SuspensionsFragment alone would not cover them, because the keys match exact classes only.
+      mapBuilder.put(ActiveSuspensionsFragment.class,
+          DaggerAppComponent.this.activeSuspensionsFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(SuspensionHistoryFragment.class,
+          DaggerAppComponent.this.suspensionHistoryFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(DriverWebActivityFragment.class,
+          DaggerAppComponent.this.driverWebActivityFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(ZonesFragment.class, DaggerAppComponent.this.zonesFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(VehicleDispatchGeofenceFragment.class,
+          DaggerAppComponent.this.vehicleDispatchGeofenceFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(VehicleDispatchGeofenceHistory.class,
+          DaggerAppComponent.this.vehicleDispatchGeofenceHistorySubcomponentFactoryProvider);
+      mapBuilder.put(VehicleDispatchGeofenceDataDialog.class,
+          DaggerAppComponent.this.vehicleDispatchGeofenceDataDialogSubcomponentFactoryProvider);
+      mapBuilder.put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(RegularTripFragment.class, DaggerAppComponent.this.regularTripFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(EventDetailsFragment.class, DaggerAppComponent.this.eventDetailsFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(RegularTripEventsFragment.class,
+          DaggerAppComponent.this.regularTripEventsFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(EventDetailsDialog.class, DaggerAppComponent.this.eventDetailsDialogSubcomponentFactoryProvider);
+      mapBuilder.put(EventPerformsDialog.class, DaggerAppComponent.this.eventPerformsDialogSubcomponentFactoryProvider);
+      // DialogEventTariffProcess is keyed by its own class, even though its package sits under the
+      // event performs dialog. A lookup for EventPerformsDialog will not return this factory.
+      mapBuilder.put(DialogEventTariffProcess.class,
+          DaggerAppComponent.this.dialogEventTariffProcessSubcomponentFactoryProvider);
+      mapBuilder.put(EventDetailsMapFragment.class,
+          DaggerAppComponent.this.eventDetailsMapFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(EventDetailsTripInfoFragment.class,
+          DaggerAppComponent.this.eventDetailsTripInfoFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(CountDownDialog.class, DaggerAppComponent.this.countDownDialogSubcomponentFactoryProvider);
+      mapBuilder.put(VerifyVoucherDialog.class, DaggerAppComponent.this.verifyVoucherDialogSubcomponentFactoryProvider);
+      mapBuilder.put(SelectTariffDialog.class, DaggerAppComponent.this.selectTariffDialogSubcomponentFactoryProvider);
+      mapBuilder.put(InputTripPriceFragment.class,
+          DaggerAppComponent.this.inputTripPriceFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(PaymentFragment.class, DaggerAppComponent.this.paymentFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(SelectPaymentTypeDialog.class,
+          DaggerAppComponent.this.selectPaymentTypeDialogSubcomponentFactoryProvider);
+      mapBuilder.put(PaymentExtrasDialog.class, DaggerAppComponent.this.paymentExtrasDialogSubcomponentFactoryProvider);
+      mapBuilder.put(SelectPaymentExtrasDialog.class,
+          DaggerAppComponent.this.selectPaymentExtrasDialogSubcomponentFactoryProvider);
+      mapBuilder.put(SelectPaymentDiscountsDialog.class,
+          DaggerAppComponent.this.selectPaymentDiscountsDialogSubcomponentFactoryProvider);
+      mapBuilder.put(DebtorInfoDialog.class, DaggerAppComponent.this.debtorInfoDialogSubcomponentFactoryProvider);
+      mapBuilder.put(ExternalPosConfirmDialog.class,
+          DaggerAppComponent.this.externalPosConfirmDialogSubcomponentFactoryProvider);
+      mapBuilder.put(PrintingFragment.class, DaggerAppComponent.this.printingFragmentSubcomponentFactoryProvider);
+      mapBuilder.put(SearchCompanyInfoDialog.class,
+          DaggerAppComponent.this.searchCompanyInfoDialogSubcomponentFactoryProvider);
+      mapBuilder.put(PickTemporaryCustomerDialog.class,
+          DaggerAppComponent.this.pickTemporaryCustomerDialogSubcomponentFactoryProvider);
+      mapBuilder.put(VoiceRecordDialog.class, DaggerAppComponent.this.voiceRecordDialogSubcomponentFactoryProvider);
+      mapBuilder.put(ShiftDurationPickDialog.class,
+          DaggerAppComponent.this.shiftDurationPickDialogSubcomponentFactoryProvider);
+      mapBuilder.put(SelectVehicleDialog.class, DaggerAppComponent.this.selectVehicleDialogSubcomponentFactoryProvider);
+      mapBuilder.put(SelectFleetDialog.class, DaggerAppComponent.this.selectFleetDialogSubcomponentFactoryProvider);
+      // The two services come last. MainService and FloatingTaximeterService are injected through
+      // this same map, so a service needs an entry here just as an activity does.
+      mapBuilder.put(MainService.class, DaggerAppComponent.this.mainServiceSubcomponentFactoryProvider);
+      // FloatingTaximeterService lives in the ui.views package but is keyed like any other class
+      // here. Its factory type comes from ServiceModule_ContributeFloatingTaximeterService.
+      mapBuilder.put(FloatingTaximeterService.class,
+          DaggerAppComponent.this.floatingTaximeterServiceSubcomponentFactoryProvider);
+      // The returned map reflects the provider fields as they are at this call. Later reassignment
+      // of an outer field does not change a map that has already been built.
+      return mapBuilder.build();
+    }
+        /**
+         * The activity argument is not stored. It is only null-checked by the factory, and the
+         * instance that gets fields is the one later passed to inject.
+         */
+        private LoginActivitySubcomponentImpl(LoginActivity activity) {
+        }
+
+        private LoginActivity injectLoginActivity(LoginActivity instance) {
+            // The fragment injector comes from getDispatchingAndroidInjectorOfObject() on each call, so each LoginActivity
+            // gets its own. Only LoginActivity receives one here. The activation and splash
+            // activities get only the view-model factory.
+            LoginActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            LoginActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(LoginActivity activity) {
+            injectLoginActivity(activity);
+        }
+  }
+
+    private final class LoginActivitySubcomponentFactory implements ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent create(LoginActivity activity) {
+            // This fails fast on a null activity, so no subcomponent is ever built without one.
+            Preconditions.checkNotNull(activity);
+            return new LoginActivitySubcomponentImpl(activity);
+        }
+    }
+
+    private final class ActivationActivitySubcomponentImpl implements ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent {
+        private ActivationActivitySubcomponentImpl(ActivationActivity activity) {
+        }
+
+        private ActivationActivity injectActivationActivity(ActivationActivity instance) {
+            // Activation and splash activities need only the view-model factory. A new field
+            // marked for injection on either would need a matching injector call here.
+            ActivationActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ActivationActivity activity) {
+            injectActivationActivity(activity);
+        }
+    }
+
+    private final class ActivationActivitySubcomponentFactory implements ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeActivationActivity.ActivationActivitySubcomponent create(ActivationActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ActivationActivitySubcomponentImpl(activity);
+        }
+    }
+
+    private final class SplashActivitySubcomponentImpl implements ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent {
+        private SplashActivitySubcomponentImpl(SplashActivity activity) {
+        }
+
+        private SplashActivity injectSplashActivity(SplashActivity instance) {
+            SplashActivity_MembersInjector.injectMViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+    }
+
+    private final class SplashActivitySubcomponentFactory implements ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent create(SplashActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SplashActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The factory is static because it runs before any component exists. A null application is
+     * refused before the component is constructed.
+     */
+    private static final class AppComponentFactory implements AppComponent.Factory {
+        @Override
+        public AppComponent create(Application application) {
+            Preconditions.checkNotNull(application);
+            return new DaggerAppComponent(application);
+        }
+    }
 }
