@@ -3,8 +3,8 @@ package hr.valvaza.drivertransportapp.di.module;
 import android.app.Application;
 import android.content.Context;
 
-import b.e.c.f_2;
-import b.e.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import hr.valvaza.drivertransportapp.data.AppDataManager;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -76,14 +76,14 @@ public class AppModule {
 
 
     /**
-     * Builder options are applied before b() builds, so any extra configuration must be added
+     * Builder options are applied before create() builds, so any extra configuration must be added
      * before that final call.
      */
-    static f_2 provideGson() {
-        g_2 gsonBuilder = new g_2();
-        gsonBuilder.c();
-        gsonBuilder.e();
-        return gsonBuilder.b();
+    static Gson provideGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gsonBuilder.serializeNulls();
+        return gsonBuilder.create();
     }
 
     static ApiHelper provideApiHelper(AppApiHelper apiHelper) {
