@@ -82,7 +82,7 @@ public class AppModule {
     static Gson provideGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.excludeFieldsWithoutExposeAnnotation();
-        gsonBuilder.serializeNulls();
+        gsonBuilder.setLenient();
         return gsonBuilder.create();
     }
 
