@@ -33,7 +33,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import hr.valvaza.commonutilsmodule.android.exceptions.PermissionException;
 
@@ -65,7 +65,7 @@ public class AndroidUtils {
 			callIntent.setData(Uri.parse("tel:" + phoneNumber));
 			// The permission result is checked before startActivity. If it is not
 			// PERMISSION_GRANTED, nothing is started and false is returned.
-			if (a_2.a(context, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
+			if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
 				Log.e(tag, "MISSING RUNTIME PERMISSION!");
 				return false;
 			}
@@ -90,7 +90,7 @@ public class AndroidUtils {
 		// The runtime permission check applies only on API 23 and later. Earlier versions go
 		// straight to the account query.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-			if (a_2.a(context, android.Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED){
+			if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED){
 				throw new PermissionException("NO GET_ACCOUNTS permission granted, prompt user to enable it!", android.Manifest.permission.GET_ACCOUNTS);
 			}
 		}
@@ -120,17 +120,17 @@ public class AndroidUtils {
 	public synchronized static boolean checkIfGoogleAccountsSyncIsOn(Context context) throws PermissionException {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-			if (a_2.a(context, android.Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED){
+			if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED){
 				throw new PermissionException("NO GET_ACCOUNTS permission granted, prompt user to enable it!", android.Manifest.permission.GET_ACCOUNTS);
 			}
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-			if (a_2.a(context, android.Manifest.permission.READ_SYNC_SETTINGS) != PackageManager.PERMISSION_GRANTED){
+			if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_SYNC_SETTINGS) != PackageManager.PERMISSION_GRANTED){
 				throw new PermissionException("NO READ_SYNC_SETTINGS permission granted, prompt user to enable it!", android.Manifest.permission.READ_SYNC_SETTINGS);
 			}
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-			if (a_2.a(context, android.Manifest.permission.READ_SYNC_STATS) != PackageManager.PERMISSION_GRANTED){
+			if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_SYNC_STATS) != PackageManager.PERMISSION_GRANTED){
 				throw new PermissionException("NO READ_SYNC_STATS permission granted, prompt user to enable it!", android.Manifest.permission.READ_SYNC_STATS);
 			}
 		}
@@ -337,7 +337,7 @@ public class AndroidUtils {
 	public synchronized static String getImei(Context ctx) throws PermissionException {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-			if (a_2.a(ctx, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED){
+			if (ContextCompat.checkSelfPermission(ctx, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED){
 				throw new PermissionException("NO READ_PHONE_STATE permission granted, prompt user to enable it!", android.Manifest.permission.READ_PHONE_STATE);
 			}
 		}

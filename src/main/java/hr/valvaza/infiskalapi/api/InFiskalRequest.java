@@ -13,8 +13,8 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import b.e.c.JsonHelper;
-import b.e.c.JsonFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import hr.valvaza.infiskalapi.api.exceptions.RequestException;
 import hr.valvaza.infiskalapi.api.model.InFiskalFetchConfigRequest;
@@ -126,9 +126,9 @@ public class InFiskalRequest {
     private static void sendRequest(Context context, Serializable request) throws RequestException {
 
         // serialize request
-        JsonFactory jsonFactory = new JsonFactory();
-        jsonFactory.init();
-        JsonHelper jsonHelper = jsonFactory.create();
+        GsonBuilder jsonFactory = new GsonBuilder();
+        jsonFactory.setLenient();
+        Gson jsonHelper = jsonFactory.create();
         String requestString = jsonHelper.toJson(request);
 
         Intent serviceIntent = new Intent("hr.valvaza.infiskal.service.SEND");
@@ -164,9 +164,9 @@ public class InFiskalRequest {
             return null;
         }
 
-        JsonFactory jsonFactory = new JsonFactory();
-        jsonFactory.init();
-        JsonHelper jsonHelper = jsonFactory.create();
+        GsonBuilder jsonFactory = new GsonBuilder();
+        jsonFactory.setLenient();
+        Gson jsonHelper = jsonFactory.create();
 
         String dataJson = intent.getExtras().getString(FISKAL_REQUEST);
         String dataType = intent.getExtras().getString(Constants.INFISKAL_BROADCAST_DATA_TYPE);

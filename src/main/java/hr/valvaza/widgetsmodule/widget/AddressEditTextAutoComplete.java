@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import hr.valvaza.widgetsmodule.R;
 import hr.valvaza.widgetsmodule.widgetutils.CustomFontsUtil;
@@ -165,7 +165,7 @@ public class AddressEditTextAutoComplete extends AppCompatEditText {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawable = ctx.getDrawable(drawableId);
             } else {
-                drawable = a_2.d(ctx, drawableId);
+                drawable = ContextCompat.getDrawable(ctx, drawableId);
             }
             if (drawable == null) {
                 imageRightShown = false;

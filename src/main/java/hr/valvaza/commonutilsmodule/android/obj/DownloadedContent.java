@@ -1,13 +1,13 @@
 package hr.valvaza.commonutilsmodule.android.obj;
 
-import a.l.a.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Holds the result of a download, with the file given in one of two forms.
  */
 public class DownloadedContent {
 
-    private final a_2 downloadedFile;
+    private final DocumentFile downloadedFile;
     private final String downloadedFileFullPath;
     private final String mimeType;
     private final String contentType;
@@ -18,7 +18,7 @@ public class DownloadedContent {
     /**
      * Exactly one of downloadedFile and downloadedFileFullPath is set; the other is always null.
      */
-    public DownloadedContent(a_2 downloadedFile, String mimeType, String contentType, String disposition, int contentLength, String serverFileName) {
+    public DownloadedContent(DocumentFile downloadedFile, String mimeType, String contentType, String disposition, int contentLength, String serverFileName) {
         this.downloadedFile = downloadedFile;
         downloadedFileFullPath = null;
         this.mimeType = mimeType;
@@ -52,7 +52,7 @@ public class DownloadedContent {
         return disposition;
     }
 
-    public a_2 getDownloadedFile() {
+    public DocumentFile getDownloadedFile() {
         return downloadedFile;
     }
 

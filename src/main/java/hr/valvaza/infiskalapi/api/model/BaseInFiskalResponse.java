@@ -3,8 +3,8 @@ package hr.valvaza.infiskalapi.api.model;
 import android.content.Intent;
 import android.util.Log;
 
-import b.e.c.f_2;
-import b.e.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import hr.valvaza.infiskalapi.api.enums.InFiskalReplyStatus;
 
@@ -31,11 +31,11 @@ public class BaseInFiskalResponse implements Serializable
 		// A missing intent or missing extras gives null and an error log, never an exception.
 		if (intent != null && intent.getExtras() != null)
 		{
-			g_2 googleGsonBuilder = new g_2();
-			// The builder is configured before b() builds the instance, so this call must stay
+			GsonBuilder googleGsonBuilder = new GsonBuilder();
+			// The builder is configured before create() builds the instance, so this call must stay
 			// ahead of it.
-			googleGsonBuilder.e();
-			f_2 gson = googleGsonBuilder.b();
+			googleGsonBuilder.setLenient();
+			Gson gson = googleGsonBuilder.create();
 			String json = intent.getExtras().getString("hr.valvaza.infiskal.InFiskalReceiver.data");
 			String dataType =
 					intent.getExtras().getString("hr.valvaza.infiskal.InFiskalReceiver.dataType");
@@ -57,7 +57,7 @@ public class BaseInFiskalResponse implements Serializable
 					return null;
 				}
 				//noinspection unchecked
-				return gson.j(json, responseClass);
+				return gson.fromJson(json, responseClass);
 			}
 			catch (ClassNotFoundException e)
 			{
