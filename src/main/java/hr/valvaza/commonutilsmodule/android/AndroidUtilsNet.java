@@ -201,6 +201,7 @@ public class AndroidUtilsNet {
 				if (content != null) {
 					// Opening the output stream turns this into a request with a body. It happens
 					// only for PUT and POST when content is not null.
+					connection.setDoOutput(true);
 					DataOutputStream dataOut = new DataOutputStream(connection.getOutputStream());
 					dataOut.write(content);//Can send getBytes("UTF-8"), or gzip bytes...
 					dataOut.flush();

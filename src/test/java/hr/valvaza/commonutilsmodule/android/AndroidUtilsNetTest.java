@@ -1,0 +1,91 @@
+package hr.valvaza.commonutilsmodule.android;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import hr.valvaza.commonutilsmodule.android.obj.HttpData;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+/**
+ * HTTP requests through AndroidUtilsNet against a server on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AndroidUtilsNetTest {
+
+    private HttpServer server;
+    private String baseUrl;
+
+    @Before
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // Answers with method, auth header and body, so the test sees what arrived.
+        server.createContext("/echo", exchange -> reply(exchange, 200,
+                exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Authorization")
+                        + " " + readAll(exchange.getRequestBody())));
+        server.createContext("/missing", exchange -> reply(exchange, 404, "{\"error\":\"not found\"}"));
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void postRequest_sendsHeadersAndBody_andReturnsResponse() {
+        HttpData res = AndroidUtilsNet.httpPostRequest(baseUrl + "/echo",
+                "{\"a\":1}".getBytes(StandardCharsets.UTF_8), 0, 0, null,
+                Collections.singletonMap("Authorization", "Bearer t0k"), null);
+
+        assertEquals(200, res.getStatusCode());
+        assertEquals("POST Bearer t0k {\"a\":1}", new String(res.getContent(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void errorStatus_isReturnedWithErrorBody() {
+        HttpData res = AndroidUtilsNet.httpGetRequest(baseUrl + "/missing", 0, 0, null, null);
+
+        assertEquals(404, res.getStatusCode());
+        assertEquals("{\"error\":\"not found\"}", new String(res.getContent(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void malformedUrl_givesMinus2() {
+        assertEquals(-2, AndroidUtilsNet.httpGetRequest("no-scheme/echo", 0, 0, null, null).getStatusCode());
+    }
+
+    private static void reply(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[1024];
+        int n;
+        while ((n = in.read(buf)) != -1) {
+            out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
