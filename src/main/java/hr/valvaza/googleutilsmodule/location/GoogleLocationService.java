@@ -15,19 +15,19 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.a.b.f.e_2;
-import b.e.a.b.f.k_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.a_2;
-import com.google.android.gms.location.b_2;
-import com.google.android.gms.location.c_2;
-import com.google.android.gms.location.d_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
-public class GoogleLocationService implements c_2, com.google.android.gms.common.api.f_2.c_2, f_2.b_2 {
+public class GoogleLocationService implements LocationListener, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, GoogleApiClient.ConnectionCallbacks {
     @SuppressLint("StaticFieldLeak")
     private static GoogleLocationService instance;
 
@@ -50,11 +50,11 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
         void providerLocationMode(int locationMode);
     }
 
-    private f_2 googleApiClient;
+    private GoogleApiClient googleApiClient;
     /**
      * Runs on the main looper passed in startLocationUpdates; null entries in a batch are skipped.
      */
-    private b_2 locationCallback = new b_2() {
+    private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
             for (Location location : locationResult.getLocations()) {
@@ -75,14 +75,14 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
      * Single-shot handler for last-location results; a null result, which the platform gives when
      * no recent location exists, leaves state unchanged.
      */
-    private e_2<Location> onCompleteUserLocationListener = new e_2<Location>() {
+    private OnCompleteListener<Location> onCompleteUserLocationListener = new OnCompleteListener<Location>() {
 
         @Override
-        public void onComplete(k_2<Location> task) {
+        public void onComplete(Task<Location> task) {
 
-            if (task.n()) {
-                if (task.o()) {
-                    Location l = task.l();
+            if (task.isComplete()) {
+                if (task.isSuccessful()) {
+                    Location l = task.getResult();
                     if (l != null) {
                         // Shares the userLocated flag with onLocationChanged, so whichever result
                         // comes first is reported as the first location and the other is treated
@@ -139,7 +139,7 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
     };
     private Context context;
     private LocationRequest locationRequest;
-    private a_2 fusedLocationProviderClient;
+    private FusedLocationProviderClient fusedLocationProviderClient;
     private boolean startUpdatesRequested = false;
 
 
@@ -148,7 +148,7 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
      * client is still built from the given context.
      */
     private GoogleLocationService(Context context, LocationRequest locationRequest) {
-        this.fusedLocationProviderClient = d_2.a(context);
+        this.fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
         this.context = context.getApplicationContext();
         this.updateInterval = locationRequest.getInterval();
         this.locationRequest = locationRequest;
@@ -156,7 +156,7 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
     }
 
     private GoogleLocationService(Context context, long updateInterval, long fastestInterval, int priority) {
-        this.fusedLocationProviderClient = d_2.a(context);
+        this.fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
         this.context = context.getApplicationContext();
         this.updateInterval = updateInterval;
         locationRequest = LocationRequest.create();
@@ -170,21 +170,21 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
      * google API client (fused location service) build.
      */
     private void buildGoogleApiClient(Context ctx) {
-        f_2.a_2 googleApiBuilder = new f_2.a_2(ctx.getApplicationContext());
-        googleApiBuilder.c(this); // connection callback inside this class
-        googleApiBuilder.b(this); // connection failed callback inside this class
-        googleApiBuilder.a(d_2.c);
-        googleApiClient = googleApiBuilder.d();
+        GoogleApiClient.Builder googleApiBuilder = new GoogleApiClient.Builder(ctx.getApplicationContext());
+        googleApiBuilder.addConnectionCallbacks(this); // connection callback inside this class
+        googleApiBuilder.addOnConnectionFailedListener(this); // connection failed callback inside this class
+        googleApiBuilder.addApi(LocationServices.API);
+        googleApiClient = googleApiBuilder.build();
         // Connecting starts at once on construction; the results arrive in onConnected or
         // onConnectionFailed.
-        googleApiClient.d();
+        googleApiClient.connect();
     }
 
     /**
      * Defaults: 10 s interval, 5 s fastest interval, high accuracy.
      */
     private GoogleLocationService(Context ctx) {
-        this.fusedLocationProviderClient = d_2.a(ctx);
+        this.fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(ctx);
         this.context = ctx.getApplicationContext();
         updateInterval = 10 * 1000;
         locationRequest = LocationRequest.create();
@@ -242,7 +242,7 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
         return instance;
     }
 
-    public f_2 getGoogleApiClient() {
+    public GoogleApiClient getGoogleApiClient() {
         return googleApiClient;
     }
 
@@ -301,16 +301,16 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
      *
      * @param onCompleteUserLocationListener method called after getLastLocation complete.
      */
-    public void getUserLocation(e_2<Location> onCompleteUserLocationListener) {
+    public void getUserLocation(OnCompleteListener<Location> onCompleteUserLocationListener) {
         try {
             // When not connected this only starts connecting; onConnected then asks for the first
             // location again if it is still unknown, so the passed listener is not called for this
             // request.
-            if (googleApiClient.h()) {
-                k_2<Location> lastLocationTask = fusedLocationProviderClient.s();
-                lastLocationTask.c(onCompleteUserLocationListener);
+            if (googleApiClient.isConnected()) {
+                Task<Location> lastLocationTask = fusedLocationProviderClient.getLastLocation();
+                lastLocationTask.addOnCompleteListener(onCompleteUserLocationListener);
             } else
-                googleApiClient.d();
+                googleApiClient.connect();
         } catch (Exception e) {
             if (userLocationFoundListener != null)
                 userLocationFoundListener.log(Log.ERROR, tag, "getUserLocation getLastLocation Exception", e);
@@ -353,7 +353,7 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
             @Override
             public void run() {
                 try {
-                    googleApiClient.d();
+                    googleApiClient.connect();
                 } catch (Exception e) {
                     if (userLocationFoundListener != null)
                         userLocationFoundListener.log(Log.ERROR, tag, "onConnectionFailed re-connect() Exception", e);
@@ -424,9 +424,9 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
         try {
             // Updates need only one of fine or coarse location; when neither is granted nothing is
             // requested and startUpdatesRequested stays unchanged.
-            if (androidx.core.content.a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED
-                    && androidx.core.content.a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    && androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (userLocationFoundListener != null)
                     userLocationFoundListener.log(Log.ERROR, tag,
@@ -441,14 +441,14 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
             // Set before the connection check so that onConnected, when the client finishes
             // connecting, starts the updates that could not start now.
             this.startUpdatesRequested = true;
-            if (getGoogleApiClient().h()) {
-                fusedLocationProviderClient.u(getLocationRequest(), locationCallback, providerHandler.getLooper());
+            if (getGoogleApiClient().isConnected()) {
+                fusedLocationProviderClient.requestLocationUpdates(getLocationRequest(), locationCallback, providerHandler.getLooper());
                 // Clearing pending checks first keeps a single polling loop alive; calling start
                 // twice would otherwise leave two chains posting every 3 s.
                 providerHandler.removeMessages(CHECK_PROVIDER);
                 providerHandler.sendMessage(providerHandler.obtainMessage(CHECK_PROVIDER));
             } else
-                getGoogleApiClient().d();
+                getGoogleApiClient().connect();
         } catch (Exception e) {
             if (userLocationFoundListener != null)
                 userLocationFoundListener.log(Log.ERROR, tag, "startLocationUpdates Exception", e);
@@ -468,9 +468,9 @@ public class GoogleLocationService implements c_2, com.google.android.gms.common
             // The callback is removed and the client disconnected only while connected; a stop
             // during connecting leaves the client to finish connecting, but startUpdatesRequested
             // is already false, so no updates start.
-            if (getGoogleApiClient() != null && getGoogleApiClient().h()) {
-                fusedLocationProviderClient.t(locationCallback);
-                getGoogleApiClient().e();
+            if (getGoogleApiClient() != null && getGoogleApiClient().isConnected()) {
+                fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                getGoogleApiClient().disconnect();
             }
         } catch (Exception e) {
             if (userLocationFoundListener != null)

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.googleutilsmodule.enums.RequestResponseCodes;
 import hr.valvaza.googleutilsmodule.requestobj.GeocodingReqObj;
@@ -117,7 +117,7 @@ public class GeocodingRequest extends BaseRequest implements Runnable {
             String obtainedContent = readStreamContent(conn.getInputStream());
             // If the body fails to parse or is empty, the error falls to the generic Exception
             // branch and the result becomes ERROR with HTTP code -1.
-            GoogleGeocodingResponse googleResponse = new f_2().j(obtainedContent, GoogleGeocodingResponse.class);
+            GoogleGeocodingResponse googleResponse = new Gson().fromJson(obtainedContent, GoogleGeocodingResponse.class);
             Log.d(tag, "---END response status:" + googleResponse.getStatus() + " errorMsg:" + googleResponse.getError_message());
             // The status code is read after the body is consumed, so it reports the code of the
             // response just parsed.
@@ -132,7 +132,7 @@ public class GeocodingRequest extends BaseRequest implements Runnable {
                 // read the error body, if any
                 retContent = readStreamContent(conn != null ? conn.getErrorStream() : null);
                 if (retContent != null) {
-                    GoogleGeocodingResponse googleResponse = new f_2().j(retContent, GoogleGeocodingResponse.class);
+                    GoogleGeocodingResponse googleResponse = new Gson().fromJson(retContent, GoogleGeocodingResponse.class);
                     responseObj.setGoogleGeocodingResponse(googleResponse);
                 }
             } catch (IOException e2) {

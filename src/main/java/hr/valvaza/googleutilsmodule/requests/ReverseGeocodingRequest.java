@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.googleutilsmodule.enums.RequestResponseCodes;
 import hr.valvaza.googleutilsmodule.requestobj.ReverseGeocodingReqObj;
@@ -115,7 +115,7 @@ public class ReverseGeocodingRequest extends BaseRequest implements Runnable {
                 conn.setRequestProperty("referer", reqObj.getReferer());
             }
             String retContent = readStreamContent(conn.getInputStream());
-            GoogleGeocodingResponse googleResponse = new f_2().j(retContent, GoogleGeocodingResponse.class);
+            GoogleGeocodingResponse googleResponse = new Gson().fromJson(retContent, GoogleGeocodingResponse.class);
             responseObj.setData(conn.getResponseCode(), RequestResponseCodes.OK, null, googleResponse);
             Log.d(tag, "---END response status:" + googleResponse.getStatus() + " error_message:"
                     + googleResponse.getError_message() + " httpStatusCode:" + responseObj.getHttpStatusCode());
@@ -128,7 +128,7 @@ public class ReverseGeocodingRequest extends BaseRequest implements Runnable {
                     retContent = readStreamContent(conn != null ? conn.getErrorStream() : null);
 
                     if (retContent != null) {
-                        GoogleGeocodingResponse googleResponse = new f_2().j(retContent, GoogleGeocodingResponse.class);
+                        GoogleGeocodingResponse googleResponse = new Gson().fromJson(retContent, GoogleGeocodingResponse.class);
                         // Unlike forward geocoding, a parsable error body is reported as HTTP 200
                         // and OK, so callers must check the response status inside it.
                         responseObj.setData(HttpURLConnection.HTTP_OK, RequestResponseCodes.OK, null, googleResponse);

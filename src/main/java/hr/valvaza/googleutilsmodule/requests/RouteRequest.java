@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.googleutilsmodule.enums.RequestResponseCodes;
 import hr.valvaza.googleutilsmodule.requestobj.RouteRequestObj;
@@ -75,7 +75,7 @@ public class RouteRequest extends BaseRequest implements Runnable {
             // Reading the stream triggers the request; on an HTTP error status it throws
             // IOException, which moves handling to the error-stream branch below.
             String responseFromStream = readStreamContent(con.getInputStream());
-            GoogleRouteResponse google_response = new f_2().j(responseFromStream, GoogleRouteResponse.class);
+            GoogleRouteResponse google_response = new Gson().fromJson(responseFromStream, GoogleRouteResponse.class);
             // The status is OK whenever a body was parsed, even if the JSON status inside it
             // reports an API-level error.
             responseObj.setData(con.getResponseCode(), RequestResponseCodes.OK, null, google_response);
@@ -87,7 +87,7 @@ public class RouteRequest extends BaseRequest implements Runnable {
                 if (con != null)
                     errorStreamContent = readStreamContent(con.getErrorStream());
                 if (errorStreamContent != null) {
-                    GoogleRouteResponse google_response = new f_2().j(errorStreamContent, GoogleRouteResponse.class);
+                    GoogleRouteResponse google_response = new Gson().fromJson(errorStreamContent, GoogleRouteResponse.class);
                     responseObj.setGoogleRouteResponse(google_response);
                 }
             }

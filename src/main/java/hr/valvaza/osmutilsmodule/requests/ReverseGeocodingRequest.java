@@ -13,7 +13,7 @@ import hr.valvaza.osmutilsmodule.utils.OsmMapUtils;
 import java.io.IOException;
 import java.util.List;
 
-import org.osmdroid.bonuspack.location.a_2;
+import org.osmdroid.bonuspack.location.GeocoderNominatim;
 
 public class ReverseGeocodingRequest extends BaseRequest implements Runnable {
 
@@ -35,29 +35,29 @@ public class ReverseGeocodingRequest extends BaseRequest implements Runnable {
         try {
             // When no agent is set, falls back to the one built from the Context.
             String osmAgent = (reqObj.getOsmAgent()!=null)?reqObj.getOsmAgent(): OsmMapUtils.getOSMAgent(reqObj.getContext());
-            a_2 geocoder = new a_2(osmAgent);
+            GeocoderNominatim geocoder = new GeocoderNominatim(osmAgent);
             if (reqObj.getService()!=null) {
-                geocoder.g(reqObj.getService());
+                geocoder.setService(reqObj.getService());
             }
             if (reqObj.getKey()!=null) {
-                geocoder.e(reqObj.getKey());
+                geocoder.setKey(reqObj.getKey());
             }
             if (reqObj.getKey()!=null) {
-                geocoder.e(reqObj.getKey());
+                geocoder.setKey(reqObj.getKey());
             }
-            geocoder.f(reqObj.isReturnPolygon());
+            geocoder.setOptions(reqObj.isReturnPolygon());
             List<Address> addresses = null;
             try {
                 // Mode comes from which fields are set: no name means a coordinate lookup, a name
                 // without a lower-left latitude means an unbounded search, otherwise a boxed
                 // search.
                 if (reqObj.getLocationName() == null) {
-                    addresses = geocoder.b(reqObj.getLat(), reqObj.getLng(), reqObj.getMaxResults());
+                    addresses = geocoder.getFromLocation(reqObj.getLat(), reqObj.getLng(), reqObj.getMaxResults());
                 } else {
                     if (reqObj.getLowerLeftLatitude()==null) {
-                        addresses = geocoder.c(reqObj.getLocationName(), reqObj.getMaxResults());
+                        addresses = geocoder.getFromLocationName(reqObj.getLocationName(), reqObj.getMaxResults());
                     } else {
-                        addresses = geocoder.d(reqObj.getLocationName(), reqObj.getMaxResults()
+                        addresses = geocoder.getFromLocationName(reqObj.getLocationName(), reqObj.getMaxResults()
                             , reqObj.getLowerLeftLatitude(), reqObj.getLowerLeftLongitude()
                             , reqObj.getUpperRightLatitude(), reqObj.getUpperRightLongitude()
                             , reqObj.isBounded());

@@ -12,7 +12,7 @@ import hr.valvaza.osmutilsmodule.utils.OsmMapUtils;
 import java.util.ArrayList;
 
 import org.osmdroid.bonuspack.routing.Road;
-import org.osmdroid.bonuspack.routing.a_2;
+import org.osmdroid.bonuspack.routing.OSRMRoadManager;
 import org.osmdroid.util.GeoPoint;
 
 public class RouteRequest extends BaseRequest implements Runnable {
@@ -32,17 +32,17 @@ public class RouteRequest extends BaseRequest implements Runnable {
         Log.d(tag,"---START ");
         RouteResponseObj rv = new RouteResponseObj(-1,RequestResponseCodes.ERROR, null, null);
         try {
-            a_2 router = new a_2(this.reqObj.getContext());
+            OSRMRoadManager router = new OSRMRoadManager(this.reqObj.getContext());
             if (this.reqObj.getService()!=null) {
-                router.i(this.reqObj.getService());
+                router.setService(this.reqObj.getService());
             }
             // The agent is resolved the same way as for geocoding: explicit value first, then one
             // built from the Context.
             String osmAgent = (this.reqObj.getOsmAgent()!=null)?this.reqObj.getOsmAgent(): OsmMapUtils.getOSMAgent(this.reqObj.getContext());
-            router.j(osmAgent);
+            router.setUserAgent(osmAgent);
             if (this.reqObj.getRequestOptions() != null && this.reqObj.getRequestOptions().size() > 0) {
                 for(String option : this.reqObj.getRequestOptions()) {
-                    router.a(option);
+                    router.addRequestOption(option);
                 }
             }
             // Point order matters: origin first, then the intermediate waypoints in list order,
@@ -55,7 +55,7 @@ public class RouteRequest extends BaseRequest implements Runnable {
                 }
             }
             waypoints.add(new GeoPoint(this.reqObj.getDestinationLat(), this.reqObj.getDestinationLng()));
-            Road[] data = router.f(waypoints);
+            Road[] data = router.getRoads(waypoints);
             rv.setData(200,RequestResponseCodes.OK, null, data);
         } catch (Exception e) {
             Log.e(tag,"Exception:" + e.getMessage(),e);

@@ -9,7 +9,7 @@ import java.util.UUID;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
-import org.osmdroid.views.overlay.f_2;
+import org.osmdroid.views.overlay.Marker;
 
 public class OsmMapUtils {
 
@@ -37,25 +37,25 @@ public class OsmMapUtils {
             return false;
         } else {
             if (animateMovement) {
-                map.getController().b(new GeoPoint(latitude, longitude));
+                map.getController().animateTo(new GeoPoint(latitude, longitude));
             } else {
-                map.getController().c(new GeoPoint(latitude, longitude));
+                map.getController().setCenter(new GeoPoint(latitude, longitude));
             }
             // Zoom is changed only when it differs from the current level, which avoids a
             // redundant zoom call.
             if (zoomLevel != map.getZoomLevelDouble())
-                map.getController().d(zoomLevel, null);
+                map.getController().zoomTo(zoomLevel, null);
         }
         return true;
     }
 
-    public static f_2 placeMarker(MapView map, f_2 markerOptions) {
+    public static Marker placeMarker(MapView map, Marker markerOptions) {
         if (null == map || null == markerOptions) {
             Log.e(tag, "map or markerOptions are NULL! map:" + map + " markerOptions:" + markerOptions);
             return null;
         } else {
             // Each placed marker gets a fresh random id, overwriting any id the caller set.
-            markerOptions.H(UUID.randomUUID().toString());
+            markerOptions.setId(UUID.randomUUID().toString());
             map.getOverlays().add(markerOptions);
             map.invalidate();
         }
@@ -73,9 +73,9 @@ public class OsmMapUtils {
                 // A single point has no extent, so the map centres on it and uses defaultZoom
                 // instead of fitting a box.
                 if (locations.size() == 1) {
-                    map.getController().c(locations.get(0));
+                    map.getController().setCenter(locations.get(0));
                     if (defaultZoom != map.getZoomLevelDouble())
-                        map.getController().d(defaultZoom, null);
+                        map.getController().zoomTo(defaultZoom, null);
                 } else {
                     // Start values sit beyond any real coordinate, so the first point sets all
                     // four bounds. For points (45, 15) and (46, 16) the box is north 46, east 16,
@@ -98,7 +98,7 @@ public class OsmMapUtils {
 
                     }
                     // Bounds are passed as north, east, south, west.
-                    map.W(new BoundingBox(maxLatitude, maxLongitude, minLatitude, minLongitude), false,padding);
+                    map.zoomToBoundingBox(new BoundingBox(maxLatitude, maxLongitude, minLatitude, minLongitude), false,padding);
                 }
                 result = true;
             }
