@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel;
@@ -82,7 +82,7 @@ public abstract class ActivityActivationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityActivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityActivationBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityActivationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityActivationBinding extends ViewDataBinding {
    * Attaches to an already inflated activation layout view instead of inflating a new one.
    */
   public static ActivityActivationBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -29,7 +29,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class ActivityActivationBindingImpl extends ActivityActivationBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,10 +50,10 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
     private final View.OnClickListener mCallback1;
 
     // Writes the code typed into editCode back into viewModel.code
-    private h_2 editCodeandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = d_2.a(editCode);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editCode);
             ActivationActivityViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -67,10 +67,10 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
     };
 
     // Writes the secret typed into editSecret back into viewModel.secret
-    private h_2 editSecretandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editSecretandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = d_2.a(editSecret);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editSecret);
             ActivationActivityViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -83,11 +83,11 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
         }
     };
 
-    public ActivityActivationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityActivationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots are mapped: the root, three bound views and the five views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityActivationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityActivationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields match the five LiveData registrations 0 to 4 in onFieldChange. The
         // vertical center guideline is passed as null, so that field is always null here.
         super(bindingComponent, root, 5
@@ -358,8 +358,8 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.btnConfirm.setOnClickListener(mCallback1);
-            d_2.d(this.editCode, null, null, null, editCodeandroidTextAttrChanged);
-            d_2.d(this.editSecret, null, null, null, editSecretandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editCode, null, null, null, editCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editSecret, null, null, null, editSecretandroidTextAttrChanged);
             // The SDK check always passes on current devices. The input types set here are number
             // for the code and password for the secret.
             if (getBuildSdkInt() >= 3) {
@@ -372,7 +372,7 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
 
             // This setter is expected to write only when the text differs, so the loop through the
             // text watcher back into viewModel.code stops.
-            d_2.c(this.editCode, viewModelCodeJavaLangStringGetValue);
+            TextViewBindingAdapter.setText(this.editCode, viewModelCodeJavaLangStringGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -380,7 +380,7 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            d_2.c(this.editSecret, viewModelSecretJavaLangStringGetValue1);
+            TextViewBindingAdapter.setText(this.editSecret, viewModelSecretJavaLangStringGetValue1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -24,7 +24,7 @@ import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity
 public class ActivityActivationBindingLandImpl extends ActivityActivationBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,13 +46,13 @@ public class ActivityActivationBindingLandImpl extends ActivityActivationBinding
     @NonNull
     private final ConstraintLayout mboundView0;
     // inverse binding
-    private h_2 editCodeandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editCodeandroidTextAttrChanged = new InverseBindingListener() {
         // Runs when the code field's text changes; writes it back into viewModel.Code, and does
         // nothing if the view model or its Code LiveData is null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.Code.getValue()
-            String code = d_2.a(editCode);
+            String code = TextViewBindingAdapter.getTextString(editCode);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -83,13 +83,13 @@ public class ActivityActivationBindingLandImpl extends ActivityActivationBinding
         }
     };
     // inverse binding
-    private h_2 editSecretandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editSecretandroidTextAttrChanged = new InverseBindingListener() {
         // Same write-back as for the code field, into viewModel.Secret; the text is dropped while
         // the view model or Secret is null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.Secret.getValue()
-            String secret = d_2.a(editSecret);
+            String secret = TextViewBindingAdapter.getTextString(editSecret);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -120,12 +120,12 @@ public class ActivityActivationBindingLandImpl extends ActivityActivationBinding
     // value not specified, using default: -1
     private long mDirtyFlags = -1;
 
-    public ActivityActivationBindingLandImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ActivityActivationBindingLandImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root, three tagged views and the six ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityActivationBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityActivationBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per observed LiveData: SingleInput, SecretError, Code, Secret and
         // CodeError, numbered 0 to 4 as in onFieldChange.
         super(bindingComponent, root, 5
@@ -409,8 +409,8 @@ public class ActivityActivationBindingLandImpl extends ActivityActivationBinding
             // api target 1
 
             this.btnConfirm.setOnClickListener(mCallback3);
-            d_2.d(editCode, null, null, null, editCodeandroidTextAttrChanged);
-            d_2.d(editSecret, null, null, null, editSecretandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editCode, null, null, null, editCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editSecret, null, null, null, editSecretandroidTextAttrChanged);
 
             // Every device passes this check, so it always applies; 16 is applied to the secret
             // field as an input type exactly as given.
@@ -424,7 +424,7 @@ public class ActivityActivationBindingLandImpl extends ActivityActivationBinding
         if ((dirtyFlags & 0x64L) != 0) {
             // api target 1
 
-            d_2.c(this.editCode, viewModelCodeGetValue);
+            TextViewBindingAdapter.setText(this.editCode, viewModelCodeGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // api target 1
@@ -434,7 +434,7 @@ public class ActivityActivationBindingLandImpl extends ActivityActivationBinding
         if ((dirtyFlags & 0x68L) != 0) {
             // api target 1
 
-            d_2.c(this.editSecret, viewModelSecretGetValue);
+            TextViewBindingAdapter.setText(this.editSecret, viewModelSecretGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // api target 1

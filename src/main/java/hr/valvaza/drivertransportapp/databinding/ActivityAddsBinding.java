@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.adds.AddsActivityViewModel;
@@ -47,7 +47,7 @@ public abstract class ActivityAddsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component set in DataBindingUtil, if any.
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityAddsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class ActivityAddsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddsBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.generated.callback.OnClickListener;
@@ -19,7 +19,7 @@ import hr.valvaza.drivertransportapp.ui.activities.adds.AddsActivityViewModel;
 public class ActivityAddsBindingImpl extends ActivityAddsBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class ActivityAddsBindingImpl extends ActivityAddsBinding implements OnCl
     // value not specified, using default: -1
     private long mDirtyFlags = -1;
 
-    public ActivityAddsBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ActivityAddsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids mapped in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAddsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Guideline) bindings[3]
                 , (androidx.constraintlayout.widget.Guideline) bindings[5]

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,7 +20,7 @@ import hr.valvaza.drivertransportapp.ui.activities.login.LoginSpinnerAdapter;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr.valvaza.drivertransportapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -28,12 +28,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
     private final android.view.View.OnClickListener mCallback104;
     @Nullable
     private final android.view.View.OnClickListener mCallback105;
-    private h_2 editCodeandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Reads mViewModel at change time, so listeners attached once still reach a view model
             // set later. With no view model the typed text is not stored.
-            String inputedCode = d_2.a(editCode);
+            String inputedCode = TextViewBindingAdapter.getTextString(editCode);
 
 
             LoginActivityViewModel viewModel = mViewModel;
@@ -48,10 +48,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
             }
         }
     };
-    private h_2 editSecretandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editSecretandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String secret = d_2.a(editSecret);
+        public void onChange() {
+            String secret = TextViewBindingAdapter.getTextString(editSecret);
 
             LoginActivityViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -63,9 +63,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
             }
         }
     };
-    private h_2 spinnerusedLoginDataAttrChanged = new h_2() {
+    private InverseBindingListener spinnerusedLoginDataAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same pattern as the text listeners. With no view model the spinner selection is not
             // stored.
             EntityLoginStatus usedLoginData = LoginActivity.getUsedLoginData(spinner);
@@ -101,13 +101,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
         sViewsWithIds.put(R.id.guidelineVerticalEnd, 12);
     }
 
-    public ActivityLoginBindingImpl(f_2 toPutStateInto, View setAsRootView) {
+    public ActivityLoginBindingImpl(DataBindingComponent toPutStateInto, View setAsRootView) {
         // 13 slots, indices 0 to 12: 0 to 6 are the bound views and the root, 7 to 12 are the
         // id-only views listed in sViewsWithIds.
         this(toPutStateInto, setAsRootView, ViewDataBinding.mapBindings(toPutStateInto, setAsRootView, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoginBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed LiveData fields, local ids 0 to 8, matching the cases in
         // onFieldChange and the registrations in executeBindings.
         super(bindingComponent, root, 9,
@@ -563,9 +563,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
             // event binding
             this.btnConfirm.setOnClickListener(mCallback104);
             // event binding
-            d_2.d(editCode, null, null, null, editCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editCode, null, null, null, editCodeandroidTextAttrChanged);
             // event binding
-            d_2.d(editSecret, null, null, null, editSecretandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editSecret, null, null, null, editSecretandroidTextAttrChanged);
             // event binding
             LoginActivity.setListenersLoginData(this.spinner, spinnerusedLoginDataAttrChanged);
             // event binding
@@ -582,7 +582,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
         }
 
         if ((dirtyFlags & 0xc08L) != 0) {
-            d_2.c(this.editCode, viewModelCodeValue);
+            TextViewBindingAdapter.setText(this.editCode, viewModelCodeValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             this.editCode.setError(viewModelCodeErrorValue);
@@ -596,7 +596,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
         }
 
         if ((dirtyFlags & 0xc80L) != 0) {
-            d_2.c(this.editSecret, viewModelSecretValue);
+            TextViewBindingAdapter.setText(this.editSecret, viewModelSecretValue);
         }
 
             if ((dirtyFlags & 0xc01L) != 0) {
@@ -611,7 +611,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements hr
 
 
         if ((dirtyFlags & 0xc02L) != 0) {
-                d_2.c(this.regDisplay, viewModelRegDisplayDataValue);
+                TextViewBindingAdapter.setText(this.regDisplay, viewModelRegDisplayDataValue);
         }
         // 0xa00 means the adapter changed or a full rebind is running. The adapter is not read
         // from the view model, so a new view model alone does not reset it.

@@ -3,9 +3,9 @@ package hr.valvaza.drivertransportapp.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 
@@ -14,7 +14,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
     /**
      * No included layouts are bound, so the include table is null.
      */
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,13 +35,13 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
     private final android.view.View.OnClickListener mCallback85;
     // Inverse Binding Event Handlers
     // writes the edited text back into viewModel.code
-    private h_2 editCodeandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editCodeandroidTextAttrChanged = new InverseBindingListener() {
         // If the view model or its LiveData is null, the edit is dropped and not written back.
         // mViewModel is copied to a local first, so a concurrent setViewModel cannot null it
         // between the check and the write.
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = d_2.a(editCode);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editCode);
             hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = viewModel.getCode();
@@ -54,10 +54,10 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
         }
     };
     // writes the edited text back into viewModel.secret
-    private h_2 editSecretandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editSecretandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = d_2.a(editSecret);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editSecret);
             hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecret = viewModel.getSecret();
@@ -68,9 +68,9 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
         }
     };
     // writes the spinner selection back into viewModel.usedLoginData
-    private h_2 spinnerusedLoginDataAttrChanged = new h_2() {
+    private InverseBindingListener spinnerusedLoginDataAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The selection is read through the same static adapter helpers that write it
             // (setUsedLoginData), so the two directions stay symmetric.
             hr.valvaza.drivertransportapp.data.model.db.EntityLoginStatus callbackArg_0 = hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity.getUsedLoginData(spinner);
@@ -84,12 +84,12 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
         }
     };
 
-    public ActivityLoginBindingLandImpl(f_2 bindingComponent, View root) {
+    public ActivityLoginBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array (slots 0 to 12), which must cover every index used
         // in sViewsWithIds and in the cast list below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of LiveData observation slots. It must match localFieldIds 0 to 8 used
         // by updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 9
@@ -485,8 +485,8 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.btnConfirm.setOnClickListener(mCallback84);
-            d_2.d(this.editCode, null, null, null, editCodeandroidTextAttrChanged);
-            d_2.d(this.editSecret, null, null, null, editSecretandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editCode, null, null, null, editCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editSecret, null, null, null, editSecretandroidTextAttrChanged);
             hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity.setListenersLoginData(this.spinner, spinnerusedLoginDataAttrChanged);
             this.unRegLabel.setOnClickListener(mCallback85);
         }
@@ -499,7 +499,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            d_2.c(this.editCode, viewModelCodeViews);
+            TextViewBindingAdapter.setText(this.editCode, viewModelCodeViews);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -513,7 +513,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            d_2.c(this.editSecret, viewModelSecretViews);
+            TextViewBindingAdapter.setText(this.editSecret, viewModelSecretViews);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -525,7 +525,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding implement
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            d_2.c(this.regDisplay, viewModelRegDisplayDataViews);
+            TextViewBindingAdapter.setText(this.regDisplay, viewModelRegDisplayDataViews);
         }
         // The adapter is set before the selection below, so when both change in one pass the
         // usedLoginData selection is applied against the new adapter.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.p.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.generated.callback.OnClickListener;
@@ -19,7 +19,7 @@ import hr.valvaza.drivertransportapp.generated.callback.OnClickListener;
 public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -63,12 +63,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     @Nullable
     private final android.view.View.OnClickListener mCallback80;
 
-    public ActivityMainBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the size of the bindings array. It must stay one greater than the highest slot
         // index used, which is 27.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields, ids 0 to 6 in onFieldChange. Every
         // bindings[] index below must match its slot in sViewsWithIds or the layout tags, or the
         // cast gets the wrong view.
@@ -482,7 +482,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 
             // Current time text is rebound on 0x188 only. A type change alone changes visibility
             // but leaves the text as it is.
-            d_2.c(this.currentTimeText, viewModelActionBarCurrentTimeGetValue);
+            TextViewBindingAdapter.setText(this.currentTimeText, viewModelActionBarCurrentTimeGetValue);
         }
         // These are bound only on a full rebind. Listeners and the version name never depend on
         // the view model.
@@ -490,21 +490,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 
             this.currentTimeText.setOnClickListener(mCallback81);
             this.emptyText.setOnClickListener(mCallback79);
-            d_2.c(this.mboundView12, hr.valvaza.drivertransportapp.utils.CommonUtils.getVersionName());
+            TextViewBindingAdapter.setText(this.mboundView12, hr.valvaza.drivertransportapp.utils.CommonUtils.getVersionName());
             this.timerText.setOnClickListener(mCallback80);
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
 
             hr.valvaza.drivertransportapp.ui.bindings.CommonBindings.setImgBitmapCircle(this.imageViewDriver, viewModelAppStatusDataLiveValueGetDriverPicture);
-            d_2.c(this.mboundView10, viewModelAppStatusDataLiveValueGetAppDisplayName);
-            d_2.c(this.mboundView11, viewModelAppStatusDataLiveValueGetOrganization);
-            d_2.c(this.navHeaderText1, viewModelAppStatusDataLiveValueGetDriverFullDisplayName);
-            d_2.c(this.navHeaderText2, viewModelAppStatusDataLiveValueGetVehicleDisplayNameDisplay);
-            d_2.c(this.navHeaderText3, viewModelAppStatusDataLiveValueGetDriverEntrepreneurNameDisplay);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelAppStatusDataLiveValueGetAppDisplayName);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelAppStatusDataLiveValueGetOrganization);
+            TextViewBindingAdapter.setText(this.navHeaderText1, viewModelAppStatusDataLiveValueGetDriverFullDisplayName);
+            TextViewBindingAdapter.setText(this.navHeaderText2, viewModelAppStatusDataLiveValueGetVehicleDisplayNameDisplay);
+            TextViewBindingAdapter.setText(this.navHeaderText3, viewModelAppStatusDataLiveValueGetDriverEntrepreneurNameDisplay);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            d_2.c(this.timerText, viewModelActionBarShiftDurationTimeGetValue);
+            TextViewBindingAdapter.setText(this.timerText, viewModelActionBarShiftDurationTimeGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

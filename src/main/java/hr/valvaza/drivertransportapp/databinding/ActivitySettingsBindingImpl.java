@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import hr.valvaza.drivertransportapp.R;
@@ -27,7 +27,7 @@ import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivityView
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding implements hr.valvaza.drivertransportapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -81,12 +81,12 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback53;
 
-    public ActivitySettingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivitySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the number of views mapped into bindings[]. It must match the largest index used
         // below (35) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, 0 through 4, used by the registration calls in
         // executeBindings.
         super(bindingComponent, root, 5
@@ -439,23 +439,23 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         // or view model is null, both flags read false, so the plain vehicle and fleet views show
         // and the text values are null.
         if ((dirtyFlags & 0x63L) != 0) {
-            d_2.c(this.appDisplayName, viewModelAppStatusLiveAppDisplayName);
-            d_2.c(this.driver, viewModelAppStatusLiveDriverFullDisplayName);
-            d_2.c(this.driverSsn, viewModelAppStatusLiveDriverSsnDisplay);
-            d_2.c(this.entrepreneur, viewModelAppStatusLiveDriverEntrepreneurNameDisplay);
-            d_2.c(this.fleet, viewModelAppStatusLiveFleetDisplayNameDisplay);
+            TextViewBindingAdapter.setText(this.appDisplayName, viewModelAppStatusLiveAppDisplayName);
+            TextViewBindingAdapter.setText(this.driver, viewModelAppStatusLiveDriverFullDisplayName);
+            TextViewBindingAdapter.setText(this.driverSsn, viewModelAppStatusLiveDriverSsnDisplay);
+            TextViewBindingAdapter.setText(this.entrepreneur, viewModelAppStatusLiveDriverEntrepreneurNameDisplay);
+            TextViewBindingAdapter.setText(this.fleet, viewModelAppStatusLiveFleetDisplayNameDisplay);
             this.fleet.setVisibility(viewModelAppStatusLiveHaveActivationFleetViewGONEViewVISIBLE);
             this.mboundView11.setVisibility(viewModelAppStatusLiveHaveActivationFleetViewGONEViewVISIBLE);
             this.mboundView6.setVisibility(viewModelAppStatusLiveHaveActivationVehicleViewGONEViewVISIBLE);
-            d_2.c(this.registeredFleet, viewModelAppStatusLiveActivationFleetDisplayNameDisplay);
+            TextViewBindingAdapter.setText(this.registeredFleet, viewModelAppStatusLiveActivationFleetDisplayNameDisplay);
             this.registeredFleet.setVisibility(viewModelAppStatusLiveHaveActivationFleetViewVISIBLEViewGONE);
             this.registeredFleetLabel.setVisibility(viewModelAppStatusLiveHaveActivationFleetViewVISIBLEViewGONE);
-            d_2.c(this.registeredVehicle, viewModelAppStatusLiveActivationVehicleDisplayNameDisplay);
+            TextViewBindingAdapter.setText(this.registeredVehicle, viewModelAppStatusLiveActivationVehicleDisplayNameDisplay);
             this.registeredVehicle.setVisibility(viewModelAppStatusLiveHaveActivationVehicleViewVISIBLEViewGONE);
             this.registeredVehicleLabel.setVisibility(viewModelAppStatusLiveHaveActivationVehicleViewVISIBLEViewGONE);
-            d_2.c(this.vehicle, viewModelAppStatusLiveVehicleDisplayNameDisplay);
+            TextViewBindingAdapter.setText(this.vehicle, viewModelAppStatusLiveVehicleDisplayNameDisplay);
             this.vehicle.setVisibility(viewModelAppStatusLiveHaveActivationVehicleViewGONEViewVISIBLE);
-            d_2.c(this.vehicleModel, viewModelAppStatusLiveVehicleModel);
+            TextViewBindingAdapter.setText(this.vehicleModel, viewModelAppStatusLiveVehicleModel);
         }
         // The listeners are final and never change, so they are attached only on a full
         // invalidation (0x40) and not on every data change.
@@ -480,10 +480,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             this.wifi.setOnClickListener(mCallback56);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            d_2.c(this.host, viewModelAppHostConfigLiveGetValueHostConfigDisplayName);
+            TextViewBindingAdapter.setText(this.host, viewModelAppHostConfigLiveGetValueHostConfigDisplayName);
         }
         if ((dirtyFlags & 0x78L) != 0) {
-            d_2.c(this.configuration, viewModelAppConfigLiveGetValueAppLocalConfigDisplayName);
+            TextViewBindingAdapter.setText(this.configuration, viewModelAppConfigLiveGetValueAppLocalConfigDisplayName);
         }
     }
     // callback impls

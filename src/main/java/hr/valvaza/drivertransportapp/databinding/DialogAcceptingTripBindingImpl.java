@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.b_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import hr.valvaza.drivertransportapp.R;
@@ -25,7 +25,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.Ac
 public class DialogAcceptingTripBindingImpl extends DialogAcceptingTripBinding implements hr.valvaza.drivertransportapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -44,12 +44,12 @@ public class DialogAcceptingTripBindingImpl extends DialogAcceptingTripBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback26;
 
-    public DialogAcceptingTripBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogAcceptingTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the length of the bindings array. Every index read in the constructor below, up to
         // 27, must fit in it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private DialogAcceptingTripBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogAcceptingTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observed LiveData slots, 0 to 13, matching onFieldChange and the
         // updateLiveDataRegistration ids. The casts are positional, in argument order rather than
         // index order, so moving an index must keep each view in its argument position.
@@ -704,7 +704,7 @@ public class DialogAcceptingTripBindingImpl extends DialogAcceptingTripBinding i
 
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            d_2.c(this.etaTime, viewModelEtaTimeGetValue);
+            TextViewBindingAdapter.setText(this.etaTime, viewModelEtaTimeGetValue);
             // etaTime and its icon share one visibility value, so the icon is hidden whenever the
             // time is null.
             this.etaTime.setVisibility(viewModelEtaTimeGetValueJavaLangObjectNullViewGONEViewEVISIBLE);
@@ -712,22 +712,22 @@ public class DialogAcceptingTripBindingImpl extends DialogAcceptingTripBinding i
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            d_2.c(this.counter, viewModelCounterGetValue);
+            TextViewBindingAdapter.setText(this.counter, viewModelCounterGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            b_2.a(this.dispatchTypeIcon, viewModelAssignmentTypeIconValueGetValueJavaLangObjectNullViewEVISIBLEViewGONEViewModelAssignmentTypeIconGetValue);
+            ImageViewBindingAdapter.setImageDrawable(this.dispatchTypeIcon, viewModelAssignmentTypeIconValueGetValueJavaLangObjectNullViewEVISIBLEViewGONEViewModelAssignmentTypeIconGetValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            d_2.c(this.etaDistance, viewModelEtaDistanceGetValue);
+            TextViewBindingAdapter.setText(this.etaDistance, viewModelEtaDistanceGetValue);
             // etaDistance and its icon share one visibility value in the same way.
             this.etaDistance.setVisibility(viewModelEtaDistanceGetValueJavaLangObjectNullViewGONEViewEVISIBLE);
             this.imgEtaDistance.setVisibility(viewModelEtaDistanceGetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            d_2.c(this.dispatchType, viewModelAssignmentTypeGetValue);
+            TextViewBindingAdapter.setText(this.dispatchType, viewModelAssignmentTypeGetValue);
             // The text goes to dispatchType, but visibility is set on llDispatchType, so the whole
             // row hides when assignmentType is null.
             this.llDispatchType.setVisibility(viewModelAssignmentTypeGetValueJavaLangObjectNullViewGONEViewEVISIBLE);
@@ -741,22 +741,22 @@ public class DialogAcceptingTripBindingImpl extends DialogAcceptingTripBinding i
         // destAddrPart1 untouched.
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            d_2.c(this.destAddrPart1, viewModelDropOffAddrPart1GetValue);
+            TextViewBindingAdapter.setText(this.destAddrPart1, viewModelDropOffAddrPart1GetValue);
             this.destAddrPart1.setVisibility(viewModelDropOffAddrPart1GetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            d_2.c(this.srcAddrPart1, viewModelPickupAddressPart1GetValue);
+            TextViewBindingAdapter.setText(this.srcAddrPart1, viewModelPickupAddressPart1GetValue);
             this.srcAddrPart1.setVisibility(viewModelPickupAddressPart1GetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            d_2.c(this.destAddrPart2, viewModelDropOffAddrPart2GetValue);
+            TextViewBindingAdapter.setText(this.destAddrPart2, viewModelDropOffAddrPart2GetValue);
             this.destAddrPart2.setVisibility(viewModelDropOffAddrPart2GetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            d_2.c(this.srcAddrPart2, viewModelPickupAddressPart2GetValue);
+            TextViewBindingAdapter.setText(this.srcAddrPart2, viewModelPickupAddressPart2GetValue);
             this.srcAddrPart2.setVisibility(viewModelPickupAddressPart2GetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         // As with the drop-off label, the combined 0xc022 mask makes either pickup part refresh
@@ -767,14 +767,14 @@ public class DialogAcceptingTripBindingImpl extends DialogAcceptingTripBinding i
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            d_2.c(this.srcGeofences, viewModelPickupGeofenceGetValue);
+            TextViewBindingAdapter.setText(this.srcGeofences, viewModelPickupGeofenceGetValue);
             this.srcGeofences.setVisibility(viewModelPickupGeofenceGetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
             // intermediateContainer receives the waypoints text and is hidden when that value is
             // null.
-            d_2.c(this.intermediateContainer, viewModelWaypointsAddrGetValue);
+            TextViewBindingAdapter.setText(this.intermediateContainer, viewModelWaypointsAddrGetValue);
             this.intermediateContainer.setVisibility(viewModelWaypointsAddrGetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
@@ -785,14 +785,14 @@ public class DialogAcceptingTripBindingImpl extends DialogAcceptingTripBinding i
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            d_2.c(this.message, viewModelTripMessageGetValue);
+            TextViewBindingAdapter.setText(this.message, viewModelTripMessageGetValue);
             // The text goes to message, but visibility is set on msgContainer, so the message row
             // with its image and label hides when tripMessage is null.
             this.msgContainer.setVisibility(viewModelTripMessageGetValueJavaLangObjectNullViewGONEViewEVISIBLE);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            d_2.c(this.transportObj, viewModelTransportObjectsGetValue);
+            TextViewBindingAdapter.setText(this.transportObj, viewModelTransportObjectsGetValue);
             this.transportObj.setVisibility(viewModelTransportObjectsGetValueJavaLangObjectNullViewEVISIBLEViewGONE);
         }
         // Listeners are set only on invalidateAll. The callbacks read mViewModel at click time, so

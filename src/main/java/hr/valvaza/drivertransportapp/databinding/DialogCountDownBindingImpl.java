@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import hr.valvaza.drivertransportapp.R;
@@ -24,7 +24,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
  */
 public class DialogCountDownBindingImpl extends DialogCountDownBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -43,11 +43,11 @@ public class DialogCountDownBindingImpl extends DialogCountDownBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public DialogCountDownBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogCountDownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private DialogCountDownBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogCountDownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (TypefacedEditText) bindings[2]
         , (TypefacedTextView) bindings[3]
@@ -198,12 +198,12 @@ public class DialogCountDownBindingImpl extends DialogCountDownBinding {
 
       // With a null obj, all three texts are set to null.
       this.contentText.setHtmlText(objText);
-      d_2.c(this.positiveBtn, objBtnPositive);
-      d_2.c(this.titleText, objTitle);
+      TextViewBindingAdapter.setText(this.positiveBtn, objBtnPositive);
+      TextViewBindingAdapter.setText(this.titleText, objTitle);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      d_2.c(this.counter, viewmodelTimeLeftGetValue);
+      TextViewBindingAdapter.setText(this.counter, viewmodelTimeLeftGetValue);
     }
   }
 }

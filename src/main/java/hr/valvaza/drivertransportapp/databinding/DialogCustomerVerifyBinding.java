@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.dialog_verify_client.VerifyClientObj;
@@ -84,13 +84,13 @@ public abstract class DialogCustomerVerifyBinding extends ViewDataBinding {
   }
 
   /**
-   * This uses the default component from g_2.d(). Unless attachToRoot is true, root only supplies
+   * This uses the default component from DataBindingUtil.getDefaultComponent(). Unless attachToRoot is true, root only supplies
    * layout parameters.
    */
   @NonNull
   public static DialogCustomerVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class DialogCustomerVerifyBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCustomerVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class DialogCustomerVerifyBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCustomerVerifyBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.api.CustomerInfoRes;
@@ -25,7 +25,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
  */
 public class DialogCustomerVerifyBindingImpl extends DialogCustomerVerifyBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -45,11 +45,11 @@ public class DialogCustomerVerifyBindingImpl extends DialogCustomerVerifyBinding
 
   private long mDirtyFlags = -1L;
 
-  public DialogCustomerVerifyBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogCustomerVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private DialogCustomerVerifyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogCustomerVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[6]
         , (ImageView) bindings[1]
@@ -166,7 +166,7 @@ public class DialogCustomerVerifyBindingImpl extends DialogCustomerVerifyBinding
       // The whole myData, possibly null, is passed, so VerifyClientDialog.setCustomerImage must
       // cope with null.
       VerifyClientDialog.setCustomerImage(this.customerImage, myData );
-      d_2.c(this.customerName, myDataCustomerInfoResponseResponseCustomerIdentificationDisplayName);
+      TextViewBindingAdapter.setText(this.customerName, myDataCustomerInfoResponseResponseCustomerIdentificationDisplayName);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_debtor_info.DebtorInfoDialogViewModel;
@@ -94,13 +94,13 @@ public abstract class DialogDebtorInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * This uses the default component from g_2.d(). Unless attachToRoot is true, root only supplies
+   * This uses the default component from DataBindingUtil.getDefaultComponent(). Unless attachToRoot is true, root only supplies
    * layout parameters.
    */
   @NonNull
   public static DialogDebtorInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class DialogDebtorInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogDebtorInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class DialogDebtorInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogDebtorInfoBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

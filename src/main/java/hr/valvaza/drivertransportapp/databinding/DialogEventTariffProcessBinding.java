@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process.DialogEventTariffProcessViewModel;
@@ -86,13 +86,13 @@ public abstract class DialogEventTariffProcessBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from g_2.d(); with attachToRoot false the parent only
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent(); with attachToRoot false the parent only
      * supplies layout parameters.
      */
     @NonNull
     public static DialogEventTariffProcessBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -111,12 +111,12 @@ public abstract class DialogEventTariffProcessBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogEventTariffProcessBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogEventTariffProcessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import hr.valvaza.drivertransportapp.R;
@@ -24,7 +24,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class DialogEventTariffProcessBindingImpl extends DialogEventTariffProcessBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -50,12 +50,12 @@ public class DialogEventTariffProcessBindingImpl extends DialogEventTariffProces
      */
     private long mDirtyFlags = -1L;
 
-    public DialogEventTariffProcessBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogEventTariffProcessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: indices 0 to 9 as used by the constructor casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10 , sIncludes, sViewsWithIds));
     }
 
-    private DialogEventTariffProcessBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogEventTariffProcessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are watched: slot 0 for paymentType and slot 1 for totalPriceToPay,
         // matching onFieldChange.
         super(bindingComponent, root, 2
@@ -222,7 +222,7 @@ public class DialogEventTariffProcessBindingImpl extends DialogEventTariffProces
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            d_2.c(this.btnPaymentTypeVal, viewModelPaymentTypeGetValue);
+            TextViewBindingAdapter.setText(this.btnPaymentTypeVal, viewModelPaymentTypeGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are set only on a full rebind since they never depend on the model; clicks
@@ -231,7 +231,7 @@ public class DialogEventTariffProcessBindingImpl extends DialogEventTariffProces
             this.positiveBtn.setOnClickListener(mCallback102);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d_2.c(this.totalPriceToPay, viewModelTotalPriceToPayGetValue);
+            TextViewBindingAdapter.setText(this.totalPriceToPay, viewModelTotalPriceToPayGetValue);
         }
     }
     // callbacks

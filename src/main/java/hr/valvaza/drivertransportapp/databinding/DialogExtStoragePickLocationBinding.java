@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
@@ -86,13 +86,13 @@ public abstract class DialogExtStoragePickLocationBinding extends ViewDataBindin
     }
 
     /**
-     * Inflates with the default component from g_2.d(); attachToRoot decides whether the root
+     * Inflates with the default component from DataBindingUtil.getDefaultComponent(); attachToRoot decides whether the root
      * joins the parent.
      */
     @NonNull
     public static DialogExtStoragePickLocationBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -107,12 +107,12 @@ public abstract class DialogExtStoragePickLocationBinding extends ViewDataBindin
      */
     @NonNull
     public static DialogExtStoragePickLocationBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogExtStoragePickLocationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
@@ -20,7 +20,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class DialogExtStoragePickLocationBindingImpl extends DialogExtStoragePickLocationBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -42,11 +42,11 @@ public class DialogExtStoragePickLocationBindingImpl extends DialogExtStoragePic
 
     private long mDirtyFlags = -1L;
 
-    public DialogExtStoragePickLocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogExtStoragePickLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10 , sIncludes, sViewsWithIds));
     }
 
-    private DialogExtStoragePickLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogExtStoragePickLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero watched fields, so onFieldChange is never given anything to observe.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[8]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -115,12 +115,12 @@ public abstract class DialogExternalPosConfirmBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with the default component from g_2.d().
+     * Inflates with the default component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static DialogExternalPosConfirmBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -136,12 +136,12 @@ public abstract class DialogExternalPosConfirmBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogExternalPosConfirmBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogExternalPosConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

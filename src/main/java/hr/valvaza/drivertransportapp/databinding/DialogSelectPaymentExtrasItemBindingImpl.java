@@ -3,8 +3,8 @@ package hr.valvaza.drivertransportapp.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 
@@ -14,7 +14,7 @@ import hr.valvaza.drivertransportapp.R;
  */
 public class DialogSelectPaymentExtrasItemBindingImpl extends DialogSelectPaymentExtrasItemBinding implements hr.valvaza.drivertransportapp.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,12 +27,12 @@ public class DialogSelectPaymentExtrasItemBindingImpl extends DialogSelectPaymen
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogSelectPaymentExtrasItemBindingImpl(f_2 bindingComponent, View root) {
+    public DialogSelectPaymentExtrasItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 8 must cover every slot used below, 0 through 7; a smaller size would
         // leave currency or times out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogSelectPaymentExtrasItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSelectPaymentExtrasItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 matches onFieldChange always returning false, since no
         // observable fields are watched.
         super(bindingComponent, root, 0
@@ -162,8 +162,8 @@ public class DialogSelectPaymentExtrasItemBindingImpl extends DialogSelectPaymen
             // The quiet setter sets the price without firing the amount-change handling, so
             // rebinding does not echo back as a user edit.
             this.amount.setPriceCentsQuietly(objPrice);
-            d_2.c(this.name, objName);
-            d_2.c(this.quantity, viewModelObjQuantityJavaLangString);
+            TextViewBindingAdapter.setText(this.name, objName);
+            TextViewBindingAdapter.setText(this.quantity, viewModelObjQuantityJavaLangString);
         }
         // Mask 0x7 re-runs the amount-change wiring whenever obj or viewModel changes, so the
         // handler never holds a stale pair.

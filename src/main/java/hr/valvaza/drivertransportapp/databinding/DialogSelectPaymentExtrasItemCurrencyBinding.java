@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_extras.DisplayExtra;
@@ -74,7 +74,7 @@ public abstract class DialogSelectPaymentExtrasItemCurrencyBinding extends ViewD
   public static DialogSelectPaymentExtrasItemCurrencyBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Without an explicit component, the default binding component is used.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class DialogSelectPaymentExtrasItemCurrencyBinding extends ViewD
 
   public static DialogSelectPaymentExtrasItemCurrencyBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class DialogSelectPaymentExtrasItemCurrencyBinding extends ViewD
   }
 
   public static DialogSelectPaymentExtrasItemCurrencyBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,8 +3,8 @@ package hr.valvaza.drivertransportapp.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 
@@ -14,7 +14,7 @@ import hr.valvaza.drivertransportapp.R;
  */
 public class DialogSelectPaymentExtrasItemCurrencyBindingImpl extends DialogSelectPaymentExtrasItemCurrencyBinding implements hr.valvaza.drivertransportapp.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class DialogSelectPaymentExtrasItemCurrencyBindingImpl extends DialogSele
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogSelectPaymentExtrasItemCurrencyBindingImpl(f_2 bindingComponent, View root) {
+    public DialogSelectPaymentExtrasItemCurrencyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 8 covers slots 0 to 7. Currency and times sit at 6 and 7 as unbound, id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogSelectPaymentExtrasItemCurrencyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSelectPaymentExtrasItemCurrencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (hr.valvaza.widgetsmodule.widget.PriceEditText) bindings[2]
             , (android.widget.ImageButton) bindings[5]
@@ -150,8 +150,8 @@ public class DialogSelectPaymentExtrasItemCurrencyBindingImpl extends DialogSele
 
             // Updating quietly avoids triggering the amount-changed handling during binding.
             this.amount.setPriceCentsQuietly(objPrice);
-            d_2.c(this.name, objName);
-            d_2.c(this.quantity, viewModelObjQuantityJavaLangString);
+            TextViewBindingAdapter.setText(this.name, objName);
+            TextViewBindingAdapter.setText(this.quantity, viewModelObjQuantityJavaLangString);
         }
         // Re-run when obj, viewModel or all fields change, so the handler always gets the current
         // pair.

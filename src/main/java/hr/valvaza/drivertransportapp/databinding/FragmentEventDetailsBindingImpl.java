@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import hr.valvaza.drivertransportapp.R;
@@ -29,7 +29,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
     /**
      * There are no included layouts, so the include table is null.
      */
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps layout ids that have no binding expression to their slot in the bindings array. The
      * slots are 17 to 22, after the sixteen expression-bound views and the two root containers at
@@ -64,12 +64,12 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
     }
     
     
-    public FragmentEventDetailsBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentEventDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 is the size of the bindings array, slots 0 to 22. It must cover the highest index
         // used in sViewsWithIds and in the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentEventDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEventDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observable fields, localFieldId 0 to 15 in onFieldChange. The
         // bindings array indices must match the layout order. A mismatch shows up as a
         // ClassCastException here.
@@ -777,11 +777,11 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         if ((dirtyFlags & 0x30400L) != 0) {
 
             // The same value-based text setter is used for every text view bound below.
-            d_2.c(this.addr, viewModelAddrGetValue);
+            TextViewBindingAdapter.setText(this.addr, viewModelAddrGetValue);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
-            d_2.c(this.addrPart2, viewModelAddrPart2GetValue);
+            TextViewBindingAdapter.setText(this.addrPart2, viewModelAddrPart2GetValue);
             this.addrPart2.setVisibility(viewModelAddrPart2GetValueEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
@@ -793,7 +793,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
-            d_2.c(this.message, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.message, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
@@ -801,7 +801,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            d_2.c(this.paymentType, viewModelPaymentTypeGetValue);
+            TextViewBindingAdapter.setText(this.paymentType, viewModelPaymentTypeGetValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
@@ -815,11 +815,11 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            d_2.c(this.srcAddrLabel, viewModelAddrLabelGetValue);
+            TextViewBindingAdapter.setText(this.srcAddrLabel, viewModelAddrLabelGetValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            d_2.c(this.tripMessage, viewModelTripMessageGetValue);
+            TextViewBindingAdapter.setText(this.tripMessage, viewModelTripMessageGetValue);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
@@ -827,13 +827,13 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            d_2.c(this.tripPreTime, viewModelTripPreStartWaitForCustomerTimeGetValue);
+            TextViewBindingAdapter.setText(this.tripPreTime, viewModelTripPreStartWaitForCustomerTimeGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
             // tripPrice gets its text from the tripPrice bit and its visibility from the
             // tripPriceSet bit, so each updates on its own.
-            d_2.c(this.tripPrice, viewModelTripPriceGetValue);
+            TextViewBindingAdapter.setText(this.tripPrice, viewModelTripPriceGetValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map.EventDetailsMapFragmentViewModel;
@@ -18,7 +18,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_m
 public class FragmentEventDetailsMapBindingImpl extends FragmentEventDetailsMapBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class FragmentEventDetailsMapBindingImpl extends FragmentEventDetailsMapB
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentEventDetailsMapBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEventDetailsMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 is the root plus the two views with ids; adding a view with an id needs a
         // larger size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentEventDetailsMapBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEventDetailsMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
             , (hr.valvaza.widgetsmodule.widget.MyFrameLayout) bindings[1]

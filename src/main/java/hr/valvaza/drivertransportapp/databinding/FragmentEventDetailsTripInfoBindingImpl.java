@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragmentViewModel;
@@ -17,7 +17,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_t
 public class FragmentEventDetailsTripInfoBindingImpl extends FragmentEventDetailsTripInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class FragmentEventDetailsTripInfoBindingImpl extends FragmentEventDetail
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentEventDetailsTripInfoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEventDetailsTripInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root and the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentEventDetailsTripInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEventDetailsTripInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.TripInfoItem;
@@ -21,7 +21,7 @@ import hr.valvaza.drivertransportapp.ui.bindings.CommonBindings;
 public class FragmentEventDetailsTripInfoItemCallBindingImpl extends FragmentEventDetailsTripInfoItemCallBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class FragmentEventDetailsTripInfoItemCallBindingImpl extends FragmentEve
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentEventDetailsTripInfoItemCallBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEventDetailsTripInfoItemCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root, label, value and img; it must cover the highest index, 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentEventDetailsTripInfoItemCallBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEventDetailsTripInfoItemCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[1]
@@ -125,8 +125,8 @@ public class FragmentEventDetailsTripInfoItemCallBindingImpl extends FragmentEve
                 objCustomFont = obj != null ? obj.getCustomFont() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.c(this.label, objLabel);
-            d_2.c(this.value, objValue);
+            TextViewBindingAdapter.setText(this.label, objLabel);
+            TextViewBindingAdapter.setText(this.value, objValue);
             // Font applies only to the value text; the label keeps its layout font.
             CommonBindings.setMyCustomFont(this.value, objCustomFont);
         }

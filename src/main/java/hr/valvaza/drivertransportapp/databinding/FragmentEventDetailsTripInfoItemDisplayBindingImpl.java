@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.TripInfoItem;
 import hr.valvaza.drivertransportapp.ui.bindings.CommonBindings;
@@ -20,7 +20,7 @@ import hr.valvaza.drivertransportapp.ui.bindings.CommonBindings;
 public class FragmentEventDetailsTripInfoItemDisplayBindingImpl extends FragmentEventDetailsTripInfoItemDisplayBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class FragmentEventDetailsTripInfoItemDisplayBindingImpl extends Fragment
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentEventDetailsTripInfoItemDisplayBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEventDetailsTripInfoItemDisplayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root at 0, the label at 1 and the value at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentEventDetailsTripInfoItemDisplayBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEventDetailsTripInfoItemDisplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[1]
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[2]
@@ -119,8 +119,8 @@ public class FragmentEventDetailsTripInfoItemDisplayBindingImpl extends Fragment
                 objCustomFont = obj != null ? obj.getCustomFont() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.c(this.label, objLabel);
-            d_2.c(this.value, objValue);
+            TextViewBindingAdapter.setText(this.label, objLabel);
+            TextViewBindingAdapter.setText(this.value, objValue);
             // Only the value view gets the custom font.
             CommonBindings.setMyCustomFont(this.value, objCustomFont);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragmentViewModel;
@@ -14,7 +14,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.Messag
 public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentMessagesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public FragmentMessagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMessagesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentMessagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (hr.valvaza.widgetsmodule.widget.MyViewPager) bindings[0]

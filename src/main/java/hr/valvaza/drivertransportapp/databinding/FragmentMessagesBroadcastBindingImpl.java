@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages.MessagesBroadcastViewModel;
@@ -14,7 +14,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_me
 public class FragmentMessagesBroadcastBindingImpl extends FragmentMessagesBroadcastBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class FragmentMessagesBroadcastBindingImpl extends FragmentMessagesBroadc
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentMessagesBroadcastBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public FragmentMessagesBroadcastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMessagesBroadcastBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentMessagesBroadcastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );

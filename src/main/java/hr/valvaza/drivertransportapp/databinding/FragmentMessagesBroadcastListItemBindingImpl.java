@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTextMessage;
@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 public class FragmentMessagesBroadcastListItemBindingImpl extends FragmentMessagesBroadcastListItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,12 +32,12 @@ public class FragmentMessagesBroadcastListItemBindingImpl extends FragmentMessag
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentMessagesBroadcastListItemBindingImpl(@Nullable f_2 bindingComponent,
+  public FragmentMessagesBroadcastListItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMessagesBroadcastListItemBindingImpl(f_2 bindingComponent, View root,
+  private FragmentMessagesBroadcastListItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[0]
@@ -160,10 +160,10 @@ public class FragmentMessagesBroadcastListItemBindingImpl extends FragmentMessag
     // The message text is untouched when only the format changed, for example when the dirty flags
     // are 0x2.
     if ((dirtyFlags & 0x5L) != 0) {
-      d_2.c(this.msgText, objContent);
+      TextViewBindingAdapter.setText(this.msgText, objContent);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      d_2.c(this.timeTxt, formatFormatObjMsgTimestamp);
+      TextViewBindingAdapter.setText(this.timeTxt, formatFormatObjMsgTimestamp);
     }
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 
@@ -18,7 +18,7 @@ import hr.valvaza.drivertransportapp.R;
 public class FragmentMessagesConversationListItemChatSendingBindingImpl extends FragmentMessagesConversationListItemChatSendingBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class FragmentMessagesConversationListItemChatSendingBindingImpl extends 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentMessagesConversationListItemChatSendingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMessagesConversationListItemChatSendingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root LinearLayout, 1 to 3 are the tagged text views, 4 is sending.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentMessagesConversationListItemChatSendingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMessagesConversationListItemChatSendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order 3, 4, 2, 1 maps to msgText, sending, timeTxt, userTxt; this must match the
         // base constructor.
         super(bindingComponent, root, 0
@@ -158,12 +158,12 @@ public class FragmentMessagesConversationListItemChatSendingBindingImpl extends 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.c(this.msgText, ObjContent);
-            d_2.c(this.userTxt, ObjAuthorDisplayName);
+            TextViewBindingAdapter.setText(this.msgText, ObjContent);
+            TextViewBindingAdapter.setText(this.userTxt, ObjAuthorDisplayName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d_2.c(this.timeTxt, FormatFormatObjMsgTimestamp);
+            TextViewBindingAdapter.setText(this.timeTxt, FormatFormatObjMsgTimestamp);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same flag scheme as the sending row: 0x1 is obj, 0x2 is format, 0x4 forces a full rebind.
@@ -15,7 +15,7 @@ import androidx.databinding.p.d_2;
 public class FragmentMessagesConversationListItemChatSentBindingImpl extends FragmentMessagesConversationListItemChatSentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every view is located through its binding tag; none is found by id.
      */
@@ -24,11 +24,11 @@ public class FragmentMessagesConversationListItemChatSentBindingImpl extends Fra
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentMessagesConversationListItemChatSentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMessagesConversationListItemChatSentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root LinearLayout, then 1 to 3 for the text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMessagesConversationListItemChatSentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMessagesConversationListItemChatSentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 2, 1 map to msgText, timeTxt, userTxt.
         super(bindingComponent, root, 0
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[3]
@@ -145,12 +145,12 @@ public class FragmentMessagesConversationListItemChatSentBindingImpl extends Fra
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.c(this.msgText, ObjContent);
-            d_2.c(this.userTxt, ObjAuthorDisplayName);
+            TextViewBindingAdapter.setText(this.msgText, ObjContent);
+            TextViewBindingAdapter.setText(this.userTxt, ObjAuthorDisplayName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d_2.c(this.timeTxt, FormatFormatObjMsgTimestamp);
+            TextViewBindingAdapter.setText(this.timeTxt, FormatFormatObjMsgTimestamp);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,7 +31,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding implements hr.valvaza.drivertransportapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -80,12 +80,12 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
 
     private long mDirtyFlags = -1L;
 
-    public FragmentPaymentBindingLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentPaymentBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 32 is the total number of view slots, indices 0 through 31. It must cover the
         // highest index in sViewsWithIds, which is 31.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private FragmentPaymentBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPaymentBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 18 passed here is the number of observable LiveData fields, local ids 0 through 17,
         // that onFieldChange switches on. The cast indices must match the view positions in the
         // generated layout map: 0 through 19 are tagged views and 20 through 31 come from
@@ -886,7 +886,7 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
             // Unlike the other text values, these two read getValue() twice. A null
             // PaymentDataDisplayObj, or a null LiveData, is passed on as null text and does not
             // fail.
-            d_2.c(this.btnDiscountsContainer, viewModelDiscountTotalGetValueGetValue);
+            TextViewBindingAdapter.setText(this.btnDiscountsContainer, viewModelDiscountTotalGetValueGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
@@ -898,19 +898,19 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            d_2.c(this.btnPaymentExtraContainer, viewModelExtrasTotalGetValueGetValue);
+            TextViewBindingAdapter.setText(this.btnPaymentExtraContainer, viewModelExtrasTotalGetValueGetValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
-            d_2.c(this.btnPaymentTypeVal, viewModelPaymentTypeGetValue);
+            TextViewBindingAdapter.setText(this.btnPaymentTypeVal, viewModelPaymentTypeGetValue);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            d_2.c(this.drivePrice, viewModelTripPriceToPayGetValue);
+            TextViewBindingAdapter.setText(this.drivePrice, viewModelTripPriceToPayGetValue);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
 
-            d_2.c(this.eventTariffsVal, eventTariffsSumDisplayGetValue);
+            TextViewBindingAdapter.setText(this.eventTariffsVal, eventTariffsSumDisplayGetValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
@@ -930,7 +930,7 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            d_2.c(this.processPayment, viewModelProcessPaymentTextGetValue);
+            TextViewBindingAdapter.setText(this.processPayment, viewModelProcessPaymentTextGetValue);
         }
         // processPayment receives both text and visibility from separate LiveData fields (bits
         // 0x4000 and 0x1). Either one changing updates only its own property.
@@ -948,11 +948,11 @@ public class FragmentPaymentBindingLandImpl extends FragmentPaymentBinding imple
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            d_2.c(this.totalPriceToPay, viewModelTotalPriceToPayGetValue);
+            TextViewBindingAdapter.setText(this.totalPriceToPay, viewModelTotalPriceToPayGetValue);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            d_2.c(this.tripTotalPriceVal, viewModelTotalPriceEventTariffsGetValue);
+            TextViewBindingAdapter.setText(this.tripTotalPriceVal, viewModelTotalPriceEventTariffsGetValue);
         }
     }
 

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.p.a_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,7 +34,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class FragmentPrintingBindingImpl extends FragmentPrintingBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,12 +47,12 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
     }
 
     // Inverse binding: editAddress text -> viewModel.getrBillAddress()
-    private h_2 editAddressandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the edited text and writes it to the model's address LiveData, and does
             // nothing when the model or that LiveData is null.
-            String callbackArg_0 = d_2.a(editAddress);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editAddress);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -77,10 +77,10 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
         }
     };
     // Inverse binding: editName text -> viewModel.getrBillName()
-    private h_2 editNameandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = d_2.a(editName);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editName);
             // localize variables for thread safety
             // viewModel.getrBillName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetrBillName = null;
@@ -105,10 +105,10 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
         }
     };
     // Inverse binding: editOib text -> viewModel.getrBillVatId()
-    private h_2 editOibandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editOibandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = d_2.a(editOib);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editOib);
             // localize variables for thread safety
             // viewModel.getrBillVatId() != null
             boolean viewModelGetrBillVatIdJavaLangObjectNull = false;
@@ -133,9 +133,9 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
         }
     };
     // Inverse binding: rSwitch checked state -> viewModel.getIsRBillChecked()
-    private h_2 rSwitchandroidCheckedAttrChanged = new h_2() {
+    private InverseBindingListener rSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The switch value is written back with setValue, so this listener must run on the
             // main thread.
             boolean isChecked = rSwitch.isChecked();
@@ -168,13 +168,13 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
     private final android.view.View.OnClickListener mCallback31;
     private final android.view.View.OnClickListener mCallback33;
 
-    public FragmentPrintingBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentPrintingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 15 slots, 0 to 14, matching the highest index passed to the
         // parent constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPrintingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPrintingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 11 equals the number of LiveData registrations, ids 0 to 10,
         // used in onFieldChange and executeBindings.
         super(bindingComponent, root, 11
@@ -612,10 +612,10 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
             this.btnStorno.setOnClickListener(mCallback30);
             // Only the after-change hook is set, so every text edit runs the inverse binding
             // listener.
-            d_2.d(this.editAddress, null, null, null, editAddressandroidTextAttrChanged);
-            d_2.d(this.editName, null, null, null, editNameandroidTextAttrChanged);
-            d_2.d(this.editOib, null, null, null, editOibandroidTextAttrChanged);
-            a_2.b(this.rSwitch, null, rSwitchandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editAddress, null, null, null, editAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editName, null, null, null, editNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editOib, null, null, null, editOibandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.rSwitch, null, rSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -623,7 +623,7 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
             if (getBuildSdkInt() >= 4) {
                 this.btnPrint.setContentDescription(viewModelPrintTextValue);
             }
-            d_2.c(this.printTitle, viewModelPrintTextValue);
+            TextViewBindingAdapter.setText(this.printTitle, viewModelPrintTextValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -631,7 +631,7 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            d_2.c(this.editAddress, viewModelGetrBillAddressValue);
+            TextViewBindingAdapter.setText(this.editAddress, viewModelGetrBillAddressValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -647,7 +647,7 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            d_2.c(this.editName, viewModelGetrBillNameValue);
+            TextViewBindingAdapter.setText(this.editName, viewModelGetrBillNameValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -655,7 +655,7 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            d_2.c(this.editOib, viewModelGetrBillVatIdValue);
+            TextViewBindingAdapter.setText(this.editOib, viewModelGetrBillVatIdValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -670,7 +670,7 @@ public class FragmentPrintingBindingImpl extends FragmentPrintingBinding impleme
                 this.rDataContainer.setVisibility(viewModelRBillDataVisibilityViewVISIBLEViewINVISIBLE);
             // Setting the checked state can fire the inverse listener, which writes the same value
             // back into the LiveData.
-            a_2.a(this.rSwitch, viewModelIsRBillCheckedGetValueJavaLangBooleanTrue);
+            CompoundButtonBindingAdapter.setChecked(this.rSwitch, viewModelIsRBillCheckedGetValueJavaLangBooleanTrue);
         }
     }
 

@@ -11,7 +11,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.Shi
  */
 public class FragmentShiftNotesBindingImpl extends FragmentShiftNotesBinding implements hr.valvaza.drivertransportapp.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,12 +31,12 @@ public class FragmentShiftNotesBindingImpl extends FragmentShiftNotesBinding imp
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentShiftNotesBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentShiftNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0, the two buttons at 1 and 2, and the four ids mapped above at
         // 3 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentShiftNotesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentShiftNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]

@@ -10,7 +10,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab
  */
 public class FragmentSuspensionsActiveBindingImpl extends FragmentSuspensionsActiveBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,11 +22,11 @@ public class FragmentSuspensionsActiveBindingImpl extends FragmentSuspensionsAct
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentSuspensionsActiveBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentSuspensionsActiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the recycler view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentSuspensionsActiveBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSuspensionsActiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
  */
 public class FragmentSuspensionsActiveListItemBindingImpl extends FragmentSuspensionsActiveListItemBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class FragmentSuspensionsActiveListItemBindingImpl extends FragmentSuspen
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentSuspensionsActiveListItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentSuspensionsActiveListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentSuspensionsActiveListItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSuspensionsActiveListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -233,14 +233,14 @@ public class FragmentSuspensionsActiveListItemBindingImpl extends FragmentSuspen
         if ((dirtyFlags & 0x6L) != 0) {
             // Each write uses the same mask as the step that computed its value, so no view is set
             // from a local left at its default.
-            androidx.databinding.p.d_2.c(this.affectType, appUtilsTranslateSuspensionAffectTypeObjSuspensionAffectType);
-            androidx.databinding.p.d_2.c(this.durationLeftMin, formatToStringDurationLeftMinAndObjSuspensionDurationLeftMinutes);
-            androidx.databinding.p.d_2.c(this.note, androidTextNote);
-            androidx.databinding.p.d_2.c(this.reasonType, appUtilsTranslateSuspensionReasonTypeObjSuspensionReasonType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.affectType, appUtilsTranslateSuspensionAffectTypeObjSuspensionAffectType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationLeftMin, formatToStringDurationLeftMinAndObjSuspensionDurationLeftMinutes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, androidTextNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonType, appUtilsTranslateSuspensionReasonTypeObjSuspensionReasonType);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.p.d_2.c(this.expectedEndTimestamp, formatToStringExpectedEndTimestampOngetString);
-            androidx.databinding.p.d_2.c(this.startTimestamp, androidTextStartTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expectedEndTimestamp, formatToStringExpectedEndTimestampOngetString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimestamp, androidTextStartTimestamp);
         }
     }
 }

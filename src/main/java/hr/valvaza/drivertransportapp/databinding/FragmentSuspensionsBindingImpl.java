@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.SuspensionsViewModel;
@@ -15,7 +15,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.Sus
  */
 public class FragmentSuspensionsBindingImpl extends FragmentSuspensionsBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,12 +27,12 @@ public class FragmentSuspensionsBindingImpl extends FragmentSuspensionsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentSuspensionsBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentSuspensionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps 2 views from the root; the slot indexes must match the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentSuspensionsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSuspensionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (hr.valvaza.widgetsmodule.widget.MyViewPager) bindings[0]

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionHistory;
@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
  */
 public class FragmentSuspensionsHistoryActiveListItemBindingImpl extends FragmentSuspensionsHistoryActiveListItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class FragmentSuspensionsHistoryActiveListItemBindingImpl extends Fragmen
     }
     private long mDirtyFlags = -1L;
 
-    public FragmentSuspensionsHistoryActiveListItemBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentSuspensionsHistoryActiveListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps 8 views; indexes 0 to 7 must match the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentSuspensionsHistoryActiveListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSuspensionsHistoryActiveListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -221,15 +221,15 @@ public class FragmentSuspensionsHistoryActiveListItemBindingImpl extends Fragmen
         // These four views depend only on the entry, so a format-only change leaves them as they
         // are.
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.c(this.affectType, objSuspensionAffectType);
-            d_2.c(this.durationLeftMin, durationLeftMinText);
-            d_2.c(this.noteActivated, objSuspensionNoteStart);
-            d_2.c(this.reasonType, objSuspensionReasonType);
+            TextViewBindingAdapter.setText(this.affectType, objSuspensionAffectType);
+            TextViewBindingAdapter.setText(this.durationLeftMin, durationLeftMinText);
+            TextViewBindingAdapter.setText(this.noteActivated, objSuspensionNoteStart);
+            TextViewBindingAdapter.setText(this.reasonType, objSuspensionReasonType);
         }
         // The date views depend on both variables, so any of the three low bits rewrites them.
         if ((dirtyFlags & 0x7L) != 0) {
-            d_2.c(this.expectedEndTimestamp, expectedEndText);
-            d_2.c(this.startTimestamp, formatFormatLongObjSuspensionStartTimestamp);
+            TextViewBindingAdapter.setText(this.expectedEndTimestamp, expectedEndText);
+            TextViewBindingAdapter.setText(this.startTimestamp, formatFormatLongObjSuspensionStartTimestamp);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hr.valvaza.drivertransportapp.R;
@@ -37,15 +37,15 @@ public abstract class FragmentSuspensionsHistoryBinding extends ViewDataBinding 
      * Inflates with no parent, so the root is not attached to any ViewGroup.
      */
     public static FragmentSuspensionsHistoryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSuspensionsHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The overloads that take no component pass g_2.d() to this one.
+     * The overloads that take no component pass DataBindingUtil.getDefaultComponent() to this one.
      */
     @Deprecated
     public static FragmentSuspensionsHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -61,7 +61,7 @@ public abstract class FragmentSuspensionsHistoryBinding extends ViewDataBinding 
      * The cast assumes the view was inflated from fragment_suspensions_history.
      */
     public static FragmentSuspensionsHistoryBinding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history.SuspensionHistoryViewModel;
@@ -16,7 +16,7 @@ import hr.valvaza.widgetsmodule.widget.MyFrameLayout;
  */
 public class FragmentSuspensionsHistoryBindingImpl extends FragmentSuspensionsHistoryBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class FragmentSuspensionsHistoryBindingImpl extends FragmentSuspensionsHi
     private long mDirtyFlags = -1L;
     private final MyFrameLayout frameLayout;
 
-    public FragmentSuspensionsHistoryBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentSuspensionsHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps 2 views; the indexes must match the casts in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentSuspensionsHistoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSuspensionsHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

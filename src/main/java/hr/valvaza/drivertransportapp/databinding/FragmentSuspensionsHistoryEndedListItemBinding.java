@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionHistory;
@@ -75,15 +75,15 @@ public abstract class FragmentSuspensionsHistoryEndedListItemBinding extends Vie
      * Inflates with no parent, so the view is not attached to any ViewGroup.
      */
     public static FragmentSuspensionsHistoryEndedListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSuspensionsHistoryEndedListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The overloads that take no component pass g_2.d() to this one.
+     * The overloads that take no component pass DataBindingUtil.getDefaultComponent() to this one.
      */
     @Deprecated
     public static FragmentSuspensionsHistoryEndedListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -96,7 +96,7 @@ public abstract class FragmentSuspensionsHistoryEndedListItemBinding extends Vie
     }
 
     public static FragmentSuspensionsHistoryEndedListItemBinding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionHistory;
@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 public class FragmentSuspensionsHistoryEndedListItemBindingImpl extends FragmentSuspensionsHistoryEndedListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class FragmentSuspensionsHistoryEndedListItemBindingImpl extends Fragment
 
     // state
     private long mDirtyFlags = -1L;
-    public FragmentSuspensionsHistoryEndedListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSuspensionsHistoryEndedListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 must stay one above the highest index cast below (7), or the casts read past the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentSuspensionsHistoryEndedListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSuspensionsHistoryEndedListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -253,16 +253,16 @@ public class FragmentSuspensionsHistoryEndedListItemBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.c(this.affectType, hrValvazaDrivertransportappUtilsAppUtilsTranslateSuspensionAffectTypeGetRootGetContextObjfieldsObjGetSuspensionAffectType);
+            TextViewBindingAdapter.setText(this.affectType, hrValvazaDrivertransportappUtilsAppUtilsTranslateSuspensionAffectTypeGetRootGetContextObjfieldsObjGetSuspensionAffectType);
             // The note helper gets obj as it is, possibly null.
             SuspensionsHistoryRecyclerViewAdapter.setSuspensionHistoryNote(this.note, obj);
-            d_2.c(this.reasonType, hrValvazaDrivertransportappUtilsAppUtilsTranslateSuspensionReasonTypeGetRootGetContextObjfieldsObjGetSuspensionReasonType);
+            TextViewBindingAdapter.setText(this.reasonType, hrValvazaDrivertransportappUtilsAppUtilsTranslateSuspensionReasonTypeGetRootGetContextObjfieldsObjGetSuspensionReasonType);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d_2.c(this.endTimestamp, formatFormatObjGetSuspensionEndTimestamp);
-            d_2.c(this.expectedEndTimestamp, fieldsNotEmptyObjGetSuspensionExpectedEndTimestamp0ObjfieldsStringFormatContextGetResourcesGetStringRStringSuspensionsStatusSuspensionExpectedEndFormatFormatObjGetSuspensionExpectedEndTimestampStringFormatContextGetResourcesGetStringRStringSuspensionsStatusSuspensionExpectedEndChar45);
-            d_2.c(this.startTimestamp, formatFormatObjGetSuspensionStartTimestamp);
+            TextViewBindingAdapter.setText(this.endTimestamp, formatFormatObjGetSuspensionEndTimestamp);
+            TextViewBindingAdapter.setText(this.expectedEndTimestamp, fieldsNotEmptyObjGetSuspensionExpectedEndTimestamp0ObjfieldsStringFormatContextGetResourcesGetStringRStringSuspensionsStatusSuspensionExpectedEndFormatFormatObjGetSuspensionExpectedEndTimestampStringFormatContextGetResourcesGetStringRStringSuspensionsStatusSuspensionExpectedEndChar45);
+            TextViewBindingAdapter.setText(this.startTimestamp, formatFormatObjGetSuspensionStartTimestamp);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 
@@ -18,7 +18,7 @@ import hr.valvaza.drivertransportapp.R;
 public class FragmentTripRegularBindingImpl extends FragmentTripRegularBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class FragmentTripRegularBindingImpl extends FragmentTripRegularBinding  
 
     // state
     private long mDirtyFlags = -1L;
-    public FragmentTripRegularBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripRegularBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentTripRegularBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripRegularBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (hr.valvaza.widgetsmodule.widget.MyViewPager) bindings[1]

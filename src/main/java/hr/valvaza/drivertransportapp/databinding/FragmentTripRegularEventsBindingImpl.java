@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.widgetsmodule.widget.MyFrameLayout;
@@ -18,7 +18,7 @@ import hr.valvaza.widgetsmodule.widget.MyFrameLayout;
 public class FragmentTripRegularEventsBindingImpl extends FragmentTripRegularEventsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class FragmentTripRegularEventsBindingImpl extends FragmentTripRegularEve
 
     // state
     private long mDirtyFlags = -1L;
-    public FragmentTripRegularEventsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripRegularEventsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentTripRegularEventsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripRegularEventsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 
@@ -16,7 +16,7 @@ import hr.valvaza.drivertransportapp.R;
 public class FragmentTripRegularEventsItemDropoffBindingImpl extends FragmentTripRegularEventsItemDropoffBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class FragmentTripRegularEventsItemDropoffBindingImpl extends FragmentTri
         sViewsWithIds.put(R.id.imgMsg, 10);
     }
 
-    public FragmentTripRegularEventsItemDropoffBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripRegularEventsItemDropoffBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the total number of slots: 0 to 8 for bound views plus 9 and 10 from
         // sViewsWithIds. Adding a view to the layout changes this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentTripRegularEventsItemDropoffBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripRegularEventsItemDropoffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed by the layout, not by the parameter order. The root bckg is slot 0,
         // and actionsPerformedContainer is slot 8.
         super(bindingComponent, root, 0
@@ -213,14 +213,14 @@ public class FragmentTripRegularEventsItemDropoffBindingImpl extends FragmentTri
             // Everything in this block depends only on obj. Reassigning trip alone leaves the
             // address, note and background untouched.
             hr.valvaza.drivertransportapp.utils.AppUtils.setEventActionsPerformed(this.actionsPerformedContainer, Obj);
-            androidx.databinding.p.d_2.c(this.addr, objAddressDisplayPart1);
-            androidx.databinding.p.d_2.c(this.addrPart2, objAddressDisplayPart2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addr, objAddressDisplayPart1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addrPart2, objAddressDisplayPart2);
             hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsRecyclerViewAdapter.setEventEnabled(this.bckg, Obj);
             // 0 is View.VISIBLE. For example, an event with an empty customer uid hides llClient,
             // while a non-empty one shows it.
             this.llClient.setVisibility(ObjEventCustomerUidIsEmptyViewGone);
             this.llMsg.setVisibility(ObjEventNoteIsEmptyViewGone);
-            androidx.databinding.p.d_2.c(this.msg, objEventNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msg, objEventNote);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

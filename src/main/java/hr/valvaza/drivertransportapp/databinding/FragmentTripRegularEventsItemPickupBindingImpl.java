@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 
@@ -15,7 +15,7 @@ import hr.valvaza.drivertransportapp.R;
 public class FragmentTripRegularEventsItemPickupBindingImpl extends FragmentTripRegularEventsItemPickupBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class FragmentTripRegularEventsItemPickupBindingImpl extends FragmentTrip
         sViewsWithIds.put(R.id.imgMsg, 10);
     }
 
-    public FragmentTripRegularEventsItemPickupBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripRegularEventsItemPickupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentTripRegularEventsItemPickupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripRegularEventsItemPickupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root RelativeLayout bckg is slot 0. Casts must follow the layout's slot numbering.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[8]
@@ -197,13 +197,13 @@ public class FragmentTripRegularEventsItemPickupBindingImpl extends FragmentTrip
         if ((dirtyFlags & 0xcL) != 0) {
 
             hr.valvaza.drivertransportapp.utils.AppUtils.setEventActionsPerformed(this.actionsPerformedContainer, Obj);
-            androidx.databinding.p.d_2.c(this.addr, objAddressDisplayPart1);
-            androidx.databinding.p.d_2.c(this.addrPart2, objAddressDisplayPart2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addr, objAddressDisplayPart1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addrPart2, objAddressDisplayPart2);
             hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsRecyclerViewAdapter.setEventEnabled(this.bckg, Obj);
             // 0 is VISIBLE. An empty eventNote hides llMsg.
             this.llClient.setVisibility(ObjEventCustomerUidIsEmptyViewGone);
             this.llMsg.setVisibility(ObjEventNoteIsEmptyViewGone);
-            androidx.databinding.p.d_2.c(this.msg, objEventNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msg, objEventNote);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
@@ -91,18 +91,18 @@ public abstract class FragmentTripRegularEventsItemWaypointBinding extends ViewD
 
     @NonNull
     public static FragmentTripRegularEventsItemWaypointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from g_2.d(). The deprecated overload allows an explicit component.
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload allows an explicit component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTripRegularEventsItemWaypointBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTripRegularEventsItemWaypointBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsRecyclerViewAdapter;
@@ -25,7 +25,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class FragmentTripRegularEventsItemWaypointBindingImpl extends FragmentTripRegularEventsItemWaypointBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class FragmentTripRegularEventsItemWaypointBindingImpl extends FragmentTr
         sViewsWithIds.put(R.id.imgMsg, 9);
     }
 
-    public FragmentTripRegularEventsItemWaypointBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripRegularEventsItemWaypointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 to 7 are bound views found through their tags, 8 and 9 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentTripRegularEventsItemWaypointBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripRegularEventsItemWaypointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices must match the layout's tag numbering; a wrong index here gives a
         // ClassCastException or the wrong view.
         super(bindingComponent, root, 0
@@ -209,11 +209,11 @@ public class FragmentTripRegularEventsItemWaypointBindingImpl extends FragmentTr
         if ((dirtyFlags & 0xcL) != 0) {
             // Everything in this block depends only on obj, so a trip change alone skips it.
             AppUtils.setEventActionsPerformed(this.actionsPerformedContainer, obj);
-            d_2.c(this.addr, objAddressDisplayFull);
+            TextViewBindingAdapter.setText(this.addr, objAddressDisplayFull);
             RegularTripEventsRecyclerViewAdapter.setEventEnabled(this.bckg, obj);
             this.llClient.setVisibility(clientVisibility);
             this.llMsg.setVisibility(msgVisibility);
-            d_2.c(this.msg, objEventNote);
+            TextViewBindingAdapter.setText(this.msg, objEventNote);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // These two setters take both obj and trip, so they rerun when either one changes.

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
@@ -108,20 +108,20 @@ public abstract class FragmentTripRegularEventsItemWaypointDropoffBinding extend
   }
 
   /**
-   * Uses the default component from g_2.d(); the other overloads below take an explicit component
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the other overloads below take an explicit component
    * object.
    */
   @NonNull
   public static FragmentTripRegularEventsItemWaypointDropoffBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTripRegularEventsItemWaypointDropoffBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; attachToRoot behaves as in LayoutInflater.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentTripRegularEventsItemWaypointDropoffBinding extend
    * The view must be the root of the dropoff layout; bind looks up the binding by that layout id.
    */
   public static FragmentTripRegularEventsItemWaypointDropoffBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

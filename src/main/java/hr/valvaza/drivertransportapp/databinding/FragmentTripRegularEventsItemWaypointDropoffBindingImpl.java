@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_regular_trip_events.RegularTripEventsRecyclerViewAdapter;
@@ -25,7 +25,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class FragmentTripRegularEventsItemWaypointDropoffBindingImpl extends FragmentTripRegularEventsItemWaypointDropoffBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class FragmentTripRegularEventsItemWaypointDropoffBindingImpl extends Fra
         sViewsWithIds.put(R.id.imgMsg, 9);
     }
 
-    public FragmentTripRegularEventsItemWaypointDropoffBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripRegularEventsItemWaypointDropoffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length of 10 must cover the largest index used below, which is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentTripRegularEventsItemWaypointDropoffBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripRegularEventsItemWaypointDropoffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the dropoff layout giving its bound views the tags 0 to 7 in this
         // order.
         super(bindingComponent, root, 0
@@ -204,11 +204,11 @@ public class FragmentTripRegularEventsItemWaypointDropoffBindingImpl extends Fra
         if ((dirtyFlags & 0xcL) != 0) {
             // Views that depend only on obj; a trip-only change (0x1) skips this block.
             AppUtils.setEventActionsPerformed(this.actionsPerformedContainer, obj);
-            d_2.c(this.addr, objAddressDisplayFull);
+            TextViewBindingAdapter.setText(this.addr, objAddressDisplayFull);
             RegularTripEventsRecyclerViewAdapter.setEventEnabled(this.bckg, obj);
             this.llClient.setVisibility(clientVisibility);
             this.llMsg.setVisibility(msgVisibility);
-            d_2.c(this.msg, objEventNote);
+            TextViewBindingAdapter.setText(this.msg, objEventNote);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Client and transport-object text depend on both obj and trip.

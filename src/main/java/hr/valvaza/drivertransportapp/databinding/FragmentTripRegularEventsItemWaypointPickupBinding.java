@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
@@ -111,15 +111,15 @@ public abstract class FragmentTripRegularEventsItemWaypointPickupBinding extends
   @NonNull
   public static FragmentTripRegularEventsItemWaypointPickupBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Inflates with the default component from g_2.d() and no parent.
-    return inflate(inflater, g_2.d());
+    // Inflates with the default component from DataBindingUtil.getDefaultComponent() and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTripRegularEventsItemWaypointPickupBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates with the default component; root and attachToRoot follow LayoutInflater rules.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class FragmentTripRegularEventsItemWaypointPickupBinding extends
    * The view must be the root of the pickup layout, or bind cannot match it to this binding.
    */
   public static FragmentTripRegularEventsItemWaypointPickupBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

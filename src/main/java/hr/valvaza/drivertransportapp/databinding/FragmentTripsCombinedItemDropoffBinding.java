@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -69,11 +69,11 @@ public abstract class FragmentTripsCombinedItemDropoffBinding extends ViewDataBi
   }
 
   /**
-   * Binds an existing view using the default component returned by g_2.d(); the view must come
+   * Binds an existing view using the default component returned by DataBindingUtil.getDefaultComponent(); the view must come
    * from fragment_trips_combined_item_dropoff.
    */
   public static FragmentTripsCombinedItemDropoffBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class FragmentTripsCombinedItemDropoffBinding extends ViewDataBi
    */
   public static FragmentTripsCombinedItemDropoffBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public Typeface getCustomFont() {
@@ -111,7 +111,7 @@ public abstract class FragmentTripsCombinedItemDropoffBinding extends ViewDataBi
    * Passes no parent, so the inflated root gets no layout params from a container.
    */
   public static FragmentTripsCombinedItemDropoffBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

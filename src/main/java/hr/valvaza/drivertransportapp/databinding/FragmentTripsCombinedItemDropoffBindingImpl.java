@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -22,7 +22,7 @@ public class FragmentTripsCombinedItemDropoffBindingImpl extends FragmentTripsCo
      * Slots 7 to 10 are views with ids but no binding expression; slots 0 to 6 are the bound
      * views, so mapBindings is asked for 11 slots.
      */
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,10 +32,10 @@ public class FragmentTripsCombinedItemDropoffBindingImpl extends FragmentTripsCo
         sViewsWithIds.put(R.id.imgMsg, 10);
     }
 
-    public FragmentTripsCombinedItemDropoffBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentTripsCombinedItemDropoffBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentTripsCombinedItemDropoffBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripsCombinedItemDropoffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[2]

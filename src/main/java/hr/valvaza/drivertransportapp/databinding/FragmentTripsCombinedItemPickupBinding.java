@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -69,15 +69,15 @@ public abstract class FragmentTripsCombinedItemPickupBinding extends ViewDataBin
   }
 
   /**
-   * Uses the default component from g_2.d(); the view has to be the root of the pickup layout.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the view has to be the root of the pickup layout.
    */
   public static FragmentTripsCombinedItemPickupBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTripsCombinedItemPickupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public Typeface getCustomFont() {
@@ -102,7 +102,7 @@ public abstract class FragmentTripsCombinedItemPickupBinding extends ViewDataBin
   }
 
   public static FragmentTripsCombinedItemPickupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

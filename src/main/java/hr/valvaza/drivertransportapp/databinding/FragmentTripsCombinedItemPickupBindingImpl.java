@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -18,7 +18,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips
  */
 public class FragmentTripsCombinedItemPickupBindingImpl extends FragmentTripsCombinedItemPickupBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class FragmentTripsCombinedItemPickupBindingImpl extends FragmentTripsCom
         sViewsWithIds.put(R.id.imgMsg, 10);
     }
 
-    public FragmentTripsCombinedItemPickupBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentTripsCombinedItemPickupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: 0–6 bound views, 7–10 id-only views listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentTripsCombinedItemPickupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripsCombinedItemPickupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView) bindings[2]

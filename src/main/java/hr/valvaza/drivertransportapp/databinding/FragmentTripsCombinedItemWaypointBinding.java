@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -68,10 +68,10 @@ public abstract class FragmentTripsCombinedItemWaypointBinding extends ViewDataB
   }
 
   /**
-   * Binds with the default component from g_2.d(); the view must come from the waypoint layout.
+   * Binds with the default component from DataBindingUtil.getDefaultComponent(); the view must come from the waypoint layout.
    */
   public static FragmentTripsCombinedItemWaypointBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class FragmentTripsCombinedItemWaypointBinding extends ViewDataB
    */
   public static FragmentTripsCombinedItemWaypointBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public Typeface getCustomFont() {
@@ -108,7 +108,7 @@ public abstract class FragmentTripsCombinedItemWaypointBinding extends ViewDataB
    * With no parent, the root view gets no layout params from a container.
    */
   public static FragmentTripsCombinedItemWaypointBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

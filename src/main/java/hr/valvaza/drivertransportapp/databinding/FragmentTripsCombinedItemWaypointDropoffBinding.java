@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -102,8 +102,8 @@ public abstract class FragmentTripsCombinedItemWaypointDropoffBinding extends Vi
   @NonNull
   public static FragmentTripsCombinedItemWaypointDropoffBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component taken from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Falls back to the default binding component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentTripsCombinedItemWaypointDropoffBinding extends Vi
 
   @NonNull
   public static FragmentTripsCombinedItemWaypointDropoffBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentTripsCombinedItemWaypointDropoffBinding extends Vi
   }
 
   public static FragmentTripsCombinedItemWaypointDropoffBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

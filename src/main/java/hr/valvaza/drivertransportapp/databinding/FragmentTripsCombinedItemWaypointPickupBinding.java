@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -101,8 +101,8 @@ public abstract class FragmentTripsCombinedItemWaypointPickupBinding extends Vie
   @NonNull
   public static FragmentTripsCombinedItemWaypointPickupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component taken from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Falls back to the default binding component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class FragmentTripsCombinedItemWaypointPickupBinding extends Vie
 
   @NonNull
   public static FragmentTripsCombinedItemWaypointPickupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class FragmentTripsCombinedItemWaypointPickupBinding extends Vie
   }
 
   public static FragmentTripsCombinedItemWaypointPickupBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_combined.CombinedListItem;
@@ -20,7 +20,7 @@ import hr.valvaza.widgetsmodule.typefacedwidget.TypefacedTextView;
 public class FragmentTripsCombinedItemWaypointPickupBindingImpl extends FragmentTripsCombinedItemWaypointPickupBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,12 +30,12 @@ public class FragmentTripsCombinedItemWaypointPickupBindingImpl extends Fragment
         sViewsWithIds.put(R.id.imgMsg, 10);
     }
 
-    public FragmentTripsCombinedItemWaypointPickupBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripsCombinedItemWaypointPickupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 11 slots: 0 to 6 are tagged views, 7 to 10 are the id'd views listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentTripsCombinedItemWaypointPickupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripsCombinedItemWaypointPickupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[6]
             , (TypefacedTextView) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
@@ -75,11 +75,11 @@ public abstract class FragmentTripsRegularActiveTripItemBinding extends ViewData
   }
 
   /**
-   * Overloads without a component pass g_2.d() to the variants that take one.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() to the variants that take one.
    */
   public static FragmentTripsRegularActiveTripItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class FragmentTripsRegularActiveTripItemBinding extends ViewData
   }
 
   public static FragmentTripsRegularActiveTripItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class FragmentTripsRegularActiveTripItemBinding extends ViewData
    * from R.layout.fragment_trips_regular_active_trip_item.
    */
   public static FragmentTripsRegularActiveTripItemBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hr.valvaza.drivertransportapp.R;
@@ -38,11 +38,11 @@ public abstract class FragmentTripsRegularBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass g_2.d() to the variants that take one.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() to the variants that take one.
    */
   public static FragmentTripsRegularBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class FragmentTripsRegularBinding extends ViewDataBinding {
   }
 
   public static FragmentTripsRegularBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentTripsRegularBinding extends ViewDataBinding {
    * The view must come from R.layout.fragment_trips_regular.
    */
   public static FragmentTripsRegularBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hr.valvaza.drivertransportapp.R;
@@ -16,7 +16,7 @@ import hr.valvaza.widgetsmodule.widget.MyFrameLayout;
  */
 public class FragmentTripsRegularBindingImpl extends FragmentTripsRegularBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class FragmentTripsRegularBindingImpl extends FragmentTripsRegularBinding
     }
     private final MyFrameLayout rootView;
 
-    public FragmentTripsRegularBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentTripsRegularBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentTripsRegularBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripsRegularBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
@@ -75,11 +75,11 @@ public abstract class FragmentTripsRegularItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass g_2.d() to the variants that take one.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() to the variants that take one.
    */
   public static FragmentTripsRegularItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class FragmentTripsRegularItemBinding extends ViewDataBinding {
   }
 
   public static FragmentTripsRegularItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class FragmentTripsRegularItemBinding extends ViewDataBinding {
    * Attaches to an existing view. The view must come from R.layout.fragment_trips_regular_item.
    */
   public static FragmentTripsRegularItemBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

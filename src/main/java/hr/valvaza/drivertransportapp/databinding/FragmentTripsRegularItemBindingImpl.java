@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
  */
 public class FragmentTripsRegularItemBindingImpl extends FragmentTripsRegularItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +34,12 @@ public class FragmentTripsRegularItemBindingImpl extends FragmentTripsRegularIte
     }
     private final CardView rootView;
 
-    public FragmentTripsRegularItemBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentTripsRegularItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots are mapped. Slot 0 is the root CardView, slots 1 to 6 are bound views, and
         // slot 7 is bckg.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentTripsRegularItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripsRegularItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[7]
             , (TypefacedTextView) bindings[5]
@@ -162,11 +162,11 @@ public class FragmentTripsRegularItemBindingImpl extends FragmentTripsRegularIte
         // Same mask as above, so views receive only values read in this pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.c(this.destAddr, objTripDropOffAddressDisplayPart1);
-            d_2.c(this.destAddrPart2, objTripDropOffAddressDisplayPart2);
+            TextViewBindingAdapter.setText(this.destAddr, objTripDropOffAddressDisplayPart1);
+            TextViewBindingAdapter.setText(this.destAddrPart2, objTripDropOffAddressDisplayPart2);
             TripRegularRecyclerViewAdapter.setRegularTripIntermediate(this.intermediateContainer, obj);
-            d_2.c(this.srcAddr, objTripPickupAddressDisplayPart1);
-            d_2.c(this.srcAddrPart2, objTripPickupAddressDisplayPart2);
+            TextViewBindingAdapter.setText(this.srcAddr, objTripPickupAddressDisplayPart1);
+            TextViewBindingAdapter.setText(this.srcAddrPart2, objTripPickupAddressDisplayPart2);
             TripRegularRecyclerViewAdapter.setRegularTripColor(this.tripColor, androidxDatabindingViewDataBindingSafeUnboxObjTripTripColor);
         }
     }

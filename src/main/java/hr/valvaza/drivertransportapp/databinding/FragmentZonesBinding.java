@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,11 +44,11 @@ public abstract class FragmentZonesBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass g_2.d() to the variants that take one.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() to the variants that take one.
    */
   public static FragmentZonesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class FragmentZonesBinding extends ViewDataBinding {
   }
 
   public static FragmentZonesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentZonesBinding extends ViewDataBinding {
    * The view must come from R.layout.fragment_zones.
    */
   public static FragmentZonesBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
