@@ -452,6 +452,6 @@ public abstract class ViewDataBinding extends BaseObservable {
      * The layouts a generated binding includes with {@code <include>}. No layout of this app includes a
      * bound layout (every generated sIncludes is null), so it is only the type of that field.
      */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
     }
 }

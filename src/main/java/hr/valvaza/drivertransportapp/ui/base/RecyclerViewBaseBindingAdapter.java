@@ -18,7 +18,7 @@ import java.util.List;
  * Generic data-binding adapter in which every item is bound to one binding variable, and
  * subclasses supply only the layout id for each view type.
  */
-public abstract class RecyclerViewBaseBindingAdapter<T> extends RecyclerView.Adapter<RecyclerViewBaseBindingAdapter.MyViewHolder> {
+public abstract class RecyclerViewBaseBindingAdapter<T> extends RecyclerView.Adapter<RecyclerViewBaseBindingAdapter<T>.MyViewHolder> {
 
     private int objectBindingVariableId;
     private List<T> data;

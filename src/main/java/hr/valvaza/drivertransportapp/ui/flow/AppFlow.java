@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.navigation.n;
+import androidx.navigation.NavOptions;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -190,9 +190,9 @@ public final class AppFlow implements Parcelable {
                                 // The trips list opens with the same navigation options used for
                                 // the other list routes in this switch.
                                 IntentData id = new IntentData(TripsFragment.class, R.id.tripsFragment);
-                                n.a_2 builder = new n.a_2();
-                                builder.g(R.id.tripsFragment, true);
-                                appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                NavOptions.Builder builder = new NavOptions.Builder();
+                                builder.setPopUpTo(R.id.tripsFragment, true);
+                                appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                 break;
                             }
                             case APP_FLOW_TYPE_LIST_ON_MORE_TRIPS: {
@@ -204,15 +204,15 @@ public final class AppFlow implements Parcelable {
                                     appFlow = resumeToHighestStatusTrip(dataManager.fetchActiveTrips());
                                     if (appFlow == null) {
                                         IntentData id = new IntentData(TripsFragment.class, R.id.tripsFragment);
-                                        n.a_2 builder = new n.a_2();
-                                        builder.g(R.id.tripsFragment, true);
-                                        appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                        NavOptions.Builder builder = new NavOptions.Builder();
+                                        builder.setPopUpTo(R.id.tripsFragment, true);
+                                        appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                     }
                                 } else {
                                     IntentData id = new IntentData(TripsFragment.class, R.id.tripsFragment);
-                                    n.a_2 builder = new n.a_2();
-                                    builder.g(R.id.tripsFragment, true);
-                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                    NavOptions.Builder builder = new NavOptions.Builder();
+                                    builder.setPopUpTo(R.id.tripsFragment, true);
+                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                 }
                                 break;
                             }
@@ -223,14 +223,14 @@ public final class AppFlow implements Parcelable {
                                 // fragment opens.
                                 if (numOfActiveTrips > 0) {
                                     IntentData id = new IntentData(TripsFragment.class, R.id.tripsFragment);
-                                    n.a_2 builder = new n.a_2();
-                                    builder.g(R.id.tripsFragment, true);
-                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                    NavOptions.Builder builder = new NavOptions.Builder();
+                                    builder.setPopUpTo(R.id.tripsFragment, true);
+                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                 } else {
                                     IntentData id = new IntentData(HomeFragment.class, R.id.homeFragment);
-                                    n.a_2 builder = new n.a_2();
-                                    builder.g(R.id.homeFragment, true);
-                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                    NavOptions.Builder builder = new NavOptions.Builder();
+                                    builder.setPopUpTo(R.id.homeFragment, true);
+                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                 }
                                 break;
                             }
@@ -241,22 +241,22 @@ public final class AppFlow implements Parcelable {
                                 // falling back to home if that fails. None opens home.
                                 if (numOfActiveTrips > 1) {
                                     IntentData id = new IntentData(TripsFragment.class, R.id.tripsFragment);
-                                    n.a_2 builder = new n.a_2();
-                                    builder.g(R.id.tripsFragment, true);
-                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                    NavOptions.Builder builder = new NavOptions.Builder();
+                                    builder.setPopUpTo(R.id.tripsFragment, true);
+                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                 } else if (numOfActiveTrips == 1) {
                                     appFlow = resumeToHighestStatusTrip(dataManager.fetchActiveTrips());
                                     if (appFlow == null) {
                                         IntentData id = new IntentData(HomeFragment.class, R.id.homeFragment);
-                                        n.a_2 builder = new n.a_2();
-                                        builder.g(R.id.homeFragment, true);
-                                        appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                        NavOptions.Builder builder = new NavOptions.Builder();
+                                        builder.setPopUpTo(R.id.homeFragment, true);
+                                        appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                     }
                                 } else {
                                     IntentData id = new IntentData(HomeFragment.class, R.id.homeFragment);
-                                    n.a_2 builder = new n.a_2();
-                                    builder.g(R.id.homeFragment, true);
-                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                    NavOptions.Builder builder = new NavOptions.Builder();
+                                    builder.setPopUpTo(R.id.homeFragment, true);
+                                    appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                 }
                                 break;
                             }
@@ -272,9 +272,9 @@ public final class AppFlow implements Parcelable {
                                     // fallback is a plain MainActivity with no fragment data.
                                     if (numOfActiveTrips <= 0) {
                                         IntentData id = new IntentData(TripsFragment.class, R.id.tripsFragment);
-                                        n.a_2 builder = new n.a_2();
-                                        builder.g(R.id.tripsFragment, true);
-                                        appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.a())).build();
+                                        NavOptions.Builder builder = new NavOptions.Builder();
+                                        builder.setPopUpTo(R.id.tripsFragment, true);
+                                        appFlow = AppFlow.builder(MainActivity.class, id.setNavOptions(builder.build())).build();
                                     } else {
                                         appFlow = resumeToHighestStatusTrip(dataManager.fetchActiveTrips());
                                         if (appFlow == null)
@@ -342,7 +342,7 @@ public final class AppFlow implements Parcelable {
         }
         Class activityName = MainActivity.class;
         IntentData id = null;
-        n.a_2 builder;
+        NavOptions.Builder builder;
         Intent activityExtras = null;
         int destId;
         Class fragmentName;
@@ -366,9 +366,9 @@ public final class AppFlow implements Parcelable {
             fragmentName = PrintingFragment.class;
             arguments = new PrintingFragmentArgs.Builder(tripData.getTrip().getTripUid()).build().toBundle();
             destId = R.id.printingFragment;
-            builder = new n.a_2();
-            builder.g(R.id.printingFragment, true);
-            id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.a());
+            builder = new NavOptions.Builder();
+            builder.setPopUpTo(R.id.printingFragment, true);
+            id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.build());
         } else {
             String nextEventToPerformUid = getNextEventToPerformUid(tripData);
 
@@ -379,17 +379,17 @@ public final class AppFlow implements Parcelable {
                     fragmentName = InputTripPriceFragment.class;
                     arguments = new InputTripPriceFragmentArgs.Builder(tripData.getTrip().getTripUid()).build().toBundle();
                     destId = R.id.inputTripPriceFragment;
-                    builder = new n.a_2();
-                    builder.g(R.id.inputTripPriceFragment, true);
-                    id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.a());
+                    builder = new NavOptions.Builder();
+                    builder.setPopUpTo(R.id.inputTripPriceFragment, true);
+                    id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.build());
                 } else {
                     // just open PaymentFragment
                     fragmentName = PaymentFragment.class;
                     arguments = new PaymentFragmentArgs.Builder(tripData.getTrip().getTripUid()).build().toBundle();
                     destId = R.id.paymentFragment;
-                    builder = new n.a_2();
-                    builder.g(R.id.paymentFragment, true);
-                    id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.a());
+                    builder = new NavOptions.Builder();
+                    builder.setPopUpTo(R.id.paymentFragment, true);
+                    id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.build());
                 }
             } else {
                 fragmentName = RegularTripFragment.class;
@@ -397,9 +397,9 @@ public final class AppFlow implements Parcelable {
                 // above.
                 arguments = new RegularTripFragmentArgs.Builder(new TripEventExtra(tripData.getTrip().getTripUid(), nextEventToPerformUid)).setOpenTab("EVENT_DETAILS").build().toBundle();
                 destId = R.id.regularTripFragment;
-                builder = new n.a_2();
-                builder.g(R.id.regularTripFragment, true);
-                id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.a());
+                builder = new NavOptions.Builder();
+                builder.setPopUpTo(R.id.regularTripFragment, true);
+                id = new IntentData(fragmentName, destId, arguments).setNavOptions(builder.build());
             }
         }
         // activityExtras is non-null only on the status 45 branch.

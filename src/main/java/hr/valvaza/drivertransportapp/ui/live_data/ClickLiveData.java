@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.ui.live_data;
 
-import a.e.d_2;
+import androidx.collection.LongSparseArray;
 
 import android.annotation.SuppressLint;
 import android.util.Log;
@@ -34,12 +34,12 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
     /**
      * Keyed by view id and holding the time of the last accepted click on that view.
      */
-    private final d_2<Long> clicksHistory = new d_2<>(); //view id, last click on that view
+    private final LongSparseArray<Long> clicksHistory = new LongSparseArray<>(); //view id, last click on that view
 
 
     // a click on the same view within 1000 ms of the previous one is filtered out
     private boolean canClick(long viewId) {
-        long lastClick = clicksHistory.g(viewId, -1L);
+        long lastClick = clicksHistory.get(viewId, -1L);
         // Example: a click at t=5000 followed by one at t=5800 on the same view is dropped, since
         // 5000 + 1000 > 5800.
         if (lastClick != -1 && lastClick + 1000L > System.currentTimeMillis()) {
@@ -48,7 +48,7 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
         }
         // Only accepted clicks update the timestamp, so the 1000 ms window is measured from the
         // last click that got through.
-        clicksHistory.j(viewId, System.currentTimeMillis());
+        clicksHistory.put(viewId, System.currentTimeMillis());
         return true;
     }
 

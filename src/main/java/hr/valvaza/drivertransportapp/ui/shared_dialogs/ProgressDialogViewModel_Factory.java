@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.shared_dialogs;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,21 +11,21 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds ProgressDialogViewModel from the two providers, asking each provider for a fresh value on
  * every get.
  */
-public final class ProgressDialogViewModel_Factory implements d_2<ProgressDialogViewModel> {
+public final class ProgressDialogViewModel_Factory implements Factory<ProgressDialogViewModel> {
 
-    private final a_2<DataManager> dataManagerProvider;
+    private final Provider<DataManager> dataManagerProvider;
 
-    private final a_2<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    public ProgressDialogViewModel_Factory(a_2<DataManager> dataManagerProvider,
-                                           a_2<SchedulerProvider> schedulerProvider) {
+    public ProgressDialogViewModel_Factory(Provider<DataManager> dataManagerProvider,
+                                           Provider<SchedulerProvider> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
     public static ProgressDialogViewModel_Factory create(
-            a_2<DataManager> dataManagerProvider,
-            a_2<SchedulerProvider> schedulerProvider) {
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         return new ProgressDialogViewModel_Factory(dataManagerProvider, schedulerProvider);
     }
 

@@ -2,19 +2,19 @@ package hr.valvaza.drivertransportapp.ui.shared_dialogs;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the package-private view model factory field of ProgressDialog.
  */
-public final class ProgressDialog_MembersInjector implements a_2<ProgressDialog> {
-  private final f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider;
+public final class ProgressDialog_MembersInjector implements MembersInjector<ProgressDialog> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-  public ProgressDialog_MembersInjector(f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+  public ProgressDialog_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static a_2<ProgressDialog> create(f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+  public static MembersInjector<ProgressDialog> create(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
     return new ProgressDialog_MembersInjector(mViewModelFactoryProvider);
   }
 

@@ -28,8 +28,8 @@ import androidx.lifecycle.LifecycleService;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
-import e.a.m.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -70,7 +70,7 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
      * Holds every background job started here, and all of them are disposed in onDestroy. Each job
      * is added through b(...).
      */
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     DataManager dataManager;
     SchedulerProvider schedulerProvider;
 
@@ -327,14 +327,14 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
                                 // for a tap without movement.
                                 myHandler.removeMessages(SHOW_SETTINGS);
                                 // save values
-                                compositeDisposable.b(g_2.k(() -> {
+                                compositeDisposable.add(Single.fromCallable(() -> {
                                     int rowsUpdated = dataManager.updateFloatTaximeterPositions(layoutParams.x, layoutParams.y);
                                     Log.v(TAG, "initialScreenPositions updated : " + layoutParams.x + ", " + layoutParams.y);
                                     return rowsUpdated;
                                 })
-                                        .u(schedulerProvider.io())
-                                        .o(schedulerProvider.ui())
-                                        .s(rowsAffected -> {
+                                        .subscribeOn(schedulerProvider.io())
+                                        .observeOn(schedulerProvider.ui())
+                                        .subscribe(rowsAffected -> {
                                             Log.v(TAG, "initialScreenPositions updated: " + String.valueOf(rowsAffected));
                                         }, err -> {
                                             AppLog.e(TAG, "initialScreenPositions update err", err);
@@ -363,7 +363,7 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
      * the service stops itself.
      */
     private void loadTripData(String tripUid) {
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
             appConfig = dataManager.fetchConfig();
             EntityShiftConfig shiftConfig = dataManager.fetchShiftConfig();
             // The currency is reset to an empty string, so a shift without a config shows the
@@ -378,9 +378,9 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
                 priceShownWithExtras = appConfig.getAppLocalConfig().getPriceDisplay().isShowPriceWithExtraInDriving();
             }
             return 1;
-        }).u(schedulerProvider.io())
-                .o(schedulerProvider.ui())
-                .s(integer -> {
+        }).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(integer -> {
                     AppLog.v(TAG, "init: " + String.valueOf(integer));
                     // The LiveData is tied to this service's lifecycle. Because of that,
                     // observation ends on its own when the service is destroyed.
@@ -437,16 +437,16 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
     }
 
     private void setTripPrice(EntityTripFullData tripData) {
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
             // Prices are integers, and AppPaymentUtils formats the sum together with the currency.
             int tripPrice = tripData.getCurrentTripPrice();
             if (priceShownWithExtras) {
                 tripPrice += tripData.getTripExtrasPrice();
             }
             return AppPaymentUtils.formatPriceWithCurrency(appConfig.getAppLocalConfig().getPriceDisplay(), currency, tripPrice);
-        }).u(schedulerProvider.io())
-                .o(schedulerProvider.ui())
-                .s(priceStr -> {
+        }).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(priceStr -> {
                     txtTaximeterPrice.setText(priceStr);
                 }, err -> {
                     AppLog.e(TAG, "setTripPrice err", err);
@@ -543,15 +543,15 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
                 // them again.
                 settingsControl.setVisibility(View.GONE);
                 // save values
-                compositeDisposable.b(g_2.k(() -> {
+                compositeDisposable.add(Single.fromCallable(() -> {
                     int rowsUpdated = dataManager.updateFloatTaximeterFontAndBckg(currentSize, backgroundColor);
                     Log.v(TAG, "updateFloatTaximeterFontAndBckg currentSize : "
                             + currentSize + " backgroundColor: " + backgroundColor);
                     return rowsUpdated;
                 })
-                        .u(schedulerProvider.io())
-                        .o(schedulerProvider.ui())
-                        .s(rowsAffected -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(rowsAffected -> {
                             Log.v(TAG, "updateFloatTaximeterFontAndBckg updated: " + String.valueOf(rowsAffected));
                         }, err -> {
                             AppLog.e(TAG, "updateFloatTaximeterFontAndBckg update err", err);
@@ -566,7 +566,7 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
                 }
                 lastClick = now;
                 AppLog.d(TAG, "onClick stopTaximeter");
-                compositeDisposable.b(g_2.k(() -> {
+                compositeDisposable.add(Single.fromCallable(() -> {
                     boolean tryPrestartCancel = true;
                     EntityTrip tripData = dataManager.fetchTripData(tripUid);
 
@@ -581,9 +581,9 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
                         }
                     }
                     return tryPrestartCancel;
-                }).u(schedulerProvider.io())
-                        .o(schedulerProvider.ui())
-                        .s(tryPrestartCancel -> {
+                }).subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(tryPrestartCancel -> {
                             if (tryPrestartCancel) {
                                 try {
                                     TaximeterServiceConn taxiConn
@@ -616,18 +616,18 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
     public void onCreate() {
         // Dependencies are injected before super.onCreate(), so dataManager and schedulerProvider
         // are set before any lifecycle work uses them.
-        dagger.android.a_2.b(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
         // MyHandler must exist before the overlay's touch listener can post SHOW_SETTINGS.
         myHandler = new MyHandler(this);
 
-        compositeDisposable.b(
-                g_2.k(() -> {
+        compositeDisposable.add(
+                Single.fromCallable(() -> {
                     return dataManager.fetchFloatTaximeterConf();
                 })
-                        .u(schedulerProvider.io())
-                        .o(schedulerProvider.ui())
-                        .s(data -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(data -> {
                             AppLog.v(TAG, "init: " + String.valueOf(data));
                             initUsingConfig(data);
                         }, err -> {
@@ -652,7 +652,7 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
             AppLog.e(TAG, "onDestroy removeView err", err);
         }
 
-        compositeDisposable.k();
+        compositeDisposable.dispose();
         serviceStarted = false;
     }
 

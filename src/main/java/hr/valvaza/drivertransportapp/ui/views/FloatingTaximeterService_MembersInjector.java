@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.ui.views;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -9,20 +9,20 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Writes DataManager and SchedulerProvider into the service's package-private fields. These fields
  * must not be private, because this class assigns them directly.
  */
-public final class FloatingTaximeterService_MembersInjector implements a_2<FloatingTaximeterService> {
-  private final f.a.a_2<DataManager> dataManagerProvider;
+public final class FloatingTaximeterService_MembersInjector implements MembersInjector<FloatingTaximeterService> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private final f.a.a_2<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  public FloatingTaximeterService_MembersInjector(f.a.a_2<DataManager> dataManagerProvider,
-      f.a.a_2<SchedulerProvider> schedulerProvider) {
+  public FloatingTaximeterService_MembersInjector(javax.inject.Provider<DataManager> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static a_2<FloatingTaximeterService> create(
-      f.a.a_2<DataManager> dataManagerProvider,
-      f.a.a_2<SchedulerProvider> schedulerProvider) {
+  public static MembersInjector<FloatingTaximeterService> create(
+      javax.inject.Provider<DataManager> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return new FloatingTaximeterService_MembersInjector(dataManagerProvider, schedulerProvider);
   }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
-import e.a.m.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
@@ -21,7 +21,7 @@ public class CountDownDialogViewModel extends BaseViewModel {
 
   private MutableLiveData<String> timeLeft;
   private long millsLeft;
-  private b_2 disposable;
+  private Disposable disposable;
   private MediatorLiveData<Boolean> mediatorLiveData;
 
   CountDownDialogViewModel(final DataManager dataManager,
@@ -49,12 +49,12 @@ public class CountDownDialogViewModel extends BaseViewModel {
       Log.v(TAG, "waitTime: " + waitTime);
 
       // counts down once per second, posting the remaining time as HH:mm:ss
-      disposable = g_2.k(() -> {
+      disposable = Single.fromCallable(() -> {
         StringBuilder time = new StringBuilder();
 
         // The loop also ends once the subscription is disposed, for example when the model is
         // cleared.
-        while (millsLeft > 0 && !disposable.j()) {
+        while (millsLeft > 0 && !disposable.isDisposed()) {
           int second = 0;
           int minute = 0;
           int hour = 0;
@@ -96,9 +96,9 @@ public class CountDownDialogViewModel extends BaseViewModel {
         }
 
         return 1;
-      }).u(getSchedulerProvider().computation())
-        .o(getSchedulerProvider().ui())
-        .s(integer -> {
+      }).subscribeOn(getSchedulerProvider().computation())
+        .observeOn(getSchedulerProvider().ui())
+        .subscribe(integer -> {
             AppLog.v(TAG, "count down done");
             // Completion is delivered on the UI scheduler, so setValue is allowed here.
             mediatorLiveData.setValue(true);
@@ -106,7 +106,7 @@ public class CountDownDialogViewModel extends BaseViewModel {
           throwable -> AppLog.e(TAG, "count down err", throwable));
 
       // Added to the composite so clearing the model disposes the countdown.
-      getCompositeDisposable().b(disposable);
+      getCompositeDisposable().add(disposable);
     }
 
     return mediatorLiveData;

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,20 +11,20 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds CountDownDialogViewModel from the two providers, asking each provider for a fresh value
  * on every get.
  */
-public final class CountDownDialogViewModel_Factory implements d_2<CountDownDialogViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class CountDownDialogViewModel_Factory implements Factory<CountDownDialogViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public CountDownDialogViewModel_Factory(a_2<DataManager> dataManagerProvider,
-    a_2<SchedulerProvider> schedulerProvider) {
+  public CountDownDialogViewModel_Factory(Provider<DataManager> dataManagerProvider,
+    Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
   public static CountDownDialogViewModel_Factory create(
-    a_2<DataManager> dataManagerProvider,
-    a_2<SchedulerProvider> schedulerProvider) {
+    Provider<DataManager> dataManagerProvider,
+    Provider<SchedulerProvider> schedulerProvider) {
     return new CountDownDialogViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -2,21 +2,21 @@ package hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the package-private view model factory field of CountDownDialog.
  */
-public final class CountDownDialog_MembersInjector implements a_2<CountDownDialog> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CountDownDialog_MembersInjector implements MembersInjector<CountDownDialog> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CountDownDialog_MembersInjector(
-    f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<CountDownDialog> create(
-    f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<CountDownDialog> create(
+    javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CountDownDialog_MembersInjector(viewModelFactoryProvider);
   }
 
