@@ -94,9 +94,9 @@ public class FramedProtocol extends Transport {
                                 data = ArrayUtils.subarray(this.buffer, stxIndex + 1, etxIndex);
                                 // ACK or NAK is sent once a complete frame is seen, whether or not
                                 // its checksum matches.
-                                transport.write2(new byte[]{ControlByte.ACK.getValue()});
+                                transport.write(new byte[]{ControlByte.ACK.getValue()});
                             } else {
-                                transport.write2(new byte[]{ControlByte.NAK.getValue()});
+                                transport.write(new byte[]{ControlByte.NAK.getValue()});
                             }
                             // Compares against the end of the frame plus the STX offset to decide
                             // whether trailing bytes remain to keep.
@@ -141,7 +141,7 @@ public class FramedProtocol extends Transport {
             retry:
             while (remaining > 0) {
                 // The same frame bytes are reused unchanged on every resend.
-                transport.write2(frame);
+                transport.write(frame);
 
                 CountDownLatch latch = new CountDownLatch(1);
                 // Timeout is in seconds; the waiter takes milliseconds.

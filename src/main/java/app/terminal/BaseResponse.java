@@ -13,4 +13,12 @@ public abstract class BaseResponse {
     public int getCode() {
         return this.code;
     }
+
+    /**
+     * The code is the third header value, which carries the sequence number of the request this
+     * response answers.
+     */
+    public int getSequenceNumber() {
+        return this.code;
+    }
 }

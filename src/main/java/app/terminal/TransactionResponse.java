@@ -372,6 +372,13 @@ public class TransactionResponse extends BaseResponse {
         return this.responseCode;
     }
 
+    /**
+     * The terminal's answer to the transaction, the same value as getResponseCode().
+     */
+    public ResponseCode getTransaction() {
+        return this.responseCode;
+    }
+
     public String getMaskedPan() {
         return this.maskedPan;
     }

@@ -2,8 +2,11 @@ package device.registry;
 
 import device.store.DeviceStore;
 
-import g.e.d_2;
-import g.e.g_2;
+import jpos.config.CompositeRegPopulator;
+import jpos.config.JposEntry;
+import jpos.config.JposRegPopulator;
+import jpos.config.simple.xml.SimpleXmlRegPopulator;
+import jpos.loader.JposServiceLoader;
 
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -29,7 +32,7 @@ public final class DeviceConfigurator
 		return instance;
 	}
 	
-	private void setServiceProperties(d_2 device, int deviceCategory)
+	private void setServiceProperties(JposEntry device, int deviceCategory)
 	{
 		// SERVICE CLASS
 		
@@ -37,47 +40,47 @@ public final class DeviceConfigurator
 		// Category codes 0 to 3 must match the same codes in setCategoryProperties; any other
 		// value throws here first.
 		case 0:
-			device.H("serviceClass", "com.bxl.services.cashdrawer.CashDrawerService");
+			device.addProperty("serviceClass", "com.bxl.services.cashdrawer.CashDrawerService");
 			break;
 		case 1:
-			device.H("serviceClass", "com.bxl.services.msr.MSRService");
+			device.addProperty("serviceClass", "com.bxl.services.msr.MSRService");
 			break;
 		case 2:
-			device.H("serviceClass", "com.bxl.services.posprinter.POSPrinterService");
+			device.addProperty("serviceClass", "com.bxl.services.posprinter.POSPrinterService");
 			break;
 		case 3:
-			device.H("serviceClass", "com.bxl.services.smartcardrw.SmartCardRWService");
+			device.addProperty("serviceClass", "com.bxl.services.smartcardrw.SmartCardRWService");
 			break;
 		default:
 			throw new IllegalArgumentException("Invalid device category.");
 		}
 		
-		device.H("serviceInstanceFactoryClass", "com.bxl.loader.ServiceInstanceFactory");
+		device.addProperty("serviceInstanceFactoryClass", "com.bxl.loader.ServiceInstanceFactory");
 	}
 	
-	private void setCategoryProperties(d_2 device, int deviceCategory)
+	private void setCategoryProperties(JposEntry device, int deviceCategory)
 	{
 		// DEVICE CATEGORY
 		
 		switch (deviceCategory) {
 		case 0:
-			device.H("deviceCategory", "CashDrawer");
+			device.addProperty("deviceCategory", "CashDrawer");
 			break;
 		case 1:
-			device.H("deviceCategory", "MSR");
+			device.addProperty("deviceCategory", "MSR");
 			break;
 		case 2:
-			device.H("deviceCategory", "POSPrinter");
+			device.addProperty("deviceCategory", "POSPrinter");
 			break;
 		case 3:
-			device.H("deviceCategory", "SmartCardRW");
+			device.addProperty("deviceCategory", "SmartCardRW");
 			break;
 		default:
 			throw new IllegalArgumentException("Invalid device category.");
 		}
 		
 		// Every device gets the same jposVersion value, whatever its category.
-		device.H("jposVersion", "1.14");
+		device.addProperty("jposVersion", "1.14");
 	}
 	
 	private String getProductDescription(String productName)
@@ -153,7 +156,7 @@ public final class DeviceConfigurator
 		return productDescription;
 	}
 	
-	private void setProductProperties(d_2 device, String productName)
+	private void setProductProperties(JposEntry device, String productName)
 	{
 		// PRODUCT
 		
@@ -161,35 +164,35 @@ public final class DeviceConfigurator
 			throw new IllegalArgumentException("Invalid product name.");
 		}
 		
-		device.H("productName", productName);
-		device.H("productURL", "http://www.vendor.example");
+		device.addProperty("productName", productName);
+		device.addProperty("productURL", "http://www.vendor.example");
 		
 		String productDescription = getProductDescription(productName);
 		
-		device.H("productDescription", productDescription);
+		device.addProperty("productDescription", productDescription);
 	}
 	
-	private void setVendorProperties(d_2 device)
+	private void setVendorProperties(JposEntry device)
 	{
 		// VENDOR
 		
-		device.H("vendorName", "EXAMPLE VENDOR");
-		device.H("vendorURL", "http://www.vendor.example");
+		device.addProperty("vendorName", "EXAMPLE VENDOR");
+		device.addProperty("vendorURL", "http://www.vendor.example");
 	}
 	
-	g_2 findLocalDevice()
+	JposRegPopulator findLocalDevice()
 	{
-		g_2 devices = g.f.d_2.b().e();
-		g_2 device;
+		JposRegPopulator devices = JposServiceLoader.getManager().getRegPopulator();
+		JposRegPopulator device;
 		
-		// When e() is false there is no composite to walk and null is returned.
-		if (devices.e()) {
-			Iterator it = ((g.e.a_2) devices).g();
-			device = (g_2) it.next();
+		// When isComposite() is false there is no composite to walk and null is returned.
+		if (devices.isComposite()) {
+			Iterator it = ((CompositeRegPopulator) devices).getPopulators();
+			device = (JposRegPopulator) it.next();
 			
 			// walk the composite until the expected kind is found
-			while (it.hasNext() && !(device instanceof g.e.j.e.b_2)) {
-				device = (g_2) it.next();
+			while (it.hasNext() && !(device instanceof SimpleXmlRegPopulator)) {
+				device = (JposRegPopulator) it.next();
 			}
 		} else {
 			device = null;
@@ -198,7 +201,7 @@ public final class DeviceConfigurator
 		return device;
 	}
 	
-	void setConnection(d_2 device, int deviceBus, String address, boolean secure)
+	void setConnection(JposEntry device, int deviceBus, String address, boolean secure)
 	{
 		// CONNECTION
 		
@@ -209,19 +212,19 @@ public final class DeviceConfigurator
 			throw new IllegalArgumentException("Invalid device bus.");
 		}
 		
-		device.H("deviceBus", bus);
+		device.addProperty("deviceBus", bus);
 		
 		// The secure flag is stored only for the two Bluetooth buses; for other buses the argument
 		// is ignored.
 		if (bus.equals("Bluetooth") || bus.equals("Bluetooth Low Energy")) {
-			device.H("secure", Boolean.toString(secure));
+			device.addProperty("secure", Boolean.toString(secure));
 		}
 		
 		// The address is stored as given, including null, with no format check.
-		device.H("address", address);
+		device.addProperty("address", address);
 	}
 	
-	void configureDevice(d_2 device, int deviceCategory, String productName)
+	void configureDevice(JposEntry device, int deviceCategory, String productName)
 	{
 		// Service properties are set first, so an invalid category throws before any other
 		// property is written.
@@ -239,12 +242,12 @@ public final class DeviceConfigurator
 			throw new IllegalArgumentException("Invalid logical name.");
 		}
 		
-		Enumeration<d_2> devices = store.getRegistry().getEntries();
+		Enumeration<JposEntry> devices = store.getRegistry().getEntries();
 		
 		while (devices.hasMoreElements()) {
-			d_2 device = devices.nextElement();
+			JposEntry device = devices.nextElement();
 			
-			if (device.S().equals(logicalName)) {
+			if (device.getLogicalName().equals(logicalName)) {
 				throw new IllegalArgumentException("Invalid logical name.");
 			}
 		}

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import device.store.DeviceStore;
 
-import g.e.d_2;
-import g.h.c_2;
+import jpos.JposContext;
+import jpos.config.JposEntry;
+import jpos.config.simple.SimpleEntry;
+import jpos.util.JposEntryUtility;
 
 import java.util.Enumeration;
 import java.util.LinkedList;
@@ -27,7 +29,7 @@ public class DeviceRegistry
 	 */
 	public DeviceRegistry(Context context)
 	{
-		g.b_2.b().c(context);
+		JposContext.getInstance().setContext(context);
 	}
 	
 	/**
@@ -65,7 +67,7 @@ public class DeviceRegistry
 		
 		// The device is built against the local device found by findLocalDevice, which may be null
 		// when none is present.
-		g.e.j.b_2 device = new g.e.j.b_2(logicalName, configurator.findLocalDevice());
+		SimpleEntry device = new SimpleEntry(logicalName, configurator.findLocalDevice());
 		
 		// Configuration throws on an unknown category or null product name, and in that case the
 		// device is never added to the store.
@@ -73,7 +75,7 @@ public class DeviceRegistry
 		configurator.setConnection(device, deviceBus, address, secure);
 		
 		// Called before store.add, so the device reaches the store only after this step returns.
-		c_2.a(device);
+		JposEntryUtility.addMissingRequiredProps(device);
 		store.add(device);
 	}
 	
@@ -83,12 +85,12 @@ public class DeviceRegistry
 	 * @return List containing the devices.
 	 * 
 	 */
-	public List<d_2> getDevices()
+	public List<JposEntry> getDevices()
 	{
 		// Copies the entries into a new list, so removing devices from the store does not change a
 		// list returned earlier.
-		Enumeration<d_2> devices = store.getRegistry().getEntries();
-		LinkedList<d_2> deviceList = new LinkedList<d_2>();
+		Enumeration<JposEntry> devices = store.getRegistry().getEntries();
+		LinkedList<JposEntry> deviceList = new LinkedList<JposEntry>();
 		
 		while (devices.hasMoreElements()) {
 			deviceList.add(devices.nextElement());
@@ -128,14 +130,14 @@ public class DeviceRegistry
 	 */
 	public boolean removeDevice(final String logicalName)
 	{
-		Enumeration<d_2> devices = store.getRegistry().getEntries();
+		Enumeration<JposEntry> devices = store.getRegistry().getEntries();
 		
 		while (devices.hasMoreElements()) {
-			d_2 device = devices.nextElement();
+			JposEntry device = devices.nextElement();
 			
 			// Only the first device whose logical name matches is removed; checkLogicalName keeps
 			// names unique, so at most one can match.
-			if (device.S().equals(logicalName)) {
+			if (device.getLogicalName().equals(logicalName)) {
 				store.remove(device);
 				
 				return true;

@@ -7,16 +7,16 @@ import java.util.EventObject;
  */
 class DeviceEvent extends EventObject
 {
-	private g.e.d_2 p = null;
+	private jpos.config.JposEntry p = null;
 	
-	public DeviceEvent(Object source, g.e.d_2 p)
+	public DeviceEvent(Object source, jpos.config.JposEntry p)
 	{
 		super(source);
 		
 		this.p = p;
 	}
 	
-	public g.e.d_2 getDevice()
+	public jpos.config.JposEntry getDevice()
 	{
 		return p;
 	}

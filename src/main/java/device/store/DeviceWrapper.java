@@ -1,15 +1,15 @@
 package device.store;
 
-public class DeviceWrapper implements g.h.a_2
+public class DeviceWrapper implements jpos.util.Comparable
 {
-	private g.e.d_2 p = null;
+	private jpos.config.JposEntry p = null;
 	
-	public DeviceWrapper(g.e.d_2 p)
+	public DeviceWrapper(jpos.config.JposEntry p)
 	{
 		this.p = p;
 	}
 
-	public g.e.d_2 getDevice()
+	public jpos.config.JposEntry getDevice()
 	{
 		return p;
 	}
@@ -19,7 +19,7 @@ public class DeviceWrapper implements g.h.a_2
 	{
 		// Ordering and equality both use the logicalName property, so two wrappers with the same
 		// name are treated as the same device.
-		return p.T("logicalName").toString().compareTo(((DeviceWrapper)o).getDevice().T("logicalName").toString());
+		return p.getPropertyValue("logicalName").toString().compareTo(((DeviceWrapper)o).getDevice().getPropertyValue("logicalName").toString());
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class DeviceWrapper implements g.h.a_2
 	{
 		// Casts without a type check, so comparing with a non-DeviceWrapper throws
 		// ClassCastException.
-		return p.T("logicalName").toString().equals(((DeviceWrapper)o).getDevice().T("logicalName").toString());
+		return p.getPropertyValue("logicalName").toString().equals(((DeviceWrapper)o).getDevice().getPropertyValue("logicalName").toString());
 	}
 
 }

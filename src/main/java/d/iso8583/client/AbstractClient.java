@@ -6,12 +6,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import pos.device.iso8583.client.framing.Transport;
+import app.framing.Transport;
 import app.terminal.BaseResponse;
 import app.terminal.CancelResponse;
 import app.terminal.DisplayResponse;
 import app.terminal.InfoResponse;
-import app.terminal.PrintResponse2;
+import app.terminal.PrintResponse;
 import app.terminal.Request;
 import app.terminal.Response;
 import app.terminal.StatusResponse;
@@ -36,7 +36,7 @@ public abstract class AbstractClient
    private MessageListener<TransactionResponse> transactionListener = null;
    private MessageListener<CancelResponse> reportListener = null;
    private MessageListener<DisplayResponse> messageListener = null;
-   private MessageListener<PrintResponse2> responseListener = null;
+   private MessageListener<PrintResponse> responseListener = null;
    private MessageListener<StatusResponse> infoListener = null;
    private MessageListener<InfoResponse> batchListener = null;
    private MessageListener<Response> cardListener = null;
@@ -113,8 +113,8 @@ public abstract class AbstractClient
                          if( message instanceof CancelResponse && AbstractClient.this.reportListener != null )
                             handler = new MessageDispatcher<CancelResponse>( AbstractClient.this.reportListener, (CancelResponse) message );
                          else
-                         if( message instanceof PrintResponse2 && AbstractClient.this.responseListener != null )
-                            handler = new MessageDispatcher<PrintResponse2>( AbstractClient.this.responseListener, (PrintResponse2) message );
+                         if( message instanceof PrintResponse && AbstractClient.this.responseListener != null )
+                            handler = new MessageDispatcher<PrintResponse>( AbstractClient.this.responseListener, (PrintResponse) message );
                          else
                          if( message instanceof DisplayResponse && AbstractClient.this.messageListener != null )
                             handler = new MessageDispatcher<DisplayResponse>( AbstractClient.this.messageListener, (DisplayResponse) message );
@@ -248,7 +248,7 @@ public abstract class AbstractClient
     * Setter names are crossed with field names; each setter stores into the field whose type
     * matches its parameter.
     */
-   public void setBatchListener( MessageListener<PrintResponse2> listener )
+   public void setBatchListener( MessageListener<PrintResponse> listener )
    {
       this.responseListener = listener;
    }

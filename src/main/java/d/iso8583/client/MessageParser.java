@@ -2,12 +2,12 @@ package d.iso8583.client;
 
 import java.io.ByteArrayOutputStream;
 
+import app.terminal.BaseRequest;
 import app.terminal.BaseResponse;
 import app.terminal.CancelResponse;
 import app.terminal.DisplayResponse;
 import app.terminal.InfoResponse;
-import app.terminal.Message2;
-import app.terminal.PrintResponse2;
+import app.terminal.PrintResponse;
 import app.terminal.Request;
 import app.terminal.Response;
 import app.terminal.StatusResponse;
@@ -107,7 +107,7 @@ class MessageParser
       long timestamp = Long.valueOf( reader.readFixed( 12 ).replace( ":", "" ) );
       String message = reader.readVariableString( 25 );
       CancelResponse report = new CancelResponse( headerOne, headerTwo, headerThree, status, timestamp );
-      report.setStatus( message );
+      report.setText( message );
       return report;
    }
    
@@ -119,12 +119,12 @@ class MessageParser
       return new DisplayResponse( headerOne, headerTwo, headerThree, message );
    }
    
-   private PrintResponse2 parseInfoMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
+   private PrintResponse parseInfoMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                                    throws
       ParseException2
    {
       String message = reader.readVariableString( 25 );
-      return new PrintResponse2( headerOne, headerTwo, headerThree, message );
+      return new PrintResponse( headerOne, headerTwo, headerThree, message );
    }
    
    private StatusResponse parseBatchMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
@@ -148,7 +148,7 @@ class MessageParser
       return new InfoResponse( headerOne, headerTwo, headerThree, operationalState, errorLevel, timestamp, printerStatus );
    }
    
-   private void writeHeader( Message2 message, MessageWriter writer )
+   private void writeHeader( BaseRequest message, MessageWriter writer )
        throws WriteException
    {
       // The header takes 8 digits in all: 2, 2 and 4, e.g. header values 1, 2 and 3 become

@@ -12,9 +12,11 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import b.e.f.b_2;
-import b.e.f.c_2;
-import b.e.f.e.a_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import hr.valvaza.printingmodule.enums.BarCodeType;
 import hr.valvaza.printingmodule.enums.PrintingServiceStatusEnum;
@@ -43,7 +45,7 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
 
     private static final String tag = EscPosCompliantPrinter.class.getSimpleName();
 
-    private static final UUID MY_UUID = UUID.fromString("");
+    private static final UUID MY_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     private BluetoothSocket mmSocket;
 
@@ -81,24 +83,24 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
         }
     }
 
-    private Bitmap generateQrCodeImage(String s) throws c_2 {
+    private Bitmap generateQrCodeImage(String s) throws WriterException {
 
-        a_2 codeWriter;
-        codeWriter = new a_2();
+        QRCodeWriter codeWriter;
+        codeWriter = new QRCodeWriter();
 
-        Hashtable<b_2, Object> paramMap = new Hashtable<>();
-        paramMap.put(b_2.CHARACTER_SET, "utf-8");
+        Hashtable<EncodeHintType, Object> paramMap = new Hashtable<>();
+        paramMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
 
-        b.e.f.d.b_2 byteMatrix = codeWriter.a(s, b.e.f.a_2.QR_CODE,
+        BitMatrix byteMatrix = codeWriter.encode(s, BarcodeFormat.QR_CODE,
                 QR_WIDTH,
                 QR_HEIGHT, paramMap);
-        System.out.println("" + byteMatrix.c()
-                + "" + byteMatrix.b());
+        System.out.println("" + byteMatrix.getWidth()
+                + "" + byteMatrix.getHeight());
 
         int[] pixels = new int[QR_WIDTH * QR_HEIGHT];
         for (int y = 0; y < QR_HEIGHT; y++) {
             for (int x = 0; x < QR_WIDTH; x++) {
-                if (byteMatrix.a(x, y)) {
+                if (byteMatrix.get(x, y)) {
                     pixels[y * QR_WIDTH + x] = 0xff000000;    //black
                 } else {
                     pixels[y * QR_WIDTH + x] = 0xffffffff;    //white
@@ -205,7 +207,7 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
             StringBuilder loggableContent = new StringBuilder();
             String templateString = ChunkTemplateBuilder.getInstance().generateTemplateFromString(getContext(), getPrintRequest().getDataToPrint(), false);
             //split the template on special helper character to get all the tags for parser
-            String[] printParts = templateString.split("");
+            String[] printParts = templateString.split("<prP>");
 
             if (printParts.length == 0) {
                 Log.w(tag, "printParts.length = 0 !");
@@ -224,9 +226,9 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
                 //clear the stream
                 baos.reset();
 
-                if (nextPrintPart.startsWith("")) {
+                if (nextPrintPart.startsWith("<prC>")) {
                     //raw command, Base64 encoded
-                    String commandStr = nextPrintPart.replace("", "");
+                    String commandStr = nextPrintPart.replace("<prC>", "");
                     byte[] commandBytes = Base64.decode(commandStr, 0);
                     Log.v(tag, "print COMMAND: " + Arrays.toString(commandBytes));
                     sendDataByte(commandBytes);
@@ -254,17 +256,17 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
                         byte[] imgBytes = Base64.decode(nextPrintPart.substring(sIndex + 3, imgEnd).trim(), 0);
                         printBytes = PrintPicture.POS_PrintBMP(BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length), nPaperWidth, mode);
                         loggableContent.append("\n<--- IMG --->\n");
-                    } else if (nextPrintPart.startsWith("")) {
+                    } else if (nextPrintPart.startsWith("<prBc>")) {
                         //print barcode
                         Log.v(tag, "print barcode");
-                        nextPrintPart = nextPrintPart.replace("", "");
+                        nextPrintPart = nextPrintPart.replace("<prBc>", "");
                         int fIndex = nextPrintPart.indexOf("<#>");
                         String commandStr = nextPrintPart.substring(0, fIndex);
                         byte[] commandBytes = Base64.decode(commandStr, 0);
                         Log.v(tag, "print barcode command: " + Arrays.toString(commandBytes));
 
                         baos.write(commandBytes);
-                        String data = nextPrintPart.substring(fIndex + 3, nextPrintPart.indexOf("")).trim();
+                        String data = nextPrintPart.substring(fIndex + 3, nextPrintPart.indexOf("</prBc>")).trim();
 
                         byte isCode39 = (byte) data.length();
                         Log.v(tag, "barcode dataLength: " + isCode39 + " data: " + data);
@@ -276,13 +278,13 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
                         loggableContent.append(" --->");
                         sendDataByte(quickBytes);
                         continue;
-                    } else if (nextPrintPart.startsWith("")) {
+                    } else if (nextPrintPart.startsWith("<prQr>")) {
                         //print qr code
                         Log.v(tag, "print qr code");
-                        nextPrintPart = nextPrintPart.replace("", "");
+                        nextPrintPart = nextPrintPart.replace("<prQr>", "");
                         byte[] qrDataBytes;
 
-                        String data = nextPrintPart.substring(0, nextPrintPart.indexOf("")).trim();
+                        String data = nextPrintPart.substring(0, nextPrintPart.indexOf("</prQr>")).trim();
                         Log.v(tag, "print qr code: " + data);
 
                         // GS ( k pL pH 49 80 48: store QR data, length includes the 3 function bytes
@@ -290,7 +292,7 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
                                 (byte) 80, (byte) 48};
                         baos.write(store_len);
                         baos.write(data.getBytes());
-                        baos.write(new byte[]{});
+                        baos.write(new byte[]{(byte) 29, (byte) 40, (byte) 107, (byte) 3, (byte) 0, (byte) 49, (byte) 81, (byte) 48});
                         qrDataBytes = baos.toByteArray();
                         Log.v(tag, "print qr: " + Arrays.toString(qrDataBytes));
                         loggableContent.append("");
@@ -298,10 +300,10 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
                         loggableContent.append(" --->");
                         sendDataByte(qrDataBytes);
                         continue;
-                    } else if (nextPrintPart.startsWith("")) {
+                    } else if (nextPrintPart.startsWith("<chrCode>")) {
                         //(re)set charset used for text writing
                         Log.v(tag, "print charset");
-                        nextPrintPart = nextPrintPart.replace("", "");
+                        nextPrintPart = nextPrintPart.replace("<chrCode>", "");
                         usedCharset = charsetProvider.charsetForName(nextPrintPart);
                         Log.v(tag, "use charset: " + usedCharset.name());
                         continue;

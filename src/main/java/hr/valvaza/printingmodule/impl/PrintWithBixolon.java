@@ -11,9 +11,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import device.registry.a_2;
+import device.registry.DeviceRegistry;
 
-import g.d_2;
+import jpos.POSPrinter;
 
 import hr.valvaza.printingmodule.enums.BarCodeType;
 import hr.valvaza.printingmodule.enums.PrintingServiceStatusEnum;
@@ -42,10 +42,10 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
      * filled by PrintingUtils.extractConfigData, keys map printed lines to their config data
      */
     private final ArrayList<PrintConfig> configList = new ArrayList<PrintConfig>();
-    private d_2 posPrinter;
+    private POSPrinter posPrinter;
     /**
-     * Tracks the charset last sent to the printer so E() is called only when it changes. It must
-     * be kept in step with every E() call.
+     * Tracks the charset last sent to the printer so setCharacterSet() is called only when it
+     * changes. It must be kept in step with every setCharacterSet() call.
      */
     private int charSet = 1250;
 
@@ -138,20 +138,20 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                 // charset then never prints in the charset of an earlier line.
                 if (charSet != defaultCharSet) {
                     Log.d(tag, "defaultCharSet print toPrintEscape:" + toPrintEscape);
-                    posPrinter.E(defaultCharSet);
+                    posPrinter.setCharacterSet(defaultCharSet);
                     charSet = defaultCharSet;
                 }
 
-                Log.d(tag, "toPrintEscape: " + toPrintEscape + " encoding: " + posPrinter.p());
+                Log.d(tag, "toPrintEscape: " + toPrintEscape + " encoding: " + posPrinter.getCharacterEncoding());
 
                 // The line's own charset is applied after the reset, so it wins for this line
                 // only.
                 if (format.getCharSet() != null && charSet != format.getCharSetInt()) {
                     Log.d(tag, "change charset to:" + format.getCharSetInt());
-                    posPrinter.E(format.getCharSetInt());
+                    posPrinter.setCharacterSet(format.getCharSetInt());
                     charSet = format.getCharSetInt();
                 }
-                posPrinter.B(2, toPrintEscape + printData + "\n");
+                posPrinter.printNormal(2, toPrintEscape + printData + "\n");
                 break;
             case IMG:
                 Log.d(tag, "print IMG:" + printData);
@@ -167,7 +167,7 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                     case "IN":
                         // Files for IN storage are looked up by name under the app's private files
                         // directory.
-                        posPrinter.A(options.getInt(0), getContext().getFilesDir().getAbsolutePath() + "/" + printData, format.getWidth(), getImageAlignment(format.getAlignment()));
+                        posPrinter.printBitmap(options.getInt(0), getContext().getFilesDir().getAbsolutePath() + "/" + printData, format.getWidth(), getImageAlignment(format.getAlignment()));
                         break;
                     case "OUT":
                         throw new Exception("CONFIGURATION ERROR - OUT STORAGE NOT USED ANYMORE, USE IN OR B64");
@@ -177,7 +177,7 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                         // on.
                         byte barr[] = Base64.decode(printData, Base64.DEFAULT);
                         Bitmap image = BitmapFactory.decodeByteArray(barr, 0, barr.length);
-                        posPrinter.z(options.getInt(0), image, format.getWidth(), getImageAlignment(format.getAlignment()));
+                        posPrinter.printBitmap(options.getInt(0), image, format.getWidth(), getImageAlignment(format.getAlignment()));
                         break;
                     default:
                         throw new Exception("CONFIGURATION ERROR - STORAGE NOT DEFINED");
@@ -187,11 +187,11 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                 // Unlike text lines, a barcode with no charset of its own sends the default
                 // charset every time, even when it is already set.
                 if (format.getCharSet() != null && charSet != format.getCharSetInt()) {
-                    posPrinter.E(format.getCharSetInt());
+                    posPrinter.setCharacterSet(format.getCharSetInt());
                     Log.d(tag, "change charset to:" + format.getCharSet());
                     charSet = format.getCharSetInt();
                 } else {
-                    posPrinter.E(defaultCharSet);
+                    posPrinter.setCharacterSet(defaultCharSet);
                     charSet = defaultCharSet;
                 }
 
@@ -202,7 +202,7 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                 Log.d(tag, "print BC:" + data);
                 // A barcode failure is only logged, so the remaining lines still print.
                 try {
-                    posPrinter.y(2, data, getBarCodeType(format.getBarCodeType()), format.getHeight(), format.getWidth(), getAlignment(format.getAlignment()), getTextPosition(format.getTextPosition()));
+                    posPrinter.printBarCode(2, data, getBarCodeType(format.getBarCodeType()), format.getHeight(), format.getWidth(), getAlignment(format.getAlignment()), getTextPosition(format.getTextPosition()));
                 } catch (Exception e) {
                     Log.e(tag, "print BC err: " + data, e);
                 }
@@ -214,7 +214,7 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                 Log.d(tag, "print PDF:" + printData);
                 switch (format.getStorage()) {
                     case "IN":
-                        posPrinter.C(2, getContext().getFilesDir().getAbsolutePath() + "/" + printData, format.getWidth(), getPDFAlignment(format.getAlignment()), format.getPage(), format.getBrightness());
+                        posPrinter.printPDFFile(2, getContext().getFilesDir().getAbsolutePath() + "/" + printData, format.getWidth(), getPDFAlignment(format.getAlignment()), format.getPage(), format.getBrightness());
                         break;
                     case "OUT":
                         throw new Exception("CONFIGURATION ERROR - OUT STORAGE NOT USED ANYMORE, USE IN!");
@@ -333,30 +333,30 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
         String name = this.getPrinter().getName();
         String address = this.getPrinter().getAddress();
         String logicalName;
-        a_2 bxlConfigLoader = new a_2(this.getContext());
+        DeviceRegistry bxlConfigLoader = new DeviceRegistry(this.getContext());
         // A failed open falls back to creating a new file. If that also fails, setup continues
         // anyway, and the later config calls report their own errors.
         try {
-            bxlConfigLoader.e();
+            bxlConfigLoader.getDevices();
         } catch (Exception e) {
             Log.e(tag, "bxlConfigLoader openFile Exception " + e.getMessage());
             try {
-                bxlConfigLoader.d();
+                bxlConfigLoader.clearDevices();
             } catch (Exception ex) {
                 Log.e(tag, "bxlConfigLoader newFile Exception " + ex.getMessage());
 
             }
         }
         Log.v(tag, "---POSPrinter created");
-        this.posPrinter = new d_2(this.getContext());
+        this.posPrinter = new POSPrinter(this.getContext());
         //first cleanUp old devices
         try {
             // Every stored entry is removed before this printer is added, so only the current
             // device is registered.
-            for (g.e.d_2 entry : bxlConfigLoader.c()) {
-                logicalName = entry.S();
+            for (jpos.config.JposEntry entry : bxlConfigLoader.getDevices()) {
+                logicalName = entry.getLogicalName();
                 Log.d(tag, "entry logicalName:" + logicalName);
-                bxlConfigLoader.f(logicalName);
+                bxlConfigLoader.removeDevice(logicalName);
             }
         } catch (Exception e) {
             Log.e(tag, "bxlConfigLoader removeEntry Exception:" + e.getMessage(), e);
@@ -366,21 +366,21 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
             // The entry is registered under the product name, but the open call below uses the
             // Bluetooth device name.
             logicalName = setProductName(name);
-            bxlConfigLoader.a(logicalName, 2, logicalName, 0, address);
-            bxlConfigLoader.g();
+            bxlConfigLoader.addDevice(logicalName, 2, logicalName, 0, address);
+            bxlConfigLoader.saveDevices();
         } catch (Exception e) {
             Log.e(tag, "bXLConfigLoader addEntry Exception " + e.getMessage(), e);
         }
 
         Log.v(tag, "---POSPrinter start to open");
         try {
-            posPrinter.i(name);
-            posPrinter.a(0);
-            posPrinter.k(true);
-            posPrinter.D(false);
+            posPrinter.open(name);
+            posPrinter.claim(0);
+            posPrinter.setDeviceEnabled(true);
+            posPrinter.setAsyncMode(false);
             // Sets the default charset at connect time, so the cached charSet matches the printer
             // from the start.
-            posPrinter.E(defaultCharSet);
+            posPrinter.setCharacterSet(defaultCharSet);
             charSet = defaultCharSet;
         } catch (Exception e) {
             Log.e(tag, "posPrinter open Exception: " + e.getMessage(), e);
@@ -396,24 +396,24 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
             {
                 // Only used for diagnostics. A failing property read is logged and printing goes
                 // on.
-                String message = "deviceServiceDescription: " + posPrinter.d() +
-                        "\n deviceServiceVersion: " + posPrinter.e() +
-                        "\n physicalDeviceDescription: " + posPrinter.f() +
-                        "\n physicalDeviceName: " + posPrinter.g() +
-                        "\n powerState: " + getPowerStateString(posPrinter.t()) +
-                        "\n capRecNearEndSensor: " + posPrinter.n() +
-                        "\n RecPapercut: " + posPrinter.o() +
-                        "\n capRecMarkFeed: " + posPrinter.m() +
+                String message = "deviceServiceDescription: " + posPrinter.getDeviceServiceDescription() +
+                        "\n deviceServiceVersion: " + posPrinter.getDeviceServiceVersion() +
+                        "\n physicalDeviceDescription: " + posPrinter.getPhysicalDeviceDescription() +
+                        "\n physicalDeviceName: " + posPrinter.getPhysicalDeviceName() +
+                        "\n powerState: " + getPowerStateString(posPrinter.getPowerState()) +
+                        "\n capRecNearEndSensor: " + posPrinter.getCapRecNearEndSensor() +
+                        "\n RecPapercut: " + posPrinter.getCapRecPapercut() +
+                        "\n capRecMarkFeed: " + posPrinter.getCapRecMarkFeed() +
 
-                        "\n characterSet: " + posPrinter.q() +
-                        "\n characterSetList: " + posPrinter.r() +
+                        "\n characterSet: " + posPrinter.getCharacterSet() +
+                        "\n characterSetList: " + posPrinter.getCharacterSetList() +
 
-                        "\n fontTypefaceList: " + posPrinter.s() +
-                        "\n recLineChars: " + posPrinter.u() +
-                        "\n recLineCharsList: " + posPrinter.v() +
-                        "\n recLineSpacing: " + posPrinter.w() +
-                        "\n recLineWidth: " + posPrinter.x() +
-                        "\n status:" + getStatusString(posPrinter.h());
+                        "\n fontTypefaceList: " + posPrinter.getFontTypefaceList() +
+                        "\n recLineChars: " + posPrinter.getRecLineChars() +
+                        "\n recLineCharsList: " + posPrinter.getRecLineCharsList() +
+                        "\n recLineSpacing: " + posPrinter.getRecLineSpacing() +
+                        "\n recLineWidth: " + posPrinter.getRecLineWidth() +
+                        "\n status:" + getStatusString(posPrinter.getState());
                 Log.d(tag, message);
             }
         } catch (Exception e) {
@@ -454,7 +454,7 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
             }
 
             //one empty line at the end
-            posPrinter.B(2, " \n");
+            posPrinter.printNormal(2, " \n");
             // 1010: finished printing with no error
             this.getHandler().sendMessage(Message.obtain(this.getHandler(), 1010, requestedForPrint.toString()));
         } catch (Exception e) {
@@ -467,12 +467,12 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                 if (posPrinter != null) {
                     try {
                         Log.d(tag, "finally posPrinter.release()");
-                        posPrinter.j();
+                        posPrinter.release();
                     } catch (Exception e) {
                         Log.e(tag, "posPrinter release Exception: " + e.getMessage(), e);
                     }
                     Log.d(tag, "finally posPrinter.close()");
-                    posPrinter.b();
+                    posPrinter.close();
                 }
             } catch (Exception e) {
                 Log.e(tag, "posPrinter close Exception: " + e.getMessage(), e);

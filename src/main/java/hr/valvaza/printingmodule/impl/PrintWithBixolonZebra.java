@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import b.i.a.a.a_2;
-import b.i.a.a.c_2;
+import com.zebra.sdk.comm.BluetoothConnection;
+import com.zebra.sdk.comm.Connection;
 
 import hr.valvaza.printingmodule.enums.BarCodeType;
 import hr.valvaza.printingmodule.enums.PrintingServiceStatusEnum;
@@ -33,15 +33,15 @@ public class PrintWithBixolonZebra extends PrintBtBase implements Runnable {
     public void run() {
         Log.d(tag, "---START to print");
 
-        c_2 zebraPrinterConnection = null;
+        Connection zebraPrinterConnection = null;
         try {
-            zebraPrinterConnection = new a_2(this.getPrinter().getAddress());
+            zebraPrinterConnection = new BluetoothConnection(this.getPrinter().getAddress());
             // Looper.prepare throws if this thread already has a looper, so each instance's run
             // must get a fresh thread. The looper is quit on both paths once printing ends.
             Looper.prepare();
-            zebraPrinterConnection.e();
+            zebraPrinterConnection.open();
 
-            if (zebraPrinterConnection.a()) {
+            if (zebraPrinterConnection.isConnected()) {
 
                 // Config markers are removed and diacritics replaced because this path sends raw
                 // bytes with no charset selection.
@@ -54,12 +54,12 @@ public class PrintWithBixolonZebra extends PrintBtBase implements Runnable {
                     requestedForPrint.append(line).append("\n");
                     // Lines are sent with CRLF, but the report uses LF only. getBytes uses the
                     // platform default charset.
-                    zebraPrinterConnection.d((line + "\r\n").getBytes());
+                    zebraPrinterConnection.write((line + "\r\n").getBytes());
                 }
 
                 // Two blank lines feed paper past the tear bar.
-                zebraPrinterConnection.d("\r\n".getBytes());
-                zebraPrinterConnection.d("\r\n".getBytes());
+                zebraPrinterConnection.write("\r\n".getBytes());
+                zebraPrinterConnection.write("\r\n".getBytes());
                 // The pause gives queued bytes time to reach the printer before the looper quits
                 // and the connection closes.
                 Thread.sleep(500);

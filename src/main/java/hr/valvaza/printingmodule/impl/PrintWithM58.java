@@ -98,13 +98,13 @@ public class PrintWithM58 extends PrintBtBase implements Runnable {
         BitMatrix bitMatrix = qrCodeWriter.encode(contents,
                 BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGHT, hints);
 
-        System.out.println("w:" + bitMatrix.c() + "h:" + bitMatrix.b());
+        System.out.println("w:" + bitMatrix.getWidth() + "h:" + bitMatrix.getHeight());
         // The matrix is asked for at a fixed 350x350 and copied pixel by pixel, black for set
         // modules and white otherwise.
         int[] pixels = new int[QR_WIDTH * QR_HEIGHT];
         for (int y = 0; y < QR_HEIGHT; y++) {
             for (int x = 0; x < QR_WIDTH; x++) {
-                if (bitMatrix.a(x, y)) {
+                if (bitMatrix.get(x, y)) {
                     pixels[y * QR_WIDTH + x] = 0xff000000;
                 } else {
                     pixels[y * QR_WIDTH + x] = 0xffffffff;

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import b.h.a.c_2;
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.Chunk;
+import com.x5.template.filters.FilterArgs;
+import com.x5.template.filters.ObjectFilter;
 
 import hr.valvaza.printingmodule.impl.charset.MyCharsetProvider;
 
@@ -20,7 +20,7 @@ import java.util.Arrays;
  * Template filter that wraps printer commands in marker tags, with the raw bytes as Base64 between
  * <prP> sections; each start alias emits an opening tag that the matching "End" alias closes.
  */
-public class PrintCommandFilter extends a0 {
+public class PrintCommandFilter extends ObjectFilter {
 
     public static final String PRINT_COMMAND_START = "<prC>";
 
@@ -147,7 +147,7 @@ public class PrintCommandFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(c_2 context, Object value, o args) {
+    public Object transformObject(Chunk context, Object value, FilterArgs args) {
 
         try {
             if(args == null) {
@@ -155,9 +155,9 @@ public class PrintCommandFilter extends a0 {
                 return "";
             }
 
-            Log.v(TAG, "filter: " + args.e());
+            Log.v(TAG, "filter: " + args.getFilterName());
 
-            Object args_obj[] = args.a(context);
+            Object args_obj[] = args.getArgsAsObjects(context);
 
             if(args_obj == null || args_obj.length == 0) {
                 Log.w(TAG, "NO ARGUMENTS!");
@@ -165,7 +165,7 @@ public class PrintCommandFilter extends a0 {
 
             StringBuilder out_sb = new StringBuilder();
 
-            if ("posF".equals(args.e())) {
+            if ("posF".equals(args.getFilterName())) {
                 if (args_obj == null) {
                     return "NEED ARGUMENTS!";
                 }
@@ -187,7 +187,7 @@ public class PrintCommandFilter extends a0 {
                 out_sb.append(Base64.encodeToString(out.toByteArray(), Base64.DEFAULT));
                 out_sb.append(PRINT_PART);
 
-            } else if("posBarcode".equals(args.e())) {
+            } else if("posBarcode".equals(args.getFilterName())) {
 
                 if (args_obj == null) {
                     return "NEED ARGUMENTS!";
@@ -230,10 +230,10 @@ public class PrintCommandFilter extends a0 {
                 // further barcode options.
                 out_sb.append(PRINT_OPTION_DELIMITER);
 
-            }else if("posBarcodeEnd".equals(args.e())) {
+            }else if("posBarcodeEnd".equals(args.getFilterName())) {
                 out_sb.append(PRINT_COMMAND_BARCODE_END);
                 out_sb.append(PRINT_PART);
-            } else if("posImg".equals(args.e())) {
+            } else if("posImg".equals(args.getFilterName())) {
 
                 if (args_obj == null) {
                     return "NEED ARGUMENTS!";
@@ -302,10 +302,10 @@ public class PrintCommandFilter extends a0 {
                 out_sb.append((int) nMode);
                 out_sb.append(PRINT_OPTION_DELIMITER);
 
-            } else if("posImgEnd".equals(args.e())) {
+            } else if("posImgEnd".equals(args.getFilterName())) {
                 out_sb.append(PRINT_COMMAND_IMG_END);
                 out_sb.append(PRINT_PART);
-            } else if("posQrC".equals(args.e())) {
+            } else if("posQrC".equals(args.getFilterName())) {
                 if (args_obj == null) {
                     return "NEED ARGUMENTS!";
                 }
@@ -331,10 +331,10 @@ public class PrintCommandFilter extends a0 {
 
                 out_sb.append(PRINT_COMMAND_QR_CODE_START);
 
-            } else if("posQrCEnd".equals(args.e())) {
+            } else if("posQrCEnd".equals(args.getFilterName())) {
                 out_sb.append(PRINT_COMMAND_QR_CODE_END);
                 out_sb.append(PRINT_PART);
-            } else if("charCode".equals(args.e())) {
+            } else if("charCode".equals(args.getFilterName())) {
                 if (args_obj == null) {
                     return "NEED ARGUMENTS!";
                 }

@@ -2,7 +2,7 @@ package hr.valvaza.printingmodule.templates;
 
 import android.content.Context;
 
-import b.h.a.f0.a_2;
+import com.x5.template.providers.TemplateProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Scanner;
 
-class TemplateFileLoader extends a_2 {
+class TemplateFileLoader extends TemplateProvider {
 
     private final Context context;
     private final File themeFile;
@@ -25,7 +25,7 @@ class TemplateFileLoader extends a_2 {
      * parent directory, otherwise the assets "templates" folder is used.
      */
     @Override
-    public String a(String templateName) throws IOException {
+    public String loadContainerDoc(String templateName) throws IOException {
         InputStream is;
         if(themeFile != null && themeFile.exists()) {
             if(themeFile.isDirectory()) {
@@ -48,7 +48,7 @@ class TemplateFileLoader extends a_2 {
     }
 
     @Override
-    public String e() {
+    public String getProtocol() {
         return "my_android";
     }
 }
