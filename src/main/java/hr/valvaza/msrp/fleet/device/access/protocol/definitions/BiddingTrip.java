@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.o;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,41 +11,41 @@ import java.util.List;
  * An immutable message for a trip. It has two text fields, three repeated fields, a dispatch time
  * and a single optional geofence. All changes go through Builder, which copies before it writes.
  */
-public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder> implements BiddingTripOrBuilder {
+public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<BiddingTrip, BiddingTrip.Builder> implements BiddingTripOrBuilder {
     public static final int DISPATCH_TIME_FIELD_NUMBER = 5;
     public static final int EVENTS_FIELD_NUMBER = 3;
     private static final BiddingTrip DEFAULT_INSTANCE;
     public static final int LOCATION_DISPATCH_GEOFENCE_FIELD_NUMBER = 6;
-    private static volatile b.e.e.z<BiddingTrip> PARSER = null;
+    private static volatile com.google.protobuf.Parser<BiddingTrip> PARSER = null;
     public static final int TRANSPORT_OBJECTS_FIELD_NUMBER = 4;
     public static final int TRANSPORT_SERVICE_DISPLAY_NAME_FIELD_NUMBER = 2;
     public static final int TRIP_DISPLAY_CODE_FIELD_NUMBER = 1;
     public static final int VEHICLE_DISPATCH_GEOFENCES_FIELD_NUMBER = 7;
     private int bitField0_;
     private long dispatchTime_;
-    private b.e.e.q.i_2<BiddingTripEvent> events_ = b.e.e.o.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<BiddingTripEvent> events_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private TripGeofence locationDispatchGeofence_;
-    private b.e.e.q.i_2<BiddingTripTransportObject> transportObjects_ = b.e.e.o.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<BiddingTripTransportObject> transportObjects_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String transportServiceDisplayName_ = "";
     private String tripDisplayCode_ = "";
-    private b.e.e.q.i_2<TripGeofence> vehicleDispatchGeofences_ = b.e.e.o.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<TripGeofence> vehicleDispatchGeofences_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     private BiddingTrip() {
     }
 
     private void addAllEvents(Iterable<? extends BiddingTripEvent> iterable) {
         ensureEventsIsMutable();
-        b.e.e.a_2.addAll(iterable, this.events_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.events_);
     }
 
     private void addAllTransportObjects(Iterable<? extends BiddingTripTransportObject> iterable) {
         ensureTransportObjectsIsMutable();
-        b.e.e.a_2.addAll(iterable, this.transportObjects_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.transportObjects_);
     }
 
     private void addAllVehicleDispatchGeofences(Iterable<? extends TripGeofence> iterable) {
         ensureVehicleDispatchGeofencesIsMutable();
-        b.e.e.a_2.addAll(iterable, this.vehicleDispatchGeofences_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.vehicleDispatchGeofences_);
     }
 
     private void addEvents(BiddingTripEvent biddingTripEvent) {
@@ -84,7 +84,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     private void clearEvents() {
         // Clearing swaps in the shared empty list rather than emptying the current one, so lists
         // already handed out by getters are unaffected.
-        this.events_ = b.e.e.o.emptyProtobufList();
+        this.events_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearLocationDispatchGeofence() {
@@ -92,7 +92,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     private void clearTransportObjects() {
-        this.transportObjects_ = b.e.e.o.emptyProtobufList();
+        this.transportObjects_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearTransportServiceDisplayName() {
@@ -106,7 +106,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     private void clearVehicleDispatchGeofences() {
-        this.vehicleDispatchGeofences_ = b.e.e.o.emptyProtobufList();
+        this.vehicleDispatchGeofences_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     /**
@@ -115,23 +115,23 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
      * changed in place.
      */
     private void ensureEventsIsMutable() {
-        b.e.e.q.i_2<BiddingTripEvent> list = this.events_;
-        if (!list.L0()) {
-            this.events_ = b.e.e.o.mutableCopy(list);
+        com.google.protobuf.Internal.ProtobufList<BiddingTripEvent> list = this.events_;
+        if (!list.isModifiable()) {
+            this.events_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureTransportObjectsIsMutable() {
-        b.e.e.q.i_2<BiddingTripTransportObject> list = this.transportObjects_;
-        if (!list.L0()) {
-            this.transportObjects_ = b.e.e.o.mutableCopy(list);
+        com.google.protobuf.Internal.ProtobufList<BiddingTripTransportObject> list = this.transportObjects_;
+        if (!list.isModifiable()) {
+            this.transportObjects_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureVehicleDispatchGeofencesIsMutable() {
-        b.e.e.q.i_2<TripGeofence> list = this.vehicleDispatchGeofences_;
-        if (!list.L0()) {
-            this.vehicleDispatchGeofences_ = b.e.e.o.mutableCopy(list);
+        com.google.protobuf.Internal.ProtobufList<TripGeofence> list = this.vehicleDispatchGeofences_;
+        if (!list.isModifiable()) {
+            this.vehicleDispatchGeofences_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
     }
 
@@ -148,7 +148,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         } else {
             // Otherwise the scalar fields set in the argument override those already held, and the
             // repeated fields are appended, according to the geofence's own merge rules.
-            this.locationDispatchGeofence_ = TripGeofence.newBuilder(this.locationDispatchGeofence_).mergeFrom(tripGeofence).buildPartial_2();
+            this.locationDispatchGeofence_ = TripGeofence.newBuilder(this.locationDispatchGeofence_).mergeFrom(tripGeofence).buildPartial();
         }
     }
 
@@ -160,15 +160,15 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
      * Reads a varint length prefix and then exactly that many bytes, so several messages can be
      * read one after another from the same stream.
      */
-    public static BiddingTrip parseDelimitedFrom(InputStream inputStream) throws b.e.e.r {
-        return b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static BiddingTrip parseDelimitedFrom(InputStream inputStream) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BiddingTrip parseFrom(b.e.e.f_2 data) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    public static BiddingTrip parseFrom(com.google.protobuf.ByteString data) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static b.e.e.z<BiddingTrip> parser() {
+    public static com.google.protobuf.Parser<BiddingTrip> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -237,10 +237,10 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
      * The bytes must be valid UTF-8, and the check runs before assignment, so bad input leaves the
      * old value unchanged.
      */
-    private void setTransportServiceDisplayNameBytes(b.e.e.f_2 value) {
+    private void setTransportServiceDisplayNameBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.transportServiceDisplayName_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.transportServiceDisplayName_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -254,10 +254,10 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         throw null;
     }
 
-    private void setTripDisplayCodeBytes(b.e.e.f_2 value) {
+    private void setTripDisplayCodeBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.tripDisplayCode_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.tripDisplayCode_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -273,41 +273,41 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     @Override // b.e.e.o
-    protected final Object dynamicMethod(b.e.e.o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 BiddingTrip other = (BiddingTrip) arg1;
                 // Strings count as present only when they are non-empty, so an empty string on
                 // either side is treated as unset when the visitor combines the two values.
-                this.tripDisplayCode_ = visitor.h(!this.tripDisplayCode_.isEmpty(), this.tripDisplayCode_, true ^ other.tripDisplayCode_.isEmpty(), other.tripDisplayCode_);
-                this.transportServiceDisplayName_ = visitor.h(!this.transportServiceDisplayName_.isEmpty(), this.transportServiceDisplayName_, true ^ other.transportServiceDisplayName_.isEmpty(), other.transportServiceDisplayName_);
-                this.events_ = visitor.k(this.events_, other.events_);
-                this.transportObjects_ = visitor.k(this.transportObjects_, other.transportObjects_);
+                this.tripDisplayCode_ = visitor.visitString(!this.tripDisplayCode_.isEmpty(), this.tripDisplayCode_, true ^ other.tripDisplayCode_.isEmpty(), other.tripDisplayCode_);
+                this.transportServiceDisplayName_ = visitor.visitString(!this.transportServiceDisplayName_.isEmpty(), this.transportServiceDisplayName_, true ^ other.transportServiceDisplayName_.isEmpty(), other.transportServiceDisplayName_);
+                this.events_ = visitor.visitList(this.events_, other.events_);
+                this.transportObjects_ = visitor.visitList(this.transportObjects_, other.transportObjects_);
                 long ownDispatchTime = this.dispatchTime_;
                 // For the long field, zero means unset. A dispatch time of exactly 0 can therefore
                 // never be told apart from "no dispatch time", and it is never written to the
                 // output.
                 boolean hasOwnDispatchTime = ownDispatchTime != 0;
                 long otherDispatchTime = other.dispatchTime_;
-                this.dispatchTime_ = visitor.n(hasOwnDispatchTime, ownDispatchTime, otherDispatchTime != 0, otherDispatchTime);
-                this.locationDispatchGeofence_ = visitor.b(this.locationDispatchGeofence_, other.locationDispatchGeofence_);
-                this.vehicleDispatchGeofences_ = visitor.k(this.vehicleDispatchGeofences_, other.vehicleDispatchGeofences_);
+                this.dispatchTime_ = visitor.visitLong(hasOwnDispatchTime, ownDispatchTime, otherDispatchTime != 0, otherDispatchTime);
+                this.locationDispatchGeofence_ = visitor.visitMessage(this.locationDispatchGeofence_, other.locationDispatchGeofence_);
+                this.vehicleDispatchGeofences_ = visitor.visitList(this.vehicleDispatchGeofences_, other.vehicleDispatchGeofences_);
                 // The presence bits are OR-ed together only for this one visitor, so that fields
                 // set on either side stay marked as set after a merge.
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            int tag = input.E();
+                            int tag = input.readTag();
                             // A tag of zero marks the end of the input, so the loop stops there
                             // instead of treating it as a field.
                             if (tag != 0) {
@@ -318,56 +318,56 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
                                 // If a constant is changed here, the matching *_FIELD_NUMBER and
                                 // the writeTo/getSerializedSize calls must change with it.
                                 if (tag == 10) {
-                                    this.tripDisplayCode_ = input.D();
+                                    this.tripDisplayCode_ = input.readStringRequireUtf8();
                                 } else if (tag == 18) {
-                                    this.transportServiceDisplayName_ = input.D();
+                                    this.transportServiceDisplayName_ = input.readStringRequireUtf8();
                                 } else if (tag == 26) {
                                     // The list may still be the shared empty list or an immutable
                                     // one from an earlier stage, so it is swapped for a mutable
                                     // copy before the first add. Without this, add would fail on a
                                     // list that cannot be changed.
-                                    if (!this.events_.L0()) {
-                                        this.events_ = b.e.e.o.mutableCopy(this.events_);
+                                    if (!this.events_.isModifiable()) {
+                                        this.events_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.events_);
                                     }
-                                    this.events_.add(input.t(BiddingTripEvent.parser(), extensionRegistry));
+                                    this.events_.add(input.readMessage(BiddingTripEvent.parser(), extensionRegistry));
                                 } else if (tag == 34) {
-                                    if (!this.transportObjects_.L0()) {
-                                        this.transportObjects_ = b.e.e.o.mutableCopy(this.transportObjects_);
+                                    if (!this.transportObjects_.isModifiable()) {
+                                        this.transportObjects_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.transportObjects_);
                                     }
-                                    this.transportObjects_.add(input.t(BiddingTripTransportObject.parser(), extensionRegistry));
+                                    this.transportObjects_.add(input.readMessage(BiddingTripTransportObject.parser(), extensionRegistry));
                                 } else if (tag == 40) {
-                                    this.dispatchTime_ = input.s();
+                                    this.dispatchTime_ = input.readInt64();
                                 } else if (tag == 50) {
                                     // A repeated occurrence of field 6 is merged into the geofence
                                     // already held rather than replacing it. The builder is taken
                                     // from the old value before the new one is parsed, because the
                                     // field is overwritten at the next line.
-                                    o.b_2 geofenceBuilder = this.locationDispatchGeofence_ != null ? (TripGeofence.Builder) this.locationDispatchGeofence_.toBuilder() : null;
-                                    TripGeofence tripGeofence = input.t(TripGeofence.parser(), extensionRegistry);
+                                    GeneratedMessageLite.Builder geofenceBuilder = this.locationDispatchGeofence_ != null ? (TripGeofence.Builder) this.locationDispatchGeofence_.toBuilder() : null;
+                                    TripGeofence tripGeofence = input.readMessage(TripGeofence.parser(), extensionRegistry);
                                     this.locationDispatchGeofence_ = tripGeofence;
                                     // On the first occurrence there is no earlier value, so the
                                     // newly parsed geofence is kept as it is.
                                     if (geofenceBuilder != null) {
                                         geofenceBuilder.mergeFrom(tripGeofence);
-                                        this.locationDispatchGeofence_ = (TripGeofence) geofenceBuilder.buildPartial_2();
+                                        this.locationDispatchGeofence_ = (TripGeofence) geofenceBuilder.buildPartial();
                                     }
                                 } else if (tag == 58) {
-                                    if (!this.vehicleDispatchGeofences_.L0()) {
-                                        this.vehicleDispatchGeofences_ = b.e.e.o.mutableCopy(this.vehicleDispatchGeofences_);
+                                    if (!this.vehicleDispatchGeofences_.isModifiable()) {
+                                        this.vehicleDispatchGeofences_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.vehicleDispatchGeofences_);
                                     }
-                                    this.vehicleDispatchGeofences_.add(input.t(TripGeofence.parser(), extensionRegistry));
-                                } else if (!input.H(tag)) {
+                                    this.vehicleDispatchGeofences_.add(input.readMessage(TripGeofence.parser(), extensionRegistry));
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (b.e.e.r e) {
-                            e.h(this);
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            b.e.e.r wrapped = new b.e.e.r(e.getMessage());
-                            wrapped.h(this);
+                            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                            wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
                         }
                     } catch (Throwable t) {
@@ -387,7 +387,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
                 if (PARSER == null) {
                     synchronized (BiddingTrip.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -403,9 +403,9 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
             // This freezes the three repeated lists. The default instance gets this in the static
             // block, so any later add must go through mutableCopy first.
             case MAKE_IMMUTABLE:
-                this.events_.u();
-                this.transportObjects_.u();
-                this.vehicleDispatchGeofences_.u();
+                this.events_.makeImmutable();
+                this.transportObjects_.makeImmutable();
+                this.vehicleDispatchGeofences_.makeImmutable();
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -459,27 +459,27 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         }
         // Only non-default values add to the size, matching exactly what writeTo emits. The two
         // methods must stay in step, or length-delimited output will be corrupt.
-        int size = this.tripDisplayCode_.isEmpty() ? 0 : 0 + b.e.e.h_2.z(1, getTripDisplayCode());
+        int size = this.tripDisplayCode_.isEmpty() ? 0 : 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getTripDisplayCode());
         if (!this.transportServiceDisplayName_.isEmpty()) {
-            size += b.e.e.h_2.z(2, getTransportServiceDisplayName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTransportServiceDisplayName());
         }
         for (int i = 0; i < this.events_.size(); i++) {
-            size += b.e.e.h_2.t(3, this.events_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.events_.get(i));
         }
         for (int i = 0; i < this.transportObjects_.size(); i++) {
-            size += b.e.e.h_2.t(4, this.transportObjects_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.transportObjects_.get(i));
         }
         long dispatchTime = this.dispatchTime_;
         if (dispatchTime != 0) {
-            size += b.e.e.h_2.q(5, dispatchTime);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, dispatchTime);
         }
         // Field 6 is sized and written whenever it is non-null, even if it equals an empty
         // TripGeofence. Presence is tracked by null, not by content.
         if (this.locationDispatchGeofence_ != null) {
-            size += b.e.e.h_2.t(6, getLocationDispatchGeofence());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getLocationDispatchGeofence());
         }
         for (int i = 0; i < this.vehicleDispatchGeofences_.size(); i++) {
-            size += b.e.e.h_2.t(7, this.vehicleDispatchGeofences_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, this.vehicleDispatchGeofences_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -514,8 +514,8 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
-    public b.e.e.f_2 getTransportServiceDisplayNameBytes() {
-        return b.e.e.f_2.w(this.transportServiceDisplayName_);
+    public com.google.protobuf.ByteString getTransportServiceDisplayNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.transportServiceDisplayName_);
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
@@ -524,8 +524,8 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
-    public b.e.e.f_2 getTripDisplayCodeBytes() {
-        return b.e.e.f_2.w(this.tripDisplayCode_);
+    public com.google.protobuf.ByteString getTripDisplayCodeBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.tripDisplayCode_);
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
@@ -558,30 +558,30 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in ascending field-number order. Empty strings, zero dispatch time,
         // empty lists and a null geofence produce no bytes at all.
         if (!this.tripDisplayCode_.isEmpty()) {
-            output.X(1, getTripDisplayCode());
+            output.writeString(1, getTripDisplayCode());
         }
         if (!this.transportServiceDisplayName_.isEmpty()) {
-            output.X(2, getTransportServiceDisplayName());
+            output.writeString(2, getTransportServiceDisplayName());
         }
         for (int i = 0; i < this.events_.size(); i++) {
-            output.U(3, this.events_.get(i));
+            output.writeMessage(3, this.events_.get(i));
         }
         for (int i = 0; i < this.transportObjects_.size(); i++) {
-            output.U(4, this.transportObjects_.get(i));
+            output.writeMessage(4, this.transportObjects_.get(i));
         }
         long dispatchTime = this.dispatchTime_;
         if (dispatchTime != 0) {
-            output.T(5, dispatchTime);
+            output.writeInt64(5, dispatchTime);
         }
         if (this.locationDispatchGeofence_ != null) {
-            output.U(6, getLocationDispatchGeofence());
+            output.writeMessage(6, getLocationDispatchGeofence());
         }
         for (int i = 0; i < this.vehicleDispatchGeofences_.size(); i++) {
-            output.U(7, this.vehicleDispatchGeofences_.get(i));
+            output.writeMessage(7, this.vehicleDispatchGeofences_.get(i));
         }
     }
 
@@ -593,12 +593,12 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(biddingTrip);
     }
 
-    public static BiddingTrip parseDelimitedFrom(InputStream inputStream, b.e.e.l_2 extensionRegistry) throws b.e.e.r {
-        return b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static BiddingTrip parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BiddingTrip parseFrom(b.e.e.f_2 data, b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BiddingTrip parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -636,7 +636,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     public static BiddingTrip parseFrom(byte[] data) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     private void setEvents(int index, BiddingTripEvent.Builder builder) {
@@ -655,11 +655,11 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
     }
 
     public static BiddingTrip parseFrom(InputStream inputStream) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BiddingTrip parseFrom(InputStream inputStream, b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static BiddingTrip parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     private void addEvents(BiddingTripEvent.Builder builder) {
@@ -677,12 +677,12 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         this.vehicleDispatchGeofences_.add(builder.build());
     }
 
-    public static BiddingTrip parseFrom(b.e.e.g_2 input) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    public static BiddingTrip parseFrom(com.google.protobuf.CodedInputStream input) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BiddingTrip parseFrom(b.e.e.g_2 input, b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BiddingTrip parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private void addEvents(int index, BiddingTripEvent.Builder builder) {
@@ -700,15 +700,15 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         this.vehicleDispatchGeofences_.add(index, builder.build());
     }
 
-    public static BiddingTrip parseFrom(byte[] data, b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BiddingTrip parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
      * Every mutator calls copyOnWrite first so that a message already returned from build() is
      * never changed. Getters read the current instance directly.
      */
-    public static final class Builder extends b.e.e.o.b_2<BiddingTrip, Builder> implements BiddingTripOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BiddingTrip, Builder> implements BiddingTripOrBuilder {
         public Builder addAllEvents(Iterable<? extends BiddingTripEvent> iterable) {
             copyOnWrite();
             ((BiddingTrip) this.instance).addAllEvents(iterable);
@@ -835,7 +835,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
-        public b.e.e.f_2 getTransportServiceDisplayNameBytes() {
+        public com.google.protobuf.ByteString getTransportServiceDisplayNameBytes() {
             return ((BiddingTrip) this.instance).getTransportServiceDisplayNameBytes();
         }
 
@@ -845,7 +845,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
-        public b.e.e.f_2 getTripDisplayCodeBytes() {
+        public com.google.protobuf.ByteString getTripDisplayCodeBytes() {
             return ((BiddingTrip) this.instance).getTripDisplayCodeBytes();
         }
 
@@ -923,7 +923,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
             return this;
         }
 
-        public Builder setTransportServiceDisplayNameBytes(b.e.e.f_2 value) {
+        public Builder setTransportServiceDisplayNameBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((BiddingTrip) this.instance).setTransportServiceDisplayNameBytes(value);
             return this;
@@ -935,7 +935,7 @@ public final class BiddingTrip extends b.e.e.o<BiddingTrip, BiddingTrip.Builder>
             return this;
         }
 
-        public Builder setTripDisplayCodeBytes(b.e.e.f_2 value) {
+        public Builder setTripDisplayCodeBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((BiddingTrip) this.instance).setTripDisplayCodeBytes(value);
             return this;

@@ -5,7 +5,7 @@ package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
  * existing constants must never be renumbered or reused.
  */
 public enum BiddingTripBidFailReasonType
-        implements b.e.e.q.c_2 {
+        implements com.google.protobuf.Internal.EnumLite {
     BIDDING_TRIP_BID_FAIL_REASON_TYPE_UNKNOWN(0),
     BIDDING_TRIP_BID_FAIL_REASON_TYPE_TRIP_ACCEPTED(1),
     BIDDING_TRIP_BID_FAIL_REASON_TYPE_TRIP_CANCELED(2),
@@ -26,7 +26,7 @@ public enum BiddingTripBidFailReasonType
     public static final int BIDDING_TRIP_BID_FAIL_REASON_TYPE_TRIP_OTHER_BID_VALUE = 6;
     public static final int BIDDING_TRIP_BID_FAIL_REASON_TYPE_TRIP_UPDATED_VALUE = 3;
     public static final int BIDDING_TRIP_BID_FAIL_REASON_TYPE_UNKNOWN_VALUE = 0;
-    private static final b.e.e.q.d_2<BiddingTripBidFailReasonType> internalValueMap = new b.e.e.q.d_2<BiddingTripBidFailReasonType>() {
+    private static final com.google.protobuf.Internal.EnumLiteMap<BiddingTripBidFailReasonType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<BiddingTripBidFailReasonType>() {
     };
     private final int value;
 
@@ -60,7 +60,7 @@ public enum BiddingTripBidFailReasonType
         return BIDDING_TRIP_BID_FAIL_REASON_TYPE_TRIP_OTHER_BID;
     }
 
-    public static b.e.e.q.d_2<BiddingTripBidFailReasonType> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<BiddingTripBidFailReasonType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Builder, which copies before writing.
  */
 public final class BiddingTripEvent
-        extends b.e.e.o<BiddingTripEvent, BiddingTripEvent.Builder>
+        extends com.google.protobuf.GeneratedMessageLite<BiddingTripEvent, BiddingTripEvent.Builder>
         implements BiddingTripEventOrBuilder {
     public static final int EVENT_UID_FIELD_NUMBER = 1;
     public static final int LOCATION_FIELD_NUMBER = 6;
@@ -24,7 +24,7 @@ public final class BiddingTripEvent
      * Volatile so the double-checked creation in GET_PARSER publishes a fully constructed parser
      * to other threads.
      */
-    private static volatile b.e.e.z<BiddingTripEvent> PARSER;
+    private static volatile com.google.protobuf.Parser<BiddingTripEvent> PARSER;
     private String eventUid_ = "";
     private Location location_;
     private TripEventTime time_;
@@ -69,7 +69,7 @@ public final class BiddingTripEvent
     private void mergeLocation(Location location) {
         Location current = location_;
         if (current != null && current != Location.getDefaultInstance()) {
-            location_ = ((Location.Builder) Location.newBuilder(location_).mergeFrom(location)).buildPartial_2();
+            location_ = ((Location.Builder) Location.newBuilder(location_).mergeFrom(location)).buildPartial();
             return;
         }
         location_ = location;
@@ -78,7 +78,7 @@ public final class BiddingTripEvent
     private void mergeTime(TripEventTime time) {
         TripEventTime current = time_;
         if (current != null && current != TripEventTime.getDefaultInstance()) {
-            time_ = ((TripEventTime.Builder) TripEventTime.newBuilder(time_).mergeFrom(time)).buildPartial_2();
+            time_ = ((TripEventTime.Builder) TripEventTime.newBuilder(time_).mergeFrom(time)).buildPartial();
             return;
         }
         time_ = time;
@@ -95,48 +95,48 @@ public final class BiddingTripEvent
     }
 
     public static BiddingTripEvent parseDelimitedFrom(InputStream input)
-            throws b.e.e.r {
-        return (BiddingTripEvent) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BiddingTripEvent parseDelimitedFrom(InputStream input, b.e.e.l_2 extensionRegistry)
-            throws b.e.e.r {
-        return (BiddingTripEvent) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BiddingTripEvent parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BiddingTripEvent parseFrom(b.e.e.f_2 bytes) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static BiddingTripEvent parseFrom(com.google.protobuf.ByteString bytes) {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static BiddingTripEvent parseFrom(b.e.e.f_2 bytes, b.e.e.l_2 extensionRegistry) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static BiddingTripEvent parseFrom(com.google.protobuf.ByteString bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static BiddingTripEvent parseFrom(b.e.e.g_2 input) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    public static BiddingTripEvent parseFrom(com.google.protobuf.CodedInputStream input) {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BiddingTripEvent parseFrom(b.e.e.g_2 input, b.e.e.l_2 extensionRegistry) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BiddingTripEvent parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BiddingTripEvent parseFrom(InputStream input) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BiddingTripEvent parseFrom(InputStream input, b.e.e.l_2 extensionRegistry) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BiddingTripEvent parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BiddingTripEvent parseFrom(byte[] data) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BiddingTripEvent parseFrom(byte[] data, b.e.e.l_2 extensionRegistry) {
-        return (BiddingTripEvent) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BiddingTripEvent parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static b.e.e.z<BiddingTripEvent> parser() {
+    public static com.google.protobuf.Parser<BiddingTripEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -155,10 +155,10 @@ public final class BiddingTripEvent
     /**
      * The bytes must be valid UTF-8 before they are stored as a string.
      */
-    private void setEventUidBytes(b.e.e.f_2 bytes) {
+    private void setEventUidBytes(com.google.protobuf.ByteString bytes) {
         if (bytes != null) {
-            b.e.e.a_2.checkByteStringIsUtf8(bytes);
-            eventUid_ = bytes.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+            eventUid_ = bytes.toStringUtf8();
             return;
         }
         throw null;
@@ -208,7 +208,7 @@ public final class BiddingTripEvent
      * Single dispatch point the base message class uses for construction, merging, parsing and
      * parser lookup.
      */
-    protected final Object dynamicMethod(b.e.e.o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -220,32 +220,32 @@ public final class BiddingTripEvent
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                b.e.e.o.k_2 visitor = (b.e.e.o.k_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 BiddingTripEvent other = (BiddingTripEvent) arg1;
                 // A scalar from other counts as set only when non-empty or non-zero, the same rule
                 // used to decide whether a field is written.
-                eventUid_ = visitor.h(!eventUid_.isEmpty(), eventUid_, !other.eventUid_.isEmpty(), other.eventUid_);
-                type_ = visitor.f(type_ != 0, type_, other.type_ != 0, other.type_);
-                location_ = (Location) visitor.b(location_, other.location_);
-                time_ = (TripEventTime) visitor.b(time_, other.time_);
-                b.e.e.o.i_2 mergeFromVisitor = b.e.e.o.i_2.a;
+                eventUid_ = visitor.visitString(!eventUid_.isEmpty(), eventUid_, !other.eventUid_.isEmpty(), other.eventUid_);
+                type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+                location_ = (Location) visitor.visitMessage(location_, other.location_);
+                time_ = (TripEventTime) visitor.visitMessage(time_, other.time_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             // Reads tagged fields until tag 0 at end of input, or until skipping a tag reports
             // that the group has ended.
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // Tags: 10 = eventUid, 16 = type, 50 = location, 58 = time
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                eventUid_ = input.D();
+                                eventUid_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
                                 // The enum is read as a raw int so unknown numbers are kept.
-                                type_ = input.n();
+                                type_ = input.readEnum();
                             } else if (tag == 50) {
                                 Location.Builder subBuilder;
                                 // If a location field appears more than once, the new one is
@@ -255,10 +255,10 @@ public final class BiddingTripEvent
                                 } else {
                                     subBuilder = null;
                                 }
-                                location_ = (Location) input.t(Location.parser(), extensionRegistry);
+                                location_ = (Location) input.readMessage(Location.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(location_);
-                                    location_ = (Location) subBuilder.buildPartial_2();
+                                    location_ = (Location) subBuilder.buildPartial();
                                 }
                             } else if (tag == 58) {
                                 TripEventTime.Builder subBuilder;
@@ -267,27 +267,27 @@ public final class BiddingTripEvent
                                 } else {
                                     subBuilder = null;
                                 }
-                                time_ = (TripEventTime) input.t(TripEventTime.parser(), extensionRegistry);
+                                time_ = (TripEventTime) input.readMessage(TripEventTime.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(time_);
-                                    time_ = (TripEventTime) subBuilder.buildPartial_2();
+                                    time_ = (TripEventTime) subBuilder.buildPartial();
                                 }
-                            } else if (!input.H(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (b.e.e.r e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Attaches the partly parsed message to the error, then rethrows it
                         // unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Other I/O errors are wrapped in the same protocol exception type, so
                         // callers see one kind of failure.
-                        b.e.e.r wrapped = new b.e.e.r(e.getMessage());
-                        wrapped.h(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -300,7 +300,7 @@ public final class BiddingTripEvent
                 if (PARSER == null) {
                     synchronized (BiddingTripEvent.class) {
                         if (PARSER == null) {
-                            PARSER = new b.e.e.o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -315,8 +315,8 @@ public final class BiddingTripEvent
         return eventUid_;
     }
 
-    public b.e.e.f_2 getEventUidBytes() {
-        return b.e.e.f_2.w(eventUid_);
+    public com.google.protobuf.ByteString getEventUidBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(eventUid_);
     }
 
     /**
@@ -343,19 +343,19 @@ public final class BiddingTripEvent
         if (eventUid_.isEmpty()) {
             j = 0;
         } else {
-            j = 0 + b.e.e.h_2.z(1, getEventUid());
+            j = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getEventUid());
         }
         int i = j;
         if (type_ != TripEventType.TRIP_EVENT_TYPE_UNKNOWN.getNumber()) {
-            i = j + b.e.e.h_2.k(2, type_);
+            i = j + com.google.protobuf.CodedOutputStream.computeEnumSize(2, type_);
         }
         j = i;
         if (location_ != null) {
-            j = i + b.e.e.h_2.t(6, getLocation());
+            j = i + com.google.protobuf.CodedOutputStream.computeMessageSize(6, getLocation());
         }
         i = j;
         if (time_ != null) {
-            i = j + b.e.e.h_2.t(7, getTime());
+            i = j + com.google.protobuf.CodedOutputStream.computeMessageSize(7, getTime());
         }
         memoizedSerializedSize = i;
         return i;
@@ -396,19 +396,19 @@ public final class BiddingTripEvent
      * Writes fields in number order and skips an empty uid, type 0 and unset messages, matching
      * getSerializedSize.
      */
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!eventUid_.isEmpty()) {
-            output.X(1, getEventUid());
+            output.writeString(1, getEventUid());
         }
         if (type_ != TripEventType.TRIP_EVENT_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, type_);
+            output.writeEnum(2, type_);
         }
         if (location_ != null) {
-            output.U(6, getLocation());
+            output.writeMessage(6, getLocation());
         }
         if (time_ != null) {
-            output.U(7, getTime());
+            output.writeMessage(7, getTime());
         }
     }
 
@@ -417,7 +417,7 @@ public final class BiddingTripEvent
      * built earlier stay unchanged.
      */
     public static final class Builder
-            extends b.e.e.o.b_2<BiddingTripEvent, Builder>
+            extends com.google.protobuf.GeneratedMessageLite.Builder<BiddingTripEvent, Builder>
             implements BiddingTripEventOrBuilder {
         private Builder() {
             super(BiddingTripEvent.DEFAULT_INSTANCE);
@@ -451,7 +451,7 @@ public final class BiddingTripEvent
             return ((BiddingTripEvent) instance).getEventUid();
         }
 
-        public b.e.e.f_2 getEventUidBytes() {
+        public com.google.protobuf.ByteString getEventUidBytes() {
             return ((BiddingTripEvent) instance).getEventUidBytes();
         }
 
@@ -497,7 +497,7 @@ public final class BiddingTripEvent
             return this;
         }
 
-        public Builder setEventUidBytes(b.e.e.f_2 bytes) {
+        public Builder setEventUidBytes(com.google.protobuf.ByteString bytes) {
             copyOnWrite();
             ((BiddingTripEvent) instance).setEventUidBytes(bytes);
             return this;

@@ -5,13 +5,13 @@ package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
  * building.
  */
 public interface BiddingTripEventOrBuilder
-        extends b.e.e.x {
+        extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    b.e.e.w getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getEventUid();
 
-    b.e.e.f_2 getEventUidBytes();
+    com.google.protobuf.ByteString getEventUidBytes();
 
     Location getLocation();
 

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Read view shared by a bidding trip message and its builder.
  */
-public interface BiddingTripOrBuilder extends b.e.e.x {
-    b.e.e.w getDefaultInstanceForType();
+public interface BiddingTripOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
 
     long getDispatchTime();
@@ -41,13 +41,13 @@ public interface BiddingTripOrBuilder extends b.e.e.x {
     String getTransportServiceDisplayName();
 
 
-    b.e.e.f_2 getTransportServiceDisplayNameBytes();
+    com.google.protobuf.ByteString getTransportServiceDisplayNameBytes();
 
 
     String getTripDisplayCode();
 
 
-    b.e.e.f_2 getTripDisplayCodeBytes();
+    com.google.protobuf.ByteString getTripDisplayCodeBytes();
 
 
     /**

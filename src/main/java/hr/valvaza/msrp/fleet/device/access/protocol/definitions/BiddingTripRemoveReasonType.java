@@ -4,7 +4,7 @@ package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
  * Wire enum of reasons a bidding trip is removed. The numbers are serialized values and must stay
  * fixed.
  */
-public enum BiddingTripRemoveReasonType implements b.e.e.q.c_2 {
+public enum BiddingTripRemoveReasonType implements com.google.protobuf.Internal.EnumLite {
     BIDDING_TRIP_REMOVE_REASON_TYPE_UNKNOWN(0),
     BIDDING_TRIP_REMOVE_REASON_TYPE_TRIP_ACCEPTED(1),
     BIDDING_TRIP_REMOVE_REASON_TYPE_TRIP_CANCELED(2),
@@ -24,11 +24,11 @@ public enum BiddingTripRemoveReasonType implements b.e.e.q.c_2 {
     public static final int BIDDING_TRIP_REMOVE_REASON_TYPE_TRIP_REMOVED_VALUE = 3;
 
     public static final int BIDDING_TRIP_REMOVE_REASON_TYPE_UNKNOWN_VALUE = 0;
-    private static final b.e.e.q.d_2<BiddingTripRemoveReasonType> internalValueMap;
+    private static final com.google.protobuf.Internal.EnumLiteMap<BiddingTripRemoveReasonType> internalValueMap;
     private final int value;
 
     static {
-        internalValueMap = new b.e.e.q.d_2<BiddingTripRemoveReasonType>() {
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<BiddingTripRemoveReasonType>() {
 
         };
     }
@@ -59,7 +59,7 @@ public enum BiddingTripRemoveReasonType implements b.e.e.q.c_2 {
         return BIDDING_TRIP_REMOVE_REASON_TYPE_UNKNOWN;
     }
 
-    public static b.e.e.q.d_2<BiddingTripRemoveReasonType> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<BiddingTripRemoveReasonType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * copies before each write, so a built message may be shared freely.
  */
 public final class BiddingTripTransportObject extends
-        o<
+        GeneratedMessageLite<
                 BiddingTripTransportObject, BiddingTripTransportObject.Builder> implements BiddingTripTransportObjectOrBuilder {
     /**
      * Strings start as "" rather than null so the isEmpty checks in writeTo, getSerializedSize and
@@ -39,9 +39,9 @@ public final class BiddingTripTransportObject extends
      * @return The bytes for name.
      */
     @Override
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
-        return b.e.e.f_2.w(name_);
+        return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
     /**
      * <code>string name = 1;</code>
@@ -71,14 +71,14 @@ public final class BiddingTripTransportObject extends
      * @param value The bytes for name to set.
      */
     private void setNameBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
         // Bytes that are not valid UTF-8 are rejected here, before the field changes, so a failed
         // call leaves the old value.
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        name_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
     }
 
     public static final int ICON_CODE_FIELD_NUMBER = 2;
@@ -96,9 +96,9 @@ public final class BiddingTripTransportObject extends
      * @return The bytes for iconCode.
      */
     @Override
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getIconCodeBytes() {
-        return b.e.e.f_2.w(iconCode_);
+        return com.google.protobuf.ByteString.copyFromUtf8(iconCode_);
     }
     /**
      * <code>string icon_code = 2;</code>
@@ -124,12 +124,12 @@ public final class BiddingTripTransportObject extends
      * @param value The bytes for iconCode to set.
      */
     private void setIconCodeBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        iconCode_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        iconCode_ = value.toStringUtf8();
     }
 
     public static final int QUANTITY_FIELD_NUMBER = 3;
@@ -191,21 +191,21 @@ public final class BiddingTripTransportObject extends
      * skipped, so a message with every field at default serializes to zero bytes.
      */
     @Override
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!name_.isEmpty()) {
-            output.X(1, getName());
+            output.writeString(1, getName());
         }
         if (!iconCode_.isEmpty()) {
-            output.X(2, getIconCode());
+            output.writeString(2, getIconCode());
         }
         if (quantity_ != 0) {
             // Quantity is written as a signed int32, so a negative value still takes ten bytes on
             // the wire.
-            output.S(3, quantity_);
+            output.writeInt32(3, quantity_);
         }
         if (showInDriverAppAcceptScreen_ != false) {
-            output.L(4, showInDriverAppAcceptScreen_);
+            output.writeBool(4, showInDriverAppAcceptScreen_);
         }
     }
 
@@ -221,20 +221,20 @@ public final class BiddingTripTransportObject extends
 
         size = 0;
         if (!name_.isEmpty()) {
-            size += b.e.e.h_2
-                    .z(1, getName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getName());
         }
         if (!iconCode_.isEmpty()) {
-            size += b.e.e.h_2
-                    .z(2, getIconCode());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(2, getIconCode());
         }
         if (quantity_ != 0) {
-            size += b.e.e.h_2
-                    .o(3, quantity_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(3, quantity_);
         }
         if (showInDriverAppAcceptScreen_ != false) {
-            size += b.e.e.h_2
-                    .e(4, showInDriverAppAcceptScreen_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(4, showInDriverAppAcceptScreen_);
         }
         // Caching is valid because a built message does not change; the Builder writes to a copy.
         memoizedSerializedSize = size;
@@ -242,56 +242,56 @@ public final class BiddingTripTransportObject extends
     }
 
     public static BiddingTripTransportObject parseFrom(
-            b.e.e.f_2 data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BiddingTripTransportObject parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BiddingTripTransportObject parseFrom(byte[] data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BiddingTripTransportObject parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BiddingTripTransportObject parseFrom(InputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BiddingTripTransportObject parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BiddingTripTransportObject parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static BiddingTripTransportObject parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BiddingTripTransportObject parseFrom(
-            b.e.e.g_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BiddingTripTransportObject parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -305,7 +305,7 @@ public final class BiddingTripTransportObject extends
 
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -323,32 +323,32 @@ public final class BiddingTripTransportObject extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 BiddingTripTransportObject other = (BiddingTripTransportObject) arg1;
                 // For each field, the visitor receives whether this and the other message hold a
                 // non-default value, along with both values, so a merge takes the other's value
                 // only where it is set.
-                name_ = visitor.h(!name_.isEmpty(), name_,
+                name_ = visitor.visitString(!name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
-                iconCode_ = visitor.h(!iconCode_.isEmpty(), iconCode_,
+                iconCode_ = visitor.visitString(!iconCode_.isEmpty(), iconCode_,
                         !other.iconCode_.isEmpty(), other.iconCode_);
-                quantity_ = visitor.f(quantity_ != 0, quantity_,
+                quantity_ = visitor.visitInt(quantity_ != 0, quantity_,
                         other.quantity_ != 0, other.quantity_);
                 // A bool is non-default exactly when it is true, so the value itself serves as its
                 // presence flag.
-                showInDriverAppAcceptScreen_ = visitor.l(showInDriverAppAcceptScreen_, showInDriverAppAcceptScreen_,
+                showInDriverAppAcceptScreen_ = visitor.visitBoolean(showInDriverAppAcceptScreen_, showInDriverAppAcceptScreen_,
                         other.showInDriverAppAcceptScreen_, other.showInDriverAppAcceptScreen_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 try {
                     boolean done = false;
                     while (!done) {
                         // Each tag is the field number shifted left by three, plus the wire type:
                         // 10 = 1<<3|2 (length-delimited name), 18 = 2<<3|2, 24 = 3<<3|0 (varint),
                         // 32 = 4<<3|0. A tag of 0 marks the end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -356,40 +356,40 @@ public final class BiddingTripTransportObject extends
                             case 10: {
                                 // A repeated field number overwrites the earlier value, so the
                                 // last occurrence wins.
-                                name_ = input.D();
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
-                                iconCode_ = input.D();
+                                iconCode_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 24: {
-                                quantity_ = input.r();
+                                quantity_ = input.readInt32();
                                 break;
                             }
                             case 32: {
-                                showInDriverAppAcceptScreen_ = input.k();
+                                showInDriverAppAcceptScreen_ = input.readBool();
                                 break;
                             }
                             default: {
                                 // unknown fields are skipped; stop when they cannot be
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly filled message is attached to the exception, then wrapped,
                     // because this method cannot throw checked exceptions.
-                    e.h(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // Plain I/O errors are converted to the parse exception type so callers see a
                     // single failure type that carries the partial message.
-                    r wrapped = new r(e.getMessage());
-                    wrapped.h(this);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
                 // fall through
@@ -402,13 +402,13 @@ public final class BiddingTripTransportObject extends
             case GET_PARSER: {
                 // Double-checked lazy creation; the volatile PARSER makes the instance built under
                 // the lock visible to other threads.
-                z<BiddingTripTransportObject> parser = PARSER;
+                Parser<BiddingTripTransportObject> parser = PARSER;
                 if (parser == null) {
                     synchronized (BiddingTripTransportObject.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new o.c_2<
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                                             BiddingTripTransportObject>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -425,7 +425,7 @@ public final class BiddingTripTransportObject extends
      * already built from this builder stay unchanged.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     BiddingTripTransportObject, Builder> implements
             BiddingTripTransportObjectOrBuilder
     {
@@ -448,7 +448,7 @@ public final class BiddingTripTransportObject extends
          * @return The bytes for name.
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             return instance.getNameBytes();
         }
@@ -480,7 +480,7 @@ public final class BiddingTripTransportObject extends
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setNameBytes(value);
             return this;
@@ -499,7 +499,7 @@ public final class BiddingTripTransportObject extends
          * @return The bytes for iconCode.
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getIconCodeBytes() {
             return instance.getIconCodeBytes();
         }
@@ -529,7 +529,7 @@ public final class BiddingTripTransportObject extends
          * @return This builder for chaining.
          */
         public Builder setIconCodeBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setIconCodeBytes(value);
             return this;
@@ -596,7 +596,7 @@ public final class BiddingTripTransportObject extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<BiddingTripTransportObject> PARSER;
+    private static volatile Parser<BiddingTripTransportObject> PARSER;
 
     private static final BiddingTripTransportObject DEFAULT_INSTANCE;
 
@@ -608,7 +608,7 @@ public final class BiddingTripTransportObject extends
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static z<BiddingTripTransportObject> parser() {
+    public static Parser<BiddingTripTransportObject> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

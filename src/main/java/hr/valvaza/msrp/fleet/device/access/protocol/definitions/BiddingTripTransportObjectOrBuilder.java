@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so code can accept either one without
  * building.
  */
 public interface BiddingTripTransportObjectOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>string name = 1;</code>
@@ -22,7 +22,7 @@ public interface BiddingTripTransportObjectOrBuilder extends
      * <code>string name = 1;</code>
      * @return The bytes for name.
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getNameBytes();
 
     /**
@@ -34,7 +34,7 @@ public interface BiddingTripTransportObjectOrBuilder extends
      * <code>string icon_code = 2;</code>
      * @return The bytes for iconCode.
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getIconCodeBytes();
 
     /**

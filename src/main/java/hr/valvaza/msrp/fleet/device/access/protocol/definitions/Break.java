@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Break - logical Break element.
  */
 public  final class Break extends
-    o<Break, Break.Builder> implements
+    GeneratedMessageLite<Break, Break.Builder> implements
     BreakOrBuilder {
   /**
    * Both strings start empty rather than null, so writeTo, getSerializedSize and the merge code
@@ -37,10 +37,10 @@ public  final class Break extends
    * uid of break
    * </pre>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getBreakUidBytes() {
     // Converts the current string on every call; nothing is cached.
-    return b.e.e.f_2.w(breakUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(breakUid_);
   }
   /**
    * <pre>
@@ -73,14 +73,14 @@ public  final class Break extends
    * </pre>
    */
   private void setBreakUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw null;
     }
     // Rejects byte input that is not valid UTF-8 before it replaces the stored string, so a failed
     // check leaves breakUid_ unchanged.
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    breakUid_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    breakUid_ = value.toStringUtf8();
   }
 
   public static final int ORDER_INDEX_FIELD_NUMBER = 5;
@@ -236,10 +236,10 @@ public  final class Break extends
   public String getNote() {
     return note_;
   }
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getNoteBytes() {
     // Converts the current string on every call, as getBreakUidBytes does.
-    return b.e.e.f_2.w(note_);
+    return com.google.protobuf.ByteString.copyFromUtf8(note_);
   }
   private void setNote(
       String value) {
@@ -255,13 +255,13 @@ public  final class Break extends
     note_ = getDefaultInstance().getNote();
   }
   private void setNoteBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw null;
     }
     // Rejects byte input that is not valid UTF-8 before it replaces the stored note.
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    note_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    note_ = value.toStringUtf8();
   }
 
   public static final int LOCATION_FIELD_NUMBER = 11;
@@ -321,7 +321,7 @@ public  final class Break extends
     if (location_ != null &&
         location_ != Location.getDefaultInstance()) {
       location_ =
-        Location.newBuilder(location_).mergeFrom(value).buildPartial_2();
+        Location.newBuilder(location_).mergeFrom(value).buildPartial();
     } else {
       location_ = value;
     }
@@ -340,31 +340,31 @@ public  final class Break extends
    * Fields holding their zero or empty value are skipped. Output is in ascending field-number
    * order: 1, 5 to 11.
    */
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (!breakUid_.isEmpty()) {
-      output.X(1, getBreakUid());
+      output.writeString(1, getBreakUid());
     }
     if (orderIndex_ != 0) {
-      output.S(5, orderIndex_);
+      output.writeInt32(5, orderIndex_);
     }
     if (breakType_ != 0) {
-      output.S(6, breakType_);
+      output.writeInt32(6, breakType_);
     }
     if (breakStartTimestamp_ != 0L) {
-      output.T(7, breakStartTimestamp_);
+      output.writeInt64(7, breakStartTimestamp_);
     }
     if (breakEndTimestamp_ != 0L) {
-      output.T(8, breakEndTimestamp_);
+      output.writeInt64(8, breakEndTimestamp_);
     }
     if (breakDuration_ != 0) {
-      output.S(9, breakDuration_);
+      output.writeInt32(9, breakDuration_);
     }
     if (!note_.isEmpty()) {
-      output.X(10, getNote());
+      output.writeString(10, getNote());
     }
     if (location_ != null) {
-      output.U(11, getLocation());
+      output.writeMessage(11, getLocation());
     }
   }
 
@@ -378,28 +378,28 @@ public  final class Break extends
 
     size = 0;
     if (!breakUid_.isEmpty()) {
-      size += b.e.e.h_2.z(1, getBreakUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getBreakUid());
     }
     if (orderIndex_ != 0) {
-      size += b.e.e.h_2.o(5, orderIndex_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, orderIndex_);
     }
     if (breakType_ != 0) {
-      size += b.e.e.h_2.o(6, breakType_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(6, breakType_);
     }
     if (breakStartTimestamp_ != 0L) {
-      size += b.e.e.h_2.q(7, breakStartTimestamp_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, breakStartTimestamp_);
     }
     if (breakEndTimestamp_ != 0L) {
-      size += b.e.e.h_2.q(8, breakEndTimestamp_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(8, breakEndTimestamp_);
     }
     if (breakDuration_ != 0) {
-      size += b.e.e.h_2.o(9, breakDuration_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(9, breakDuration_);
     }
     if (!note_.isEmpty()) {
-      size += b.e.e.h_2.z(10, getNote());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getNote());
     }
     if (location_ != null) {
-      size += b.e.e.h_2.t(11, getLocation());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, getLocation());
     }
     // Must stay in step with writeTo: every field written there needs the same condition and
     // number here.
@@ -408,51 +408,51 @@ public  final class Break extends
   }
 
   public static Break parseFrom(
-      b.e.e.f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Break parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Break parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Break parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Break parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Break parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Break parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Break parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Break parseFrom(
-      b.e.e.g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      com.google.protobuf.CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Break parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -473,7 +473,7 @@ public  final class Break extends
    * </pre>
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         Break, Builder> implements
       BreakOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.protocol.definitions.Break.newBuilder()
@@ -497,7 +497,7 @@ public  final class Break extends
      * uid of break
      * </pre>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getBreakUidBytes() {
       return instance.getBreakUidBytes();
     }
@@ -530,7 +530,7 @@ public  final class Break extends
      * </pre>
      */
     public Builder setBreakUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setBreakUidBytes(value);
       return this;
@@ -684,7 +684,7 @@ public  final class Break extends
     public String getNote() {
       return instance.getNote();
     }
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getNoteBytes() {
       return instance.getNoteBytes();
     }
@@ -700,7 +700,7 @@ public  final class Break extends
       return this;
     }
     public Builder setNoteBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setNoteBytes(value);
       return this;
@@ -770,7 +770,7 @@ public  final class Break extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -788,47 +788,47 @@ public  final class Break extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg1;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
         Break other = (Break) arg2;
         // Each field is paired with its "is set" flag. For scalars and strings, "set" means
         // non-zero or non-empty, matching writeTo.
-        breakUid_ = visitor.h(!breakUid_.isEmpty(),
+        breakUid_ = visitor.visitString(!breakUid_.isEmpty(),
             breakUid_, !other.breakUid_.isEmpty(), other.breakUid_);
-        orderIndex_ = visitor.f(orderIndex_ != 0, orderIndex_,
+        orderIndex_ = visitor.visitInt(orderIndex_ != 0, orderIndex_,
             other.orderIndex_ != 0, other.orderIndex_);
-        breakType_ = visitor.f(breakType_ != 0, breakType_,
+        breakType_ = visitor.visitInt(breakType_ != 0, breakType_,
             other.breakType_ != 0, other.breakType_);
-        breakStartTimestamp_ = visitor.n(breakStartTimestamp_ != 0L, breakStartTimestamp_,
+        breakStartTimestamp_ = visitor.visitLong(breakStartTimestamp_ != 0L, breakStartTimestamp_,
             other.breakStartTimestamp_ != 0L, other.breakStartTimestamp_);
-        breakEndTimestamp_ = visitor.n(breakEndTimestamp_ != 0L, breakEndTimestamp_,
+        breakEndTimestamp_ = visitor.visitLong(breakEndTimestamp_ != 0L, breakEndTimestamp_,
             other.breakEndTimestamp_ != 0L, other.breakEndTimestamp_);
-        breakDuration_ = visitor.f(breakDuration_ != 0, breakDuration_,
+        breakDuration_ = visitor.visitInt(breakDuration_ != 0, breakDuration_,
             other.breakDuration_ != 0, other.breakDuration_);
-        note_ = visitor.h(!note_.isEmpty(),
+        note_ = visitor.visitString(!note_.isEmpty(),
             note_, !other.note_.isEmpty(), other.note_);
         // Location uses the null reference for presence instead of a zero check.
-        location_ = (Location) visitor.b(
+        location_ = (Location) visitor.visitMessage(
             location_, other.location_);
-        o.i_2 unused = o.i_2.a;
+        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
 
-        b.e.e.g_2 input = (b.e.e.g_2) arg1;
-        l_2 extensionRegistry = (l_2) arg2;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
         boolean done = false;
         while (!done) {
           try {
             // A tag combines field number and wire type as number * 8 + type. For example, 10 = 1
             // * 8 + 2 (length-delimited), 40 = 5 * 8 + 0 (varint) and 90 = 11 * 8 + 2.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 // Tag 0 marks the end of the input.
                 done = true;
                 continue;
               case 10: {
-                 String s = input.D();
+                 String s = input.readStringRequireUtf8();
 
                 breakUid_ = s;
                 continue;
@@ -836,31 +836,31 @@ public  final class Break extends
               // If field 5 is repeated in the input, the last value read wins.
               case 40: {
 
-                orderIndex_ = input.r();
+                orderIndex_ = input.readInt32();
                 continue;
               }
               case 48: {
 
-                breakType_ = input.r();
+                breakType_ = input.readInt32();
                 continue;
               }
               case 56: {
 
-                breakStartTimestamp_ = input.s();
+                breakStartTimestamp_ = input.readInt64();
                 continue;
               }
               case 64: {
 
-                breakEndTimestamp_ = input.s();
+                breakEndTimestamp_ = input.readInt64();
                 continue;
               }
               case 72: {
 
-                breakDuration_ = input.r();
+                breakDuration_ = input.readInt32();
                 continue;
               }
               case 82: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 note_ = s;
                 continue;
@@ -872,10 +872,10 @@ public  final class Break extends
                 if (location_ != null) {
                   subBuilder = location_.toBuilder();
                 }
-                location_ = input.t(Location.parser(), extensionRegistry);
+                location_ = input.readMessage(Location.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(location_);
-                  location_ = (Location)subBuilder.buildPartial_2();
+                  location_ = (Location)subBuilder.buildPartial();
                 }
 
                 continue;
@@ -883,22 +883,22 @@ public  final class Break extends
               default: {
                 // Unknown tags are skipped. Parsing stops only if skipping reports the end of a
                 // group or of the input.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 continue;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // Attaches this partly filled message to the error before rethrowing it unchecked.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             // Plain I/O failures are wrapped in the same error type so callers see one kind of
             // failure.
-            r wrapped = new r(
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                 e.getMessage());
-            wrapped.h(this);
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -911,7 +911,7 @@ public  final class Break extends
         // Double-checked locking on the volatile PARSER creates at most one parser per class.
         if (PARSER == null) {    synchronized (Break.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -937,9 +937,9 @@ public  final class Break extends
   /**
    * Marked volatile so the double-checked creation in GET_PARSER publishes a fully built parser.
    */
-  private static volatile z<Break> PARSER;
+  private static volatile Parser<Break> PARSER;
 
-  public static z<Break> parser() {
+  public static Parser<Break> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

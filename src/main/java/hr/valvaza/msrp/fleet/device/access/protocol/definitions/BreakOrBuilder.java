@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by Break and Break.Builder, so code can read either without building.
  */
 public interface BreakOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -20,7 +20,7 @@ public interface BreakOrBuilder extends
    * uid of break
    * </pre>
    */
-  b.e.e.f_2
+  com.google.protobuf.ByteString
       getBreakUidBytes();
 
   /**
@@ -62,7 +62,7 @@ public interface BreakOrBuilder extends
    * Returns the note. An unset note is the empty string, never null.
    */
   String getNote();
-  b.e.e.f_2
+  com.google.protobuf.ByteString
       getNoteBytes();
 
   /**
@@ -79,7 +79,7 @@ public interface BreakOrBuilder extends
   Location getLocation();
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Definitions {
   private Definitions() {}
@@ -8,6 +8,6 @@ public final class Definitions {
    * Does nothing, so the registry passed in is left unchanged.
    */
   public static void registerAllExtensions(
-      l_2 registry) {
+      ExtensionRegistryLite registry) {
   }
 }

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Immutable message of six string fields, numbered 1 to 6; each field is an empty string when
  * unset, never null, and only a non-empty value is written out.
  */
-public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implements DriverInfoOrBuilder {
+public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInfo.Builder> implements DriverInfoOrBuilder {
     /**
      * Shared empty instance that serves as the prototype for builders, parsers and clear calls;
      * the static block at the end freezes it.
@@ -29,7 +29,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
      * Built lazily under double-checked locking in GET_PARSER; volatile so other threads see the
      * fully built parser.
      */
-    private static volatile z<DriverInfo> PARSER = null;
+    private static volatile Parser<DriverInfo> PARSER = null;
     public static final int PICTURE_URL_FIELD_NUMBER = 6;
     public static final int SSN_FIELD_NUMBER = 4;
     public static final int SURNAME_FIELD_NUMBER = 3;
@@ -44,14 +44,14 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
      * Every setter calls copyOnWrite first so changes land on a private copy of the instance,
      * leaving messages already built from this builder untouched.
      */
-    public static final class Builder extends o.b_2<DriverInfo, Builder> implements DriverInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DriverInfo, Builder> implements DriverInfoOrBuilder {
         @Override
         public String getDriverUid() {
             return this.instance.getDriverUid();
         }
 
         @Override
-        public f_2 getDriverUidBytes() {
+        public ByteString getDriverUidBytes() {
             return this.instance.getDriverUidBytes();
         }
 
@@ -61,7 +61,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
             return this;
         }
 
-        public Builder setDriverUidBytes(f_2 value) {
+        public Builder setDriverUidBytes(ByteString value) {
             copyOnWrite();
             ((DriverInfo) this.instance).setDriverUidBytes(value);
             return this;
@@ -79,7 +79,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         }
 
         @Override
-        public f_2 getNameBytes() {
+        public ByteString getNameBytes() {
             return this.instance.getNameBytes();
         }
 
@@ -89,7 +89,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
             return this;
         }
 
-        public Builder setNameBytes(f_2 value) {
+        public Builder setNameBytes(ByteString value) {
             copyOnWrite();
             ((DriverInfo) this.instance).setNameBytes(value);
             return this;
@@ -107,7 +107,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         }
 
         @Override
-        public f_2 getSurnameBytes() {
+        public ByteString getSurnameBytes() {
             return this.instance.getSurnameBytes();
         }
 
@@ -117,7 +117,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
             return this;
         }
 
-        public Builder setSurnameBytes(f_2 value) {
+        public Builder setSurnameBytes(ByteString value) {
             copyOnWrite();
             ((DriverInfo) this.instance).setSurnameBytes(value);
             return this;
@@ -135,7 +135,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         }
 
         @Override
-        public f_2 getSsnBytes() {
+        public ByteString getSsnBytes() {
             return this.instance.getSsnBytes();
         }
 
@@ -145,7 +145,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
             return this;
         }
 
-        public Builder setSsnBytes(f_2 value) {
+        public Builder setSsnBytes(ByteString value) {
             copyOnWrite();
             ((DriverInfo) this.instance).setSsnBytes(value);
             return this;
@@ -163,7 +163,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         }
 
         @Override
-        public f_2 getEntrepreneurNameBytes() {
+        public ByteString getEntrepreneurNameBytes() {
             return this.instance.getEntrepreneurNameBytes();
         }
 
@@ -173,7 +173,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
             return this;
         }
 
-        public Builder setEntrepreneurNameBytes(f_2 value) {
+        public Builder setEntrepreneurNameBytes(ByteString value) {
             copyOnWrite();
             ((DriverInfo) this.instance).setEntrepreneurNameBytes(value);
             return this;
@@ -191,7 +191,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         }
 
         @Override
-        public f_2 getPictureUrlBytes() {
+        public ByteString getPictureUrlBytes() {
             return this.instance.getPictureUrlBytes();
         }
 
@@ -201,7 +201,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
             return this;
         }
 
-        public Builder setPictureUrlBytes(f_2 value) {
+        public Builder setPictureUrlBytes(ByteString value) {
             copyOnWrite();
             ((DriverInfo) this.instance).setPictureUrlBytes(value);
             return this;
@@ -241,10 +241,10 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
      * The bytes are checked for valid UTF-8 before they are decoded, so a malformed sequence fails
      * here instead of being stored.
      */
-    private void setDriverUidBytes(f_2 value) {
+    private void setDriverUidBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.driverUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.driverUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -266,10 +266,10 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         throw null;
     }
 
-    private void setNameBytes(f_2 value) {
+    private void setNameBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.name_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.name_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -287,10 +287,10 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         throw null;
     }
 
-    private void setSurnameBytes(f_2 value) {
+    private void setSurnameBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.surname_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.surname_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -308,10 +308,10 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         throw null;
     }
 
-    private void setSsnBytes(f_2 value) {
+    private void setSsnBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.ssn_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.ssn_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -329,10 +329,10 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         throw null;
     }
 
-    private void setEntrepreneurNameBytes(f_2 value) {
+    private void setEntrepreneurNameBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.entrepreneurName_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.entrepreneurName_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -350,10 +350,10 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         throw null;
     }
 
-    private void setPictureUrlBytes(f_2 value) {
+    private void setPictureUrlBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.pictureUrl_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.pictureUrl_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -369,9 +369,9 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
     }
 
     @Override
-    public f_2 getDriverUidBytes() {
+    public ByteString getDriverUidBytes() {
         // Encodes the string anew on each call; nothing is cached.
-        return f_2.w(this.driverUid_);
+        return ByteString.copyFromUtf8(this.driverUid_);
     }
 
     @Override
@@ -380,8 +380,8 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
     }
 
     @Override
-    public f_2 getNameBytes() {
-        return f_2.w(this.name_);
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     @Override
@@ -390,8 +390,8 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
     }
 
     @Override
-    public f_2 getSurnameBytes() {
-        return f_2.w(this.surname_);
+    public ByteString getSurnameBytes() {
+        return ByteString.copyFromUtf8(this.surname_);
     }
 
     @Override
@@ -400,8 +400,8 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
     }
 
     @Override
-    public f_2 getSsnBytes() {
-        return f_2.w(this.ssn_);
+    public ByteString getSsnBytes() {
+        return ByteString.copyFromUtf8(this.ssn_);
     }
 
     @Override
@@ -410,8 +410,8 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
     }
 
     @Override
-    public f_2 getEntrepreneurNameBytes() {
-        return f_2.w(this.entrepreneurName_);
+    public ByteString getEntrepreneurNameBytes() {
+        return ByteString.copyFromUtf8(this.entrepreneurName_);
     }
 
     @Override
@@ -420,8 +420,8 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
     }
 
     @Override
-    public f_2 getPictureUrlBytes() {
-        return f_2.w(this.pictureUrl_);
+    public ByteString getPictureUrlBytes() {
+        return ByteString.copyFromUtf8(this.pictureUrl_);
     }
 
     /**
@@ -429,24 +429,24 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
      * with every field empty therefore serializes to zero bytes.
      */
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.driverUid_.isEmpty()) {
-            output.X(1, getDriverUid());
+            output.writeString(1, getDriverUid());
         }
         if (!this.name_.isEmpty()) {
-            output.X(2, getName());
+            output.writeString(2, getName());
         }
         if (!this.surname_.isEmpty()) {
-            output.X(3, getSurname());
+            output.writeString(3, getSurname());
         }
         if (!this.ssn_.isEmpty()) {
-            output.X(4, getSsn());
+            output.writeString(4, getSsn());
         }
         if (!this.entrepreneurName_.isEmpty()) {
-            output.X(5, getEntrepreneurName());
+            output.writeString(5, getEntrepreneurName());
         }
         if (!this.pictureUrl_.isEmpty()) {
-            output.X(6, getPictureUrl());
+            output.writeString(6, getPictureUrl());
         }
     }
 
@@ -464,65 +464,65 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         // The first field initializes the total and each later one adds to it; adding 0 here is
         // the same as assigning.
         if (!this.driverUid_.isEmpty()) {
-            size2 = 0 + h_2.z(1, getDriverUid());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getDriverUid());
         }
         if (!this.name_.isEmpty()) {
-            size2 += h_2.z(2, getName());
+            size2 += CodedOutputStream.computeStringSize(2, getName());
         }
         if (!this.surname_.isEmpty()) {
-            size2 += h_2.z(3, getSurname());
+            size2 += CodedOutputStream.computeStringSize(3, getSurname());
         }
         if (!this.ssn_.isEmpty()) {
-            size2 += h_2.z(4, getSsn());
+            size2 += CodedOutputStream.computeStringSize(4, getSsn());
         }
         if (!this.entrepreneurName_.isEmpty()) {
-            size2 += h_2.z(5, getEntrepreneurName());
+            size2 += CodedOutputStream.computeStringSize(5, getEntrepreneurName());
         }
         if (!this.pictureUrl_.isEmpty()) {
-            size2 += h_2.z(6, getPictureUrl());
+            size2 += CodedOutputStream.computeStringSize(6, getPictureUrl());
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static DriverInfo parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static DriverInfo parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static DriverInfo parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static DriverInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverInfo parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static DriverInfo parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static DriverInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverInfo parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DriverInfo parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static DriverInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static DriverInfo parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static DriverInfo parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DriverInfo parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static DriverInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static DriverInfo parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static DriverInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DriverInfo parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static DriverInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -538,7 +538,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The base class routes its generic operations through this single switch.
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -552,55 +552,55 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
             case MAKE_IMMUTABLE:
                 return null;
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DriverInfo other = (DriverInfo) arg1;
                 boolean hasSsn = true;
                 // Each call passes a has-value flag for both sides, and that flag is simply
                 // non-emptiness. A merge therefore cannot tell a field set to "" from a field that
                 // was never set.
-                this.driverUid_ = visitor.h(!this.driverUid_.isEmpty(), this.driverUid_, !other.driverUid_.isEmpty(), other.driverUid_);
-                this.name_ = visitor.h(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
-                this.surname_ = visitor.h(!this.surname_.isEmpty(), this.surname_, !other.surname_.isEmpty(), other.surname_);
+                this.driverUid_ = visitor.visitString(!this.driverUid_.isEmpty(), this.driverUid_, !other.driverUid_.isEmpty(), other.driverUid_);
+                this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+                this.surname_ = visitor.visitString(!this.surname_.isEmpty(), this.surname_, !other.surname_.isEmpty(), other.surname_);
                 // This is the same emptiness flag the other fields compute inline.
                 if (this.ssn_.isEmpty()) {
                     hasSsn = false;
                 }
-                this.ssn_ = visitor.h(hasSsn, this.ssn_, !other.ssn_.isEmpty(), other.ssn_);
-                this.entrepreneurName_ = visitor.h(!this.entrepreneurName_.isEmpty(), this.entrepreneurName_, !other.entrepreneurName_.isEmpty(), other.entrepreneurName_);
-                this.pictureUrl_ = visitor.h(!this.pictureUrl_.isEmpty(), this.pictureUrl_, !other.pictureUrl_.isEmpty(), other.pictureUrl_);
-                o.i_2 visitorInstance = o.i_2.a;
+                this.ssn_ = visitor.visitString(hasSsn, this.ssn_, !other.ssn_.isEmpty(), other.ssn_);
+                this.entrepreneurName_ = visitor.visitString(!this.entrepreneurName_.isEmpty(), this.entrepreneurName_, !other.entrepreneurName_.isEmpty(), other.entrepreneurName_);
+                this.pictureUrl_ = visitor.visitString(!this.pictureUrl_.isEmpty(), this.pictureUrl_, !other.pictureUrl_.isEmpty(), other.pictureUrl_);
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are (field number << 3) | 2 for length-delimited string fields
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.driverUid_ = input.D();
+                            this.driverUid_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.name_ = input.D();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.surname_ = input.D();
+                            this.surname_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.ssn_ = input.D();
+                            this.ssn_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.entrepreneurName_ = input.D();
+                            this.entrepreneurName_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.pictureUrl_ = input.D();
-                        } else if (!input.H(tag)) {
+                            this.pictureUrl_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r exception = new r(e2.getMessage());
-                        exception.h(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     } catch (Throwable th) {
                         throw th;
@@ -614,7 +614,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
                 if (PARSER == null) {
                     synchronized (DriverInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -629,7 +629,7 @@ public final class DriverInfo extends o<DriverInfo, DriverInfo.Builder> implemen
         return DEFAULT_INSTANCE;
     }
 
-    public static z<DriverInfo> parser() {
+    public static Parser<DriverInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

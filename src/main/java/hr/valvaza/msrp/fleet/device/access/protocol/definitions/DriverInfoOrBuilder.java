@@ -1,43 +1,43 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by DriverInfo and its Builder, so code can read the fields from either
  * one.
  */
-public interface DriverInfoOrBuilder extends x {
+public interface DriverInfoOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getDriverUid();
 
-    f_2 getDriverUidBytes();
+    ByteString getDriverUidBytes();
 
     String getEntrepreneurName();
 
-    f_2 getEntrepreneurNameBytes();
+    ByteString getEntrepreneurNameBytes();
 
     String getName();
 
-    f_2 getNameBytes();
+    ByteString getNameBytes();
 
     String getPictureUrl();
 
-    f_2 getPictureUrlBytes();
+    ByteString getPictureUrlBytes();
 
     /**
      * Returns an empty string, never null, when the field is unset.
      */
     String getSsn();
 
-    f_2 getSsnBytes();
+    ByteString getSsnBytes();
 
     String getSurname();
 
-    f_2 getSurnameBytes();
+    ByteString getSurnameBytes();
 
     @Override
     boolean isInitialized();

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * GEOFENCE_TYPE_UNKNOWN) are never written, so a parsed message cannot tell "unset" from
  * "default".
  */
-public final class Geofence extends o<Geofence, Geofence.Builder> implements GeofenceOrBuilder {
+public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Builder> implements GeofenceOrBuilder {
     /**
      * Field number 6 for the type, and 4 is not used by any field here; changing these numbers
      * breaks compatibility with already encoded data.
@@ -31,7 +31,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
      * Created lazily under a lock in dynamicMethod; volatile so the double-checked read sees a
      * fully built parser.
      */
-    private static volatile z<Geofence> PARSER;
+    private static volatile Parser<Geofence> PARSER;
     private static final Geofence DEFAULT_INSTANCE = new Geofence();
     private int gefenceType_;
     private boolean isAlternative_;
@@ -56,12 +56,12 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
         this.geofenceUid_ = getDefaultInstance().getGeofenceUid();
     }
 
-    private void setGeofenceUidBytes(f_2 value) {
+    private void setGeofenceUidBytes(ByteString value) {
         if (value != null) {
             // Rejects byte strings that are not valid UTF-8 before they are decoded into the
             // String field.
-            a_2.checkByteStringIsUtf8(value);
-            this.geofenceUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.geofenceUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -79,10 +79,10 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
         this.geofenceName_ = getDefaultInstance().getGeofenceName();
     }
 
-    private void setGeofenceNameBytes(f_2 value) {
+    private void setGeofenceNameBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.geofenceName_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.geofenceName_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -128,16 +128,16 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
         return this.geofenceUid_;
     }
 
-    public f_2 getGeofenceUidBytes() {
-        return f_2.w(this.geofenceUid_);
+    public ByteString getGeofenceUidBytes() {
+        return ByteString.copyFromUtf8(this.geofenceUid_);
     }
 
     public String getGeofenceName() {
         return this.geofenceName_;
     }
 
-    public f_2 getGeofenceNameBytes() {
-        return f_2.w(this.geofenceName_);
+    public ByteString getGeofenceNameBytes() {
+        return ByteString.copyFromUtf8(this.geofenceName_);
     }
 
     public int getMyQueuePosition() {
@@ -163,24 +163,24 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
      * Write order and skip conditions must match getSerializedSize, or the cached size will
      * disagree with the bytes written.
      */
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.geofenceUid_.isEmpty()) {
-            output.X(1, getGeofenceUid());
+            output.writeString(1, getGeofenceUid());
         }
         if (!this.geofenceName_.isEmpty()) {
-            output.X(2, getGeofenceName());
+            output.writeString(2, getGeofenceName());
         }
         int i = this.myQueuePosition_;
         if (i != 0) {
-            output.S(3, i);
+            output.writeInt32(3, i);
         }
         boolean i2 = this.isAlternative_;
         if (i2) {
-            output.L(5, i2);
+            output.writeBool(5, i2);
         }
         // UNKNOWN is number 0, so this is the same default check as the other fields.
         if (this.gefenceType_ != GeofenceType.GEOFENCE_TYPE_UNKNOWN.getNumber()) {
-            output.O(6, this.gefenceType_);
+            output.writeEnum(6, this.gefenceType_);
         }
     }
 
@@ -192,63 +192,63 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
             return size;
         }
         // Example: a uid of "ab" adds 1 tag byte, 1 length byte and 2 data bytes, so 4.
-        int size2 = !this.geofenceUid_.isEmpty() ? 0 + h_2.z(1, getGeofenceUid()) : 0;
+        int size2 = !this.geofenceUid_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getGeofenceUid()) : 0;
         if (!this.geofenceName_.isEmpty()) {
-            size2 += h_2.z(2, getGeofenceName());
+            size2 += CodedOutputStream.computeStringSize(2, getGeofenceName());
         }
         int i = this.myQueuePosition_;
         if (i != 0) {
-            size2 += h_2.o(3, i);
+            size2 += CodedOutputStream.computeInt32Size(3, i);
         }
         boolean i2 = this.isAlternative_;
         if (i2) {
-            size2 += h_2.e(5, i2);
+            size2 += CodedOutputStream.computeBoolSize(5, i2);
         }
         if (this.gefenceType_ != GeofenceType.GEOFENCE_TYPE_UNKNOWN.getNumber()) {
-            size2 += h_2.k(6, this.gefenceType_);
+            size2 += CodedOutputStream.computeEnumSize(6, this.gefenceType_);
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static Geofence parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static Geofence parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Geofence parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Geofence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Geofence parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Geofence parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Geofence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Geofence parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Geofence parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Geofence parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Geofence parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static Geofence parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Geofence parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Geofence parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Geofence parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static Geofence parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Geofence parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Geofence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -262,7 +262,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static final class Builder extends o.b_2<Geofence, Builder> implements GeofenceOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Geofence, Builder> implements GeofenceOrBuilder {
         private Builder() {
             super(Geofence.DEFAULT_INSTANCE);
         }
@@ -273,7 +273,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.GeofenceOrBuilder
-        public f_2 getGeofenceUidBytes() {
+        public ByteString getGeofenceUidBytes() {
             return this.instance.getGeofenceUidBytes();
         }
 
@@ -291,7 +291,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
             return this;
         }
 
-        public Builder setGeofenceUidBytes(f_2 value) {
+        public Builder setGeofenceUidBytes(ByteString value) {
             copyOnWrite();
             ((Geofence) this.instance).setGeofenceUidBytes(value);
             return this;
@@ -303,7 +303,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.GeofenceOrBuilder
-        public f_2 getGeofenceNameBytes() {
+        public ByteString getGeofenceNameBytes() {
             return this.instance.getGeofenceNameBytes();
         }
 
@@ -319,7 +319,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
             return this;
         }
 
-        public Builder setGeofenceNameBytes(f_2 value) {
+        public Builder setGeofenceNameBytes(ByteString value) {
             copyOnWrite();
             ((Geofence) this.instance).setGeofenceNameBytes(value);
             return this;
@@ -389,62 +389,62 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Geofence();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Geofence other = (Geofence) arg1;
                 // For each field the visitor gets a "has value" flag (non-default) for both sides;
                 // in a merge, values set in other win.
-                this.geofenceUid_ = visitor.h(!this.geofenceUid_.isEmpty(), this.geofenceUid_, !other.geofenceUid_.isEmpty(), other.geofenceUid_);
-                this.geofenceName_ = visitor.h(!this.geofenceName_.isEmpty(), this.geofenceName_, !other.geofenceName_.isEmpty(), other.geofenceName_);
+                this.geofenceUid_ = visitor.visitString(!this.geofenceUid_.isEmpty(), this.geofenceUid_, !other.geofenceUid_.isEmpty(), other.geofenceUid_);
+                this.geofenceName_ = visitor.visitString(!this.geofenceName_.isEmpty(), this.geofenceName_, !other.geofenceName_.isEmpty(), other.geofenceName_);
                 int i = this.myQueuePosition_;
-                this.myQueuePosition_ = visitor.f(i != 0, i, other.myQueuePosition_ != 0, other.myQueuePosition_);
-                boolean z = this.isAlternative_;
+                this.myQueuePosition_ = visitor.visitInt(i != 0, i, other.myQueuePosition_ != 0, other.myQueuePosition_);
+                boolean Parser = this.isAlternative_;
                 // For a boolean the value is its own "has value" flag, since false is the default.
-                this.isAlternative_ = visitor.l(z, z, other.isAlternative_, other.isAlternative_);
+                this.isAlternative_ = visitor.visitBoolean(Parser, Parser, other.isAlternative_, other.isAlternative_);
                 int i2 = this.gefenceType_;
-                this.gefenceType_ = visitor.f(i2 != 0, i2, other.gefenceType_ != 0, other.gefenceType_);
+                this.gefenceType_ = visitor.visitInt(i2 != 0, i2, other.gefenceType_ != 0, other.gefenceType_);
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are (field number << 3) | wire type: 10 = field 1 length-delimited,
                         // 24 = field 3 varint, 48 = field 6 varint.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         // Tag 0 means the end of input.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.geofenceUid_ = input.D();
+                            this.geofenceUid_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.geofenceName_ = input.D();
+                            this.geofenceName_ = input.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.myQueuePosition_ = input.r();
+                            this.myQueuePosition_ = input.readInt32();
                         } else if (tag == 40) {
-                            this.isAlternative_ = input.k();
+                            this.isAlternative_ = input.readBool();
                         } else if (tag == 48) {
                             // The enum number is stored raw, so numbers not known to this build
                             // are kept rather than dropped.
-                            this.gefenceType_ = input.n();
-                        } else if (!input.H(tag)) {
+                            this.gefenceType_ = input.readEnum();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors carry the partly filled message and are wrapped unchecked,
                         // so callers must unwrap the RuntimeException.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r e3 = new r(e2.getMessage());
-                        e3.h(this);
+                        InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2.getMessage());
+                        e3.setUnfinishedMessage(this);
                         throw new RuntimeException(e3);
                     }
                 }
@@ -457,7 +457,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
                 if (PARSER == null) {
                     synchronized (Geofence.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -482,7 +482,7 @@ public final class Geofence extends o<Geofence, Geofence.Builder> implements Geo
         return DEFAULT_INSTANCE;
     }
 
-    public static z<Geofence> parser() {
+    public static Parser<Geofence> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

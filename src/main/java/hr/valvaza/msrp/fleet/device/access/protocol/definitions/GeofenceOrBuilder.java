@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by Geofence and its Builder, so either one can be passed where only reads are
  * needed.
  */
-public interface GeofenceOrBuilder extends x {
+public interface GeofenceOrBuilder extends MessageLiteOrBuilder {
     /**
      * Returns UNRECOGNIZED for numbers not in GeofenceType; getGefenceTypeValue gives the raw
      * number.
@@ -19,18 +19,18 @@ public interface GeofenceOrBuilder extends x {
 
     String getGeofenceName();
 
-    f_2 getGeofenceNameBytes();
+    ByteString getGeofenceNameBytes();
 
     String getGeofenceUid();
 
-    f_2 getGeofenceUidBytes();
+    ByteString getGeofenceUidBytes();
 
     boolean getIsAlternative();
 
     int getMyQueuePosition();
 
     @Override // b.e.e.x
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override // b.e.e.x
     boolean isInitialized();

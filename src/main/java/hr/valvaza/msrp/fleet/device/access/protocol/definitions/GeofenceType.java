@@ -1,11 +1,11 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers of the geofence type; 0 is the default and is not written.
  */
-public enum GeofenceType implements q.c_2 {
+public enum GeofenceType implements Internal.EnumLite {
     GEOFENCE_TYPE_UNKNOWN(0),
     GEOFENCE_TYPE_AUTOMATIC(1),
     GEOFENCE_TYPE_MANUAL(2),
@@ -18,7 +18,7 @@ public enum GeofenceType implements q.c_2 {
     public static final int GEOFENCE_TYPE_AUTOMATIC_VALUE = 1;
     public static final int GEOFENCE_TYPE_MANUAL_VALUE = 2;
     public static final int GEOFENCE_TYPE_UNKNOWN_VALUE = 0;
-    private static final q.d_2<GeofenceType> internalValueMap = new q.d_2<GeofenceType>() {
+    private static final Internal.EnumLiteMap<GeofenceType> internalValueMap = new Internal.EnumLiteMap<GeofenceType>() {
         public GeofenceType findValueByNumber(int number) {
             return GeofenceType.forNumber(number);
         }
@@ -52,7 +52,7 @@ public enum GeofenceType implements q.c_2 {
         return GEOFENCE_TYPE_MANUAL;
     }
 
-    public static q.d_2<GeofenceType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<GeofenceType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers of GPS fix state; GPS_FIX_UNDEFINED (0) is the default and is not written when it
  * is a message field.
  */
-public enum GpsFix implements q.c_2 {
+public enum GpsFix implements Internal.EnumLite {
     GPS_FIX_UNDEFINED(0),
     GPS_FIX_FIXED(1),
     GPS_FIX_MANUAL_DISABLED(2),
@@ -21,7 +21,7 @@ public enum GpsFix implements q.c_2 {
     public static final int GPS_FIX_MANUAL_DISABLED_VALUE = 2;
     public static final int GPS_FIX_NO_FIX_VALUE = 3;
     public static final int GPS_FIX_UNDEFINED_VALUE = 0;
-    private static final q.d_2<GpsFix> internalValueMap = new q.d_2<GpsFix>() {
+    private static final Internal.EnumLiteMap<GpsFix> internalValueMap = new Internal.EnumLiteMap<GpsFix>() {
         public GpsFix findValueByNumber(int number) {
             return GpsFix.forNumber(number);
         }
@@ -58,7 +58,7 @@ public enum GpsFix implements q.c_2 {
         return GPS_FIX_NO_FIX;
     }
 
-    public static q.d_2<GpsFix> internalGetValueMap() {
+    public static Internal.EnumLiteMap<GpsFix> internalGetValueMap() {
         return internalValueMap;
     }
 

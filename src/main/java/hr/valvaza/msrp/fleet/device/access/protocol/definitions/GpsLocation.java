@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.o;
-import b.e.e.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Latitude and longitude as doubles. Both default to 0 and a zero value is never written, so a
@@ -9,7 +9,7 @@ import b.e.e.z;
  * apart.
  */
 public  final class GpsLocation extends
-    b.e.e.o<GpsLocation, GpsLocation.Builder> implements GpsLocationOrBuilder {
+    com.google.protobuf.GeneratedMessageLite<GpsLocation, GpsLocation.Builder> implements GpsLocationOrBuilder {
   /**
    * Instances come only from DEFAULT_INSTANCE, the parser or a Builder. The setters below are
    * private, so field changes go through the Builder.
@@ -69,15 +69,15 @@ public  final class GpsLocation extends
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // -0.0 compares equal to 0D and is skipped, so it parses back as +0.0. NaN compares unequal
     // and is written.
     if (latitude_ != 0D) {
-      output.N(1, latitude_);
+      output.writeDouble(1, latitude_);
     }
     if (longitude_ != 0D) {
-      output.N(2, longitude_);
+      output.writeDouble(2, longitude_);
     }
   }
 
@@ -90,66 +90,66 @@ public  final class GpsLocation extends
 
     size = 0;
     if (latitude_ != 0D) {
-      size += b.e.e.h_2
-        .i(1, latitude_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeDoubleSize(1, latitude_);
     }
     if (longitude_ != 0D) {
-      size += b.e.e.h_2
-        .i(2, longitude_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeDoubleSize(2, longitude_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GpsLocation parseFrom(
-      b.e.e.f_2 data) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GpsLocation parseFrom(
-      b.e.e.f_2 data,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GpsLocation parseFrom(byte[] data) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GpsLocation parseFrom(
       byte[] data,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GpsLocation parseFrom(java.io.InputStream input) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GpsLocation parseFrom(
       java.io.InputStream input,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
  
 
   public static GpsLocation parseDelimitedFrom(java.io.InputStream input)
-      throws b.e.e.r {
-    return b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GpsLocation parseDelimitedFrom(
       java.io.InputStream input,
-      b.e.e.l_2 extensionRegistry)
-      throws b.e.e.r {
-    return b.e.e.o.parseDelimitedFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GpsLocation parseFrom(
-      b.e.e.g_2 input) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+      com.google.protobuf.CodedInputStream input) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GpsLocation parseFrom(
-      b.e.e.g_2 input,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -163,7 +163,7 @@ public  final class GpsLocation extends
   }
 
   public static final class Builder extends
-      b.e.e.o.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         GpsLocation, Builder> implements
       GpsLocationOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation.newBuilder()
@@ -234,7 +234,7 @@ public  final class GpsLocation extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -248,14 +248,14 @@ public  final class GpsLocation extends
         return DEFAULT_INSTANCE;
       }
       case VISIT: {
-        k_2 visitor = (k_2) arg0;
+        Visitor visitor = (Visitor) arg0;
         GpsLocation other = (GpsLocation) arg1;
         // The presence flags passed here are value != 0, so a zero coordinate counts as absent.
-        latitude_ = visitor.o(latitude_ != 0D, latitude_,
+        latitude_ = visitor.visitDouble(latitude_ != 0D, latitude_,
             other.latitude_ != 0D, other.latitude_);
-        longitude_ = visitor.o(longitude_ != 0D, longitude_,
+        longitude_ = visitor.visitDouble(longitude_ != 0D, longitude_,
             other.longitude_ != 0D, other.longitude_);
-        if (visitor == b.e.e.o.i_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
         }
         return this;
@@ -263,13 +263,13 @@ public  final class GpsLocation extends
       // No break follows the try block. After a clean read this case falls through to
       // GET_DEFAULT_INSTANCE, which the "fallthrough" suppression covers.
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           // Reads tags until tag 0 or until input.H returns false for an unknown tag.
           while (!done) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -278,30 +278,30 @@ public  final class GpsLocation extends
               // appears twice on the wire, the last value wins.
               case 9: {
 
-                latitude_ = input.m();
+                latitude_ = input.readDouble();
                 break;
               }
               case 17: {
 
-                longitude_ = input.m();
+                longitude_ = input.readDouble();
                 break;
               }
               default: {
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
           }
-        } catch (b.e.e.r e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Parse errors leave as unchecked RuntimeException. An IOException is first turned into
           // b.e.e.r carrying the same message.
-          e.h(this);
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         } catch (java.io.IOException e) {
-          b.e.e.r exception = new b.e.e.r(e.getMessage());
-          exception.h(this);
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw new RuntimeException(exception);
         }
       }
@@ -314,7 +314,7 @@ public  final class GpsLocation extends
         if (PARSER == null) {   
           synchronized (GpsLocation.class) {
             if (PARSER == null) {
-              PARSER = new b.e.e.o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -341,9 +341,9 @@ public  final class GpsLocation extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<GpsLocation> PARSER;
+  private static volatile Parser<GpsLocation> PARSER;
 
-  public static z<GpsLocation> parser() {
+  public static Parser<GpsLocation> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

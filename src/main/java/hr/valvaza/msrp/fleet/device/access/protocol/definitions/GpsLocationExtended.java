@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.o;
-import b.e.e.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * A GpsLocation plus bearing, velocity, fix kind and accuracy. Field number 2 is unused. The tag
@@ -9,7 +9,7 @@ import b.e.e.z;
  * from being read into that field.
  */
 public final class GpsLocationExtended extends
-    b.e.e.o<GpsLocationExtended, GpsLocationExtended.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<GpsLocationExtended, GpsLocationExtended.Builder> implements
     GpsLocationExtendedOrBuilder {
   private GpsLocationExtended() {
   }
@@ -63,7 +63,7 @@ public final class GpsLocationExtended extends
     if (gpsLocation_ != null &&
         gpsLocation_ != GpsLocation.getDefaultInstance()) {
       gpsLocation_ =
-        GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+        GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
     } else {
       gpsLocation_ = value;
     }
@@ -203,26 +203,26 @@ public final class GpsLocationExtended extends
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Presence depends on the reference alone, so a set location whose coordinates are both 0 is
     // still written.
     if (gpsLocation_ != null) {
-      output.U(1, getGpsLocation());
+      output.writeMessage(1, getGpsLocation());
     }
     if (bearing_ != 0F) {
-      output.R(3, bearing_);
+      output.writeFloat(3, bearing_);
     }
     if (velocity_ != 0F) {
-      output.R(4, velocity_);
+      output.writeFloat(4, velocity_);
     }
     // Omitted when equal to GPS_FIX_UNDEFINED. clearGpsFix and VISIT use 0 for the same purpose,
     // so the number of that constant must stay 0.
     if (gpsFix_ != GpsFix.GPS_FIX_UNDEFINED.getNumber()) {
-      output.O(5, gpsFix_);
+      output.writeEnum(5, gpsFix_);
     }
     if (gpsAccuracy_ != 0F) {
-      output.R(6, gpsAccuracy_);
+      output.writeFloat(6, gpsAccuracy_);
     }
   }
 
@@ -235,77 +235,77 @@ public final class GpsLocationExtended extends
 
     size = 0;
     if (gpsLocation_ != null) {
-      size += b.e.e.h_2
-        .t(1, getGpsLocation());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getGpsLocation());
     }
     if (bearing_ != 0F) {
-      size += b.e.e.h_2
-        .m(3, bearing_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeFloatSize(3, bearing_);
     }
     if (velocity_ != 0F) {
-      size += b.e.e.h_2
-        .m(4, velocity_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeFloatSize(4, velocity_);
     }
     if (gpsFix_ != GpsFix.GPS_FIX_UNDEFINED.getNumber()) {
-      size += b.e.e.h_2
-        .k(5, gpsFix_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(5, gpsFix_);
     }
     if (gpsAccuracy_ != 0F) {
-      size += b.e.e.h_2
-        .m(6, gpsAccuracy_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeFloatSize(6, gpsAccuracy_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GpsLocationExtended parseFrom(
-      b.e.e.f_2 data) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GpsLocationExtended parseFrom(
-      b.e.e.f_2 data,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GpsLocationExtended parseFrom(byte[] data) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GpsLocationExtended parseFrom(
       byte[] data,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GpsLocationExtended parseFrom(java.io.InputStream input) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GpsLocationExtended parseFrom(
       java.io.InputStream input,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GpsLocationExtended parseDelimitedFrom(java.io.InputStream input)
-      throws b.e.e.r {
-    return b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GpsLocationExtended parseDelimitedFrom(
       java.io.InputStream input,
-      b.e.e.l_2 extensionRegistry)
-      throws b.e.e.r {
-    return b.e.e.o.parseDelimitedFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GpsLocationExtended parseFrom(
-      b.e.e.g_2 input) {
-    return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+      com.google.protobuf.CodedInputStream input) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GpsLocationExtended parseFrom(
-      b.e.e.g_2 input,
-      b.e.e.l_2 extensionRegistry) {
-    return b.e.e.o.parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -319,7 +319,7 @@ public final class GpsLocationExtended extends
   }
 
   public static final class Builder extends
-      b.e.e.o.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         GpsLocationExtended, Builder> implements
       GpsLocationExtendedOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended.newBuilder()
@@ -513,7 +513,7 @@ public final class GpsLocationExtended extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -527,20 +527,20 @@ public final class GpsLocationExtended extends
         return DEFAULT_INSTANCE;
       }
       case VISIT: {
-        k_2 visitor = (k_2) arg0;
+        Visitor visitor = (Visitor) arg0;
         GpsLocationExtended other = (GpsLocationExtended) arg1;
         // The message field is combined by reference, not by a zero test. The scalar fields pass
         // value != 0 as their presence flag.
-        gpsLocation_ = visitor.b(gpsLocation_, other.gpsLocation_);
-        bearing_ = visitor.i(bearing_ != 0F, bearing_,
+        gpsLocation_ = visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+        bearing_ = visitor.visitFloat(bearing_ != 0F, bearing_,
             other.bearing_ != 0F, other.bearing_);
-        velocity_ = visitor.i(velocity_ != 0F, velocity_,
+        velocity_ = visitor.visitFloat(velocity_ != 0F, velocity_,
             other.velocity_ != 0F, other.velocity_);
-        gpsFix_ = visitor.f(gpsFix_ != 0, gpsFix_,
+        gpsFix_ = visitor.visitInt(gpsFix_ != 0, gpsFix_,
             other.gpsFix_ != 0, other.gpsFix_);
-        gpsAccuracy_ = visitor.i(gpsAccuracy_ != 0F, gpsAccuracy_,
+        gpsAccuracy_ = visitor.visitFloat(gpsAccuracy_ != 0F, gpsAccuracy_,
             other.gpsAccuracy_ != 0F, other.gpsAccuracy_);
-        if (visitor == b.e.e.o.i_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
         }
         return this;
@@ -548,12 +548,12 @@ public final class GpsLocationExtended extends
       // No break follows the try block. After a clean read this case falls through to
       // GET_DEFAULT_INSTANCE, which the "fallthrough" suppression covers.
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.E();
+            int tag = input.readTag();
             // Tag is field × 8 + wire type. So 10 = 1×8+2 (length-delimited), 29, 37 and 53 = 3, 4
             // and 6 ×8+5 (32-bit), and 40 = 5×8+0 (varint).
             switch (tag) {
@@ -567,53 +567,53 @@ public final class GpsLocationExtended extends
                 if (gpsLocation_ != null) {
                   subBuilder = gpsLocation_.toBuilder();
                 }
-                gpsLocation_ = input.t(GpsLocation.parser(), extensionRegistry);
+                gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(gpsLocation_);
-                  gpsLocation_ = subBuilder.buildPartial_2();
+                  gpsLocation_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 29: {
 
-                bearing_ = input.q();
+                bearing_ = input.readFloat();
                 break;
               }
               case 37: {
 
-                velocity_ = input.q();
+                velocity_ = input.readFloat();
                 break;
               }
               case 40: {
                 // Stored without a GpsFix lookup, so unknown numbers are kept.
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 gpsFix_ = rawValue;
                 break;
               }
               case 53: {
 
-                gpsAccuracy_ = input.q();
+                gpsAccuracy_ = input.readFloat();
                 break;
               }
               // Tags for other fields go to input.H, and reading stops when it returns false.
               default: {
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
           }
-        } catch (b.e.e.r e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Parse errors leave as unchecked RuntimeException. An IOException is first turned into
           // b.e.e.r carrying the same message.
-          e.h(this);
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         } catch (java.io.IOException e) {
-          b.e.e.r exception = new b.e.e.r(e.getMessage());
-          exception.h(this);
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw new RuntimeException(exception);
         }
       }
@@ -626,7 +626,7 @@ public final class GpsLocationExtended extends
         if (PARSER == null) {   
           synchronized (GpsLocationExtended.class) {
             if (PARSER == null) {
-              PARSER = new b.e.e.o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -653,9 +653,9 @@ public final class GpsLocationExtended extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<GpsLocationExtended> PARSER;
+  private static volatile Parser<GpsLocationExtended> PARSER;
 
-  public static z<GpsLocationExtended> parser() {
+  public static Parser<GpsLocationExtended> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

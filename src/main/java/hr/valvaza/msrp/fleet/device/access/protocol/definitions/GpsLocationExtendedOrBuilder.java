@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by GpsLocationExtended and its Builder, so callers can accept either. Only
  * hasGpsLocation reports presence, and unset scalars read as 0.
  */
 public interface GpsLocationExtendedOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.BaseMessage;
-import b.e.e.ByteString;
-import b.e.e.CodedInputStream;
-import b.e.e.CodedOutputStream;
-import b.e.e.ExtensionRegistry;
-import b.e.e.InvalidProtocolException;
-import b.e.e.MessageParser;
-import b.e.e.Utf8;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code HwInfo}
  */
 public  final class HwInfo extends
-        BaseMessage<HwInfo, HwInfo.Builder> implements
+        GeneratedMessageLite<HwInfo, HwInfo.Builder> implements
         // @@protoc_insertion_point(message_implements:HwInfo)
         HwInfoOrBuilder {
     /**
@@ -78,7 +78,7 @@ public  final class HwInfo extends
         }
         // Invalid UTF-8 is rejected before the field changes, so a failed call leaves the old
         // value in place.
-        Utf8.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
         hwIdentifier_ = value.toStringUtf8();
     }
@@ -128,7 +128,7 @@ public  final class HwInfo extends
         }
         // The same UTF-8 check as for hwIdentifier, so a failing call leaves hwDescription
         // unchanged.
-        Utf8.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
         hwDescription_ = value.toStringUtf8();
     }
@@ -177,7 +177,7 @@ public  final class HwInfo extends
             throw new NullPointerException();
         }
         // The same UTF-8 check, so a failing call leaves imsi unchanged.
-        Utf8.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
         imsi_ = value.toStringUtf8();
     }
@@ -227,51 +227,51 @@ public  final class HwInfo extends
 
     public static HwInfo parseFrom(
             ByteString data) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HwInfo parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HwInfo parseFrom(byte[] data) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HwInfo parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HwInfo parseFrom(InputStream input) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HwInfo parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads a length prefix first, then exactly that many bytes, so several messages can be read
      * one after another from a single stream.
      */
     public static HwInfo parseDelimitedFrom(InputStream input)
-            throws InvalidProtocolException {
-        return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static HwInfo parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
-            throws InvalidProtocolException {
-        return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HwInfo parseFrom(
             CodedInputStream input) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HwInfo parseFrom(
             CodedInputStream input,
-            ExtensionRegistry extensionRegistry) {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -288,7 +288,7 @@ public  final class HwInfo extends
      * Protobuf type {@code HwInfo}
      */
     public static final class Builder extends
-            BaseMessage.BaseBuilder<
+            GeneratedMessageLite.Builder<
                     HwInfo, Builder> implements
             // @@protoc_insertion_point(builder_implements:HwInfo)
             HwInfoOrBuilder {
@@ -431,7 +431,7 @@ public  final class HwInfo extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            Operation method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -449,7 +449,7 @@ public  final class HwInfo extends
                 return new Builder();
             }
             case VISIT: {
-                Mode visitor = (Mode) arg0;
+                Visitor visitor = (Visitor) arg0;
                 HwInfo other = (HwInfo) arg1;
                 // Each field is passed with a flag telling whether it is non-empty. An empty
                 // string counts as unset, which is how the visitor decides which side's value to
@@ -467,7 +467,7 @@ public  final class HwInfo extends
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -504,7 +504,7 @@ public  final class HwInfo extends
                                 break;
                             }
                         }
-                    } catch (InvalidProtocolException ex) {
+                    } catch (InvalidProtocolBufferException ex) {
                         // The partly filled message is attached to the exception so callers can
                         // inspect what was read before the failure. The exception is then wrapped
                         // unchecked, because dynamicMethod declares no checked exceptions.
@@ -513,7 +513,7 @@ public  final class HwInfo extends
                     } catch (IOException ex) {
                         // Plain I/O failures are turned into the protocol exception type, so both
                         // failure paths reach callers in the same shape.
-                        InvalidProtocolException ipe = new InvalidProtocolException(ex.getMessage());
+                        InvalidProtocolBufferException ipe = new InvalidProtocolBufferException(ex.getMessage());
                         ipe.setUnfinishedMessage(this);
                         throw new RuntimeException(ipe);
                     } finally {
@@ -531,7 +531,7 @@ public  final class HwInfo extends
                 // thread that sees it non-null also sees a fully built parser.
                 if (PARSER == null) {    synchronized (HwInfo.class) {
                     if (PARSER == null) {
-                        PARSER = new DefaultParser<HwInfo>(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser<HwInfo>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -554,9 +554,9 @@ public  final class HwInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<HwInfo> PARSER;
+    private static volatile Parser<HwInfo> PARSER;
 
-    public static MessageParser<HwInfo> parser() {
+    public static Parser<HwInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

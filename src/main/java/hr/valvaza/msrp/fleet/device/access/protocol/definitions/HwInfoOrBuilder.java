@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.ByteString;
-import b.e.e.Message;
-import b.e.e.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * This is the read-only view shared by HwInfo and its Builder, so code can read the fields without
@@ -10,10 +10,10 @@ import b.e.e.MessageOrBuilder;
  */
 public  interface HwInfoOrBuilder extends
         // @@protoc_insertion_point(interface_extends:HwInfo)
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
 
     @Override
-    Message getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>optional string hwIdentifier = 1;</code>

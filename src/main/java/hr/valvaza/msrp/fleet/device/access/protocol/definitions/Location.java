@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code Location}
  */
 public  final class Location extends
-        o<
+        GeneratedMessageLite<
         Location, Location.Builder> implements
                                            LocationOrBuilder {
     /**
@@ -54,9 +54,9 @@ public  final class Location extends
      * <code>optional string locationName = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getLocationNameBytes() {
-        return f_2.w(locationName_);
+        return ByteString.copyFromUtf8(locationName_);
     }
     /**
      * <code>optional string locationName = 1;</code>
@@ -84,15 +84,15 @@ public  final class Location extends
      * <code>optional string locationName = 1;</code>
      */
     private void setLocationNameBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
         // The bytes must be valid UTF-8 before they are decoded into the field. Invalid input
         // throws here and leaves the field as it was.
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        locationName_ = value.b0();
+        locationName_ = value.toStringUtf8();
     }
 
     public static final int STREET_NAME_FIELD_NUMBER = 2;
@@ -108,9 +108,9 @@ public  final class Location extends
      * <code>optional string streetName = 2;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getStreetNameBytes() {
-        return f_2.w(streetName_);
+        return ByteString.copyFromUtf8(streetName_);
     }
     /**
      * <code>optional string streetName = 2;</code>
@@ -134,13 +134,13 @@ public  final class Location extends
      * <code>optional string streetName = 2;</code>
      */
     private void setStreetNameBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        streetName_ = value.b0();
+        streetName_ = value.toStringUtf8();
     }
 
     public static final int STREET_HOUSE_NUMBER_FIELD_NUMBER = 3;
@@ -156,9 +156,9 @@ public  final class Location extends
      * <code>optional string streetHouseNumber = 3;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getStreetHouseNumberBytes() {
-        return f_2.w(streetHouseNumber_);
+        return ByteString.copyFromUtf8(streetHouseNumber_);
     }
     /**
      * <code>optional string streetHouseNumber = 3;</code>
@@ -182,13 +182,13 @@ public  final class Location extends
      * <code>optional string streetHouseNumber = 3;</code>
      */
     private void setStreetHouseNumberBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        streetHouseNumber_ = value.b0();
+        streetHouseNumber_ = value.toStringUtf8();
     }
 
     public static final int STREET_HOUSE_NUMBER_ADDITION_FIELD_NUMBER = 4;
@@ -204,9 +204,9 @@ public  final class Location extends
      * <code>optional string streetHouseNumberAddition = 4;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getStreetHouseNumberAdditionBytes() {
-        return f_2.w(streetHouseNumberAddition_);
+        return ByteString.copyFromUtf8(streetHouseNumberAddition_);
     }
     /**
      * <code>optional string streetHouseNumberAddition = 4;</code>
@@ -230,13 +230,13 @@ public  final class Location extends
      * <code>optional string streetHouseNumberAddition = 4;</code>
      */
     private void setStreetHouseNumberAdditionBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        streetHouseNumberAddition_ = value.b0();
+        streetHouseNumberAddition_ = value.toStringUtf8();
     }
 
     public static final int POST_CODE_FIELD_NUMBER = 5;
@@ -252,9 +252,9 @@ public  final class Location extends
      * <code>optional string postCode = 5;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getPostCodeBytes() {
-        return f_2.w(postCode_);
+        return ByteString.copyFromUtf8(postCode_);
     }
     /**
      * <code>optional string postCode = 5;</code>
@@ -278,13 +278,13 @@ public  final class Location extends
      * <code>optional string postCode = 5;</code>
      */
     private void setPostCodeBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        postCode_ = value.b0();
+        postCode_ = value.toStringUtf8();
     }
 
     public static final int CITY_NAME_FIELD_NUMBER = 6;
@@ -300,9 +300,9 @@ public  final class Location extends
      * <code>optional string cityName = 6;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getCityNameBytes() {
-        return f_2.w(cityName_);
+        return ByteString.copyFromUtf8(cityName_);
     }
     /**
      * <code>optional string cityName = 6;</code>
@@ -326,13 +326,13 @@ public  final class Location extends
      * <code>optional string cityName = 6;</code>
      */
     private void setCityNameBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        cityName_ = value.b0();
+        cityName_ = value.toStringUtf8();
     }
 
     public static final int COUNTRY_CODE_FIELD_NUMBER = 7;
@@ -348,9 +348,9 @@ public  final class Location extends
      * <code>optional string countryCode = 7;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getCountryCodeBytes() {
-        return f_2.w(countryCode_);
+        return ByteString.copyFromUtf8(countryCode_);
     }
     /**
      * <code>optional string countryCode = 7;</code>
@@ -374,13 +374,13 @@ public  final class Location extends
      * <code>optional string countryCode = 7;</code>
      */
     private void setCountryCodeBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        countryCode_ = value.b0();
+        countryCode_ = value.toStringUtf8();
     }
 
     public static final int COUNTRY_NAME_FIELD_NUMBER = 8;
@@ -396,9 +396,9 @@ public  final class Location extends
      * <code>optional string countryName = 8;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getCountryNameBytes() {
-        return f_2.w(countryName_);
+        return ByteString.copyFromUtf8(countryName_);
     }
     /**
      * <code>optional string countryName = 8;</code>
@@ -422,13 +422,13 @@ public  final class Location extends
      * <code>optional string countryName = 8;</code>
      */
     private void setCountryNameBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        countryName_ = value.b0();
+        countryName_ = value.toStringUtf8();
     }
 
     public static final int GPS_LOCATION_FIELD_NUMBER = 9;
@@ -483,7 +483,7 @@ public  final class Location extends
         // nothing was set yet.
         if (gpsLocation_ != null && gpsLocation_ != GpsLocation.getDefaultInstance()) {
             gpsLocation_ =
-                    GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+                    GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
         } else {
             gpsLocation_ = value;
         }
@@ -497,34 +497,34 @@ public  final class Location extends
      * wrong.
      */
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!locationName_.isEmpty()) {
-            output.X(1, getLocationName());
+            output.writeString(1, getLocationName());
         }
         if (!streetName_.isEmpty()) {
-            output.X(2, getStreetName());
+            output.writeString(2, getStreetName());
         }
         if (!streetHouseNumber_.isEmpty()) {
-            output.X(3, getStreetHouseNumber());
+            output.writeString(3, getStreetHouseNumber());
         }
         if (!streetHouseNumberAddition_.isEmpty()) {
-            output.X(4, getStreetHouseNumberAddition());
+            output.writeString(4, getStreetHouseNumberAddition());
         }
         if (!postCode_.isEmpty()) {
-            output.X(5, getPostCode());
+            output.writeString(5, getPostCode());
         }
         if (!cityName_.isEmpty()) {
-            output.X(6, getCityName());
+            output.writeString(6, getCityName());
         }
         if (!countryCode_.isEmpty()) {
-            output.X(7, getCountryCode());
+            output.writeString(7, getCountryCode());
         }
         if (!countryName_.isEmpty()) {
-            output.X(8, getCountryName());
+            output.writeString(8, getCountryName());
         }
         if (gpsLocation_ != null) {
-            output.U(9, getGpsLocation());
+            output.writeMessage(9, getGpsLocation());
         }
     }
 
@@ -538,31 +538,31 @@ public  final class Location extends
 
         size = 0;
         if (!locationName_.isEmpty()) {
-            size += h_2.z(1, getLocationName());
+            size += CodedOutputStream.computeStringSize(1, getLocationName());
         }
         if (!streetName_.isEmpty()) {
-            size += h_2.z(2, getStreetName());
+            size += CodedOutputStream.computeStringSize(2, getStreetName());
         }
         if (!streetHouseNumber_.isEmpty()) {
-            size += h_2.z(3, getStreetHouseNumber());
+            size += CodedOutputStream.computeStringSize(3, getStreetHouseNumber());
         }
         if (!streetHouseNumberAddition_.isEmpty()) {
-            size += h_2.z(4, getStreetHouseNumberAddition());
+            size += CodedOutputStream.computeStringSize(4, getStreetHouseNumberAddition());
         }
         if (!postCode_.isEmpty()) {
-            size += h_2.z(5, getPostCode());
+            size += CodedOutputStream.computeStringSize(5, getPostCode());
         }
         if (!cityName_.isEmpty()) {
-            size += h_2.z(6, getCityName());
+            size += CodedOutputStream.computeStringSize(6, getCityName());
         }
         if (!countryCode_.isEmpty()) {
-            size += h_2.z(7, getCountryCode());
+            size += CodedOutputStream.computeStringSize(7, getCountryCode());
         }
         if (!countryName_.isEmpty()) {
-            size += h_2.z(8, getCountryName());
+            size += CodedOutputStream.computeStringSize(8, getCountryName());
         }
         if (gpsLocation_ != null) {
-            size += h_2.t(9, getGpsLocation());
+            size += CodedOutputStream.computeMessageSize(9, getGpsLocation());
         }
         // The total is stored so that later calls, for example when an enclosing message writes a
         // length prefix, can skip the recount.
@@ -571,62 +571,62 @@ public  final class Location extends
     }
 
     public static Location parseFrom(
-            f_2 data)
+            ByteString data)
             {
         // Every parse overload delegates to the base class, using DEFAULT_INSTANCE as the
         // prototype for the result type.
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Location parseFrom(
-            f_2 data,
-            l_2 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Location parseFrom(byte[] data)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Location parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Location parseFrom(InputStream input)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Location parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * The delimited form reads a length prefix before the message. This lets several Location
      * messages be read one after another from a single stream.
      */
     public static Location parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Location parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Location parseFrom(
-            g_2 input)
+            CodedInputStream input)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Location parseFrom(
-            g_2 input,
-            l_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -644,7 +644,7 @@ public  final class Location extends
      * Protobuf type {@code Location}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     Location, Builder> implements
                                                  LocationOrBuilder {
         // Construct using Location.newBuilder()
@@ -666,7 +666,7 @@ public  final class Location extends
          * <code>optional string locationName = 1;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getLocationNameBytes() {
             return instance.getLocationNameBytes();
         }
@@ -693,7 +693,7 @@ public  final class Location extends
          * <code>optional string locationName = 1;</code>
          */
         public Builder setLocationNameBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setLocationNameBytes(value);
             return this;
@@ -710,7 +710,7 @@ public  final class Location extends
          * <code>optional string streetName = 2;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getStreetNameBytes() {
             return instance.getStreetNameBytes();
         }
@@ -735,7 +735,7 @@ public  final class Location extends
          * <code>optional string streetName = 2;</code>
          */
         public Builder setStreetNameBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setStreetNameBytes(value);
             return this;
@@ -752,7 +752,7 @@ public  final class Location extends
          * <code>optional string streetHouseNumber = 3;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getStreetHouseNumberBytes() {
             return instance.getStreetHouseNumberBytes();
         }
@@ -777,7 +777,7 @@ public  final class Location extends
          * <code>optional string streetHouseNumber = 3;</code>
          */
         public Builder setStreetHouseNumberBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setStreetHouseNumberBytes(value);
             return this;
@@ -794,7 +794,7 @@ public  final class Location extends
          * <code>optional string streetHouseNumberAddition = 4;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getStreetHouseNumberAdditionBytes() {
             return instance.getStreetHouseNumberAdditionBytes();
         }
@@ -819,7 +819,7 @@ public  final class Location extends
          * <code>optional string streetHouseNumberAddition = 4;</code>
          */
         public Builder setStreetHouseNumberAdditionBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setStreetHouseNumberAdditionBytes(value);
             return this;
@@ -836,7 +836,7 @@ public  final class Location extends
          * <code>optional string postCode = 5;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getPostCodeBytes() {
             return instance.getPostCodeBytes();
         }
@@ -861,7 +861,7 @@ public  final class Location extends
          * <code>optional string postCode = 5;</code>
          */
         public Builder setPostCodeBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setPostCodeBytes(value);
             return this;
@@ -878,7 +878,7 @@ public  final class Location extends
          * <code>optional string cityName = 6;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getCityNameBytes() {
             return instance.getCityNameBytes();
         }
@@ -903,7 +903,7 @@ public  final class Location extends
          * <code>optional string cityName = 6;</code>
          */
         public Builder setCityNameBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setCityNameBytes(value);
             return this;
@@ -920,7 +920,7 @@ public  final class Location extends
          * <code>optional string countryCode = 7;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getCountryCodeBytes() {
             return instance.getCountryCodeBytes();
         }
@@ -945,7 +945,7 @@ public  final class Location extends
          * <code>optional string countryCode = 7;</code>
          */
         public Builder setCountryCodeBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setCountryCodeBytes(value);
             return this;
@@ -962,7 +962,7 @@ public  final class Location extends
          * <code>optional string countryName = 8;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getCountryNameBytes() {
             return instance.getCountryNameBytes();
         }
@@ -987,7 +987,7 @@ public  final class Location extends
          * <code>optional string countryName = 8;</code>
          */
         public Builder setCountryNameBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setCountryNameBytes(value);
             return this;
@@ -1042,7 +1042,7 @@ public  final class Location extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            j_2 method,
+            MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -1060,49 +1060,49 @@ public  final class Location extends
                 return null;
             }
             case VISIT: {
-                k_2 visitor = (k_2) arg1;
+                Visitor visitor = (Visitor) arg1;
                 Location other = (Location) arg2;
                 // For each string field, the visitor receives "is set" flags based on
                 // non-emptiness from both messages. This way an empty string in other does not
                 // overwrite a value already held here.
-                locationName_ = visitor.h(!locationName_.isEmpty(), locationName_,
+                locationName_ = visitor.visitString(!locationName_.isEmpty(), locationName_,
                                           !other.locationName_.isEmpty(), other.locationName_);
-                streetName_ = visitor.h(!streetName_.isEmpty(), streetName_,
+                streetName_ = visitor.visitString(!streetName_.isEmpty(), streetName_,
                                           !other.streetName_.isEmpty(), other.streetName_);
-                streetHouseNumber_ = visitor.h(!streetHouseNumber_.isEmpty(), streetHouseNumber_,
+                streetHouseNumber_ = visitor.visitString(!streetHouseNumber_.isEmpty(), streetHouseNumber_,
                                           !other.streetHouseNumber_.isEmpty(), other.streetHouseNumber_);
-                streetHouseNumberAddition_ = visitor.h(!streetHouseNumberAddition_.isEmpty(), streetHouseNumberAddition_,
+                streetHouseNumberAddition_ = visitor.visitString(!streetHouseNumberAddition_.isEmpty(), streetHouseNumberAddition_,
                                           !other.streetHouseNumberAddition_.isEmpty(), other.streetHouseNumberAddition_);
-                postCode_ = visitor.h(!postCode_.isEmpty(), postCode_,
+                postCode_ = visitor.visitString(!postCode_.isEmpty(), postCode_,
                                           !other.postCode_.isEmpty(), other.postCode_);
-                cityName_ = visitor.h(!cityName_.isEmpty(), cityName_,
+                cityName_ = visitor.visitString(!cityName_.isEmpty(), cityName_,
                                           !other.cityName_.isEmpty(), other.cityName_);
-                countryCode_ = visitor.h(!countryCode_.isEmpty(), countryCode_,
+                countryCode_ = visitor.visitString(!countryCode_.isEmpty(), countryCode_,
                                           !other.countryCode_.isEmpty(), other.countryCode_);
-                countryName_ = visitor.h(!countryName_.isEmpty(), countryName_,
+                countryName_ = visitor.visitString(!countryName_.isEmpty(), countryName_,
                                           !other.countryName_.isEmpty(), other.countryName_);
                 // The message field is merged through the visitor using the null-means-absent
                 // rule, as opposed to the emptiness rule used for the strings.
-                gpsLocation_ = visitor.b(gpsLocation_, other.gpsLocation_);
-                i_2 mergeFromVisitor = i_2.a;
+                gpsLocation_ = visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg1;
-                l_2 extensionRegistry = (l_2) arg2;
+                CodedInputStream input = (CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Reading a tag of 0 means the end of the input. Any tag not listed below
                         // is skipped through input.H. When H returns false, parsing stops as it
                         // does at the end.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1110,49 +1110,49 @@ public  final class Location extends
                             case 10: {
                                 // When a field is repeated in the stream, the last occurrence
                                 // wins, because each string case simply overwrites the field.
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 locationName_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 streetName_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 streetHouseNumber_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 streetHouseNumberAddition_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 postCode_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 cityName_ = s;
                                 break;
                             }
                             case 58: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 countryCode_ = s;
                                 break;
                             }
                             case 66: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 countryName_ = s;
                                 break;
@@ -1165,23 +1165,23 @@ public  final class Location extends
                                 if (gpsLocation_ != null) {
                                     subBuilder = (GpsLocation.Builder) gpsLocation_.toBuilder();
                                 }
-                                gpsLocation_ = input.t(GpsLocation.parser(), extensionRegistry);
+                                gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(gpsLocation_);
-                                    gpsLocation_ = subBuilder.buildPartial_2();
+                                    gpsLocation_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r exception =
-                                new r(
+                        InvalidProtocolBufferException exception =
+                                new InvalidProtocolBufferException(
                                         e.getMessage());
-                        exception.h(this);
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -1198,7 +1198,7 @@ public  final class Location extends
                 if (PARSER == null) {
                     synchronized (Location.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<
+                            PARSER = new DefaultInstanceBasedParser<
                                     Location>(DEFAULT_INSTANCE);
                         }
                     }
@@ -1222,9 +1222,9 @@ public  final class Location extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<Location> PARSER;
+    private static volatile Parser<Location> PARSER;
 
-    public static z<Location> parser() {
+    public static Parser<Location> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

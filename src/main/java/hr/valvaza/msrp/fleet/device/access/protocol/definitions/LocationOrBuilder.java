@@ -1,15 +1,15 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * This is a read-only view that Location and Location.Builder both implement. It lets code read
  * the fields without knowing whether it holds a built message or a builder in progress.
  */
 public interface LocationOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <code>optional string locationName = 1;</code>
@@ -18,7 +18,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string locationName = 1;</code>
      */
-    f_2
+    ByteString
     getLocationNameBytes();
 
     /**
@@ -28,7 +28,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string streetName = 2;</code>
      */
-    f_2
+    ByteString
     getStreetNameBytes();
 
     /**
@@ -38,7 +38,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string streetHouseNumber = 3;</code>
      */
-    f_2
+    ByteString
     getStreetHouseNumberBytes();
 
     /**
@@ -48,7 +48,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string streetHouseNumberAddition = 4;</code>
      */
-    f_2
+    ByteString
     getStreetHouseNumberAdditionBytes();
 
     /**
@@ -58,7 +58,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string postCode = 5;</code>
      */
-    f_2
+    ByteString
     getPostCodeBytes();
 
     /**
@@ -68,7 +68,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string cityName = 6;</code>
      */
-    f_2
+    ByteString
     getCityNameBytes();
 
     /**
@@ -78,7 +78,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string countryCode = 7;</code>
      */
-    f_2
+    ByteString
     getCountryCodeBytes();
 
     /**
@@ -88,7 +88,7 @@ public interface LocationOrBuilder extends
     /**
      * <code>optional string countryName = 8;</code>
      */
-    f_2
+    ByteString
     getCountryNameBytes();
 
     /**
@@ -105,7 +105,7 @@ public interface LocationOrBuilder extends
      * message type.
      */
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

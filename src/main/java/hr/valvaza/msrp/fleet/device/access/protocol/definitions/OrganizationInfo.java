@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * <p>Protobuf type {@code organization_info}</p>
  */
 public  final class OrganizationInfo extends
-        o<OrganizationInfo, OrganizationInfo.Builder> implements
+        GeneratedMessageLite<OrganizationInfo, OrganizationInfo.Builder> implements
         OrganizationInfoOrBuilder {
     private OrganizationInfo() {
         organizationUid_ = "";
@@ -33,9 +33,9 @@ public  final class OrganizationInfo extends
     /**
      * <p>optional string organization_uid = 1;</p>
      */
-    public f_2
+    public ByteString
     getOrganizationUidBytes() {
-        return f_2.w(organizationUid_);
+        return ByteString.copyFromUtf8(organizationUid_);
     }
     /**
      * <p>optional string organization_uid = 1;</p>
@@ -59,13 +59,13 @@ public  final class OrganizationInfo extends
      * <p>optional string organization_uid = 1;</p>
      */
     private void setOrganizationUidBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        organizationUid_ = value.b0();
+        organizationUid_ = value.toStringUtf8();
     }
 
     public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
@@ -79,9 +79,9 @@ public  final class OrganizationInfo extends
     /**
      * <p>optional string display_name = 2;</p>
      */
-    public f_2
+    public ByteString
     getDisplayNameBytes() {
-        return f_2.w(displayName_);
+        return ByteString.copyFromUtf8(displayName_);
     }
     /**
      * <p>optional string display_name = 2;</p>
@@ -105,22 +105,22 @@ public  final class OrganizationInfo extends
      * <p>optional string display_name = 2;</p>
      */
     private void setDisplayNameBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        displayName_ = value.b0();
+        displayName_ = value.toStringUtf8();
     }
 
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!organizationUid_.isEmpty()) {
-            output.X(1, getOrganizationUid());
+            output.writeString(1, getOrganizationUid());
         }
         if (!displayName_.isEmpty()) {
-            output.X(2, getDisplayName());
+            output.writeString(2, getDisplayName());
         }
     }
 
@@ -130,65 +130,65 @@ public  final class OrganizationInfo extends
 
         size = 0;
         if (!organizationUid_.isEmpty()) {
-            size += h_2.z(1, getOrganizationUid());
+            size += CodedOutputStream.computeStringSize(1, getOrganizationUid());
         }
         if (!displayName_.isEmpty()) {
-            size += h_2.z(2, getDisplayName());
+            size += CodedOutputStream.computeStringSize(2, getDisplayName());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static OrganizationInfo parseFrom(
-            f_2 data) {
-        return o.parseFrom(
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static OrganizationInfo parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static OrganizationInfo parseFrom(byte[] data) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static OrganizationInfo parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static OrganizationInfo parseFrom(InputStream input) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static OrganizationInfo parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static OrganizationInfo parseDelimitedFrom(InputStream input)
-            throws r {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static OrganizationInfo parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static OrganizationInfo parseFrom(
-            g_2 input) {
-        return o.parseFrom(
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static OrganizationInfo parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -203,7 +203,7 @@ public  final class OrganizationInfo extends
      * <p>Protobuf type {@code organization_info}</p>
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     OrganizationInfo, Builder> implements
             OrganizationInfoOrBuilder {
         private Builder() {
@@ -220,7 +220,7 @@ public  final class OrganizationInfo extends
         /**
          * <p>optional string organization_uid = 1;</p>
          */
-        public f_2
+        public ByteString
         getOrganizationUidBytes() {
             return instance.getOrganizationUidBytes();
         }
@@ -245,7 +245,7 @@ public  final class OrganizationInfo extends
          * <p>optional string organization_uid = 1;</p>
          */
         public Builder setOrganizationUidBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setOrganizationUidBytes(value);
             return this;
@@ -260,7 +260,7 @@ public  final class OrganizationInfo extends
         /**
          * <p>optional string display_name = 2;</p>
          */
-        public f_2
+        public ByteString
         getDisplayNameBytes() {
             return instance.getDisplayNameBytes();
         }
@@ -285,7 +285,7 @@ public  final class OrganizationInfo extends
          * <p>optional string display_name = 2;</p>
          */
         public Builder setDisplayNameBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setDisplayNameBytes(value);
             return this;
@@ -296,7 +296,7 @@ public  final class OrganizationInfo extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -312,55 +312,55 @@ public  final class OrganizationInfo extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor =
-                        (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor =
+                        (GeneratedMessageLite.Visitor) arg0;
                 OrganizationInfo other = (OrganizationInfo) arg1;
-                organizationUid_ = visitor.h(
+                organizationUid_ = visitor.visitString(
                         !organizationUid_.isEmpty(), organizationUid_,
                         !other.organizationUid_.isEmpty(), other.organizationUid_);
-                displayName_ = visitor.h(
+                displayName_ = visitor.visitString(
                         !displayName_.isEmpty(), displayName_,
                         !other.displayName_.isEmpty(), other.displayName_);
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 organizationUid_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 displayName_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        throw new RuntimeException(e.h(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).h(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -372,7 +372,7 @@ public  final class OrganizationInfo extends
                 if (PARSER == null) {
                     synchronized (OrganizationInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                     OrganizationInfo>(DEFAULT_INSTANCE);
                         }
                     }
@@ -395,9 +395,9 @@ public  final class OrganizationInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<OrganizationInfo> PARSER;
+    private static volatile Parser<OrganizationInfo> PARSER;
 
-    public static z<OrganizationInfo>
+    public static Parser<OrganizationInfo>
     parser()
     {
         return DEFAULT_INSTANCE.getParserForType();

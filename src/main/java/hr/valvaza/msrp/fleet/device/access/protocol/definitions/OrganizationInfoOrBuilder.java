@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface OrganizationInfoOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <p>optional string organization_uid = 1;</p>
@@ -17,7 +17,7 @@ public interface OrganizationInfoOrBuilder extends
     /**
      * <p>optional string organization_uid = 1;</p>
      */
-    f_2
+    ByteString
     getOrganizationUidBytes();
 
     /**
@@ -27,7 +27,7 @@ public interface OrganizationInfoOrBuilder extends
     /**
      * <p>optional string display_name = 2;</p>
      */
-    f_2
+    ByteString
     getDisplayNameBytes();
 
     @Override

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * <p>Protobuf type {@code pull}</p>
  */
 public  final class Pull extends
-        o<Pull, Pull.Builder> implements
+        GeneratedMessageLite<Pull, Pull.Builder> implements
         PullOrBuilder {
     private Pull() {
         pullUid_ = "";
@@ -33,9 +33,9 @@ public  final class Pull extends
     /**
      * <p>optional string pull_uid = 1;</p>
      */
-    public f_2
+    public ByteString
     getPullUidBytes() {
-        return f_2.w(pullUid_);
+        return ByteString.copyFromUtf8(pullUid_);
     }
     /**
      * <p>optional string pull_uid = 1;</p>
@@ -59,13 +59,13 @@ public  final class Pull extends
      * <p>optional string pull_uid = 1;</p>
      */
     private void setPullUidBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        pullUid_ = value.b0();
+        pullUid_ = value.toStringUtf8();
     }
 
     public static final int ORDER_INDEX_FIELD_NUMBER = 5;
@@ -148,9 +148,9 @@ public  final class Pull extends
     /**
      * <p>optional string note = 10;</p>
      */
-    public f_2
+    public ByteString
     getNoteBytes() {
-        return f_2.w(note_);
+        return ByteString.copyFromUtf8(note_);
     }
     /**
      * <p>optional string note = 10;</p>
@@ -174,13 +174,13 @@ public  final class Pull extends
      * <p>optional string note = 10;</p>
      */
     private void setNoteBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        note_ = value.b0();
+        note_ = value.toStringUtf8();
     }
 
     public static final int LOCATION_FIELD_NUMBER = 11;
@@ -222,7 +222,7 @@ public  final class Pull extends
         if (location_ != null &&
                 location_ != Location.getDefaultInstance()) {
             location_ =
-                    Location.newBuilder(location_).mergeFrom(value).buildPartial_2();
+                    Location.newBuilder(location_).mergeFrom(value).buildPartial();
         } else {
             location_ = value;
         }
@@ -236,25 +236,25 @@ public  final class Pull extends
 
     }
 
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!pullUid_.isEmpty()) {
-            output.X(1, getPullUid());
+            output.writeString(1, getPullUid());
         }
         if (orderIndex_ != 0) {
-            output.S(5, orderIndex_);
+            output.writeInt32(5, orderIndex_);
         }
         if (pullType_ != 0) {
-            output.S(6, pullType_);
+            output.writeInt32(6, pullType_);
         }
         if (pullStartTimestamp_ != 0L) {
-            output.T(7, pullStartTimestamp_);
+            output.writeInt64(7, pullStartTimestamp_);
         }
         if (!note_.isEmpty()) {
-            output.X(10, getNote());
+            output.writeString(10, getNote());
         }
         if (location_ != null) {
-            output.U(11, getLocation());
+            output.writeMessage(11, getLocation());
         }
     }
 
@@ -264,77 +264,77 @@ public  final class Pull extends
 
         size = 0;
         if (!pullUid_.isEmpty()) {
-            size += h_2.z(1, getPullUid());
+            size += CodedOutputStream.computeStringSize(1, getPullUid());
         }
         if (orderIndex_ != 0) {
-            size += h_2.o(5, orderIndex_);
+            size += CodedOutputStream.computeInt32Size(5, orderIndex_);
         }
         if (pullType_ != 0) {
-            size += h_2.o(6, pullType_);
+            size += CodedOutputStream.computeInt32Size(6, pullType_);
         }
         if (pullStartTimestamp_ != 0L) {
-            size += h_2.q(7, pullStartTimestamp_);
+            size += CodedOutputStream.computeInt64Size(7, pullStartTimestamp_);
         }
         if (!note_.isEmpty()) {
-            size += h_2.z(10, getNote());
+            size += CodedOutputStream.computeStringSize(10, getNote());
         }
         if (location_ != null) {
-            size += h_2.t(11, getLocation());
+            size += CodedOutputStream.computeMessageSize(11, getLocation());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static Pull parseFrom(
-            f_2 data) {
-        return o.parseFrom(
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Pull parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Pull parseFrom(byte[] data) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Pull parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Pull parseFrom(InputStream input) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Pull parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Pull parseDelimitedFrom(InputStream input)
-            throws r {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Pull parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Pull parseFrom(
-            g_2 input) {
-        return o.parseFrom(
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Pull parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -349,7 +349,7 @@ public  final class Pull extends
      * <p>Protobuf type {@code pull}</p>
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     Pull, Builder> implements
             PullOrBuilder {
         private Builder() {
@@ -366,7 +366,7 @@ public  final class Pull extends
         /**
          * <p>optional string pull_uid = 1;</p>
          */
-        public f_2
+        public ByteString
         getPullUidBytes() {
             return instance.getPullUidBytes();
         }
@@ -391,7 +391,7 @@ public  final class Pull extends
          * <p>optional string pull_uid = 1;</p>
          */
         public Builder setPullUidBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setPullUidBytes(value);
             return this;
@@ -475,7 +475,7 @@ public  final class Pull extends
         /**
          * <p>optional string note = 10;</p>
          */
-        public f_2
+        public ByteString
         getNoteBytes() {
             return instance.getNoteBytes();
         }
@@ -500,7 +500,7 @@ public  final class Pull extends
          * <p>optional string note = 10;</p>
          */
         public Builder setNoteBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setNoteBytes(value);
             return this;
@@ -557,7 +557,7 @@ public  final class Pull extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -573,67 +573,67 @@ public  final class Pull extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor =
-                        (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor =
+                        (GeneratedMessageLite.Visitor) arg0;
                 Pull other = (Pull) arg1;
-                pullUid_ = visitor.h(
+                pullUid_ = visitor.visitString(
                         !pullUid_.isEmpty(), pullUid_,
                         !other.pullUid_.isEmpty(), other.pullUid_);
-                orderIndex_ = visitor.f(orderIndex_ != 0, orderIndex_,
+                orderIndex_ = visitor.visitInt(orderIndex_ != 0, orderIndex_,
                         other.orderIndex_ != 0, other.orderIndex_);
-                pullType_ = visitor.f(pullType_ != 0, pullType_,
+                pullType_ = visitor.visitInt(pullType_ != 0, pullType_,
                         other.pullType_ != 0, other.pullType_);
-                pullStartTimestamp_ = visitor.n(pullStartTimestamp_ != 0L, pullStartTimestamp_,
+                pullStartTimestamp_ = visitor.visitLong(pullStartTimestamp_ != 0L, pullStartTimestamp_,
                         other.pullStartTimestamp_ != 0L, other.pullStartTimestamp_);
-                note_ = visitor.h(
+                note_ = visitor.visitString(
                         !note_.isEmpty(), note_,
                         !other.note_.isEmpty(), other.note_);
-                location_ = (Location) visitor.b(
+                location_ = (Location) visitor.visitMessage(
                         location_, other.location_);
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 pullUid_ = s;
                                 break;
                             }
                             case 40: {
 
-                                orderIndex_ = input.r();
+                                orderIndex_ = input.readInt32();
                                 break;
                             }
                             case 48: {
 
-                                pullType_ = input.r();
+                                pullType_ = input.readInt32();
                                 break;
                             }
                             case 56: {
 
-                                pullStartTimestamp_ = input.s();
+                                pullStartTimestamp_ = input.readInt64();
                                 break;
                             }
                             case 82: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 note_ = s;
                                 break;
@@ -643,22 +643,22 @@ public  final class Pull extends
                                 if (location_ != null) {
                                     subBuilder = location_.toBuilder();
                                 }
-                                location_ = input.t(
+                                location_ = input.readMessage(
                                         Location.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(location_);
-                                    location_ = subBuilder.buildPartial_2();
+                                    location_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        throw new RuntimeException(e.h(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).h(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -670,7 +670,7 @@ public  final class Pull extends
                 if (PARSER == null) {
                     synchronized (Pull.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                     Pull>(DEFAULT_INSTANCE);
                         }
                     }
@@ -692,9 +692,9 @@ public  final class Pull extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<Pull> PARSER;
+    private static volatile Parser<Pull> PARSER;
 
-    public static z<Pull>
+    public static Parser<Pull>
     parser()
     {
         return DEFAULT_INSTANCE.getParserForType();

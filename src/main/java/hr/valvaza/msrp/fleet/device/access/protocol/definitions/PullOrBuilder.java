@@ -1,20 +1,20 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the Pull message and its builder, so callers can read either without a
  * build step.
  */
-public interface PullOrBuilder extends x {
+public interface PullOrBuilder extends MessageLiteOrBuilder {
   
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
   
   String getPullUid();
-  f_2 getPullUidBytes();
+  ByteString getPullUidBytes();
   
   long getPullStartTimestamp();
   
@@ -24,7 +24,7 @@ public interface PullOrBuilder extends x {
   Location getLocation();
   
   String getNote();
-  f_2 getNoteBytes();
+  ByteString getNoteBytes();
   
   int getOrderIndex();
   

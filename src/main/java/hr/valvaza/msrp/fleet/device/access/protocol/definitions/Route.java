@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * never written to the wire.
  */
 public final class Route extends
-    o<Route, Route.Builder> implements
+    GeneratedMessageLite<Route, Route.Builder> implements
     RouteOrBuilder {
   /**
    * Strings start empty rather than null, which the isEmpty checks in writeTo, getSerializedSize
@@ -66,9 +66,9 @@ public final class Route extends
   }
   
   @Override
-  public f_2
+  public ByteString
       getGeometryBytes() {
-    return f_2.w(geometry_);
+    return ByteString.copyFromUtf8(geometry_);
   }
   
   private void setGeometry(
@@ -86,28 +86,28 @@ public final class Route extends
   }
   
   private void setGeometryBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Raw bytes must be valid UTF-8 before they become the stored String.
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    geometry_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    geometry_ = value.toStringUtf8();
   }
   
   @Override
-  public void writeTo(h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Default values are skipped, so a route with 0 metres and 0 seconds serializes to zero bytes
     // for those fields.
     if (distanceInMeters_ != 0D) {
-      output.N(1, distanceInMeters_);
+      output.writeDouble(1, distanceInMeters_);
     }
     if (timeInSeconds_ != 0D) {
-      output.N(2, timeInSeconds_);
+      output.writeDouble(2, timeInSeconds_);
     }
     if (!geometry_.isEmpty()) {
-      output.X(3, getGeometry());
+      output.writeString(3, getGeometry());
     }
   }
   
@@ -120,61 +120,61 @@ public final class Route extends
     
     size = 0;
     if (distanceInMeters_ != 0D) {
-      size += h_2.i(1, distanceInMeters_);
+      size += CodedOutputStream.computeDoubleSize(1, distanceInMeters_);
     }
     if (timeInSeconds_ != 0D) {
-      size += h_2.i(2, timeInSeconds_);
+      size += CodedOutputStream.computeDoubleSize(2, timeInSeconds_);
     }
     if (!geometry_.isEmpty()) {
-      size += h_2.z(3, getGeometry());
+      size += CodedOutputStream.computeStringSize(3, getGeometry());
     }
     memoizedSerializedSize = size;
     return size;
   }
   
   public static Route parseFrom(
-      f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Route parseFrom(
-      f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Route parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Route parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Route parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Route parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Route parseDelimitedFrom(InputStream input)
-      throws r {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Route parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Route parseFrom(
-      g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Route parseFrom(
-      g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static Builder newBuilder() {
@@ -186,7 +186,7 @@ public final class Route extends
   }
   
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         Route, Builder> implements
       RouteOrBuilder {
     
@@ -234,7 +234,7 @@ public final class Route extends
     }
     
     @Override
-    public f_2
+    public ByteString
         getGeometryBytes() {
       return instance.getGeometryBytes();
     }
@@ -250,7 +250,7 @@ public final class Route extends
       return this;
     }
     public Builder setGeometryBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setGeometryBytes(value);
       return this;
@@ -261,7 +261,7 @@ public final class Route extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -277,37 +277,37 @@ public final class Route extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Route other = (Route) arg1;
         // Merge rule: each side's value counts as present only when non-default, so a 0 or empty
         // value in other never overwrites a set value here.
-        distanceInMeters_ = visitor.o(
+        distanceInMeters_ = visitor.visitDouble(
             distanceInMeters_ != 0D, distanceInMeters_,
             other.distanceInMeters_ != 0D, other.distanceInMeters_);
-        timeInSeconds_ = visitor.o(
+        timeInSeconds_ = visitor.visitDouble(
             timeInSeconds_ != 0D, timeInSeconds_,
             other.timeInSeconds_ != 0D, other.timeInSeconds_);
-        geometry_ = visitor.h(
+        geometry_ = visitor.visitString(
             !geometry_.isEmpty(), geometry_,
             !other.geometry_.isEmpty(), other.geometry_);
-        o.i_2 mergeFromVisitor = o.i_2.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // A tag of 0 means end of input.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Unknown tags are skipped; a false return means the group or stream ended.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -316,29 +316,29 @@ public final class Route extends
               // same way.
               case 9: {
                 
-                distanceInMeters_ = input.m();
+                distanceInMeters_ = input.readDouble();
                 break;
               }
               case 17: {
                 
-                timeInSeconds_ = input.m();
+                timeInSeconds_ = input.readDouble();
                 break;
               }
               // Tag 26 is field 3 with wire type 2 (3 << 3 | 2), a length-delimited string.
               case 26: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
                 
                 geometry_ = s;
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse errors are rethrown unchecked with this partly filled message attached.
-          throw new RuntimeException(e.h(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new r(e.getMessage()).h(this));
+              new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
       }
@@ -350,7 +350,7 @@ public final class Route extends
         // Double-checked lazy init; PARSER is volatile so other threads see a fully built parser.
         if (PARSER == null) {    synchronized (Route.class) {
           if (PARSER == null) {
-            PARSER = new o.c_2<Route>(
+            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Route>(
                 DEFAULT_INSTANCE);
           }
         }
@@ -380,9 +380,9 @@ public final class Route extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<Route> PARSER;
+  private static volatile Parser<Route> PARSER;
   
-  public static z<Route> parser() {
+  public static Parser<Route> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

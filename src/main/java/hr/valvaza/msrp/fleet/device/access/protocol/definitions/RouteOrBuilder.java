@@ -1,23 +1,23 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view common to Route and its builder.
  */
-public interface RouteOrBuilder extends x {
+public interface RouteOrBuilder extends MessageLiteOrBuilder {
   
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
   
   double getDistanceInMeters();
   
   double getTimeInSeconds();
   
   String getGeometry();
-  f_2 getGeometryBytes();
+  ByteString getGeometryBytes();
   
   @Override
   boolean isInitialized();

@@ -1,10 +1,10 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,17 +15,17 @@ import java.util.List;
  * Generated-style lite protobuf message (proto3 semantics): immutable once built, mutated only
  * through Builder, which copies the instance before each change.
  */
-public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements ShiftBidOrBuilder {
+public final class ShiftBid extends GeneratedMessageLite<ShiftBid, ShiftBid.Builder> implements ShiftBidOrBuilder {
     public static final int ACTIVETRIPEVENTSGPS_FIELD_NUMBER = 7;
     public static final int BIDTIMESTAMP_FIELD_NUMBER = 6;
     private static final ShiftBid DEFAULT_INSTANCE;
     public static final int DRIVER_FIELD_NUMBER = 3;
     public static final int GPS_FIELD_NUMBER = 4;
-    private static volatile z<ShiftBid> PARSER = null;
+    private static volatile Parser<ShiftBid> PARSER = null;
     public static final int ROUTE_FIELD_NUMBER = 5;
     public static final int SHIFT_UID_FIELD_NUMBER = 1;
     public static final int VEHICLE_FIELD_NUMBER = 2;
-    private q.i_2<GpsLocation> activeTripEventsGps = o.emptyProtobufList();
+    private Internal.ProtobufList<GpsLocation> activeTripEventsGps = GeneratedMessageLite.emptyProtobufList();
     private long bidTimestamp;
     private int bitField0_;
     private ShiftBidDriver driver;
@@ -52,11 +52,11 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         this.shiftUid_ = getDefaultInstance().getShiftUid();
     }
 
-    private void setShiftUidBytes(b.e.e.f_2 value) {
+    private void setShiftUidBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before they are stored as a string.
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.shiftUid_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.shiftUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -66,8 +66,8 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         return this.shiftUid_;
     }
 
-    public b.e.e.f_2 getShiftUidBytes() {
-        return b.e.e.f_2.w(this.shiftUid_);
+    public com.google.protobuf.ByteString getShiftUidBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.shiftUid_);
     }
 
     private void setVehicle(ShiftBidVehicle value) {
@@ -89,7 +89,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         if (shiftBidVehicle == null || shiftBidVehicle == ShiftBidVehicle.getDefaultInstance()) {
             this.vehicle = value;
         } else {
-            this.vehicle = ShiftBidVehicle.newBuilder(this.vehicle).mergeFrom(value).buildPartial_2();
+            this.vehicle = ShiftBidVehicle.newBuilder(this.vehicle).mergeFrom(value).buildPartial();
         }
     }
 
@@ -131,7 +131,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         if (shiftBidDriver == null || shiftBidDriver == ShiftBidDriver.getDefaultInstance()) {
             this.driver = value;
         } else {
-            this.driver = ShiftBidDriver.newBuilder(this.driver).mergeFrom(value).buildPartial_2();
+            this.driver = ShiftBidDriver.newBuilder(this.driver).mergeFrom(value).buildPartial();
         }
     }
 
@@ -165,7 +165,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         if (gpsLocation == null || gpsLocation == GpsLocation.getDefaultInstance()) {
             this.gps = value;
         } else {
-            this.gps = GpsLocation.newBuilder(this.gps).mergeFrom(value).buildPartial_2();
+            this.gps = GpsLocation.newBuilder(this.gps).mergeFrom(value).buildPartial();
         }
     }
 
@@ -199,7 +199,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         if (currentRoute == null || currentRoute == Route.getDefaultInstance()) {
             this.route = value;
         } else {
-            this.route = Route.newBuilder(this.route).mergeFrom(value).buildPartial_2();
+            this.route = Route.newBuilder(this.route).mergeFrom(value).buildPartial();
         }
     }
 
@@ -236,8 +236,8 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
      * not be edited in place.
      */
     private void ensureActiveTripEventsGpsIsMutable() {
-        if (!this.activeTripEventsGps.L0()) {
-            this.activeTripEventsGps = o.mutableCopy(this.activeTripEventsGps);
+        if (!this.activeTripEventsGps.isModifiable()) {
+            this.activeTripEventsGps = GeneratedMessageLite.mutableCopy(this.activeTripEventsGps);
         }
     }
 
@@ -287,7 +287,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         ensureActiveTripEventsGpsIsMutable();
         // Adds every element in order; a null element is expected to be rejected by the library
         // helper.
-        b.e.e.a_2.addAll(values, this.activeTripEventsGps);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.activeTripEventsGps);
     }
 
     /**
@@ -295,7 +295,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
      * unchanged.
      */
     private void clearActiveTripEventsGps() {
-        this.activeTripEventsGps = o.emptyProtobufList();
+        this.activeTripEventsGps = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void removeActiveTripEventsGps(int index) {
@@ -328,33 +328,33 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in field-number order and only when they differ from their default;
         // getSerializedSize must apply the same conditions or the computed size will not match the
         // bytes written.
         if (!this.shiftUid_.isEmpty()) {
-            output.X(1, getShiftUid());
+            output.writeString(1, getShiftUid());
         }
         if (this.vehicle != null) {
-            output.U(2, getVehicle());
+            output.writeMessage(2, getVehicle());
         }
         if (this.driver != null) {
-            output.U(3, getDriver());
+            output.writeMessage(3, getDriver());
         }
         if (this.gps != null) {
-            output.U(4, getGps());
+            output.writeMessage(4, getGps());
         }
         if (this.route != null) {
-            output.U(5, getRoute());
+            output.writeMessage(5, getRoute());
         }
         long timestamp = this.bidTimestamp;
         if (timestamp != 0) {
-            output.T(6, timestamp);
+            output.writeInt64(6, timestamp);
         }
         // Each list element is written as its own field 7 entry, preserving order; an empty list
         // writes nothing.
         for (int i = 0; i < this.activeTripEventsGps.size(); i++) {
-            output.U(7, this.activeTripEventsGps.get(i));
+            output.writeMessage(7, this.activeTripEventsGps.get(i));
         }
     }
 
@@ -369,73 +369,73 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         int size = 0;
         if (!this.shiftUid_.isEmpty()) {
             // The adding of 0 is harmless; this is the first term of the sum.
-            size = b.e.e.h_2.z(1, getShiftUid()) + 0;
+            size = com.google.protobuf.CodedOutputStream.computeStringSize(1, getShiftUid()) + 0;
         }
         if (this.vehicle != null) {
-            size += b.e.e.h_2.t(2, getVehicle());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getVehicle());
         }
         if (this.driver != null) {
-            size += b.e.e.h_2.t(3, getDriver());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getDriver());
         }
         if (this.gps != null) {
-            size += b.e.e.h_2.t(4, getGps());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getGps());
         }
         if (this.route != null) {
-            size += b.e.e.h_2.t(5, getRoute());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getRoute());
         }
         long timestamp = this.bidTimestamp;
         if (timestamp != 0) {
-            size += b.e.e.h_2.q(6, timestamp);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, timestamp);
         }
         for (int i = 0; i < this.activeTripEventsGps.size(); i++) {
-            size += b.e.e.h_2.t(7, this.activeTripEventsGps.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, this.activeTripEventsGps.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static ShiftBid parseFrom(b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static ShiftBid parseFrom(com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ShiftBid parseFrom(b.e.e.f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ShiftBid parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ShiftBid parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ShiftBid parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ShiftBid parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ShiftBid parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ShiftBid parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ShiftBid parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Reads a varint length prefix first, so several messages can be read one after another from
      * the same stream.
      */
-    public static ShiftBid parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static ShiftBid parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ShiftBid parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ShiftBid parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ShiftBid parseFrom(b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static ShiftBid parseFrom(com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ShiftBid parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ShiftBid parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -452,7 +452,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
      * Each mutating call runs copyOnWrite first so a message already built from this builder is
      * never changed afterwards.
      */
-    public static final class Builder extends o.b_2<ShiftBid, Builder> implements ShiftBidOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ShiftBid, Builder> implements ShiftBidOrBuilder {
         private Builder() {
             super(ShiftBid.DEFAULT_INSTANCE);
         }
@@ -461,7 +461,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
             return ((ShiftBid) this.instance).getShiftUid();
         }
 
-        public b.e.e.f_2 getShiftUidBytes() {
+        public com.google.protobuf.ByteString getShiftUidBytes() {
             return ((ShiftBid) this.instance).getShiftUidBytes();
         }
 
@@ -471,7 +471,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
             return this;
         }
 
-        public Builder setShiftUidBytes(b.e.e.f_2 value) {
+        public Builder setShiftUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((ShiftBid) this.instance).setShiftUidBytes(value);
             return this;
@@ -697,7 +697,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -707,42 +707,42 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
             case MAKE_IMMUTABLE:
                 // Freezes the repeated list so later edits must go through
                 // ensureActiveTripEventsGpsIsMutable and copy it.
-                this.activeTripEventsGps.u();
+                this.activeTripEventsGps.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ShiftBid other = (ShiftBid) arg1;
                 // A string or long field only takes the other's value when the other side is
                 // non-empty or non-zero, matching proto3 where the default value means unset.
-                this.shiftUid_ = visitor.h(!this.shiftUid_.isEmpty(), this.shiftUid_, !other.shiftUid_.isEmpty(), other.shiftUid_);
-                this.vehicle = visitor.b(this.vehicle, other.vehicle);
-                this.driver = visitor.b(this.driver, other.driver);
-                this.gps = visitor.b(this.gps, other.gps);
-                this.route = visitor.b(this.route, other.route);
-                this.bidTimestamp = visitor.n(this.bidTimestamp != 0, this.bidTimestamp, other.bidTimestamp != 0, other.bidTimestamp);
-                this.activeTripEventsGps = visitor.k(this.activeTripEventsGps, other.activeTripEventsGps);
+                this.shiftUid_ = visitor.visitString(!this.shiftUid_.isEmpty(), this.shiftUid_, !other.shiftUid_.isEmpty(), other.shiftUid_);
+                this.vehicle = visitor.visitMessage(this.vehicle, other.vehicle);
+                this.driver = visitor.visitMessage(this.driver, other.driver);
+                this.gps = visitor.visitMessage(this.gps, other.gps);
+                this.route = visitor.visitMessage(this.route, other.route);
+                this.bidTimestamp = visitor.visitLong(this.bidTimestamp != 0, this.bidTimestamp, other.bidTimestamp != 0, other.bidTimestamp);
+                this.activeTripEventsGps = visitor.visitList(this.activeTripEventsGps, other.activeTripEventsGps);
                 // The presence bits are only combined for the merge visitor; other visitors leave
                 // them untouched.
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 // Reads tag by tag until end of input (tag 0) or until H reports an end-group or
                 // otherwise asks to stop; unknown tags are handed to H and skipped.
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated occurrence of a scalar field on the wire simply
                             // overwrites, so the last value read wins.
-                            this.shiftUid_ = input.D();
+                            this.shiftUid_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             // When a message field appears more than once in the stream, the new
                             // occurrence is merged into the earlier one rather than replacing it;
@@ -751,59 +751,59 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
                             if (this.vehicle != null) {
                                 subBuilder = (ShiftBidVehicle.Builder) this.vehicle.toBuilder();
                             }
-                            this.vehicle = input.t(ShiftBidVehicle.parser(), extensionRegistry);
+                            this.vehicle = input.readMessage(ShiftBidVehicle.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.vehicle);
-                                this.vehicle = subBuilder.buildPartial_2();
+                                this.vehicle = subBuilder.buildPartial();
                             }
                         } else if (tag == 26) {
                             ShiftBidDriver.Builder subBuilder = null;
                             if (this.driver != null) {
                                 subBuilder = (ShiftBidDriver.Builder) this.driver.toBuilder();
                             }
-                            this.driver = input.t(ShiftBidDriver.parser(), extensionRegistry);
+                            this.driver = input.readMessage(ShiftBidDriver.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.driver);
-                                this.driver = subBuilder.buildPartial_2();
+                                this.driver = subBuilder.buildPartial();
                             }
                         } else if (tag == 34) {
                             GpsLocation.Builder subBuilder = null;
                             if (this.gps != null) {
                                 subBuilder = (GpsLocation.Builder) this.gps.toBuilder();
                             }
-                            this.gps = input.t(GpsLocation.parser(), extensionRegistry);
+                            this.gps = input.readMessage(GpsLocation.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.gps);
-                                this.gps = subBuilder.buildPartial_2();
+                                this.gps = subBuilder.buildPartial();
                             }
                         } else if (tag == 42) {
                             Route.Builder subBuilder = null;
                             if (this.route != null) {
                                 subBuilder = (Route.Builder) this.route.toBuilder();
                             }
-                            this.route = input.t(Route.parser(), extensionRegistry);
+                            this.route = input.readMessage(Route.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.route);
-                                this.route = subBuilder.buildPartial_2();
+                                this.route = subBuilder.buildPartial();
                             }
                         } else if (tag == 48) {
-                            this.bidTimestamp = input.s();
+                            this.bidTimestamp = input.readInt64();
                         } else if (tag == 58) {
                             // The list may be the shared immutable empty list or one frozen by
                             // MAKE_IMMUTABLE, so it is copied before the first add.
-                            if (!this.activeTripEventsGps.L0()) {
-                                this.activeTripEventsGps = o.mutableCopy(this.activeTripEventsGps);
+                            if (!this.activeTripEventsGps.isModifiable()) {
+                                this.activeTripEventsGps = GeneratedMessageLite.mutableCopy(this.activeTripEventsGps);
                             }
-                            this.activeTripEventsGps.add(input.t(GpsLocation.parser(), extensionRegistry));
-                        } else if (!input.H(tag)) {
+                            this.activeTripEventsGps.add(input.readMessage(GpsLocation.parser(), extensionRegistry));
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -818,7 +818,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
                 if (PARSER == null) {
                     synchronized (ShiftBid.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -843,7 +843,7 @@ public final class ShiftBid extends o<ShiftBid, ShiftBid.Builder> implements Shi
         return DEFAULT_INSTANCE;
     }
 
-    public static z<ShiftBid> parser() {
+    public static Parser<ShiftBid> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

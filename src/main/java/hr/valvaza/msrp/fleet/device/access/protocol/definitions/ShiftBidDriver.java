@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * written.
  */
 public final class ShiftBidDriver extends
-    o<ShiftBidDriver, ShiftBidDriver.Builder> implements
+    GeneratedMessageLite<ShiftBidDriver, ShiftBidDriver.Builder> implements
     ShiftBidDriverOrBuilder {
   /**
    * Both strings start empty rather than null, which the isEmpty checks in serialization and
@@ -35,9 +35,9 @@ public final class ShiftBidDriver extends
   }
   
   @Override
-  public f_2
+  public ByteString
       getNameBytes() {
-    return f_2.w(name_);
+    return ByteString.copyFromUtf8(name_);
   }
   
   private void setName(
@@ -55,13 +55,13 @@ public final class ShiftBidDriver extends
   }
   
   private void setNameBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Rejects byte strings that are not valid UTF-8 before storing them as text.
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    name_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    name_ = value.toStringUtf8();
   }
   
   public static final int SURNAME_FIELD_NUMBER = 2;
@@ -73,9 +73,9 @@ public final class ShiftBidDriver extends
   }
   
   @Override
-  public f_2
+  public ByteString
       getSurnameBytes() {
-    return f_2.w(surname_);
+    return ByteString.copyFromUtf8(surname_);
   }
   
   private void setSurname(
@@ -92,23 +92,23 @@ public final class ShiftBidDriver extends
   }
   
   private void setSurnameBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    surname_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    surname_ = value.toStringUtf8();
   }
   
   @Override
-  public void writeTo(h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Empty strings are omitted, so an all-empty driver encodes to zero bytes.
     if (!name_.isEmpty()) {
-      output.X(1, getName());
+      output.writeString(1, getName());
     }
     if (!surname_.isEmpty()) {
-      output.X(2, getSurname());
+      output.writeString(2, getSurname());
     }
   }
   
@@ -120,58 +120,58 @@ public final class ShiftBidDriver extends
     
     size = 0;
     if (!name_.isEmpty()) {
-      size += h_2.z(1, getName());
+      size += CodedOutputStream.computeStringSize(1, getName());
     }
     if (!surname_.isEmpty()) {
-      size += h_2.z(2, getSurname());
+      size += CodedOutputStream.computeStringSize(2, getSurname());
     }
     memoizedSerializedSize = size;
     return size;
   }
   
   public static ShiftBidDriver parseFrom(
-      f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ShiftBidDriver parseFrom(
-      f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ShiftBidDriver parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ShiftBidDriver parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ShiftBidDriver parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ShiftBidDriver parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ShiftBidDriver parseDelimitedFrom(InputStream input)
-      throws r {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ShiftBidDriver parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ShiftBidDriver parseFrom(
-      g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ShiftBidDriver parseFrom(
-      g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static Builder newBuilder() {
@@ -182,7 +182,7 @@ public final class ShiftBidDriver extends
   }
   
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         ShiftBidDriver, Builder> implements
       ShiftBidDriverOrBuilder {
     
@@ -197,7 +197,7 @@ public final class ShiftBidDriver extends
     }
     
     @Override
-    public f_2
+    public ByteString
         getNameBytes() {
       return instance.getNameBytes();
     }
@@ -214,7 +214,7 @@ public final class ShiftBidDriver extends
       return this;
     }
     public Builder setNameBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setNameBytes(value);
       return this;
@@ -227,7 +227,7 @@ public final class ShiftBidDriver extends
     }
     
     @Override
-    public f_2
+    public ByteString
         getSurnameBytes() {
       return instance.getSurnameBytes();
     }
@@ -243,7 +243,7 @@ public final class ShiftBidDriver extends
       return this;
     }
     public Builder setSurnameBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setSurnameBytes(value);
       return this;
@@ -254,7 +254,7 @@ public final class ShiftBidDriver extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -270,25 +270,25 @@ public final class ShiftBidDriver extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         ShiftBidDriver other = (ShiftBidDriver) arg1;
         // A field from other replaces the local one only when it is non-empty.
-        name_ = visitor.h(
+        name_ = visitor.visitString(
             !name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        surname_ = visitor.h(
+        surname_ = visitor.visitString(
             !surname_.isEmpty(), surname_,
             !other.surname_.isEmpty(), other.surname_);
-        o.i_2 mergeFromVisitor = o.i_2.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -296,7 +296,7 @@ public final class ShiftBidDriver extends
               default: {
                 // Unknown fields are skipped; stop when the skip reports the end of the group or
                 // stream.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -304,25 +304,25 @@ public final class ShiftBidDriver extends
               // Tag 10 is field 1 (1 << 3 | 2) and tag 18 is field 2 (2 << 3 | 2), both
               // length-delimited strings.
               case 10: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
                 
                 name_ = s;
                 break;
               }
               case 18: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
                 
                 surname_ = s;
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // Failures become unchecked exceptions carrying the partly parsed message.
-          throw new RuntimeException(e.h(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new r(e.getMessage()).h(this));
+              new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
       }
@@ -334,7 +334,7 @@ public final class ShiftBidDriver extends
         // Lazy, double-checked parser creation guarded by the class lock.
         if (PARSER == null) {    synchronized (ShiftBidDriver.class) {
           if (PARSER == null) {
-            PARSER = new o.c_2<ShiftBidDriver>(
+            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ShiftBidDriver>(
                 DEFAULT_INSTANCE);
           }
         }
@@ -364,9 +364,9 @@ public final class ShiftBidDriver extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<ShiftBidDriver> PARSER;
+  private static volatile Parser<ShiftBidDriver> PARSER;
   
-  public static z<ShiftBidDriver> parser() {
+  public static Parser<ShiftBidDriver> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,22 +1,22 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only accessors shared by ShiftBidDriver and its builder.
  */
-public interface ShiftBidDriverOrBuilder extends x {
+public interface ShiftBidDriverOrBuilder extends MessageLiteOrBuilder {
   
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
   
   String getName();
-  f_2 getNameBytes();
+  ByteString getNameBytes();
   
   String getSurname();
-  f_2 getSurnameBytes();
+  ByteString getSurnameBytes();
   
   @Override
   boolean isInitialized();

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * Read-only view of a shift bid; the has methods tell an unset message field apart from a default
  * one.
  */
-public interface ShiftBidOrBuilder extends x {
+public interface ShiftBidOrBuilder extends MessageLiteOrBuilder {
   
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
   
   String getShiftUid();
-  f_2 getShiftUidBytes();
+  ByteString getShiftUidBytes();
   
   long getBidTimestamp();
   

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * written to the wire.
  */
 public final class ShiftBidVehicle extends
-        o<ShiftBidVehicle, ShiftBidVehicle.Builder> implements
+        GeneratedMessageLite<ShiftBidVehicle, ShiftBidVehicle.Builder> implements
         ShiftBidVehicleOrBuilder {
     /**
      * The field starts as "" rather than null, so getters and the isEmpty checks never see null.
@@ -39,10 +39,10 @@ public final class ShiftBidVehicle extends
      * <code>string display_name = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getDisplayNameBytes() {
         // Encodes the current string on each call; the bytes are not cached on the message.
-        return f_2.w(displayName_);
+        return ByteString.copyFromUtf8(displayName_);
     }
     /**
      * <code>string display_name = 1;</code>
@@ -70,23 +70,23 @@ public final class ShiftBidVehicle extends
      * <code>string display_name = 1;</code>
      */
     private void setDisplayNameBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects byte strings that are not valid UTF-8 before they reach the field, so
         // getDisplayName always returns a decodable string.
-        a_2.checkByteStringIsUtf8(value);
-        displayName_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        displayName_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Proto3 presence rule: an empty name is skipped, so "" and an absent field serialize
         // identically.
         if (!displayName_.isEmpty()) {
-            output.X(1, getDisplayName());
+            output.writeString(1, getDisplayName());
         }
     }
 
@@ -101,58 +101,58 @@ public final class ShiftBidVehicle extends
         if (!displayName_.isEmpty()) {
             // Must apply the same empty check as writeTo, or the reported size would disagree with
             // the bytes actually written.
-            size += h_2.z(1, getDisplayName());
+            size += CodedOutputStream.computeStringSize(1, getDisplayName());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static ShiftBidVehicle parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ShiftBidVehicle parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ShiftBidVehicle parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ShiftBidVehicle parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ShiftBidVehicle parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ShiftBidVehicle parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ShiftBidVehicle parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ShiftBidVehicle parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ShiftBidVehicle parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ShiftBidVehicle parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -166,7 +166,7 @@ public final class ShiftBidVehicle extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     ShiftBidVehicle, Builder> implements
             ShiftBidVehicleOrBuilder {
         private Builder() {
@@ -185,7 +185,7 @@ public final class ShiftBidVehicle extends
          * <code>string display_name = 1;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getDisplayNameBytes() {
             return instance.getDisplayNameBytes();
         }
@@ -212,7 +212,7 @@ public final class ShiftBidVehicle extends
          * <code>string display_name = 1;</code>
          */
         public Builder setDisplayNameBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setDisplayNameBytes(value);
             return this;
@@ -221,7 +221,7 @@ public final class ShiftBidVehicle extends
 
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -237,28 +237,28 @@ public final class ShiftBidVehicle extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ShiftBidVehicle other = (ShiftBidVehicle) arg1;
                 // Merge rule: a non-empty name in other replaces ours, and an empty one keeps
                 // ours.
-                displayName_ = visitor.h(
+                displayName_ = visitor.visitString(
                         !displayName_.isEmpty(), displayName_,
                         !other.displayName_.isEmpty(), other.displayName_);
                 // Empty body; no extra work is done for this visitor.
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tags until end of input (tag 0) or until a group-end tag makes H return
                 // false.
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -266,7 +266,7 @@ public final class ShiftBidVehicle extends
                             // Unknown fields are skipped rather than rejected, so newer senders
                             // with extra fields still parse.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -274,20 +274,20 @@ public final class ShiftBidVehicle extends
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10). A repeated
                             // occurrence overwrites the earlier one.
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 displayName_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors are wrapped unchecked and carry this partially filled
                         // message; the runtime unwraps them.
-                        throw new RuntimeException(e.h(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).h(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -302,7 +302,7 @@ public final class ShiftBidVehicle extends
                 if (PARSER == null) {
                     synchronized (ShiftBidVehicle.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<ShiftBidVehicle>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ShiftBidVehicle>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -326,9 +326,9 @@ public final class ShiftBidVehicle extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<ShiftBidVehicle> PARSER;
+    private static volatile Parser<ShiftBidVehicle> PARSER;
 
-    public static z<ShiftBidVehicle> parser() {
+    public static Parser<ShiftBidVehicle> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,21 +1,21 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so callers can read either one the same
  * way.
  */
 public interface ShiftBidVehicleOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * Narrowed to the message's default type by the implementations.
      */
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>string display_name = 1;</code>
@@ -24,7 +24,7 @@ public interface ShiftBidVehicleOrBuilder extends
     /**
      * <code>string display_name = 1;</code>
      */
-    f_2
+    ByteString
     getDisplayNameBytes();
 
     /**

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * stored as its raw int.
  */
 public final class ShiftFailedBidOffer extends
-        o<
+        GeneratedMessageLite<
                 ShiftFailedBidOffer, ShiftFailedBidOffer.Builder> implements
         ShiftFailedBidOfferOrBuilder {
     private ShiftFailedBidOffer() {
@@ -71,7 +71,7 @@ public final class ShiftFailedBidOffer extends
         // If value is null and there is no existing bid, the field stays unset.
         if (bid_ != null &&
                 bid_ != ShiftBid.getDefaultInstance()) {
-            bid_ = ShiftBid.newBuilder(bid_).mergeFrom(value).buildPartial_2();
+            bid_ = ShiftBid.newBuilder(bid_).mergeFrom(value).buildPartial();
         } else {
             bid_ = value;
         }
@@ -133,15 +133,15 @@ public final class ShiftFailedBidOffer extends
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // A set bid is written even when it is empty, because presence is kept.
         if (bid_ != null) {
-            output.U(1, getBid());
+            output.writeMessage(1, getBid());
         }
         // The default reason is omitted from the output, matching proto3 implicit presence.
         if (reasonType_ != BiddingTripBidFailReasonType.BIDDING_TRIP_BID_FAIL_REASON_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, reasonType_);
+            output.writeEnum(2, reasonType_);
         }
     }
 
@@ -153,61 +153,61 @@ public final class ShiftFailedBidOffer extends
         size = 0;
         // Must mirror the conditions in writeTo exactly, since the cached size is trusted as is.
         if (bid_ != null) {
-            size += h_2.t(1, getBid());
+            size += CodedOutputStream.computeMessageSize(1, getBid());
         }
         if (reasonType_ != BiddingTripBidFailReasonType.BIDDING_TRIP_BID_FAIL_REASON_TYPE_UNKNOWN.getNumber()) {
-            size += h_2.k(2, reasonType_);
+            size += CodedOutputStream.computeEnumSize(2, reasonType_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static ShiftFailedBidOffer parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ShiftFailedBidOffer parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ShiftFailedBidOffer parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ShiftFailedBidOffer parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ShiftFailedBidOffer parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ShiftFailedBidOffer parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ShiftFailedBidOffer parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ShiftFailedBidOffer parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ShiftFailedBidOffer parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ShiftFailedBidOffer parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -219,7 +219,7 @@ public final class ShiftFailedBidOffer extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     ShiftFailedBidOffer, Builder> implements
             ShiftFailedBidOfferOrBuilder {
         private Builder() {
@@ -317,7 +317,7 @@ public final class ShiftFailedBidOffer extends
 
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -333,50 +333,50 @@ public final class ShiftFailedBidOffer extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ShiftFailedBidOffer other = (ShiftFailedBidOffer) arg1;
                 // Message merge: the visitor combines the two nested bids.
-                bid_ = (ShiftBid) visitor.b(
+                bid_ = (ShiftBid) visitor.visitMessage(
                         bid_, other.bid_);
                 // The reason is taken from other only if it is nonzero; otherwise ours is kept.
-                reasonType_ = visitor.f(
+                reasonType_ = visitor.visitInt(
                         reasonType_ != 0, reasonType_,
                         other.reasonType_ != 0, other.reasonType_);
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // Tag 10 is field 1 with wire type 2 (a length-delimited message).
                             case 10: {
-                                o.b_2 subBuilder = null;
+                                GeneratedMessageLite.Builder subBuilder = null;
                                 // A second occurrence of field 1 merges into the earlier bid
                                 // instead of replacing it, as the wire format requires for message
                                 // fields.
                                 if (bid_ != null) {
                                     subBuilder = bid_.toBuilder();
                                 }
-                                bid_ = input.t(ShiftBid.parser(), extensionRegistry);
+                                bid_ = input.readMessage(ShiftBid.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bid_);
-                                    bid_ = (ShiftBid) subBuilder.buildPartial_2();
+                                    bid_ = (ShiftBid) subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -384,18 +384,18 @@ public final class ShiftFailedBidOffer extends
                             // Tag 16 is field 2 with wire type 0 (varint, 2 << 3 = 16). The raw
                             // value is stored without checking it against the enum.
                             case 16: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 reasonType_ = rawValue;
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        throw new RuntimeException(e.h(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).h(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -408,7 +408,7 @@ public final class ShiftFailedBidOffer extends
                 if (PARSER == null) {
                     synchronized (ShiftFailedBidOffer.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<ShiftFailedBidOffer>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ShiftFailedBidOffer>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -431,9 +431,9 @@ public final class ShiftFailedBidOffer extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<ShiftFailedBidOffer> PARSER;
+    private static volatile Parser<ShiftFailedBidOffer> PARSER;
 
-    public static z<ShiftFailedBidOffer> parser() {
+    public static Parser<ShiftFailedBidOffer> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

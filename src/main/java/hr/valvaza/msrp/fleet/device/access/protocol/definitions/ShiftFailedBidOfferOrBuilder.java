@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view implemented by both the message and its Builder.
  */
 public interface ShiftFailedBidOfferOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <code>ShiftBid bid = 1;</code>
@@ -19,7 +19,7 @@ public interface ShiftFailedBidOfferOrBuilder extends
     ShiftBid getBid();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>BiddingTripBidFailReasonType reason_type = 2;</code>

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code TextMessage}
  */
 public final class TextMessage extends
-		o<TextMessage, TextMessage.Builder> implements
+		GeneratedMessageLite<TextMessage, TextMessage.Builder> implements
 		TextMessageOrBuilder {
 	/**
 	 * Every string field starts as empty rather than null, because writeTo, getSerializedSize and
@@ -47,8 +47,8 @@ public final class TextMessage extends
 	 * <code>string text_message_uid = 1;</code>
 	 */
 	@Override
-	public f_2 getTextMessageUidBytes() {
-		return f_2.w(textMessageUid_);
+	public ByteString getTextMessageUidBytes() {
+		return ByteString.copyFromUtf8(textMessageUid_);
 	}
 
 	/**
@@ -77,15 +77,15 @@ public final class TextMessage extends
 	/**
 	 * <code>string text_message_uid = 1;</code>
 	 */
-	private void setTextMessageUidBytes(f_2 value) {
+	private void setTextMessageUidBytes(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
 		// The bytes are checked as UTF-8 before being turned into a String, so invalid input fails
 		// here rather than producing a garbled value.
-		a_2.checkByteStringIsUtf8(value);
+		AbstractMessageLite.checkByteStringIsUtf8(value);
 
-		textMessageUid_ = value.b0();
+		textMessageUid_ = value.toStringUtf8();
 	}
 
 	public static final int TEXT_BODY_FIELD_NUMBER = 2;
@@ -103,8 +103,8 @@ public final class TextMessage extends
 	 * <code>string text_body = 2;</code>
 	 */
 	@Override
-	public f_2 getTextBodyBytes() {
-		return f_2.w(textBody_);
+	public ByteString getTextBodyBytes() {
+		return ByteString.copyFromUtf8(textBody_);
 	}
 
 	/**
@@ -129,13 +129,13 @@ public final class TextMessage extends
 	/**
 	 * <code>string text_body = 2;</code>
 	 */
-	private void setTextBodyBytes(f_2 value) {
+	private void setTextBodyBytes(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		a_2.checkByteStringIsUtf8(value);
+		AbstractMessageLite.checkByteStringIsUtf8(value);
 
-		textBody_ = value.b0();
+		textBody_ = value.toStringUtf8();
 	}
 
 	public static final int CONVERSATION_UID_FIELD_NUMBER = 4;
@@ -153,8 +153,8 @@ public final class TextMessage extends
 	 * <code>string conversation_uid = 4;</code>
 	 */
 	@Override
-	public f_2 getConversationUidBytes() {
-		return f_2.w(conversationUid_);
+	public ByteString getConversationUidBytes() {
+		return ByteString.copyFromUtf8(conversationUid_);
 	}
 
 	/**
@@ -179,13 +179,13 @@ public final class TextMessage extends
 	/**
 	 * <code>string conversation_uid = 4;</code>
 	 */
-	private void setConversationUidBytes(f_2 value) {
+	private void setConversationUidBytes(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		a_2.checkByteStringIsUtf8(value);
+		AbstractMessageLite.checkByteStringIsUtf8(value);
 
-		conversationUid_ = value.b0();
+		conversationUid_ = value.toStringUtf8();
 	}
 
 	public static final int AUTHOR_DISPLAY_NAME_FIELD_NUMBER = 5;
@@ -203,8 +203,8 @@ public final class TextMessage extends
 	 * <code>string author_display_name = 5;</code>
 	 */
 	@Override
-	public f_2 getAuthorDisplayNameBytes() {
-		return f_2.w(authorDisplayName_);
+	public ByteString getAuthorDisplayNameBytes() {
+		return ByteString.copyFromUtf8(authorDisplayName_);
 	}
 
 	/**
@@ -229,13 +229,13 @@ public final class TextMessage extends
 	/**
 	 * <code>string author_display_name = 5;</code>
 	 */
-	private void setAuthorDisplayNameBytes(f_2 value) {
+	private void setAuthorDisplayNameBytes(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
-		a_2.checkByteStringIsUtf8(value);
+		AbstractMessageLite.checkByteStringIsUtf8(value);
 
-		authorDisplayName_ = value.b0();
+		authorDisplayName_ = value.toStringUtf8();
 	}
 
 	public static final int TEXT_MESSAGE_CREATED_TIMESTAMP_FIELD_NUMBER = 6;
@@ -323,27 +323,27 @@ public final class TextMessage extends
 	 * left out, as proto3 does for scalar fields.
 	 */
 	@Override
-	public void writeTo(h_2 output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		if (!textMessageUid_.isEmpty()) {
-			output.X(1, getTextMessageUid());
+			output.writeString(1, getTextMessageUid());
 		}
 		if (!textBody_.isEmpty()) {
-			output.X(2, getTextBody());
+			output.writeString(2, getTextBody());
 		}
 		if (!conversationUid_.isEmpty()) {
-			output.X(4, getConversationUid());
+			output.writeString(4, getConversationUid());
 		}
 		if (!authorDisplayName_.isEmpty()) {
-			output.X(5, getAuthorDisplayName());
+			output.writeString(5, getAuthorDisplayName());
 		}
 		if (textMessageCreatedTimestamp_ != 0L) {
-			output.T(6, textMessageCreatedTimestamp_);
+			output.writeInt64(6, textMessageCreatedTimestamp_);
 		}
 		// Comparing against the UNKNOWN number (0) keeps UNKNOWN off the wire; an unrecognised
 		// nonzero number is still written.
 		if (textMessageType_ != TextMessageType.TEXT_MESSAGE_TYPE_UNKNOWN
 				.getNumber()) {
-			output.O(7, textMessageType_);
+			output.writeEnum(7, textMessageType_);
 		}
 	}
 
@@ -361,38 +361,38 @@ public final class TextMessage extends
 		// the bytes actually written.
 		size = 0;
 		if (!textMessageUid_.isEmpty()) {
-			size += h_2.z(1,
+			size += CodedOutputStream.computeStringSize(1,
 					getTextMessageUid());
 		}
 		if (!textBody_.isEmpty()) {
-			size += h_2.z(2, getTextBody());
+			size += CodedOutputStream.computeStringSize(2, getTextBody());
 		}
 		if (!conversationUid_.isEmpty()) {
-			size += h_2.z(4,
+			size += CodedOutputStream.computeStringSize(4,
 					getConversationUid());
 		}
 		if (!authorDisplayName_.isEmpty()) {
-			size += h_2.z(5,
+			size += CodedOutputStream.computeStringSize(5,
 					getAuthorDisplayName());
 		}
 		if (textMessageCreatedTimestamp_ != 0L) {
-			size += h_2.q(6,
+			size += CodedOutputStream.computeInt64Size(6,
 					textMessageCreatedTimestamp_);
 		}
 		if (textMessageType_ != TextMessageType.TEXT_MESSAGE_TYPE_UNKNOWN
 				.getNumber()) {
-			size += h_2.k(7, textMessageType_);
+			size += CodedOutputStream.computeEnumSize(7, textMessageType_);
 		}
 		memoizedSerializedSize = size;
 		return size;
 	}
 
-	public static TextMessage parseFrom(f_2 data) {
+	public static TextMessage parseFrom(ByteString data) {
 		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
-	public static TextMessage parseFrom(f_2 data,
-			l_2 extensionRegistry) {
+	public static TextMessage parseFrom(ByteString data,
+			ExtensionRegistryLite extensionRegistry) {
 		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
@@ -401,7 +401,7 @@ public final class TextMessage extends
 	}
 
 	public static TextMessage parseFrom(byte[] data,
-			l_2 extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) {
 		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
@@ -410,27 +410,27 @@ public final class TextMessage extends
 	}
 
 	public static TextMessage parseFrom(InputStream input,
-			l_2 extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) {
 		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static TextMessage parseDelimitedFrom(InputStream input)
-			throws r {
+			throws InvalidProtocolBufferException {
 		return parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static TextMessage parseDelimitedFrom(InputStream input,
-			l_2 extensionRegistry) throws r {
+			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return parseDelimitedFrom(DEFAULT_INSTANCE, input,
 				extensionRegistry);
 	}
 
-	public static TextMessage parseFrom(g_2 input) {
+	public static TextMessage parseFrom(CodedInputStream input) {
 		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
-	public static TextMessage parseFrom(g_2 input,
-			l_2 extensionRegistry) {
+	public static TextMessage parseFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) {
 		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
@@ -451,7 +451,7 @@ public final class TextMessage extends
 	 */
 	public static final class Builder
 			extends
-			o.b_2<TextMessage, Builder>
+			GeneratedMessageLite.Builder<TextMessage, Builder>
 			implements TextMessageOrBuilder {
 		private Builder() {
 			super(DEFAULT_INSTANCE);
@@ -469,7 +469,7 @@ public final class TextMessage extends
 		 * <code>string text_message_uid = 1;</code>
 		 */
 		@Override
-		public f_2 getTextMessageUidBytes() {
+		public ByteString getTextMessageUidBytes() {
 			return instance.getTextMessageUidBytes();
 		}
 
@@ -496,7 +496,7 @@ public final class TextMessage extends
 		/**
 		 * <code>string text_message_uid = 1;</code>
 		 */
-		public Builder setTextMessageUidBytes(f_2 value) {
+		public Builder setTextMessageUidBytes(ByteString value) {
 			copyOnWrite();
 			instance.setTextMessageUidBytes(value);
 			return this;
@@ -514,7 +514,7 @@ public final class TextMessage extends
 		 * <code>string text_body = 2;</code>
 		 */
 		@Override
-		public f_2 getTextBodyBytes() {
+		public ByteString getTextBodyBytes() {
 			return instance.getTextBodyBytes();
 		}
 
@@ -539,7 +539,7 @@ public final class TextMessage extends
 		/**
 		 * <code>string text_body = 2;</code>
 		 */
-		public Builder setTextBodyBytes(f_2 value) {
+		public Builder setTextBodyBytes(ByteString value) {
 			copyOnWrite();
 			instance.setTextBodyBytes(value);
 			return this;
@@ -557,7 +557,7 @@ public final class TextMessage extends
 		 * <code>string conversation_uid = 4;</code>
 		 */
 		@Override
-		public f_2 getConversationUidBytes() {
+		public ByteString getConversationUidBytes() {
 			return instance.getConversationUidBytes();
 		}
 
@@ -582,7 +582,7 @@ public final class TextMessage extends
 		/**
 		 * <code>string conversation_uid = 4;</code>
 		 */
-		public Builder setConversationUidBytes(f_2 value) {
+		public Builder setConversationUidBytes(ByteString value) {
 			copyOnWrite();
 			instance.setConversationUidBytes(value);
 			return this;
@@ -600,7 +600,7 @@ public final class TextMessage extends
 		 * <code>string author_display_name = 5;</code>
 		 */
 		@Override
-		public f_2 getAuthorDisplayNameBytes() {
+		public ByteString getAuthorDisplayNameBytes() {
 			return instance.getAuthorDisplayNameBytes();
 		}
 
@@ -625,7 +625,7 @@ public final class TextMessage extends
 		/**
 		 * <code>string author_display_name = 5;</code>
 		 */
-		public Builder setAuthorDisplayNameBytes(f_2 value) {
+		public Builder setAuthorDisplayNameBytes(ByteString value) {
 			copyOnWrite();
 			instance.setAuthorDisplayNameBytes(value);
 			return this;
@@ -708,7 +708,7 @@ public final class TextMessage extends
 	@Override
 	@SuppressWarnings("unchecked")
 	protected final Object dynamicMethod(
-			o.j_2 method, Object arg0, Object arg1) {
+			GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE : {
 				return new TextMessage();
@@ -726,47 +726,47 @@ public final class TextMessage extends
 				return new Builder();
 			}
 			case VISIT : {
-				o.k_2 visitor = (o.k_2) arg0;
+				GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
 				TextMessage other = (TextMessage) arg1;
 				// Each field takes the other message's value only when that value is not the
 				// default; for example, merging text_body "" into "hi" keeps "hi".
-				textMessageUid_ = visitor.h(!textMessageUid_
+				textMessageUid_ = visitor.visitString(!textMessageUid_
 						.isEmpty(), textMessageUid_,
 						!other.textMessageUid_.isEmpty(),
 						other.textMessageUid_);
-				textBody_ = visitor.h(!textBody_.isEmpty(),
+				textBody_ = visitor.visitString(!textBody_.isEmpty(),
 						textBody_, !other.textBody_.isEmpty(),
 						other.textBody_);
-				conversationUid_ = visitor.h(
+				conversationUid_ = visitor.visitString(
 						!conversationUid_.isEmpty(), conversationUid_,
 						!other.conversationUid_.isEmpty(),
 						other.conversationUid_);
-				authorDisplayName_ = visitor.h(
+				authorDisplayName_ = visitor.visitString(
 						!authorDisplayName_.isEmpty(), authorDisplayName_,
 						!other.authorDisplayName_.isEmpty(),
 						other.authorDisplayName_);
-				textMessageCreatedTimestamp_ = visitor.n(
+				textMessageCreatedTimestamp_ = visitor.visitLong(
 						textMessageCreatedTimestamp_ != 0L,
 						textMessageCreatedTimestamp_,
 						other.textMessageCreatedTimestamp_ != 0L,
 						other.textMessageCreatedTimestamp_);
-				textMessageType_ = visitor.f(textMessageType_ != 0,
+				textMessageType_ = visitor.visitInt(textMessageType_ != 0,
 						textMessageType_, other.textMessageType_ != 0,
 						other.textMessageType_);
-				if (visitor == o.i_2.a) {
+				if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM : {
-				g_2 input = (g_2) arg0;
-				l_2 extensionRegistry = (l_2) arg1;
+				CodedInputStream input = (CodedInputStream) arg0;
+				ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 				boolean done = false;
 				// Tags are (field number << 3) | wire type: 10 = field 1 length-delimited, 48 =
 				// field 6 varint, 56 = field 7 varint. Tag 0 means end of input.
 				while (!done) {
 					try {
-						int tag = input.E();
+						int tag = input.readTag();
 						switch (tag) {
 							case 0 :
 								done = true;
@@ -774,31 +774,31 @@ public final class TextMessage extends
 							default : {
 								// Unknown tags are skipped; reading stops if skipping reports an
 								// end-group tag.
-								if (!input.H(tag)) {
+								if (!input.skipField(tag)) {
 									done = true;
 								}
 								break;
 							}
 							case 10 : {
-								String s = input.D();
+								String s = input.readStringRequireUtf8();
 
 								textMessageUid_ = s;
 								break;
 							}
 							case 18 : {
-								String s = input.D();
+								String s = input.readStringRequireUtf8();
 
 								textBody_ = s;
 								break;
 							}
 							case 34 : {
-								String s = input.D();
+								String s = input.readStringRequireUtf8();
 
 								conversationUid_ = s;
 								break;
 							}
 							case 42 : {
-								String s = input.D();
+								String s = input.readStringRequireUtf8();
 
 								authorDisplayName_ = s;
 								break;
@@ -806,29 +806,29 @@ public final class TextMessage extends
 							case 48 : {
 
 								textMessageCreatedTimestamp_ = input
-										.s();
+										.readInt64();
 								break;
 							}
 							case 56 : {
 								// The raw enum number is stored without checking it, so
 								// unrecognised values are kept as they are.
-								int rawValue = input.n();
+								int rawValue = input.readEnum();
 
 								textMessageType_ = rawValue;
 								break;
 							}
 						}
-					} catch (r e) {
+					} catch (InvalidProtocolBufferException e) {
 						// The partly filled message is attached to the parse exception before it
 						// is rethrown unchecked.
-						e.h(this);
+						e.setUnfinishedMessage(this);
 						throw new RuntimeException(e);
 					} catch (IOException e) {
 						// Plain I/O errors are wrapped in the parse exception type, so callers see
 						// one failure type.
-						r exc = new r(
+						InvalidProtocolBufferException exc = new InvalidProtocolBufferException(
 								e.getMessage());
-						exc.h(this);
+						exc.setUnfinishedMessage(this);
 						throw new RuntimeException(exc);
 					}
 				}
@@ -842,7 +842,7 @@ public final class TextMessage extends
 				if (PARSER == null) {
 					synchronized (TextMessage.class) {
 						if (PARSER == null) {
-							PARSER = new o.c_2<TextMessage>(
+							PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TextMessage>(
 									DEFAULT_INSTANCE);
 						}
 					}
@@ -867,9 +867,9 @@ public final class TextMessage extends
 		return DEFAULT_INSTANCE;
 	}
 
-	private static volatile z<TextMessage> PARSER;
+	private static volatile Parser<TextMessage> PARSER;
 
-	public static z<TextMessage> parser() {
+	public static Parser<TextMessage> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

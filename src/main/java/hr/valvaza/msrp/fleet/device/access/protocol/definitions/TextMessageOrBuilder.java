@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * This interface is shared by the message and its builder, so read-only code can accept either
  * one.
  */
-public interface TextMessageOrBuilder extends x {
+public interface TextMessageOrBuilder extends MessageLiteOrBuilder {
 	/**
 	 * <code>string text_message_uid = 1;</code>
 	 */
@@ -17,7 +17,7 @@ public interface TextMessageOrBuilder extends x {
 	/**
 	 * <code>string text_message_uid = 1;</code>
 	 */
-	public abstract f_2 getTextMessageUidBytes();
+	public abstract ByteString getTextMessageUidBytes();
 
 	/**
 	 * <code>string text_body = 2;</code>
@@ -27,7 +27,7 @@ public interface TextMessageOrBuilder extends x {
 	/**
 	 * <code>string text_body = 2;</code>
 	 */
-	public abstract f_2 getTextBodyBytes();
+	public abstract ByteString getTextBodyBytes();
 
 	/**
 	 * <code>string conversation_uid = 4;</code>
@@ -37,7 +37,7 @@ public interface TextMessageOrBuilder extends x {
 	/**
 	 * <code>string conversation_uid = 4;</code>
 	 */
-	public abstract f_2 getConversationUidBytes();
+	public abstract ByteString getConversationUidBytes();
 
 	/**
 	 * <code>string author_display_name = 5;</code>
@@ -47,7 +47,7 @@ public interface TextMessageOrBuilder extends x {
 	/**
 	 * <code>string author_display_name = 5;</code>
 	 */
-	public abstract f_2 getAuthorDisplayNameBytes();
+	public abstract ByteString getAuthorDisplayNameBytes();
 
 	/**
 	 * <code>int64 text_message_created_timestamp = 6;</code>
@@ -69,7 +69,7 @@ public interface TextMessageOrBuilder extends x {
 	 * this type.
 	 */
 	@Override
-	public abstract w getDefaultInstanceForType();
+	public abstract MessageLite getDefaultInstanceForType();
 
 	@Override
 	public abstract boolean isInitialized();

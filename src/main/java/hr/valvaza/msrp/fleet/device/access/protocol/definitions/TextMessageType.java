@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code TextMessageType}
  */
 
-public enum TextMessageType implements q.c_2 {
+public enum TextMessageType implements Internal.EnumLite {
 	/**
 	 * UNRECOGNIZED (-1) is never written; it stands for wire numbers that forNumber does not know.
 	 */
@@ -63,13 +63,13 @@ public enum TextMessageType implements q.c_2 {
 		}
 	}
 
-	public static q.d_2<TextMessageType> internalGetValueMap() {
+	public static Internal.EnumLiteMap<TextMessageType> internalGetValueMap() {
 		return internalValueMap;
 	}
 	/**
 	 * The value map has no body of its own and relies entirely on the library's default behaviour.
 	 */
-	private static final q.d_2<TextMessageType> internalValueMap = new q.d_2<TextMessageType>() {
+	private static final Internal.EnumLiteMap<TextMessageType> internalValueMap = new Internal.EnumLiteMap<TextMessageType>() {
 	};
 
 	private final int value;

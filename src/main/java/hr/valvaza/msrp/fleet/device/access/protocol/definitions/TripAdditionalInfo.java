@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * string is the default and cannot be told apart from an unset field.
  */
 public  final class TripAdditionalInfo extends
-        o<TripAdditionalInfo, TripAdditionalInfo.Builder> implements
+        GeneratedMessageLite<TripAdditionalInfo, TripAdditionalInfo.Builder> implements
         TripAdditionalInfoOrBuilder {
     /**
      * Every field starts as the empty string, so the getters and the isEmpty checks in writeTo,
@@ -39,9 +39,9 @@ public  final class TripAdditionalInfo extends
     /**
      * <code>optional string flight_number = 1;</code>
      */
-    public f_2
+    public ByteString
         getFlightNumberBytes() {
-        return f_2.w(flightNumber_);
+        return ByteString.copyFromUtf8(flightNumber_);
     }
     /**
      * <code>optional string flight_number = 1;</code>
@@ -69,7 +69,7 @@ public  final class TripAdditionalInfo extends
      * <code>optional string flight_number = 1;</code>
      */
     private void setFlightNumberBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -77,7 +77,7 @@ public  final class TripAdditionalInfo extends
         // refused here rather than being written out.
         checkByteStringIsUtf8(value);
 
-        flightNumber_ = value.b0();
+        flightNumber_ = value.toStringUtf8();
     }
 
     public static final int FLIGHT_TIME_FIELD_NUMBER = 2;
@@ -91,9 +91,9 @@ public  final class TripAdditionalInfo extends
     /**
      * <code>optional string flight_time = 2;</code>
      */
-    public f_2
+    public ByteString
         getFlightTimeBytes() {
-        return f_2.w(flightTime_);
+        return ByteString.copyFromUtf8(flightTime_);
     }
     /**
      * <code>optional string flight_time = 2;</code>
@@ -117,13 +117,13 @@ public  final class TripAdditionalInfo extends
      * <code>optional string flight_time = 2;</code>
      */
     private void setFlightTimeBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        flightTime_ = value.b0();
+        flightTime_ = value.toStringUtf8();
     }
 
     public static final int FLIGHT_DESTINATION_FIELD_NUMBER = 3;
@@ -137,9 +137,9 @@ public  final class TripAdditionalInfo extends
     /**
      * <code>optional string flight_destination = 3;</code>
      */
-    public f_2
+    public ByteString
         getFlightDestinationBytes() {
-        return f_2.w(flightDestination_);
+        return ByteString.copyFromUtf8(flightDestination_);
     }
     /**
      * <code>optional string flight_destination = 3;</code>
@@ -163,13 +163,13 @@ public  final class TripAdditionalInfo extends
      * <code>optional string flight_destination = 3;</code>
      */
     private void setFlightDestinationBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        flightDestination_ = value.b0();
+        flightDestination_ = value.toStringUtf8();
     }
 
     public static final int ROOM_NUMBER_FIELD_NUMBER = 4;
@@ -183,9 +183,9 @@ public  final class TripAdditionalInfo extends
     /**
      * <code>optional string room_number = 4;</code>
      */
-    public f_2
+    public ByteString
         getRoomNumberBytes() {
-        return f_2.w(roomNumber_);
+        return ByteString.copyFromUtf8(roomNumber_);
     }
     /**
      * <code>optional string room_number = 4;</code>
@@ -209,31 +209,31 @@ public  final class TripAdditionalInfo extends
      * <code>optional string room_number = 4;</code>
      */
     private void setRoomNumberBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        roomNumber_ = value.b0();
+        roomNumber_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The wire order is field 1 to 4, and empty strings are skipped; a message with all fields
         // empty serializes to zero bytes.
         if (!flightNumber_.isEmpty()) {
-            output.X(1, getFlightNumber());
+            output.writeString(1, getFlightNumber());
         }
         if (!flightTime_.isEmpty()) {
-            output.X(2, getFlightTime());
+            output.writeString(2, getFlightTime());
         }
         if (!flightDestination_.isEmpty()) {
-            output.X(3, getFlightDestination());
+            output.writeString(3, getFlightDestination());
         }
         if (!roomNumber_.isEmpty()) {
-            output.X(4, getRoomNumber());
+            output.writeString(4, getRoomNumber());
         }
     }
 
@@ -249,68 +249,68 @@ public  final class TripAdditionalInfo extends
         // Each check must match the matching check in writeTo, or the reported size will differ
         // from the bytes written.
         if (!flightNumber_.isEmpty()) {
-            size += h_2
-                .z(1, getFlightNumber());
+            size += CodedOutputStream
+                .computeStringSize(1, getFlightNumber());
         }
         if (!flightTime_.isEmpty()) {
-            size += h_2
-                .z(2, getFlightTime());
+            size += CodedOutputStream
+                .computeStringSize(2, getFlightTime());
         }
         if (!flightDestination_.isEmpty()) {
-            size += h_2
-                .z(3, getFlightDestination());
+            size += CodedOutputStream
+                .computeStringSize(3, getFlightDestination());
         }
         if (!roomNumber_.isEmpty()) {
-            size += h_2
-                .z(4, getRoomNumber());
+            size += CodedOutputStream
+                .computeStringSize(4, getRoomNumber());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripAdditionalInfo parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAdditionalInfo parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripAdditionalInfo parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAdditionalInfo parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripAdditionalInfo parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdditionalInfo parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAdditionalInfo parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdditionalInfo parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAdditionalInfo parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdditionalInfo parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -327,7 +327,7 @@ public  final class TripAdditionalInfo extends
     }
 
     public static final class Builder extends
-            o.b_2<TripAdditionalInfo, Builder> implements
+            GeneratedMessageLite.Builder<TripAdditionalInfo, Builder> implements
             TripAdditionalInfoOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -345,7 +345,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string flight_number = 1;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getFlightNumberBytes() {
             return instance.getFlightNumberBytes();
         }
@@ -372,7 +372,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string flight_number = 1;</code>
          */
         public Builder setFlightNumberBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setFlightNumberBytes(value);
             return this;
@@ -389,7 +389,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string flight_time = 2;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getFlightTimeBytes() {
             return instance.getFlightTimeBytes();
         }
@@ -414,7 +414,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string flight_time = 2;</code>
          */
         public Builder setFlightTimeBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setFlightTimeBytes(value);
             return this;
@@ -431,7 +431,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string flight_destination = 3;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getFlightDestinationBytes() {
             return instance.getFlightDestinationBytes();
         }
@@ -456,7 +456,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string flight_destination = 3;</code>
          */
         public Builder setFlightDestinationBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setFlightDestinationBytes(value);
             return this;
@@ -473,7 +473,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string room_number = 4;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getRoomNumberBytes() {
             return instance.getRoomNumberBytes();
         }
@@ -498,7 +498,7 @@ public  final class TripAdditionalInfo extends
          * <code>optional string room_number = 4;</code>
          */
         public Builder setRoomNumberBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setRoomNumberBytes(value);
             return this;
@@ -506,7 +506,7 @@ public  final class TripAdditionalInfo extends
     }
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             // Library hook for creating, merging, parsing and copying the message, selected by the
@@ -525,84 +525,84 @@ public  final class TripAdditionalInfo extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg1;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                 TripAdditionalInfo other = (TripAdditionalInfo) arg2;
                 // For each field, the visitor gets both values together with whether each is
                 // non-empty, so an empty field in the other message does not overwrite a set one
                 // during a merge.
-                flightNumber_ = visitor.h(
+                flightNumber_ = visitor.visitString(
                         !flightNumber_.isEmpty(), flightNumber_,
                         !other.flightNumber_.isEmpty(), other.flightNumber_);
-                flightTime_ = visitor.h(
+                flightTime_ = visitor.visitString(
                         !flightTime_.isEmpty(), flightTime_,
                         !other.flightTime_.isEmpty(), other.flightTime_);
-                flightDestination_ = visitor.h(
+                flightDestination_ = visitor.visitString(
                         !flightDestination_.isEmpty(), flightDestination_,
                         !other.flightDestination_.isEmpty(), other.flightDestination_);
-                roomNumber_ = visitor.h(
+                roomNumber_ = visitor.visitString(
                         !roomNumber_.isEmpty(), roomNumber_,
                         !other.roomNumber_.isEmpty(), other.roomNumber_);
-                o.i_2 mergeFromVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg1;
-                l_2 extensionRegistry = (l_2) arg2;
+                CodedInputStream input = (CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by 3, ORed with wire type 2 for
                         // strings. For example, field 1 gives 1*8+2 = 10, and field 4 gives 4*8+2
                         // = 34. A tag of 0 marks the end of the input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 // When a field appears more than once, the last value read wins.
                                 flightNumber_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 flightTime_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 flightDestination_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 roomNumber_ = s;
                                 break;
                             }
                             default: {
                                 // unknown fields are skipped; stop when the field can't be skipped
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the parse error before it is
                         // rethrown wrapped in RuntimeException, so callers of parseFrom see an
                         // unchecked exception.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O errors are turned into the same parse error type so that
                         // callers handle a single kind of failure.
-                        r parseException = new r(e.getMessage());
-                        parseException.h(this);
+                        InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(e.getMessage());
+                        parseException.setUnfinishedMessage(this);
                         throw new RuntimeException(parseException);
                     }
                 }
@@ -617,7 +617,7 @@ public  final class TripAdditionalInfo extends
                 // at once.
                 if (PARSER == null) {    synchronized (TripAdditionalInfo.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -642,9 +642,9 @@ public  final class TripAdditionalInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripAdditionalInfo> PARSER;
+    private static volatile Parser<TripAdditionalInfo> PARSER;
 
-    public static z<TripAdditionalInfo> parser() {
+    public static Parser<TripAdditionalInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,15 +1,15 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so code can read either one without
  * knowing which it holds.
  */
 public interface TripAdditionalInfoOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <code>optional string flight_number = 1;</code>
@@ -18,7 +18,7 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>optional string flight_number = 1;</code>
      */
-    f_2
+    ByteString
     getFlightNumberBytes();
 
     /**
@@ -28,7 +28,7 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>optional string flight_time = 2;</code>
      */
-    f_2
+    ByteString
     getFlightTimeBytes();
 
     /**
@@ -38,7 +38,7 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>optional string flight_destination = 3;</code>
      */
-    f_2
+    ByteString
     getFlightDestinationBytes();
 
     /**
@@ -48,14 +48,14 @@ public interface TripAdditionalInfoOrBuilder extends
     /**
      * <code>optional string room_number = 4;</code>
      */
-    f_2
+    ByteString
     getRoomNumberBytes();
 
     /**
      * Gives back the shared default for this message type.
      */
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

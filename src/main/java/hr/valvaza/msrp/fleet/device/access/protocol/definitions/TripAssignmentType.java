@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire values for how a trip was assigned; 0 is the proto3 default for a missing field.
  */
 public enum TripAssignmentType
-        implements q.c_2 {
+        implements Internal.EnumLite {
     /**
      * <code>TRIP_ASSIGNMENT_TYPE_UNKNOWN = 0;</code>
      */
@@ -93,13 +93,13 @@ public enum TripAssignmentType
         }
     }
 
-    public static q.d_2<TripAssignmentType>
+    public static Internal.EnumLiteMap<TripAssignmentType>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final q.d_2<
+    private static final Internal.EnumLiteMap<
             TripAssignmentType> internalValueMap =
-            new q.d_2<TripAssignmentType>() {
+            new Internal.EnumLiteMap<TripAssignmentType>() {
 
             };
     private final int value;

@@ -1,10 +1,10 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Protobuf type {@code TripConfig}
  */
-public  final class TripConfig extends o<
+public  final class TripConfig extends GeneratedMessageLite<
     TripConfig, TripConfig.Builder> implements TripConfigOrBuilder {
   private int bitField0_;
   public static final int NACK_TRIP_ADD_IF_IN_BREAK_FIELD_NUMBER = 1;
   private boolean nackTripAddIfInBreak_;
   public static final int TRIP_PERFORM_TRIGGERS_FIELD_NUMBER = 2;
-  private q.i_2<TripConfigPerformTriggers> tripPerformTriggers_;
+  private Internal.ProtobufList<TripConfigPerformTriggers> tripPerformTriggers_;
   private TripConfig() {
     // A fresh message starts with the shared empty list; the first write through
     // ensureTripPerformTriggersIsMutable replaces it with a mutable copy.
@@ -93,8 +93,8 @@ public  final class TripConfig extends o<
   private void ensureTripPerformTriggersIsMutable() {
     // L0() reports whether the list may still be modified; the empty list and any list frozen by
     // MAKE_IMMUTABLE need a copy before the first change.
-    if (!tripPerformTriggers_.L0()) {
-      tripPerformTriggers_ = o.mutableCopy(tripPerformTriggers_);
+    if (!tripPerformTriggers_.isModifiable()) {
+      tripPerformTriggers_ = GeneratedMessageLite.mutableCopy(tripPerformTriggers_);
      }
   }
 
@@ -165,7 +165,7 @@ public  final class TripConfig extends o<
     ensureTripPerformTriggersIsMutable();
     // The list is made mutable before the bulk add, so a frozen or shared list is never changed in
     // place.
-    b.e.e.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, tripPerformTriggers_);
   }
   /**
@@ -185,17 +185,17 @@ public  final class TripConfig extends o<
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // A false flag is not written, so a message holding only defaults serializes to zero bytes;
     // getSerializedSize must skip the same cases or the sizes will not match.
     if (nackTripAddIfInBreak_ != false) {
-      output.L(1, nackTripAddIfInBreak_);
+      output.writeBool(1, nackTripAddIfInBreak_);
     }
     // Each element is written as its own field-2 record in list order, so an empty list writes
     // nothing.
     for (int i = 0; i < tripPerformTriggers_.size(); i++) {
-      output.U(2, tripPerformTriggers_.get(i));
+      output.writeMessage(2, tripPerformTriggers_.get(i));
     }
   }
 
@@ -212,12 +212,12 @@ public  final class TripConfig extends o<
     // These conditions must match writeTo exactly, since the cached size is used as the length of
     // the encoded message.
     if (nackTripAddIfInBreak_ != false) {
-      size += b.e.e.h_2
-        .e(1, nackTripAddIfInBreak_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(1, nackTripAddIfInBreak_);
     }
     for (int i = 0; i < tripPerformTriggers_.size(); i++) {
-      size += b.e.e.h_2
-        .t(2, tripPerformTriggers_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, tripPerformTriggers_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -225,45 +225,45 @@ public  final class TripConfig extends o<
 
   public static TripConfig parseFrom(
       byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripConfig parseFrom(
-      byte[] data, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      byte[] data, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static TripConfig parseFrom(b.e.e.f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
-  }
-  public static TripConfig parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-  }
-  public static TripConfig parseFrom(b.e.e.g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+  public static TripConfig parseFrom(com.google.protobuf.ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripConfig parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static TripConfig parseFrom(com.google.protobuf.CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static TripConfig parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripConfig parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripConfig parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripConfig parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TripConfig parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -281,7 +281,7 @@ public  final class TripConfig extends o<
    * Protobuf type {@code TripConfig}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         TripConfig, Builder> implements
       TripConfigOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripConfig.newBuilder()
@@ -430,7 +430,7 @@ public  final class TripConfig extends o<
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -442,78 +442,78 @@ public  final class TripConfig extends o<
       case MAKE_IMMUTABLE: {
         // Freezes the trigger list; later writes go through ensureTripPerformTriggersIsMutable,
         // which copies it first.
-        tripPerformTriggers_.u();
+        tripPerformTriggers_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TripConfig other = (TripConfig) arg1;
         // Each side counts as set only when the flag is true, so when merging, a false in other
         // does not overwrite a true here.
-        nackTripAddIfInBreak_ = visitor.l(
+        nackTripAddIfInBreak_ = visitor.visitBoolean(
             nackTripAddIfInBreak_ != false, nackTripAddIfInBreak_,
             other.nackTripAddIfInBreak_ != false, other.nackTripAddIfInBreak_);
-        tripPerformTriggers_= visitor.k(
+        tripPerformTriggers_= visitor.visitList(
             tripPerformTriggers_, other.tripPerformTriggers_);
         // Presence bits are combined only for the merge visitor o.i_2.a; other visitors leave
         // bitField0_ as it is.
-        if (visitor == o.i_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        l_2 extensionRegistry =
-            (l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tag = (field number << 3) | wire type: 8 is field 1 as varint, 18 is field 2
             // length-delimited, and 0 means end of input.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
 
-                nackTripAddIfInBreak_ = input.k();
+                nackTripAddIfInBreak_ = input.readBool();
                 break;
               }
               case 18: {
                 // Same copy-before-write rule as ensureTripPerformTriggersIsMutable, because the
                 // list may still be the shared empty one.
-                if (!tripPerformTriggers_.L0()) {
-                  tripPerformTriggers_ = o.mutableCopy(tripPerformTriggers_);
+                if (!tripPerformTriggers_.isModifiable()) {
+                  tripPerformTriggers_ = GeneratedMessageLite.mutableCopy(tripPerformTriggers_);
                 }
                 // Repeated field-2 records are appended, so parsing concatenates triggers in the
                 // order they appear on the wire.
                 tripPerformTriggers_.add(
-                    input.t(TripConfigPerformTriggers.parser(), extensionRegistry));
+                    input.readMessage(TripConfigPerformTriggers.parser(), extensionRegistry));
                 break;
               }
               default: {
                 // Unknown fields are skipped; H returns false on an end-group tag, which also
                 // stops the loop.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse errors are wrapped in RuntimeException; h(this) attaches the message parsed so
           // far.
-          throw new RuntimeException(e.h(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new r(
-                  e.getMessage()).h(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
       }
       case GET_DEFAULT_INSTANCE: {
@@ -524,7 +524,7 @@ public  final class TripConfig extends o<
         // created only once.
         if (PARSER == null) {              synchronized (TripConfig.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -547,9 +547,9 @@ public  final class TripConfig extends o<
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<TripConfig> PARSER;
+  private static volatile Parser<TripConfig> PARSER;
 
-  public static z<TripConfig> parser() {
+  public static Parser<TripConfig> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * knowing which one it has.
  */
 public interface TripConfigOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * Returns the shared default instance, whose flag is false and whose trigger list is empty.
    */
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <pre> Nack trip add if device is in break

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * </pre>
  */
 public  final class TripConfigPerformTriggers extends
-        o<
+        GeneratedMessageLite<
                 TripConfigPerformTriggers,
                 TripConfigPerformTriggers.Builder> implements
         TripConfigPerformTriggersOrBuilder {
@@ -205,21 +205,21 @@ public  final class TripConfigPerformTriggers extends
      * Fields holding their default are skipped, so the output contains only non-default fields, in
      * field-number order 1 to 4.
      */
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The UNKNOWN constant is the enum's default; the constructor and clearPerformType set 0,
         // so this check only works while UNKNOWN has number 0.
         if (performType_ != TripConfigPerformTriggersPerformType.TRIP_CONFIG_PERFORM_TRIGGERS_PERFORM_TYPE_UNKNOWN.getNumber()) {
-            output.O(1, performType_);
+            output.writeEnum(1, performType_);
         }
         if (triggerType_ != TripConfigPerformTriggersTriggerType.TRIP_CONFIG_PERFORM_TRIGGERS_TRIGGER_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, triggerType_);
+            output.writeEnum(2, triggerType_);
         }
         if (radiusSize_ != 0) {
-            output.S(3, radiusSize_);
+            output.writeInt32(3, radiusSize_);
         }
         if (performDelayInRadiusSeconds_ != 0) {
-            output.S(4, performDelayInRadiusSeconds_);
+            output.writeInt32(4, performDelayInRadiusSeconds_);
         }
     }
 
@@ -238,50 +238,50 @@ public  final class TripConfigPerformTriggers extends
 
         size = 0;
         if (performType_ != TripConfigPerformTriggersPerformType.TRIP_CONFIG_PERFORM_TRIGGERS_PERFORM_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(1, performType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, performType_);
         }
         if (triggerType_ != TripConfigPerformTriggersTriggerType.TRIP_CONFIG_PERFORM_TRIGGERS_TRIGGER_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(2, triggerType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, triggerType_);
         }
         if (radiusSize_ != 0) {
-            size += b.e.e.h_2.o(3, radiusSize_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, radiusSize_);
         }
         if (performDelayInRadiusSeconds_ != 0) {
-            size += b.e.e.h_2.o(4, performDelayInRadiusSeconds_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, performDelayInRadiusSeconds_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripConfigPerformTriggers parseFrom(
-            b.e.e.f_2 input) {
-        return o.parseFrom(
+            com.google.protobuf.ByteString input) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static TripConfigPerformTriggers parseFrom(
-            b.e.e.f_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            com.google.protobuf.ByteString input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripConfigPerformTriggers parseFrom(byte[] input) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static TripConfigPerformTriggers parseFrom(
             byte[] input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripConfigPerformTriggers parseFrom(InputStream input) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static TripConfigPerformTriggers parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -289,25 +289,25 @@ public  final class TripConfigPerformTriggers extends
      * stream.
      */
     public static TripConfigPerformTriggers parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripConfigPerformTriggers parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripConfigPerformTriggers parseFrom(
-            b.e.e.g_2 input) {
-        return o.parseFrom(
+            com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static TripConfigPerformTriggers parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -326,7 +326,7 @@ public  final class TripConfigPerformTriggers extends
      * </pre>
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripConfigPerformTriggers, Builder> implements
             TripConfigPerformTriggersOrBuilder {
         // Construct using TripConfigPerformTriggers.newBuilder()
@@ -492,7 +492,7 @@ public  final class TripConfigPerformTriggers extends
     }
     @SuppressWarnings("unchecked")
     protected  final Object dynamicMethod(
-    o.j_2 method,
+    GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Single entry point for the base class; any operation not handled below ends in
         // UnsupportedOperationException.
@@ -512,42 +512,42 @@ public  final class TripConfigPerformTriggers extends
             case VISIT: {
                 // A field counts as present when non-zero; the visitor gets both presence flags
                 // and values and returns the value to keep.
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripConfigPerformTriggers other = (TripConfigPerformTriggers) arg1;
-                performType_ = visitor.f(
+                performType_ = visitor.visitInt(
                         performType_ != 0, performType_,
                         other.performType_ != 0, other.performType_);
-                triggerType_ = visitor.f(
+                triggerType_ = visitor.visitInt(
                         triggerType_ != 0, triggerType_,
                         other.triggerType_ != 0, other.triggerType_);
-                radiusSize_ = visitor.f(
+                radiusSize_ = visitor.visitInt(
                         radiusSize_ != 0, radiusSize_,
                         other.radiusSize_ != 0, other.radiusSize_);
-                performDelayInRadiusSeconds_ = visitor.f(
+                performDelayInRadiusSeconds_ = visitor.visitInt(
                         performDelayInRadiusSeconds_ != 0, performDelayInRadiusSeconds_,
                         other.performDelayInRadiusSeconds_ != 0, other.performDelayInRadiusSeconds_);
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is the field number times 8 plus the wire type; all four fields
                         // use type 0, so field 1 is 8, field 2 is 16, field 3 is 24, field 4 is
                         // 32. A tag of 0 marks end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
                                 // skip unknown fields; stop when the field cannot be skipped
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -555,7 +555,7 @@ public  final class TripConfigPerformTriggers extends
                             case 8: {
                                 // Stored without checking against the enum, so unknown numbers are
                                 // kept; the getter later shows them as UNRECOGNIZED.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 // A repeated occurrence of the field overwrites the earlier one:
                                 // the last value in the input wins.
@@ -564,7 +564,7 @@ public  final class TripConfigPerformTriggers extends
                                 break;
                             }
                             case 16: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 triggerType_ = rawValue;
 
@@ -572,24 +572,24 @@ public  final class TripConfigPerformTriggers extends
                             }
                             case 24: {
 
-                                radiusSize_ = input.r();
+                                radiusSize_ = input.readInt32();
 
                                 break;
                             }
                             case 32: {
 
-                                performDelayInRadiusSeconds_ = input.r();
+                                performDelayInRadiusSeconds_ = input.readInt32();
 
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                                 e.getMessage());
-                        wrapped.h(this);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -603,7 +603,7 @@ public  final class TripConfigPerformTriggers extends
                 if (PARSER == null) {
                     synchronized (TripConfigPerformTriggers.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -626,9 +626,9 @@ public  final class TripConfigPerformTriggers extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripConfigPerformTriggers> PARSER;
+    private static volatile Parser<TripConfigPerformTriggers> PARSER;
 
-    public static z<TripConfigPerformTriggers> parser() {
+    public static Parser<TripConfigPerformTriggers> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code TripConfigPerformTriggersPerformType}
  */
 public enum TripConfigPerformTriggersPerformType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   /**
    * <code>TRIP_CONFIG_PERFORM_TRIGGERS_PERFORM_TYPE_UNKNOWN = 0;</code>
    */
@@ -314,7 +314,7 @@ public enum TripConfigPerformTriggersPerformType
    * Exposes the number-to-constant lookup used when parsing. It returns the same shared instance
    * on every call.
    */
-  public static q.d_2<TripConfigPerformTriggersPerformType>
+  public static Internal.EnumLiteMap<TripConfigPerformTriggersPerformType>
       internalGetValueMap() {
     return internalValueMap;
   }
@@ -322,9 +322,9 @@ public enum TripConfigPerformTriggersPerformType
    * Built once when the class loads. It holds no state of its own and just delegates to forNumber,
    * so it stays in step with the switch.
    */
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       TripConfigPerformTriggersPerformType> internalValueMap =
-        new q.d_2<TripConfigPerformTriggersPerformType>() {
+        new Internal.EnumLiteMap<TripConfigPerformTriggersPerformType>() {
           // Returns null for numbers with no constant, exactly as forNumber does.
           public TripConfigPerformTriggersPerformType findValueByNumber(int number) {
             return TripConfigPerformTriggersPerformType.forNumber(number);

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code TripConfigPerformTriggersTriggerType}
  */
 public enum TripConfigPerformTriggersTriggerType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   /**
    * <code>TRIP_CONFIG_PERFORM_TRIGGERS_TRIGGER_TYPE_UNKNOWN = 0;</code>
    */
@@ -109,16 +109,16 @@ public enum TripConfigPerformTriggersTriggerType
   /**
    * The same shared lookup instance is returned on every call.
    */
-  public static q.d_2<TripConfigPerformTriggersTriggerType>
+  public static Internal.EnumLiteMap<TripConfigPerformTriggersTriggerType>
       internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * Delegates to forNumber, so any change to the switch takes effect here as well.
    */
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       TripConfigPerformTriggersTriggerType> internalValueMap =
-        new q.d_2<TripConfigPerformTriggersTriggerType>() {
+        new Internal.EnumLiteMap<TripConfigPerformTriggersTriggerType>() {
           public TripConfigPerformTriggersTriggerType findValueByNumber(int number) {
             return TripConfigPerformTriggersTriggerType.forNumber(number);
           }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code TripCustomerGender}
  */
 public enum TripCustomerGender
-    implements q.c_2 {
+    implements Internal.EnumLite {
   /**
    * <code>TRIP_CUSTOMER_GENDER_UNKNOWN = 0;</code>
    */
@@ -78,13 +78,13 @@ public enum TripCustomerGender
   /**
    * A shared lookup used in parsing. It delegates to forNumber.
    */
-  public static q.d_2<TripCustomerGender>
+  public static Internal.EnumLiteMap<TripCustomerGender>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       TripCustomerGender> internalValueMap =
-        new q.d_2<TripCustomerGender>() {
+        new Internal.EnumLiteMap<TripCustomerGender>() {
           public TripCustomerGender findValueByNumber(int number) {
             return TripCustomerGender.forNumber(number);
           }

@@ -1,15 +1,15 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder. String getters each have a matching byte
  * getter for the same field.
  */
 public interface TripCustomerOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -26,7 +26,7 @@ public interface TripCustomerOrBuilder extends
    *
    * @return The bytes for customerUid.
    */
-  f_2
+  ByteString
       getCustomerUidBytes();
 
   /**
@@ -44,7 +44,7 @@ public interface TripCustomerOrBuilder extends
    *
    * @return The bytes for name.
    */
-  f_2
+  ByteString
       getNameBytes();
 
   /**
@@ -54,7 +54,7 @@ public interface TripCustomerOrBuilder extends
   /**
    * @return The bytes for surname.
    */
-  f_2
+  ByteString
       getSurnameBytes();
 
   /**
@@ -64,7 +64,7 @@ public interface TripCustomerOrBuilder extends
   /**
    * @return The bytes for title.
    */
-  f_2
+  ByteString
       getTitleBytes();
 
   /**
@@ -74,7 +74,7 @@ public interface TripCustomerOrBuilder extends
   /**
    * @return The bytes for vatid.
    */
-  f_2
+  ByteString
       getVatidBytes();
 
   /**
@@ -84,7 +84,7 @@ public interface TripCustomerOrBuilder extends
   /**
    * @return The bytes for middleInitials.
    */
-  f_2
+  ByteString
       getMiddleInitialsBytes();
 
   /**
@@ -94,7 +94,7 @@ public interface TripCustomerOrBuilder extends
   /**
    * @return The bytes for contactPhoneNumber.
    */
-  f_2
+  ByteString
       getContactPhoneNumberBytes();
 
   /**
@@ -113,7 +113,7 @@ public interface TripCustomerOrBuilder extends
   /**
    * @return The bytes for pictureUri.
    */
-  f_2
+  ByteString
       getPictureUriBytes();
 
   /**
@@ -123,7 +123,7 @@ public interface TripCustomerOrBuilder extends
   /**
    * @return The bytes for displayName.
    */
-  f_2
+  ByteString
       getDisplayNameBytes();
 
   /**
@@ -141,14 +141,14 @@ public interface TripCustomerOrBuilder extends
    *
    * @return The bytes for identificationCode.
    */
-  f_2
+  ByteString
       getIdentificationCodeBytes();
 
   /**
    * Returns the prototype instance. Its type is w, not TripCustomer.
    */
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * Reports whether all required data is set.

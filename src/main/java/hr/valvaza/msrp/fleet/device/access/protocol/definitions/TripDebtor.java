@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,13 +16,13 @@ import java.io.InputStream;
  * Message with four fields: name (1), debtor number (2), location (3) and debtor UID (4). Strings
  * default to "" and location to null, so an empty string or a null location is never written.
  */
-public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implements TripDebtorOrBuilder {
+public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebtor.Builder> implements TripDebtorOrBuilder {
     public static final int DEBTOR_NUMBER_FIELD_NUMBER = 2;
     public static final int DEBTOR_UID_FIELD_NUMBER = 4;
     private static final TripDebtor DEFAULT_INSTANCE;
     public static final int LOCATION_FIELD_NUMBER = 3;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile z<TripDebtor> PARSER;
+    private static volatile Parser<TripDebtor> PARSER;
     private String debtorNumber_ = "";
     private String debtorUid_ = "";
     private Location location_;
@@ -32,7 +32,7 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
      * Every mutator calls copyOnWrite() first, so changes never reach a message that was already
      * built or the shared default instance.
      */
-    public static final class Builder extends o.b_2<TripDebtor, Builder> implements TripDebtorOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripDebtor, Builder> implements TripDebtorOrBuilder {
         private Builder() {
             super(TripDebtor.DEFAULT_INSTANCE);
         }
@@ -55,11 +55,11 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
         }
 
         @Override
-        public f_2 getNameBytes() {
+        public ByteString getNameBytes() {
             return ((TripDebtor) this.instance).getNameBytes();
         }
 
-        public Builder setNameBytes(f_2 value) {
+        public Builder setNameBytes(ByteString value) {
             copyOnWrite();
             ((TripDebtor) this.instance).setNameBytes(value);
             return this;
@@ -83,11 +83,11 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
         }
 
         @Override
-        public f_2 getDebtorNumberBytes() {
+        public ByteString getDebtorNumberBytes() {
             return ((TripDebtor) this.instance).getDebtorNumberBytes();
         }
 
-        public Builder setDebtorNumberBytes(f_2 value) {
+        public Builder setDebtorNumberBytes(ByteString value) {
             copyOnWrite();
             ((TripDebtor) this.instance).setDebtorNumberBytes(value);
             return this;
@@ -111,11 +111,11 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
         }
 
         @Override
-        public f_2 getDebtorUidBytes() {
+        public ByteString getDebtorUidBytes() {
             return ((TripDebtor) this.instance).getDebtorUidBytes();
         }
 
-        public Builder setDebtorUidBytes(f_2 value) {
+        public Builder setDebtorUidBytes(ByteString value) {
             copyOnWrite();
             ((TripDebtor) this.instance).setDebtorUidBytes(value);
             return this;
@@ -188,16 +188,16 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
     }
 
     @Override
-    public f_2 getNameBytes() {
-        return f_2.w(this.name_);
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
     }
 
-    private void setNameBytes(f_2 value) {
+    private void setNameBytes(ByteString value) {
         if (value != null) {
             // The bytes must be valid UTF-8 before they are stored as a String; invalid input
             // throws, and the field keeps its old value.
-            a_2.checkByteStringIsUtf8(value);
-            this.name_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.name_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -221,14 +221,14 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
     }
 
     @Override
-    public f_2 getDebtorNumberBytes() {
-        return f_2.w(this.debtorNumber_);
+    public ByteString getDebtorNumberBytes() {
+        return ByteString.copyFromUtf8(this.debtorNumber_);
     }
 
-    private void setDebtorNumberBytes(f_2 value) {
+    private void setDebtorNumberBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.debtorNumber_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.debtorNumber_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -252,14 +252,14 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
     }
 
     @Override
-    public f_2 getDebtorUidBytes() {
-        return f_2.w(this.debtorUid_);
+    public ByteString getDebtorUidBytes() {
+        return ByteString.copyFromUtf8(this.debtorUid_);
     }
 
-    private void setDebtorUidBytes(f_2 value) {
+    private void setDebtorUidBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.debtorUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.debtorUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -301,7 +301,7 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
         } else {
             // Fields set in value overwrite the current location, and fields left unset keep their
             // current values.
-            this.location_ = Location.newBuilder(this.location_).mergeFrom(value).buildPartial_2();
+            this.location_ = Location.newBuilder(this.location_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -310,18 +310,18 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.name_.isEmpty()) {
-            output.X(1, getName());
+            output.writeString(1, getName());
         }
         if (!this.debtorNumber_.isEmpty()) {
-            output.X(2, getDebtorNumber());
+            output.writeString(2, getDebtorNumber());
         }
         if (this.location_ != null) {
-            output.U(3, getLocation());
+            output.writeMessage(3, getLocation());
         }
         if (!this.debtorUid_.isEmpty()) {
-            output.X(4, getDebtorUid());
+            output.writeString(4, getDebtorUid());
         }
     }
 
@@ -337,31 +337,31 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
         if (!this.name_.isEmpty()) {
             // Every size call mirrors a write in writeTo. If one of the two changes and the other
             // does not, the size and the written bytes disagree.
-            size = 0 + h_2.z(1, getName());
+            size = 0 + CodedOutputStream.computeStringSize(1, getName());
         }
         if (!this.debtorNumber_.isEmpty()) {
-            size += h_2.z(2, getDebtorNumber());
+            size += CodedOutputStream.computeStringSize(2, getDebtorNumber());
         }
         if (this.location_ != null) {
-            size += h_2.t(3, getLocation());
+            size += CodedOutputStream.computeMessageSize(3, getLocation());
         }
         if (!this.debtorUid_.isEmpty()) {
-            size += h_2.z(4, getDebtorUid());
+            size += CodedOutputStream.computeStringSize(4, getDebtorUid());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static TripDebtor parseFrom(f_2 data) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripDebtor parseFrom(ByteString data) {
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripDebtor parseFrom(byte[] data) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripDebtor parseFrom(InputStream input) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder() {
@@ -375,8 +375,8 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
-        z<TripDebtor> parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<TripDebtor> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripDebtor();
@@ -387,7 +387,7 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripDebtor other = (TripDebtor) arg1;
                 boolean hasName = !this.name_.isEmpty();
                 String name = this.name_;
@@ -395,27 +395,27 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
                 String otherName = other.name_;
                 // For each string field, the visitor gets a "has value" flag, where empty means
                 // unset, and the value, from both this message and other.
-                this.name_ = visitor.h(hasName, name, otherHasName, otherName);
-                this.debtorNumber_ = visitor.h(!this.debtorNumber_.isEmpty(), this.debtorNumber_, !other.debtorNumber_.isEmpty(), other.debtorNumber_);
-                this.location_ = (Location) visitor.b(this.location_, other.location_);
-                this.debtorUid_ = visitor.h(!this.debtorUid_.isEmpty(), this.debtorUid_, !other.debtorUid_.isEmpty(), other.debtorUid_);
+                this.name_ = visitor.visitString(hasName, name, otherHasName, otherName);
+                this.debtorNumber_ = visitor.visitString(!this.debtorNumber_.isEmpty(), this.debtorNumber_, !other.debtorNumber_.isEmpty(), other.debtorNumber_);
+                this.location_ = (Location) visitor.visitMessage(this.location_, other.location_);
+                this.debtorUid_ = visitor.visitString(!this.debtorUid_.isEmpty(), this.debtorUid_, !other.debtorUid_.isEmpty(), other.debtorUid_);
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by 3, OR'd with the wire type.
                         // For example, 10 = (1<<3)|2 is name as length-delimited, and 26 =
                         // (3<<3)|2 is location. A tag of 0 means end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.name_ = input.D();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.debtorNumber_ = input.D();
+                            this.debtorNumber_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
                             // An already present location is merged with the parsed one
                             Location.Builder subBuilder = null;
@@ -424,26 +424,26 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
                             }
                             // If location appears more than once in the input, the copies are
                             // merged rather than the last one replacing the rest.
-                            this.location_ = (Location) input.t(Location.parser(), extensionRegistry);
+                            this.location_ = (Location) input.readMessage(Location.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.location_);
-                                this.location_ = (Location) subBuilder.buildPartial_2();
+                                this.location_ = (Location) subBuilder.buildPartial();
                             }
                         } else if (tag == 34) {
-                            this.debtorUid_ = input.D();
-                        } else if (!input.H(tag)) {
+                            this.debtorUid_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly parsed message is attached to the exception, so a caller can
                         // see what was read before the failure.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // Plain I/O errors are wrapped in the parse exception type, so both kinds
                         // of failure reach the caller the same way.
-                        r exception = new r(e2.getMessage());
-                        exception.h(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -456,7 +456,7 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
                 if (PARSER == null) {
                     synchronized (TripDebtor.class) {
                         if (PARSER == null) {
-                            parser = new o.c_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -472,35 +472,35 @@ public final class TripDebtor extends o<TripDebtor, TripDebtor.Builder> implemen
         return DEFAULT_INSTANCE;
     }
 
-    public static TripDebtor parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripDebtor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripDebtor parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripDebtor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripDebtor parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripDebtor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripDebtor parseDelimitedFrom(InputStream input) throws r {
-        return (TripDebtor) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripDebtor parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (TripDebtor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDebtor parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (TripDebtor) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripDebtor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripDebtor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripDebtor parseFrom(g_2 input) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripDebtor parseFrom(CodedInputStream input) {
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDebtor parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (TripDebtor) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripDebtor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static z<TripDebtor> parser() {
+    public static Parser<TripDebtor> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,29 +1,29 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by TripDebtor and its Builder, so code can read either one the same way.
  */
-public interface TripDebtorOrBuilder extends x {
+public interface TripDebtorOrBuilder extends MessageLiteOrBuilder {
     String getDebtorNumber();
 
-    f_2 getDebtorNumberBytes();
+    ByteString getDebtorNumberBytes();
 
     String getDebtorUid();
 
-    f_2 getDebtorUidBytes();
+    ByteString getDebtorUidBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     Location getLocation();
 
     String getName();
 
-    f_2 getNameBytes();
+    ByteString getNameBytes();
 
     /**
      * Only location has a presence check; the string fields count an empty value as unset.

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,18 +15,18 @@ import java.io.InputStream;
  * Message with two int fields, ETA in seconds (1) and distance in meters (2). Zero is the default
  * and means unset, so an explicit 0 is never sent.
  */
-public final class TripEta extends o<TripEta, TripEta.Builder> implements TripEtaOrBuilder {
+public final class TripEta extends GeneratedMessageLite<TripEta, TripEta.Builder> implements TripEtaOrBuilder {
     public static final int DISTANCE_IN_METERS_FIELD_NUMBER = 2;
     private static final TripEta DEFAULT_INSTANCE;
     public static final int ETA_IN_SECONDS_FIELD_NUMBER = 1;
-    private static volatile z<TripEta> PARSER;
+    private static volatile Parser<TripEta> PARSER;
     private int distanceInMeters_;
     private int etaInSeconds_;
 
     /**
      * Each setter calls copyOnWrite() first, so a message that was already built stays unchanged.
      */
-    public static final class Builder extends o.b_2<TripEta, Builder> implements TripEtaOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripEta, Builder> implements TripEtaOrBuilder {
         private Builder() {
             super(TripEta.DEFAULT_INSTANCE);
         }
@@ -102,15 +102,15 @@ public final class TripEta extends o<TripEta, TripEta.Builder> implements TripEt
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int value = this.etaInSeconds_;
         // A zero value is skipped, so a message with both fields at 0 writes no bytes.
         if (value != 0) {
-            output.S(1, value);
+            output.writeInt32(1, value);
         }
         value = this.distanceInMeters_;
         if (value != 0) {
-            output.S(2, value);
+            output.writeInt32(2, value);
         }
     }
 
@@ -126,17 +126,17 @@ public final class TripEta extends o<TripEta, TripEta.Builder> implements TripEt
         size = this.etaInSeconds_;
         int total = 0;
         if (size != 0) {
-            total = 0 + h_2.o(1, size);
+            total = 0 + CodedOutputStream.computeInt32Size(1, size);
         }
         size = this.distanceInMeters_;
         if (size != 0) {
-            total += h_2.o(2, size);
+            total += CodedOutputStream.computeInt32Size(2, size);
         }
         this.memoizedSerializedSize = total;
         return total;
     }
 
-    public static TripEta parseFrom(f_2 data) {
+    public static TripEta parseFrom(ByteString data) {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -157,8 +157,8 @@ public final class TripEta extends o<TripEta, TripEta.Builder> implements TripEt
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
-        z<TripEta> parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<TripEta> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripEta();
@@ -169,41 +169,41 @@ public final class TripEta extends o<TripEta, TripEta.Builder> implements TripEt
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripEta other = (TripEta) arg1;
                 int eta = this.etaInSeconds_;
                 // Nonzero means present, so a real value of 0 cannot be told apart from unset when
                 // messages are merged.
                 boolean hasEta = eta != 0;
                 int otherEta = other.etaInSeconds_;
-                this.etaInSeconds_ = visitor.f(hasEta, eta, otherEta != 0, otherEta);
+                this.etaInSeconds_ = visitor.visitInt(hasEta, eta, otherEta != 0, otherEta);
                 int distance = this.distanceInMeters_;
                 boolean hasDistance = distance != 0;
                 int otherDistance = other.distanceInMeters_;
-                this.distanceInMeters_ = visitor.f(hasDistance, distance, otherDistance != 0, otherDistance);
+                this.distanceInMeters_ = visitor.visitInt(hasDistance, distance, otherDistance != 0, otherDistance);
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.etaInSeconds_ = input.r();
+                            this.etaInSeconds_ = input.readInt32();
                         } else if (tag == 16) {
-                            this.distanceInMeters_ = input.r();
-                        } else if (!input.H(tag)) {
+                            this.distanceInMeters_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r exception = new r(e2.getMessage());
-                        exception.h(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -215,7 +215,7 @@ public final class TripEta extends o<TripEta, TripEta.Builder> implements TripEt
                 if (PARSER == null) {
                     synchronized (TripEta.class) {
                         if (PARSER == null) {
-                            parser = new o.c_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -231,35 +231,35 @@ public final class TripEta extends o<TripEta, TripEta.Builder> implements TripEt
         return DEFAULT_INSTANCE;
     }
 
-    public static TripEta parseFrom(f_2 data, l_2 extensionRegistry) {
+    public static TripEta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEta parseFrom(byte[] data, l_2 extensionRegistry) {
+    public static TripEta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEta parseFrom(InputStream input, l_2 extensionRegistry) {
+    public static TripEta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEta parseDelimitedFrom(InputStream input) throws r {
+    public static TripEta parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripEta) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEta parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
+    public static TripEta parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEta) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEta parseFrom(g_2 input) {
+    public static TripEta parseFrom(CodedInputStream input) {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEta parseFrom(g_2 input, l_2 extensionRegistry) {
+    public static TripEta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static z<TripEta> parser() {
+    public static Parser<TripEta> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.util.List;
  * Protobuf type {@code TripEvent}
  */
 public final class TripEvent extends
-        o<TripEvent, TripEvent.Builder> implements
+        GeneratedMessageLite<TripEvent, TripEvent.Builder> implements
         // @@protoc_insertion_point(message_implements:TripEvent)
         TripEventOrBuilder {
   /**
@@ -46,9 +46,9 @@ public final class TripEvent extends
    * <code>string event_uid = 1;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getEventUidBytes() {
-    return f_2.w(eventUid_);
+    return ByteString.copyFromUtf8(eventUid_);
   }
   /**
    * <code>string event_uid = 1;</code>
@@ -74,14 +74,14 @@ public final class TripEvent extends
    * <code>string event_uid = 1;</code>
    */
   private void setEventUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // Rejects byte strings that are not valid UTF-8, keeping the string field decodable; the check
   // runs before the field changes, so a failure leaves the old value.
-  a_2.checkByteStringIsUtf8(value);
-    eventUid_ = value.b0();
+  AbstractMessageLite.checkByteStringIsUtf8(value);
+    eventUid_ = value.toStringUtf8();
   }
 
   public static final int TYPE_FIELD_NUMBER = 2;
@@ -174,7 +174,7 @@ public final class TripEvent extends
     if (location_ != null &&
         location_ != Location.getDefaultInstance()) {
       location_ =
-        Location.newBuilder(location_).mergeFrom(value).buildPartial_2();
+        Location.newBuilder(location_).mergeFrom(value).buildPartial();
     } else {
       location_ = value;
     }
@@ -228,7 +228,7 @@ public final class TripEvent extends
     if (time_ != null &&
         time_ != TripEventTime.getDefaultInstance()) {
       time_ =
-        TripEventTime.newBuilder(time_).mergeFrom(value).buildPartial_2();
+        TripEventTime.newBuilder(time_).mergeFrom(value).buildPartial();
     } else {
       time_ = value;
     }
@@ -254,9 +254,9 @@ public final class TripEvent extends
    * <code>string customer_uid = 8;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getCustomerUidBytes() {
-    return f_2.w(customerUid_);
+    return ByteString.copyFromUtf8(customerUid_);
   }
   /**
    * <code>string customer_uid = 8;</code>
@@ -280,12 +280,12 @@ public final class TripEvent extends
    * <code>string customer_uid = 8;</code>
    */
   private void setCustomerUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
-  a_2.checkByteStringIsUtf8(value);
-    customerUid_ = value.b0();
+  AbstractMessageLite.checkByteStringIsUtf8(value);
+    customerUid_ = value.toStringUtf8();
   }
 
   public static final int TRANSPORT_OBJECT_QUANTITIES_FIELD_NUMBER = 9;
@@ -293,7 +293,7 @@ public final class TripEvent extends
    * Either the shared immutable empty list, a frozen list, or a private mutable copy; every
    * mutator goes through ensureTransportObjectQuantitiesIsMutable first.
    */
-  private q.i_2<TripTransportObjectQuantity> transportObjectQuantities_;
+  private Internal.ProtobufList<TripTransportObjectQuantity> transportObjectQuantities_;
   /**
    * <code>repeated .TripTransportObjectQuantity transport_object_quantities = 9;</code>
    */
@@ -337,8 +337,8 @@ public final class TripEvent extends
   private void ensureTransportObjectQuantitiesIsMutable() {
     // Copy-on-first-write: the list is copied only when it is not already mutable, so the shared
     // empty list and frozen lists stay untouched.
-    if (!transportObjectQuantities_.L0()) {
-      transportObjectQuantities_ = o.mutableCopy(transportObjectQuantities_);
+    if (!transportObjectQuantities_.isModifiable()) {
+      transportObjectQuantities_ = GeneratedMessageLite.mutableCopy(transportObjectQuantities_);
     }
   }
 
@@ -410,7 +410,7 @@ public final class TripEvent extends
   private void addAllTransportObjectQuantities(
       Iterable<? extends TripTransportObjectQuantity> values) {
     ensureTransportObjectQuantitiesIsMutable();
-    b.e.e.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, transportObjectQuantities_);
   }
   /**
@@ -442,9 +442,9 @@ public final class TripEvent extends
    * <code>string note = 10;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getNoteBytes() {
-    return f_2.w(note_);
+    return ByteString.copyFromUtf8(note_);
   }
   /**
    * <code>string note = 10;</code>
@@ -468,12 +468,12 @@ public final class TripEvent extends
    * <code>string note = 10;</code>
    */
   private void setNoteBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
-  a_2.checkByteStringIsUtf8(value);
-    note_ = value.b0();
+  AbstractMessageLite.checkByteStringIsUtf8(value);
+    note_ = value.toStringUtf8();
   }
 
   public static final int ADDITIONAL_INFO_FIELD_NUMBER = 11;
@@ -517,7 +517,7 @@ public final class TripEvent extends
     if (additionalInfo_ != null &&
         additionalInfo_ != TripEventAdditionalInfo.getDefaultInstance()) {
       additionalInfo_ =
-        TripEventAdditionalInfo.newBuilder(additionalInfo_).mergeFrom(value).buildPartial_2();
+        TripEventAdditionalInfo.newBuilder(additionalInfo_).mergeFrom(value).buildPartial();
     } else {
       additionalInfo_ = value;
     }
@@ -543,9 +543,9 @@ public final class TripEvent extends
    * <code>string planning_trip_uid = 12;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getPlanningTripUidBytes() {
-    return f_2.w(planningTripUid_);
+    return ByteString.copyFromUtf8(planningTripUid_);
   }
   /**
    * <code>string planning_trip_uid = 12;</code>
@@ -569,12 +569,12 @@ public final class TripEvent extends
    * <code>string planning_trip_uid = 12;</code>
    */
   private void setPlanningTripUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
-  a_2.checkByteStringIsUtf8(value);
-    planningTripUid_ = value.b0();
+  AbstractMessageLite.checkByteStringIsUtf8(value);
+    planningTripUid_ = value.toStringUtf8();
   }
 
   public static final int PLANNING_TRIP_DISPLAY_CODE_FIELD_NUMBER = 13;
@@ -642,7 +642,7 @@ public final class TripEvent extends
     if (eventTariff_ != null &&
         eventTariff_ != TripEventTariff.getDefaultInstance()) {
       eventTariff_ =
-        TripEventTariff.newBuilder(eventTariff_).mergeFrom(value).buildPartial_2();
+        TripEventTariff.newBuilder(eventTariff_).mergeFrom(value).buildPartial();
     } else {
       eventTariff_ = value;
     }
@@ -656,47 +656,47 @@ public final class TripEvent extends
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Proto3 rules: fields at their default (empty string, 0, unknown enum 0, null message) are
     // left out of the output, so a reader cannot tell "unset" from "set to default" for scalars.
     if (!eventUid_.isEmpty()) {
-      output.X(1, getEventUid());
+      output.writeString(1, getEventUid());
     }
     // Enum value 0 is the default and is not written; an unrecognized non-zero number is still
     // written as-is.
     if (type_ != TripEventType.TRIP_EVENT_TYPE_UNKNOWN.getNumber()) {
-      output.O(2, type_);
+      output.writeEnum(2, type_);
     }
     if (location_ != null) {
-      output.U(6, getLocation());
+      output.writeMessage(6, getLocation());
     }
     if (time_ != null) {
-      output.U(7, getTime());
+      output.writeMessage(7, getTime());
     }
     if (!customerUid_.isEmpty()) {
-      output.X(8, getCustomerUid());
+      output.writeString(8, getCustomerUid());
     }
     // Every element is written as its own field-9 record, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < transportObjectQuantities_.size(); i++) {
-      output.U(9, transportObjectQuantities_.get(i));
+      output.writeMessage(9, transportObjectQuantities_.get(i));
     }
     if (!note_.isEmpty()) {
-      output.X(10, getNote());
+      output.writeString(10, getNote());
     }
     if (additionalInfo_ != null) {
-      output.U(11, getAdditionalInfo());
+      output.writeMessage(11, getAdditionalInfo());
     }
     if (!planningTripUid_.isEmpty()) {
-      output.X(12, getPlanningTripUid());
+      output.writeString(12, getPlanningTripUid());
     }
     // A display code of 0 is not written, so after a round trip it reads back as 0 with no way to
     // tell it from unset.
     if (planningTripDisplayCode_ != 0) {
-      output.S(13, planningTripDisplayCode_);
+      output.writeInt32(13, planningTripDisplayCode_);
     }
     if (eventTariff_ != null) {
-      output.U(14, getEventTariff());
+      output.writeMessage(14, getEventTariff());
     }
   }
 
@@ -712,85 +712,85 @@ public final class TripEvent extends
     // written.
     size = 0;
     if (!eventUid_.isEmpty()) {
-      size += b.e.e.h_2.z(1, getEventUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getEventUid());
     }
     if (type_ != TripEventType.TRIP_EVENT_TYPE_UNKNOWN.getNumber()) {
-      size += b.e.e.h_2.k(2, type_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, type_);
     }
     if (location_ != null) {
-      size += b.e.e.h_2.t(6, getLocation());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getLocation());
     }
     if (time_ != null) {
-      size += b.e.e.h_2.t(7, getTime());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getTime());
     }
     if (!customerUid_.isEmpty()) {
-      size += b.e.e.h_2.z(8, getCustomerUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getCustomerUid());
     }
     for (int i = 0; i < transportObjectQuantities_.size(); i++) {
-      size += b.e.e.h_2.t(9, transportObjectQuantities_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, transportObjectQuantities_.get(i));
     }
     if (!note_.isEmpty()) {
-      size += b.e.e.h_2.z(10, getNote());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getNote());
     }
     if (additionalInfo_ != null) {
-      size += b.e.e.h_2.t(11, getAdditionalInfo());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, getAdditionalInfo());
     }
     if (!planningTripUid_.isEmpty()) {
-      size += b.e.e.h_2.z(12, getPlanningTripUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(12, getPlanningTripUid());
     }
     if (planningTripDisplayCode_ != 0) {
-      size += b.e.e.h_2.o(13, planningTripDisplayCode_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(13, planningTripDisplayCode_);
     }
     if (eventTariff_ != null) {
-      size += b.e.e.h_2.t(14, getEventTariff());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(14, getEventTariff());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TripEvent parseFrom(
-      f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripEvent parseFrom(
-      f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripEvent parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripEvent parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripEvent parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripEvent parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripEvent parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TripEvent parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripEvent parseFrom(
-      g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripEvent parseFrom(
-      g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -807,7 +807,7 @@ public final class TripEvent extends
    * Protobuf type {@code TripEvent}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         TripEvent, Builder> implements
       // @@protoc_insertion_point(builder_implements:TripEvent)
       TripEventOrBuilder {
@@ -828,7 +828,7 @@ public final class TripEvent extends
      * <code>string event_uid = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getEventUidBytes() {
       return instance.getEventUidBytes();
     }
@@ -855,7 +855,7 @@ public final class TripEvent extends
      * <code>string event_uid = 1;</code>
      */
     public Builder setEventUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setEventUidBytes(value);
       return this;
@@ -1007,7 +1007,7 @@ public final class TripEvent extends
      * <code>string customer_uid = 8;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getCustomerUidBytes() {
       return instance.getCustomerUidBytes();
     }
@@ -1032,7 +1032,7 @@ public final class TripEvent extends
      * <code>string customer_uid = 8;</code>
      */
     public Builder setCustomerUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setCustomerUidBytes(value);
       return this;
@@ -1151,7 +1151,7 @@ public final class TripEvent extends
      * <code>string note = 10;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getNoteBytes() {
       return instance.getNoteBytes();
     }
@@ -1176,7 +1176,7 @@ public final class TripEvent extends
      * <code>string note = 10;</code>
      */
     public Builder setNoteBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setNoteBytes(value);
       return this;
@@ -1241,7 +1241,7 @@ public final class TripEvent extends
      * <code>string planning_trip_uid = 12;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getPlanningTripUidBytes() {
       return instance.getPlanningTripUidBytes();
     }
@@ -1266,7 +1266,7 @@ public final class TripEvent extends
      * <code>string planning_trip_uid = 12;</code>
      */
     public Builder setPlanningTripUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setPlanningTripUidBytes(value);
       return this;
@@ -1349,7 +1349,7 @@ public final class TripEvent extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -1363,7 +1363,7 @@ public final class TripEvent extends
       // Freezes the repeated list so later list mutators must copy first; the other fields are
       // immutable values or references.
       case MAKE_IMMUTABLE: {
-        transportObjectQuantities_.u();
+        transportObjectQuantities_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -1373,37 +1373,37 @@ public final class TripEvent extends
       // present only when non-default (non-empty, non-zero), so a default value in other never
       // overwrites a set value here.
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TripEvent other = (TripEvent) arg1;
-        eventUid_ = visitor.h(
+        eventUid_ = visitor.visitString(
             !eventUid_.isEmpty(), eventUid_,
             !other.eventUid_.isEmpty(), other.eventUid_);
-        type_ = visitor.f(type_ != 0, type_,
+        type_ = visitor.visitInt(type_ != 0, type_,
             other.type_ != 0, other.type_);
-        location_ = (Location) visitor.b(
+        location_ = (Location) visitor.visitMessage(
             location_, other.location_);
-        time_ = (TripEventTime) visitor.b(
+        time_ = (TripEventTime) visitor.visitMessage(
             time_, other.time_);
-        customerUid_ = visitor.h(
+        customerUid_ = visitor.visitString(
             !customerUid_.isEmpty(), customerUid_,
             !other.customerUid_.isEmpty(), other.customerUid_);
-        transportObjectQuantities_= visitor.k(
+        transportObjectQuantities_= visitor.visitList(
             transportObjectQuantities_, other.transportObjectQuantities_);
-        note_ = visitor.h(
+        note_ = visitor.visitString(
             !note_.isEmpty(), note_,
             !other.note_.isEmpty(), other.note_);
-        additionalInfo_ = (TripEventAdditionalInfo) visitor.b(
+        additionalInfo_ = (TripEventAdditionalInfo) visitor.visitMessage(
             additionalInfo_, other.additionalInfo_);
-        planningTripUid_ = visitor.h(
+        planningTripUid_ = visitor.visitString(
             !planningTripUid_.isEmpty(), planningTripUid_,
             !other.planningTripUid_.isEmpty(), other.planningTripUid_);
-        planningTripDisplayCode_ = visitor.f(planningTripDisplayCode_ != 0, planningTripDisplayCode_,
+        planningTripDisplayCode_ = visitor.visitInt(planningTripDisplayCode_ != 0, planningTripDisplayCode_,
             other.planningTripDisplayCode_ != 0, other.planningTripDisplayCode_);
-        eventTariff_ = (TripEventTariff) visitor.b(
+        eventTariff_ = (TripEventTariff) visitor.visitMessage(
             eventTariff_, other.eventTariff_);
         // The presence bits are OR-ed only for the merge visitor, not for other visitors such as
         // equality checks.
-        if (visitor == o.i_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
@@ -1412,14 +1412,14 @@ public final class TripEvent extends
       // group end; after the loop, control falls through to GET_DEFAULT_INSTANCE, so a finished
       // merge returns DEFAULT_INSTANCE, not this message.
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // A tag is (field number << 3) | wire type, so field 1 length-delimited is 10, field 2
             // varint is 16, field 6 message is 50, field 9 is 74 and field 13 varint is 104.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -1427,19 +1427,19 @@ public final class TripEvent extends
               default: {
                 // Unknown tags are skipped rather than rejected, so data written with newer field
                 // numbers still parses; a false result ends the loop as for end of input.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 eventUid_ = s;
                 break;
               }
               case 16: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 // The raw number is stored even when TripEventType has no matching constant;
                 // getType then reports UNRECOGNIZED, while getTypeValue and writeTo keep and
@@ -1455,12 +1455,12 @@ public final class TripEvent extends
                 if (location_ != null) {
                   subBuilder = location_.toBuilder();
                 }
-                location_ = input.t(Location.parser(), extensionRegistry);
+                location_ = input.readMessage(Location.parser(), extensionRegistry);
                 // Only when an earlier value existed: the freshly parsed value is merged over a
                 // copy of the old one, so fields set only in the old value survive.
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(location_);
-                  location_ = subBuilder.buildPartial_2();
+                  location_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -1470,16 +1470,16 @@ public final class TripEvent extends
                 if (time_ != null) {
                   subBuilder = time_.toBuilder();
                 }
-                time_ = input.t(TripEventTime.parser(), extensionRegistry);
+                time_ = input.readMessage(TripEventTime.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(time_);
-                  time_ = subBuilder.buildPartial_2();
+                  time_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 66: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 customerUid_ = s;
                 break;
@@ -1488,18 +1488,18 @@ public final class TripEvent extends
                 // The list may be the shared immutable empty list from the constructor or a list
                 // frozen by MAKE_IMMUTABLE; it is copied before the first add so shared instances
                 // are never changed.
-                if (!transportObjectQuantities_.L0()) {
+                if (!transportObjectQuantities_.isModifiable()) {
                   transportObjectQuantities_ =
-                      o.mutableCopy(transportObjectQuantities_);
+                      GeneratedMessageLite.mutableCopy(transportObjectQuantities_);
                 }
                 // Repeated entries are appended in stream order, so the same element read twice
                 // appears twice.
                 transportObjectQuantities_.add(
-                    input.t(TripTransportObjectQuantity.parser(), extensionRegistry));
+                    input.readMessage(TripTransportObjectQuantity.parser(), extensionRegistry));
                 break;
               }
               case 82: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 note_ = s;
                 break;
@@ -1509,23 +1509,23 @@ public final class TripEvent extends
                 if (additionalInfo_ != null) {
                   subBuilder = additionalInfo_.toBuilder();
                 }
-                additionalInfo_ = input.t(TripEventAdditionalInfo.parser(), extensionRegistry);
+                additionalInfo_ = input.readMessage(TripEventAdditionalInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(additionalInfo_);
-                  additionalInfo_ = subBuilder.buildPartial_2();
+                  additionalInfo_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 98: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 planningTripUid_ = s;
                 break;
               }
               case 104: {
 
-                planningTripDisplayCode_ = input.r();
+                planningTripDisplayCode_ = input.readInt32();
                 break;
               }
               case 114: {
@@ -1533,28 +1533,28 @@ public final class TripEvent extends
                 if (eventTariff_ != null) {
                   subBuilder = eventTariff_.toBuilder();
                 }
-                eventTariff_ = input.t(TripEventTariff.parser(), extensionRegistry);
+                eventTariff_ = input.readMessage(TripEventTariff.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(eventTariff_);
-                  eventTariff_ = subBuilder.buildPartial_2();
+                  eventTariff_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly filled message is attached to the exception so a caller can inspect what
           // was read before the failure; the exception is then wrapped unchecked because
           // dynamicMethod declares no checked exceptions.
-          e.h(this);
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         } catch (IOException e) {
           // Plain I/O errors are turned into the same parse exception type first, so callers see
           // one failure kind whichever way the read broke.
-          r wrapped = new r(
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
               e.getMessage());
-          wrapped.h(this);
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -1568,7 +1568,7 @@ public final class TripEvent extends
         // both passed the first check from each creating one.
         if (PARSER == null) {    synchronized (TripEvent.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   TripEvent>(DEFAULT_INSTANCE);
             }
           }
@@ -1594,9 +1594,9 @@ public final class TripEvent extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<TripEvent> PARSER;
+  private static volatile Parser<TripEvent> PARSER;
 
-  public static z<TripEvent> parser() {
+  public static Parser<TripEvent> parser() {
     // Goes through getParserForType, which ends in the lazily created parser of GET_PARSER.
     return DEFAULT_INSTANCE.getParserForType();
   }

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * written. Instances change only through Builder, since every setter here is private.
  */
 public final class TripEventAdditionalInfo extends
-        o<TripEventAdditionalInfo,
+        GeneratedMessageLite<TripEventAdditionalInfo,
                 TripEventAdditionalInfo.Builder> implements
         TripEventAdditionalInfoOrBuilder {
     /**
@@ -39,9 +39,9 @@ public final class TripEventAdditionalInfo extends
     }
 
     @Override
-    public f_2
+    public ByteString
     getContactPhoneNumberBytes() {
-        return f_2.w(contactPhoneNumber_);
+        return ByteString.copyFromUtf8(contactPhoneNumber_);
     }
 
     /**
@@ -66,13 +66,13 @@ public final class TripEventAdditionalInfo extends
      * stored, so the field keeps its old value.
      */
     private void setContactPhoneNumberBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        contactPhoneNumber_ = value.b0();
+        contactPhoneNumber_ = value.toStringUtf8();
     }
 
     public static final int CONTACT_PERSON_FIELD_NUMBER = 2;
@@ -84,9 +84,9 @@ public final class TripEventAdditionalInfo extends
     }
 
     @Override
-    public f_2
+    public ByteString
     getContactPersonBytes() {
-        return f_2.w(contactPerson_);
+        return ByteString.copyFromUtf8(contactPerson_);
     }
 
     private void setContactPerson(
@@ -104,13 +104,13 @@ public final class TripEventAdditionalInfo extends
     }
 
     private void setContactPersonBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        contactPerson_ = value.b0();
+        contactPerson_ = value.toStringUtf8();
     }
 
     public static final int REFERENCE_NUMBER_FIELD_NUMBER = 3;
@@ -122,9 +122,9 @@ public final class TripEventAdditionalInfo extends
     }
 
     @Override
-    public f_2
+    public ByteString
     getReferenceNumberBytes() {
-        return f_2.w(referenceNumber_);
+        return ByteString.copyFromUtf8(referenceNumber_);
     }
 
     private void setReferenceNumber(
@@ -142,13 +142,13 @@ public final class TripEventAdditionalInfo extends
     }
 
     private void setReferenceNumberBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        referenceNumber_ = value.b0();
+        referenceNumber_ = value.toStringUtf8();
     }
 
     /**
@@ -156,16 +156,16 @@ public final class TripEventAdditionalInfo extends
      * The conditions here must match getSerializedSize.
      */
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!contactPhoneNumber_.isEmpty()) {
-            output.X(1, getContactPhoneNumber());
+            output.writeString(1, getContactPhoneNumber());
         }
         if (!contactPerson_.isEmpty()) {
-            output.X(2, getContactPerson());
+            output.writeString(2, getContactPerson());
         }
         if (!referenceNumber_.isEmpty()) {
-            output.X(3, getReferenceNumber());
+            output.writeString(3, getReferenceNumber());
         }
     }
 
@@ -180,16 +180,16 @@ public final class TripEventAdditionalInfo extends
 
         size = 0;
         if (!contactPhoneNumber_.isEmpty()) {
-            size += h_2
-                    .z(1, getContactPhoneNumber());
+            size += CodedOutputStream
+                    .computeStringSize(1, getContactPhoneNumber());
         }
         if (!contactPerson_.isEmpty()) {
-            size += h_2
-                    .z(2, getContactPerson());
+            size += CodedOutputStream
+                    .computeStringSize(2, getContactPerson());
         }
         if (!referenceNumber_.isEmpty()) {
-            size += h_2
-                    .z(3, getReferenceNumber());
+            size += CodedOutputStream
+                    .computeStringSize(3, getReferenceNumber());
         }
         memoizedSerializedSize = size;
         return size;
@@ -207,57 +207,57 @@ public final class TripEventAdditionalInfo extends
         return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static TripEventAdditionalInfo parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripEventAdditionalInfo parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEventAdditionalInfo parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEventAdditionalInfo parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEventAdditionalInfo parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEventAdditionalInfo parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEventAdditionalInfo parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Unlike the parseFrom overloads, the delimited variants declare the checked r.
      */
-    public static TripEventAdditionalInfo parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripEventAdditionalInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEventAdditionalInfo parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEventAdditionalInfo parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripEventAdditionalInfo parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEventAdditionalInfo parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class TripEventAdditionalInfo extends
      * added here.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripEventAdditionalInfo, Builder>
             implements
             TripEventAdditionalInfoOrBuilder {
@@ -280,7 +280,7 @@ public final class TripEventAdditionalInfo extends
         }
 
         @Override
-        public f_2
+        public ByteString
         getContactPhoneNumberBytes() {
             return instance.getContactPhoneNumberBytes();
         }
@@ -299,7 +299,7 @@ public final class TripEventAdditionalInfo extends
         }
 
         public Builder setContactPhoneNumberBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setContactPhoneNumberBytes(value);
             return this;
@@ -311,7 +311,7 @@ public final class TripEventAdditionalInfo extends
         }
 
         @Override
-        public f_2
+        public ByteString
         getContactPersonBytes() {
             return instance.getContactPersonBytes();
         }
@@ -330,7 +330,7 @@ public final class TripEventAdditionalInfo extends
         }
 
         public Builder setContactPersonBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setContactPersonBytes(value);
             return this;
@@ -342,7 +342,7 @@ public final class TripEventAdditionalInfo extends
         }
 
         @Override
-        public f_2
+        public ByteString
         getReferenceNumberBytes() {
             return instance.getReferenceNumberBytes();
         }
@@ -361,7 +361,7 @@ public final class TripEventAdditionalInfo extends
         }
 
         public Builder setReferenceNumberBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setReferenceNumberBytes(value);
             return this;
@@ -375,7 +375,7 @@ public final class TripEventAdditionalInfo extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             // A fresh mutable instance whose fields all start as "".
@@ -394,29 +394,29 @@ public final class TripEventAdditionalInfo extends
             // Each field is combined with the other message's value. Emptiness is passed as the
             // "present" flag, so an empty string counts as not set on either side.
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripEventAdditionalInfo other = (TripEventAdditionalInfo) arg1;
-                contactPhoneNumber_ = visitor.h(
+                contactPhoneNumber_ = visitor.visitString(
                         !contactPhoneNumber_.isEmpty(), contactPhoneNumber_,
                         !other.contactPhoneNumber_.isEmpty(), other.contactPhoneNumber_);
-                contactPerson_ = visitor.h(
+                contactPerson_ = visitor.visitString(
                         !contactPerson_.isEmpty(), contactPerson_,
                         !other.contactPerson_.isEmpty(), other.contactPerson_);
-                referenceNumber_ = visitor.h(
+                referenceNumber_ = visitor.visitString(
                         !referenceNumber_.isEmpty(), referenceNumber_,
                         !other.referenceNumber_.isEmpty(), other.referenceNumber_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             // Reads tags until the input ends or H reports that reading should stop. The values
             // read are stored into this instance.
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         // Tags 10, 18 and 26 are the length-delimited fields 1, 2 and 3.
                         switch (tag) {
                             // Tag 0 marks the end of the input.
@@ -426,7 +426,7 @@ public final class TripEventAdditionalInfo extends
                             // Any other tag is handed to H; a false result ends the loop without
                             // an error.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -434,34 +434,34 @@ public final class TripEventAdditionalInfo extends
                             case 10: {
                                 // A repeated tag overwrites the earlier value, so the last
                                 // occurrence wins.
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 contactPhoneNumber_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 contactPerson_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 referenceNumber_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Every read failure leaves as an unchecked RuntimeException. An
                         // IOException is first wrapped in r, so both paths carry the same cause
                         // type with this instance attached.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                                 e.getMessage());
-                        wrapped.h(this);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -476,7 +476,7 @@ public final class TripEventAdditionalInfo extends
                     synchronized (TripEventAdditionalInfo.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new o.c_2<TripEventAdditionalInfo>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<TripEventAdditionalInfo>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -503,9 +503,9 @@ public final class TripEventAdditionalInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripEventAdditionalInfo> PARSER;
+    private static volatile Parser<TripEventAdditionalInfo> PARSER;
 
-    public static z<TripEventAdditionalInfo> parser() {
+    public static Parser<TripEventAdditionalInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

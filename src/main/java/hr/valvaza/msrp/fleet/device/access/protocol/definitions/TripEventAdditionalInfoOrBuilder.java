@@ -1,32 +1,32 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view implemented by both the message and its Builder, so reading code can take either
  * one.
  */
-public interface TripEventAdditionalInfoOrBuilder extends x {
+public interface TripEventAdditionalInfoOrBuilder extends MessageLiteOrBuilder {
 
     String getContactPhoneNumber();
 
-    f_2
+    ByteString
     getContactPhoneNumberBytes();
 
     String getContactPerson();
 
-    f_2
+    ByteString
     getContactPersonBytes();
 
     String getReferenceNumber();
 
-    f_2
+    ByteString
     getReferenceNumberBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * message-valued fields come with a has-check.
  */
 public interface TripEventOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     String getEventUid();
 
-    f_2
+    ByteString
     getEventUidBytes();
 
     int getTypeValue();
@@ -24,12 +24,12 @@ public interface TripEventOrBuilder extends
 
     String getCustomerUid();
 
-    f_2
+    ByteString
     getCustomerUidBytes();
 
     String getPlanningTripUid();
 
-    f_2
+    ByteString
     getPlanningTripUidBytes();
 
     int getPlanningTripDisplayCode();
@@ -58,7 +58,7 @@ public interface TripEventOrBuilder extends
 
     String getNote();
 
-    f_2
+    ByteString
     getNoteBytes();
 
     boolean hasEventTariff();
@@ -70,7 +70,7 @@ public interface TripEventOrBuilder extends
     TripEventAdditionalInfo getAdditionalInfo();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Protobuf type {@code TripEventTariff}
  */
 public  final class TripEventTariff extends
-        o<TripEventTariff, TripEventTariff.Builder> implements
+        GeneratedMessageLite<TripEventTariff, TripEventTariff.Builder> implements
         // @@protoc_insertion_point(message_implements:TripEventTariff)
         TripEventTariffOrBuilder {
     /**
@@ -42,9 +42,9 @@ public  final class TripEventTariff extends
      *
      * <code>optional string tariff_uid = 1;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getTariffUidBytes() {
-        return b.e.e.f_2.w(tariffUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(tariffUid_);
     }
     /**
      * <pre>
@@ -84,14 +84,14 @@ public  final class TripEventTariff extends
      * <code>optional string tariff_uid = 1;</code>
      */
     private void setTariffUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
         // The bytes are checked as UTF-8 before being stored as text, so bytes that are not valid
         // text throw here and never reach the field.
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        tariffUid_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        tariffUid_ = value.toStringUtf8();
 
     }
 
@@ -183,9 +183,9 @@ public  final class TripEventTariff extends
      *
      * <code>optional string tariff_name = 3;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getTariffNameBytes() {
-        return b.e.e.f_2.w(tariffName_);
+        return com.google.protobuf.ByteString.copyFromUtf8(tariffName_);
     }
     /**
      * <pre>
@@ -223,12 +223,12 @@ public  final class TripEventTariff extends
      * <code>optional string tariff_name = 3;</code>
      */
     private void setTariffNameBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        tariffName_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        tariffName_ = value.toStringUtf8();
 
     }
 
@@ -372,29 +372,29 @@ public  final class TripEventTariff extends
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fields are written in ascending field number and only when they differ from their
         // default, so an all-default message writes nothing.
         if (!tariffUid_.isEmpty()) {
-            output.X(1, getTariffUid());
+            output.writeString(1, getTariffUid());
         }
         // Enum fields are written as their raw number, so unrecognized values are passed through
         // unchanged.
         if (tariffType_ != TripTariffType.TRIP_TARIFF_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, tariffType_);
+            output.writeEnum(2, tariffType_);
         }
         if (!tariffName_.isEmpty()) {
-            output.X(3, getTariffName());
+            output.writeString(3, getTariffName());
         }
         if (vat_ != 0) {
-            output.S(4, vat_);
+            output.writeInt32(4, vat_);
         }
         if (customerFixAmountCents_ != 0) {
-            output.S(5, customerFixAmountCents_);
+            output.writeInt32(5, customerFixAmountCents_);
         }
         if (tariffPaymentType_ != TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN.getNumber()) {
-            output.O(6, tariffPaymentType_);
+            output.writeEnum(6, tariffPaymentType_);
         }
     }
 
@@ -411,83 +411,83 @@ public  final class TripEventTariff extends
 
         size = 0;
         if (!tariffUid_.isEmpty()) {
-            size += b.e.e.h_2.z(1, getTariffUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTariffUid());
         }
         if (tariffType_ != TripTariffType.TRIP_TARIFF_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(2, tariffType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, tariffType_);
         }
         if (!tariffName_.isEmpty()) {
-            size += b.e.e.h_2.z(3, getTariffName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getTariffName());
         }
         if (vat_ != 0) {
-            size += b.e.e.h_2.o(4, vat_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, vat_);
         }
         if (customerFixAmountCents_ != 0) {
-            size += b.e.e.h_2.o(5, customerFixAmountCents_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, customerFixAmountCents_);
         }
         if (tariffPaymentType_ != TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(6, tariffPaymentType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, tariffPaymentType_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripEventTariff parseFrom(
-            b.e.e.f_2 data)
-            throws r {
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
         // Every parse overload parses against DEFAULT_INSTANCE, which the parse helpers use to
         // create new instances of this type.
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripEventTariff parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripEventTariff parseFrom(byte[] data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripEventTariff parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripEventTariff parseFrom(InputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventTariff parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads a length prefix first, so several messages can follow one another on one stream.
      */
     public static TripEventTariff parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventTariff parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripEventTariff parseFrom(
-            b.e.e.g_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventTariff parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -503,7 +503,7 @@ public  final class TripEventTariff extends
      * Protobuf type {@code TripEventTariff}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripEventTariff, Builder> implements
             // @@protoc_insertion_point(builder_implements:TripEventTariff)
             TripEventTariffOrBuilder {
@@ -531,7 +531,7 @@ public  final class TripEventTariff extends
          *
          * <code>optional string tariff_uid = 1;</code>
          */
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getTariffUidBytes() {
             return instance.getTariffUidBytes();
         }
@@ -570,7 +570,7 @@ public  final class TripEventTariff extends
          * <code>optional string tariff_uid = 1;</code>
          */
         public Builder setTariffUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTariffUidBytes(value);
             return this;
@@ -650,7 +650,7 @@ public  final class TripEventTariff extends
          *
          * <code>optional string tariff_name = 3;</code>
          */
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getTariffNameBytes() {
             return instance.getTariffNameBytes();
         }
@@ -687,7 +687,7 @@ public  final class TripEventTariff extends
          * <code>optional string tariff_name = 3;</code>
          */
         public Builder setTariffNameBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTariffNameBytes(value);
             return this;
@@ -825,7 +825,7 @@ public  final class TripEventTariff extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // The base class calls this one dispatch point for creating, merging, parsing and
         // building, depending on the method value.
@@ -848,28 +848,28 @@ public  final class TripEventTariff extends
             // Merges in other's fields: each call gets both sides' values and whether each is
             // non-default, so that visitor decides which value is kept.
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripEventTariff other = (TripEventTariff) arg1;
-                tariffUid_ = visitor.h(
+                tariffUid_ = visitor.visitString(
                         !tariffUid_.isEmpty(), tariffUid_,
                         !other.tariffUid_.isEmpty(), other.tariffUid_);
-                tariffType_ = visitor.f(tariffType_ != 0, tariffType_,
+                tariffType_ = visitor.visitInt(tariffType_ != 0, tariffType_,
                         other.tariffType_ != 0, other.tariffType_);
-                tariffName_ = visitor.h(
+                tariffName_ = visitor.visitString(
                         !tariffName_.isEmpty(), tariffName_,
                         !other.tariffName_.isEmpty(), other.tariffName_);
-                vat_ = visitor.f(vat_ != 0, vat_,
+                vat_ = visitor.visitInt(vat_ != 0, vat_,
                         other.vat_ != 0, other.vat_);
-                customerFixAmountCents_ = visitor.f(customerFixAmountCents_ != 0, customerFixAmountCents_,
+                customerFixAmountCents_ = visitor.visitInt(customerFixAmountCents_ != 0, customerFixAmountCents_,
                         other.customerFixAmountCents_ != 0, other.customerFixAmountCents_);
-                tariffPaymentType_ = visitor.f(tariffPaymentType_ != 0, tariffPaymentType_,
+                tariffPaymentType_ = visitor.visitInt(tariffPaymentType_ != 0, tariffPaymentType_,
                         other.tariffPaymentType_ != 0, other.tariffPaymentType_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tags until end of input, shown by tag 0, or until the tag-skip call
                 // returns false.
@@ -878,7 +878,7 @@ public  final class TripEventTariff extends
                         // A tag packs field number and wire type as (number << 3) | type; for
                         // example 10 = field 1 with type 2 (length-delimited) and 16 = field 2
                         // with type 0 (varint).
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -886,13 +886,13 @@ public  final class TripEventTariff extends
                             // Tags not handled below are passed to the tag-skip call; fields from
                             // a newer schema are then ignored rather than causing an error.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 tariffUid_ = s;
                                 break;
@@ -900,13 +900,13 @@ public  final class TripEventTariff extends
                             case 16: {
                                 // The raw enum number is kept unchecked, matching
                                 // setTariffTypeValue, so unknown values survive.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 tariffType_ = rawValue;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 tariffName_ = s;
                                 break;
@@ -915,29 +915,29 @@ public  final class TripEventTariff extends
 
                                 // 32 = field 4 as varint; vat_ and customer fix amount (40 = field
                                 // 5) are read as 32-bit ints.
-                                vat_ = input.r();
+                                vat_ = input.readInt32();
                                 break;
                             }
                             case 40: {
 
-                                customerFixAmountCents_ = input.r();
+                                customerFixAmountCents_ = input.readInt32();
                                 break;
                             }
                             case 48: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 tariffPaymentType_ = rawValue;
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors are wrapped as unchecked exceptions with this partly built
                         // message attached.
-                        throw new RuntimeException(e.h(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).h(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -951,7 +951,7 @@ public  final class TripEventTariff extends
                 // parser is created only once across threads.
                 if (PARSER == null) {    synchronized (TripEventTariff.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<TripEventTariff>(
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripEventTariff>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -977,9 +977,9 @@ public  final class TripEventTariff extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripEventTariff> PARSER;
+    private static volatile Parser<TripEventTariff> PARSER;
 
-    public static z<TripEventTariff> parser() {
+    public static Parser<TripEventTariff> parser() {
         // Returns the parser through getParserForType, which the base class supplies; no parser is
         // created here directly.
         return DEFAULT_INSTANCE.getParserForType();

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view that both the message and its builder implement, so code that only reads fields
@@ -9,13 +9,13 @@ import b.e.e.x;
  */
 public interface TripEventTariffOrBuilder extends
         // @@protoc_insertion_point(interface_extends:TripEventTariff)
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * Narrows nothing here; both types answer with the shared default instance.
      */
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Always true for this message, since none of its fields is required.
@@ -38,7 +38,7 @@ public interface TripEventTariffOrBuilder extends
      *
      * <code>optional string tariff_uid = 1;</code>
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getTariffUidBytes();
 
     /**
@@ -73,7 +73,7 @@ public interface TripEventTariffOrBuilder extends
      *
      * <code>optional string tariff_name = 3;</code>
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getTariffNameBytes();
 
     /**

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Immutable message of three long fields numbered 1 to 3; a field holding 0 is treated as unset
  * and never written.
  */
-public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder> implements TripEventTimeOrBuilder {
+public final class TripEventTime extends GeneratedMessageLite<TripEventTime, TripEventTime.Builder> implements TripEventTimeOrBuilder {
     public static final int ARRIVAL_TIME_FIELD_NUMBER = 1;
     /**
      * Shared empty instance used as the parse prototype and as the template every builder starts
@@ -27,7 +27,7 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
     /**
      * Created lazily under a class lock; volatile so other threads see the finished parser.
      */
-    private static volatile z<TripEventTime> PARSER;
+    private static volatile Parser<TripEventTime> PARSER;
     private long arrivalTime_;
     private long earlyArrivalTime_;
     private long lateArrivalTime_;
@@ -36,7 +36,7 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
      * Mutable builder; each setter copies the wrapped instance before writing so a message already
      * handed out is never changed.
      */
-    public static final class Builder extends o.b_2<TripEventTime, Builder> implements TripEventTimeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripEventTime, Builder> implements TripEventTimeOrBuilder {
         private Builder() {
             super(TripEventTime.DEFAULT_INSTANCE);
         }
@@ -138,17 +138,17 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
         this.lateArrivalTime_ = 0;
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Zero values are skipped, so a time of 0 cannot be told apart from a missing one after a
         // round trip.
         if (this.arrivalTime_ != 0) {
-            output.T(1, this.arrivalTime_);
+            output.writeInt64(1, this.arrivalTime_);
         }
         if (this.earlyArrivalTime_ != 0) {
-            output.T(2, this.earlyArrivalTime_);
+            output.writeInt64(2, this.earlyArrivalTime_);
         }
         if (this.lateArrivalTime_ != 0) {
-            output.T(3, this.lateArrivalTime_);
+            output.writeInt64(3, this.lateArrivalTime_);
         }
     }
 
@@ -163,56 +163,56 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
         if (this.arrivalTime_ != 0) {
             // Each present field adds its tag and varint size; all three at zero give a size of 0
             // bytes.
-            size2 = 0 + h_2.q(1, this.arrivalTime_);
+            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.arrivalTime_);
         }
         if (this.earlyArrivalTime_ != 0) {
-            size2 += h_2.q(2, this.earlyArrivalTime_);
+            size2 += CodedOutputStream.computeInt64Size(2, this.earlyArrivalTime_);
         }
         if (this.lateArrivalTime_ != 0) {
-            size2 += h_2.q(3, this.lateArrivalTime_);
+            size2 += CodedOutputStream.computeInt64Size(3, this.lateArrivalTime_);
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static TripEventTime parseFrom(f_2 data) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripEventTime parseFrom(ByteString data) {
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEventTime parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripEventTime parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEventTime parseFrom(byte[] data) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEventTime parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripEventTime parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEventTime parseFrom(InputStream input) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEventTime parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripEventTime parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEventTime parseDelimitedFrom(InputStream input) throws r {
-        return (TripEventTime) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripEventTime parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (TripEventTime) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEventTime parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (TripEventTime) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripEventTime parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripEventTime) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEventTime parseFrom(g_2 input) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripEventTime parseFrom(CodedInputStream input) {
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEventTime parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (TripEventTime) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripEventTime parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -223,7 +223,7 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripEventTime();
@@ -234,45 +234,45 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripEventTime other = (TripEventTime) arg1;
                 // A side counts as present only when its value is non-zero, matching the rule used
                 // when writing.
-                this.arrivalTime_ = visitor.n(this.arrivalTime_ != 0, this.arrivalTime_, other.arrivalTime_ != 0, other.arrivalTime_);
-                this.earlyArrivalTime_ = visitor.n(this.earlyArrivalTime_ != 0, this.earlyArrivalTime_, other.earlyArrivalTime_ != 0, other.earlyArrivalTime_);
-                this.lateArrivalTime_ = visitor.n(this.lateArrivalTime_ != 0, this.lateArrivalTime_, other.lateArrivalTime_ != 0, other.lateArrivalTime_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                this.arrivalTime_ = visitor.visitLong(this.arrivalTime_ != 0, this.arrivalTime_, other.arrivalTime_ != 0, other.arrivalTime_);
+                this.earlyArrivalTime_ = visitor.visitLong(this.earlyArrivalTime_ != 0, this.earlyArrivalTime_, other.earlyArrivalTime_ != 0, other.earlyArrivalTime_);
+                this.lateArrivalTime_ = visitor.visitLong(this.lateArrivalTime_ != 0, this.lateArrivalTime_, other.lateArrivalTime_ != 0, other.lateArrivalTime_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Tag 0 ends the input; unknown fields are skipped until skipping fails.
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // A field seen more than once keeps its last value.
-                            this.arrivalTime_ = input.s();
+                            this.arrivalTime_ = input.readInt64();
                         } else if (tag == 16) {
-                            this.earlyArrivalTime_ = input.s();
+                            this.earlyArrivalTime_ = input.readInt64();
                         } else if (tag == 24) {
-                            this.lateArrivalTime_ = input.s();
-                        } else if (!input.H(tag)) {
+                            this.lateArrivalTime_ = input.readInt64();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the error before it is rethrown
                         // unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // Plain I/O failures are wrapped in the same exception type so callers
                         // handle a single kind.
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -288,7 +288,7 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
         if (PARSER == null) {
             synchronized (TripEventTime.class) {
                 if (PARSER == null) {
-                    PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 }
             }
         }
@@ -299,7 +299,7 @@ public final class TripEventTime extends o<TripEventTime, TripEventTime.Builder>
         return DEFAULT_INSTANCE;
     }
 
-    public static z<TripEventTime> parser() {
+    public static Parser<TripEventTime> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

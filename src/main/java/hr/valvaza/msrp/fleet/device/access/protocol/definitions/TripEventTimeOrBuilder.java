@@ -1,15 +1,15 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its builder so callers can read either one.
  */
-public interface TripEventTimeOrBuilder extends x {
+public interface TripEventTimeOrBuilder extends MessageLiteOrBuilder {
     long getArrivalTime();
 
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     long getEarlyArrivalTime();
 

@@ -1,11 +1,11 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers 0 to 5 are fixed by the protocol; changing one breaks data already encoded.
  */
-public enum TripEventType implements q.c_2 {
+public enum TripEventType implements Internal.EnumLite {
     TRIP_EVENT_TYPE_UNKNOWN(0),
     TRIP_EVENT_TYPE_PICKUP(1),
     TRIP_EVENT_TYPE_DROPOFF(2),
@@ -24,7 +24,7 @@ public enum TripEventType implements q.c_2 {
     public static final int TRIP_EVENT_TYPE_WAYPOINT_DROPOFF_VALUE = 5;
     public static final int TRIP_EVENT_TYPE_WAYPOINT_PICKUP_VALUE = 4;
     public static final int TRIP_EVENT_TYPE_WAYPOINT_VALUE = 3;
-    private static final q.d_2<TripEventType> internalValueMap = new q.d_2<TripEventType>() {};
+    private static final Internal.EnumLiteMap<TripEventType> internalValueMap = new Internal.EnumLiteMap<TripEventType>() {};
     private final int value;
 
     private TripEventType(int value) {
@@ -59,7 +59,7 @@ public enum TripEventType implements q.c_2 {
         }
     }
 
-    public static q.d_2<TripEventType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<TripEventType> internalGetValueMap() {
         return internalValueMap;
     }
 

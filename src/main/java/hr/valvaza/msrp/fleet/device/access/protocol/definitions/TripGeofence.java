@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,18 +15,18 @@ import java.io.InputStream;
 /**
  * Immutable message of two string fields; an empty string is treated as unset and never written.
  */
-public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> implements TripGeofenceOrBuilder {
+public final class TripGeofence extends GeneratedMessageLite<TripGeofence, TripGeofence.Builder> implements TripGeofenceOrBuilder {
     public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
     private static final TripGeofence DEFAULT_INSTANCE = new TripGeofence();
     public static final int GEOFENCE_UID_FIELD_NUMBER = 1;
-    private static volatile z<TripGeofence> PARSER;
+    private static volatile Parser<TripGeofence> PARSER;
     /**
      * Start empty rather than null so the isEmpty checks and getters never see null.
      */
     private String displayName_ = "";
     private String geofenceUid_ = "";
 
-    public static final class Builder extends o.b_2<TripGeofence, Builder> implements TripGeofenceOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripGeofence, Builder> implements TripGeofenceOrBuilder {
         private Builder() {
             super(TripGeofence.DEFAULT_INSTANCE);
         }
@@ -35,7 +35,7 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
             return ((TripGeofence) this.instance).getGeofenceUid();
         }
 
-        public f_2 getGeofenceUidBytes() {
+        public ByteString getGeofenceUidBytes() {
             return ((TripGeofence) this.instance).getGeofenceUidBytes();
         }
 
@@ -46,7 +46,7 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
             return this;
         }
 
-        public Builder setGeofenceUidBytes(f_2 value) {
+        public Builder setGeofenceUidBytes(ByteString value) {
             copyOnWrite();
             ((TripGeofence) this.instance).setGeofenceUidBytes(value);
             return this;
@@ -62,7 +62,7 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
             return ((TripGeofence) this.instance).getDisplayName();
         }
 
-        public f_2 getDisplayNameBytes() {
+        public ByteString getDisplayNameBytes() {
             return ((TripGeofence) this.instance).getDisplayNameBytes();
         }
 
@@ -72,7 +72,7 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
             return this;
         }
 
-        public Builder setDisplayNameBytes(f_2 value) {
+        public Builder setDisplayNameBytes(ByteString value) {
             copyOnWrite();
             ((TripGeofence) this.instance).setDisplayNameBytes(value);
             return this;
@@ -96,9 +96,9 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         return this.geofenceUid_;
     }
 
-    public f_2 getGeofenceUidBytes() {
+    public ByteString getGeofenceUidBytes() {
         // Encodes the stored string afresh on every call; nothing is cached.
-        return f_2.w(this.geofenceUid_);
+        return ByteString.copyFromUtf8(this.geofenceUid_);
     }
 
     private void setGeofenceUid(String value) {
@@ -109,13 +109,13 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         this.geofenceUid_ = value;
     }
 
-    private void setGeofenceUidBytes(f_2 value) {
+    private void setGeofenceUidBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
         // Bytes that are not valid UTF-8 are rejected before they are stored as a string.
-        a_2.checkByteStringIsUtf8(value);
-        this.geofenceUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.geofenceUid_ = value.toStringUtf8();
     }
 
     private void clearGeofenceUid() {
@@ -127,8 +127,8 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         return this.displayName_;
     }
 
-    public f_2 getDisplayNameBytes() {
-        return f_2.w(this.displayName_);
+    public ByteString getDisplayNameBytes() {
+        return ByteString.copyFromUtf8(this.displayName_);
     }
 
     private void setDisplayName(String value) {
@@ -138,25 +138,25 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         this.displayName_ = value;
     }
 
-    private void setDisplayNameBytes(f_2 value) {
+    private void setDisplayNameBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
-        this.displayName_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.displayName_ = value.toStringUtf8();
     }
 
     private void clearDisplayName() {
         this.displayName_ = getDefaultInstance().getDisplayName();
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Empty strings are not written, so a value of "" reads back the same as an unset field.
         if (!this.geofenceUid_.isEmpty()) {
-            output.X(1, getGeofenceUid());
+            output.writeString(1, getGeofenceUid());
         }
         if (!this.displayName_.isEmpty()) {
-            output.X(2, getDisplayName());
+            output.writeString(2, getDisplayName());
         }
     }
 
@@ -169,53 +169,53 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         int size2 = 0;
         if (!this.geofenceUid_.isEmpty()) {
             // Each present field adds its tag, length prefix and UTF-8 byte count.
-            size2 = 0 + h_2.z(1, getGeofenceUid());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getGeofenceUid());
         }
         if (!this.displayName_.isEmpty()) {
-            size2 += h_2.z(2, getDisplayName());
+            size2 += CodedOutputStream.computeStringSize(2, getDisplayName());
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static TripGeofence parseFrom(f_2 data) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripGeofence parseFrom(ByteString data) {
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripGeofence parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripGeofence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripGeofence parseFrom(byte[] data) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripGeofence parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripGeofence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripGeofence parseFrom(InputStream input) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripGeofence parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripGeofence parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripGeofence parseDelimitedFrom(InputStream input) throws r {
-        return (TripGeofence) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripGeofence parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (TripGeofence) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripGeofence parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (TripGeofence) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripGeofence parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripGeofence) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripGeofence parseFrom(g_2 input) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripGeofence parseFrom(CodedInputStream input) {
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripGeofence parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (TripGeofence) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripGeofence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -226,7 +226,7 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripGeofence();
@@ -237,39 +237,39 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripGeofence other = (TripGeofence) arg1;
                 // A side counts as present only when its string is non-empty.
-                this.geofenceUid_ = visitor.h(this.geofenceUid_.isEmpty() ^ true, this.geofenceUid_, other.geofenceUid_.isEmpty() ^ true, other.geofenceUid_);
-                this.displayName_ = visitor.h(this.displayName_.isEmpty() ^ true, this.displayName_, other.displayName_.isEmpty() ^ true, other.displayName_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                this.geofenceUid_ = visitor.visitString(this.geofenceUid_.isEmpty() ^ true, this.geofenceUid_, other.geofenceUid_.isEmpty() ^ true, other.geofenceUid_);
+                this.displayName_ = visitor.visitString(this.displayName_.isEmpty() ^ true, this.displayName_, other.displayName_.isEmpty() ^ true, other.displayName_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Tag 0 ends the input; unknown fields are skipped until skipping fails.
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated field keeps the last value read.
-                            this.geofenceUid_ = input.D();
+                            this.geofenceUid_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.displayName_ = input.D();
-                        } else if (!input.H(tag)) {
+                            this.displayName_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial message is attached to the error before it is rethrown
                         // unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -285,7 +285,7 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         if (PARSER == null) {
             synchronized (TripGeofence.class) {
                 if (PARSER == null) {
-                    PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 }
             }
         }
@@ -296,7 +296,7 @@ public final class TripGeofence extends o<TripGeofence, TripGeofence.Builder> im
         return DEFAULT_INSTANCE;
     }
 
-    public static z<TripGeofence> parser() {
+    public static Parser<TripGeofence> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,22 +1,22 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its builder; each string has a matching UTF-8 bytes getter.
  */
-public interface TripGeofenceOrBuilder extends x {
-    w getDefaultInstanceForType();
+public interface TripGeofenceOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     String getDisplayName();
 
-    f_2 getDisplayNameBytes();
+    ByteString getDisplayNameBytes();
 
     String getGeofenceUid();
 
-    f_2 getGeofenceUidBytes();
+    ByteString getGeofenceUidBytes();
 
     boolean isInitialized();
 }

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Read view shared by the trip message and its builder. Singular message fields have has methods
  * to tell an absent value from a default one; string fields do not.
  */
-public interface TripOrBuilder extends x {
+public interface TripOrBuilder extends MessageLiteOrBuilder {
     TripAdditionalInfo getAdditionalInfo();
 
     /**
@@ -22,7 +22,7 @@ public interface TripOrBuilder extends x {
 
     List<TripCustomer> getCustomersList();
 
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Index must be less than the count returned by getEventsCount.
@@ -35,7 +35,7 @@ public interface TripOrBuilder extends x {
 
     String getNote();
 
-    f_2 getNoteBytes();
+    ByteString getNoteBytes();
 
     TripTariff getTariff();
 
@@ -50,21 +50,21 @@ public interface TripOrBuilder extends x {
 
     String getTransportServiceDisplayName();
 
-    f_2 getTransportServiceDisplayNameBytes();
+    ByteString getTransportServiceDisplayNameBytes();
 
     String getTransportServiceUid();
 
-    f_2 getTransportServiceUidBytes();
+    ByteString getTransportServiceUidBytes();
 
     TripDebtor getTripDebtor();
 
     String getTripDisplayCode();
 
-    f_2 getTripDisplayCodeBytes();
+    ByteString getTripDisplayCodeBytes();
 
     String getTripUid();
 
-    f_2 getTripUidBytes();
+    ByteString getTripUidBytes();
 
     boolean hasAdditionalInfo();
 

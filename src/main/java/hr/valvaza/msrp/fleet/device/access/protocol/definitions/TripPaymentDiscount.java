@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * is written only when it differs from its zero default (empty string, 0 or false), so a default
  * value and an absent one read back the same.
  */
-public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymentDiscount.Builder> implements TripPaymentDiscountOrBuilder {
+public final class TripPaymentDiscount extends GeneratedMessageLite<TripPaymentDiscount, TripPaymentDiscount.Builder> implements TripPaymentDiscountOrBuilder {
     public static final int IS_PERCENTAGE_FIELD_NUMBER = 4;
     public static final int MAX_QUANTITY_FIELD_NUMBER = 7;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -28,7 +28,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
     private static final TripPaymentDiscount DEFAULT_INSTANCE;
     public static final int PAYMENT_DISCOUNT_UID_FIELD_NUMBER = 1;
     public static final int QUANTITY_FIELD_NUMBER = 6;
-    private static volatile z<TripPaymentDiscount> PARSER = null;
+    private static volatile Parser<TripPaymentDiscount> PARSER = null;
     public static final int UNCHANGABLE_FIELD_NUMBER = 5;
     public static final int UNIT_AMOUNT_FIELD_NUMBER = 3;
     private boolean isPercentage_;
@@ -49,7 +49,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
      * Each mutator calls copyOnWrite first, so a builder made from the shared default instance
      * never changes that instance.
      */
-    public static final class Builder extends o.b_2<TripPaymentDiscount, Builder> implements TripPaymentDiscountOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripPaymentDiscount, Builder> implements TripPaymentDiscountOrBuilder {
         public Builder clearIsPercentage() {
             copyOnWrite();
             ((TripPaymentDiscount) this.instance).clearIsPercentage();
@@ -108,7 +108,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
         }
 
         @Override
-        public f_2 getNameBytes() {
+        public ByteString getNameBytes() {
             return this.instance.getNameBytes();
         }
 
@@ -118,7 +118,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
         }
 
         @Override
-        public f_2 getPaymentDiscountUidBytes() {
+        public ByteString getPaymentDiscountUidBytes() {
             return this.instance.getPaymentDiscountUidBytes();
         }
 
@@ -155,7 +155,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
             return this;
         }
 
-        public Builder setNameBytes(f_2 value) {
+        public Builder setNameBytes(ByteString value) {
             copyOnWrite();
             ((TripPaymentDiscount) this.instance).setNameBytes(value);
             return this;
@@ -167,7 +167,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
             return this;
         }
 
-        public Builder setPaymentDiscountUidBytes(f_2 value) {
+        public Builder setPaymentDiscountUidBytes(ByteString value) {
             copyOnWrite();
             ((TripPaymentDiscount) this.instance).setPaymentDiscountUidBytes(value);
             return this;
@@ -242,47 +242,47 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static TripPaymentDiscount parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripPaymentDiscount parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentDiscount parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripPaymentDiscount parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentDiscount parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripPaymentDiscount parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripPaymentDiscount parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripPaymentDiscount parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripPaymentDiscount parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripPaymentDiscount parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentDiscount parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripPaymentDiscount parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripPaymentDiscount parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentDiscount parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripPaymentDiscount parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripPaymentDiscount parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripPaymentDiscount parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripPaymentDiscount parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static z<TripPaymentDiscount> parser() {
+    public static Parser<TripPaymentDiscount> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -303,13 +303,13 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
         this.name_ = value;
     }
 
-    private void setNameBytes(f_2 value) {
+    private void setNameBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
         // Rejects bytes that are not valid UTF-8 before they are stored as a string.
-        a_2.checkByteStringIsUtf8(value);
-        this.name_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.name_ = value.toStringUtf8();
     }
 
     private void setPaymentDiscountUid(String value) {
@@ -319,12 +319,12 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
         this.paymentDiscountUid_ = value;
     }
 
-    private void setPaymentDiscountUidBytes(f_2 value) {
+    private void setPaymentDiscountUidBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
-        this.paymentDiscountUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.paymentDiscountUid_ = value.toStringUtf8();
     }
 
     private void setQuantity(int value) {
@@ -340,7 +340,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripPaymentDiscount();
@@ -351,89 +351,89 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripPaymentDiscount other = (TripPaymentDiscount) arg1;
                 String thisUid = this.paymentDiscountUid_;
                 // Presence for a string field is "non-empty"; the visitor merges using these flags
                 // and the values.
                 boolean hasThisUid = this.paymentDiscountUid_.isEmpty() ? false : true;
                 String otherUid = other.paymentDiscountUid_;
-                this.paymentDiscountUid_ = visitor.h(hasThisUid, thisUid, otherUid.isEmpty() ? false : true, otherUid);
+                this.paymentDiscountUid_ = visitor.visitString(hasThisUid, thisUid, otherUid.isEmpty() ? false : true, otherUid);
                 String thisName = this.name_;
                 boolean hasThisName = this.name_.isEmpty() ? false : true;
                 String otherName = other.name_;
-                this.name_ = visitor.h(hasThisName, thisName, otherName.isEmpty() ? false : true, otherName);
+                this.name_ = visitor.visitString(hasThisName, thisName, otherName.isEmpty() ? false : true, otherName);
                 int thisUnitAmount = this.unitAmount_;
                 // For int fields, presence is "non-zero", so an explicit 0 in the other message
                 // never overwrites this one.
                 boolean hasThisUnitAmount = this.unitAmount_ != 0 ? true : false;
                 int otherUnitAmount = other.unitAmount_;
-                this.unitAmount_ = visitor.f(hasThisUnitAmount, thisUnitAmount, otherUnitAmount != 0 ? true : false, otherUnitAmount);
+                this.unitAmount_ = visitor.visitInt(hasThisUnitAmount, thisUnitAmount, otherUnitAmount != 0 ? true : false, otherUnitAmount);
                 boolean thisIsPercentage = this.isPercentage_;
                 boolean otherIsPercentage = other.isPercentage_;
                 // Booleans pass their own value as the presence flag, so only true counts as set.
-                this.isPercentage_ = visitor.l(thisIsPercentage, thisIsPercentage, otherIsPercentage, otherIsPercentage);
+                this.isPercentage_ = visitor.visitBoolean(thisIsPercentage, thisIsPercentage, otherIsPercentage, otherIsPercentage);
                 boolean thisUnchangable = this.unchangable_;
                 boolean otherUnchangable = other.unchangable_;
-                this.unchangable_ = visitor.l(thisUnchangable, thisUnchangable, otherUnchangable, otherUnchangable);
+                this.unchangable_ = visitor.visitBoolean(thisUnchangable, thisUnchangable, otherUnchangable, otherUnchangable);
                 int thisQuantity = this.quantity_;
                 boolean hasThisQuantity = this.quantity_ != 0 ? true : false;
                 int otherQuantity = other.quantity_;
-                this.quantity_ = visitor.f(hasThisQuantity, thisQuantity, otherQuantity != 0 ? true : false, otherQuantity);
+                this.quantity_ = visitor.visitInt(hasThisQuantity, thisQuantity, otherQuantity != 0 ? true : false, otherQuantity);
                 int thisMaxQuantity = this.maxQuantity_;
                 boolean hasThisMaxQuantity = this.maxQuantity_ != 0 ? true : false;
                 int otherMaxQuantity = other.maxQuantity_;
-                this.maxQuantity_ = visitor.f(hasThisMaxQuantity, thisMaxQuantity, otherMaxQuantity != 0, otherMaxQuantity);
-                o.i_2 mergeVisitor = o.i_2.a;
+                this.maxQuantity_ = visitor.visitInt(hasThisMaxQuantity, thisMaxQuantity, otherMaxQuantity != 0, otherMaxQuantity);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 // Reads tags until tag 0, which marks the end of the input. Each tag is the field
                 // number shifted left by 3, plus the wire type: 10 = field 1 length-delimited, 24
                 // = field 3 varint, 56 = field 7 varint.
                 while (!false) {
                     try {
                         try {
-                            int tag = input.E();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 // A later occurrence of the same tag replaces the earlier value,
                                 // so the last one wins.
                                 break;
                             }
                             if (tag == 10) {
-                                this.paymentDiscountUid_ = input.D();
+                                this.paymentDiscountUid_ = input.readStringRequireUtf8();
                             } else {
                                 if (tag == 18) {
-                                    this.name_ = input.D();
+                                    this.name_ = input.readStringRequireUtf8();
                                 } else if (tag == 24) {
-                                    this.unitAmount_ = input.r();
+                                    this.unitAmount_ = input.readInt32();
                                 } else if (tag == 32) {
-                                    this.isPercentage_ = input.k();
+                                    this.isPercentage_ = input.readBool();
                                 } else if (tag == 40) {
-                                    this.unchangable_ = input.k();
+                                    this.unchangable_ = input.readBool();
                                 } else if (tag == 48) {
-                                    this.quantity_ = input.r();
+                                    this.quantity_ = input.readInt32();
                                 } else if (tag != 56) {
                                     // Unknown tags are skipped; a false return ends the loop, as
                                     // an end-group tag does.
-                                    if (!input.H(tag)) {
+                                    if (!input.skipField(tag)) {
                                         break;
                                     }
                                 } else {
-                                    this.maxQuantity_ = input.r();
+                                    this.maxQuantity_ = input.readInt32();
                                 }
                             }
-                        } catch (r e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Attaches the partly parsed message to the exception before
                             // rethrowing it wrapped.
-                            e.h(this);
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e2) {
                             // Plain I/O failures are turned into the parse exception type so
                             // callers see a single kind of error.
-                            r exception2 = new r(e2.getMessage());
-                            exception2.h(this);
+                            InvalidProtocolBufferException exception2 = new InvalidProtocolBufferException(e2.getMessage());
+                            exception2.setUnfinishedMessage(this);
                             throw new RuntimeException(exception2);
                         }
                     } catch (Throwable th) {
@@ -449,7 +449,7 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
                 if (PARSER == null) {
                     synchronized (TripPaymentDiscount.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -478,8 +478,8 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
     }
 
     @Override
-    public f_2 getNameBytes() {
-        return f_2.w(this.name_);
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     @Override
@@ -488,8 +488,8 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
     }
 
     @Override
-    public f_2 getPaymentDiscountUidBytes() {
-        return f_2.w(this.paymentDiscountUid_);
+    public ByteString getPaymentDiscountUidBytes() {
+        return ByteString.copyFromUtf8(this.paymentDiscountUid_);
     }
 
     @Override
@@ -509,31 +509,31 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
         if (!this.paymentDiscountUid_.isEmpty()) {
             // Each field's size is added under the same conditions writeTo uses, so the byte
             // counts match what is written.
-            size2 = 0 + h_2.z(1, getPaymentDiscountUid());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getPaymentDiscountUid());
         }
         if (!this.name_.isEmpty()) {
-            size2 += h_2.z(2, getName());
+            size2 += CodedOutputStream.computeStringSize(2, getName());
         }
         int unitAmount = this.unitAmount_;
         if (unitAmount != 0) {
             // int32 varint: a negative value encodes as 10 bytes plus the tag.
-            size2 += h_2.o(3, unitAmount);
+            size2 += CodedOutputStream.computeInt32Size(3, unitAmount);
         }
         boolean isPercentage = this.isPercentage_;
         if (isPercentage) {
-            size2 += h_2.e(4, isPercentage);
+            size2 += CodedOutputStream.computeBoolSize(4, isPercentage);
         }
         boolean unchangable = this.unchangable_;
         if (unchangable) {
-            size2 += h_2.e(5, unchangable);
+            size2 += CodedOutputStream.computeBoolSize(5, unchangable);
         }
         int quantity = this.quantity_;
         if (quantity != 0) {
-            size2 += h_2.o(6, quantity);
+            size2 += CodedOutputStream.computeInt32Size(6, quantity);
         }
         int maxQuantity = this.maxQuantity_;
         if (maxQuantity != 0) {
-            size2 += h_2.o(7, maxQuantity);
+            size2 += CodedOutputStream.computeInt32Size(7, maxQuantity);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -550,32 +550,32 @@ public final class TripPaymentDiscount extends o<TripPaymentDiscount, TripPaymen
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.paymentDiscountUid_.isEmpty()) {
-            output.X(1, getPaymentDiscountUid());
+            output.writeString(1, getPaymentDiscountUid());
         }
         if (!this.name_.isEmpty()) {
-            output.X(2, getName());
+            output.writeString(2, getName());
         }
         int unitAmount = this.unitAmount_;
         if (unitAmount != 0) {
-            output.S(3, unitAmount);
+            output.writeInt32(3, unitAmount);
         }
         boolean isPercentage = this.isPercentage_;
         if (isPercentage) {
-            output.L(4, isPercentage);
+            output.writeBool(4, isPercentage);
         }
         boolean unchangable = this.unchangable_;
         if (unchangable) {
-            output.L(5, unchangable);
+            output.writeBool(5, unchangable);
         }
         int quantity = this.quantity_;
         if (quantity != 0) {
-            output.S(6, quantity);
+            output.writeInt32(6, quantity);
         }
         int maxQuantity = this.maxQuantity_;
         if (maxQuantity != 0) {
-            output.S(7, maxQuantity);
+            output.writeInt32(7, maxQuantity);
         }
     }
 }

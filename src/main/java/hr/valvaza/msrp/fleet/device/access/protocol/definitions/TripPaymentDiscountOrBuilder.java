@@ -1,16 +1,16 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so callers can read fields without knowing
  * which one they hold.
  */
-public interface TripPaymentDiscountOrBuilder extends x {
+public interface TripPaymentDiscountOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * False both when the field is unset and when it was sent as false.
@@ -21,11 +21,11 @@ public interface TripPaymentDiscountOrBuilder extends x {
 
     String getName();
 
-    f_2 getNameBytes();
+    ByteString getNameBytes();
 
     String getPaymentDiscountUid();
 
-    f_2 getPaymentDiscountUidBytes();
+    ByteString getPaymentDiscountUidBytes();
 
     int getQuantity();
 

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Information about a discount used in a trip payment.
  */
 public  final class TripPaymentDiscountUsed extends
-        o<
+        GeneratedMessageLite<
         TripPaymentDiscountUsed, TripPaymentDiscountUsed.Builder> implements
                 TripPaymentDiscountUsedOrBuilder {
     /**
@@ -36,9 +36,9 @@ public  final class TripPaymentDiscountUsed extends
         return paymentDiscountUid_;
     }
     @Override
-    public f_2
+    public ByteString
         getPaymentDiscountUidBytes() {
-      return f_2.w(paymentDiscountUid_);
+      return ByteString.copyFromUtf8(paymentDiscountUid_);
     }
     private void setPaymentDiscountUid(
         String value) {
@@ -55,15 +55,15 @@ public  final class TripPaymentDiscountUsed extends
       paymentDiscountUid_ = getDefaultInstance().getPaymentDiscountUid();
     }
     private void setPaymentDiscountUidBytes(
-        f_2 value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The bytes are checked before they are turned into a String and stored, so a failing check
   // leaves the old UID in place.
-  a_2.checkByteStringIsUtf8(value);
+  AbstractMessageLite.checkByteStringIsUtf8(value);
 
-      paymentDiscountUid_ = value.b0();
+      paymentDiscountUid_ = value.toStringUtf8();
     }
 
     public static final int UNIT_AMOUNT_FIELD_NUMBER = 2;
@@ -121,22 +121,22 @@ public  final class TripPaymentDiscountUsed extends
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // A field holding its default ("", 0 or false) is not written, so reading it back gives the
       // same value as if it had never been set. These conditions must match those in
       // getSerializedSize.
       if (!paymentDiscountUid_.isEmpty()) {
-        output.X(1, getPaymentDiscountUid());
+        output.writeString(1, getPaymentDiscountUid());
       }
       if (unitAmount_ != 0) {
-        output.S(2, unitAmount_);
+        output.writeInt32(2, unitAmount_);
       }
       if (isPercentage_) {
-        output.L(3, isPercentage_);
+        output.writeBool(3, isPercentage_);
       }
       if (quantity_ != 0) {
-        output.S(4, quantity_);
+        output.writeInt32(4, quantity_);
       }
     }
 
@@ -149,77 +149,77 @@ public  final class TripPaymentDiscountUsed extends
 
       size = 0;
       if (!paymentDiscountUid_.isEmpty()) {
-        size += h_2.z(1, getPaymentDiscountUid());
+        size += CodedOutputStream.computeStringSize(1, getPaymentDiscountUid());
       }
       if (unitAmount_ != 0) {
-        size += h_2.o(2, unitAmount_);
+        size += CodedOutputStream.computeInt32Size(2, unitAmount_);
       }
       if (isPercentage_) {
-        size += h_2.e(3, isPercentage_);
+        size += CodedOutputStream.computeBoolSize(3, isPercentage_);
       }
       if (quantity_ != 0) {
-        size += h_2.o(4, quantity_);
+        size += CodedOutputStream.computeInt32Size(4, quantity_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static TripPaymentDiscountUsed parseFrom(
-            f_2 data)
+            ByteString data)
             {
-      return o.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static TripPaymentDiscountUsed parseFrom(
-            f_2 data,
-            l_2 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             {
-      return o.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripPaymentDiscountUsed parseFrom(byte[] data)
             {
-      return o.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripPaymentDiscountUsed parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-      return o.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripPaymentDiscountUsed parseFrom(InputStream input)
             {
-      return o.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentDiscountUsed parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-      return o.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripPaymentDiscountUsed parseDelimitedFrom(InputStream input)
-            throws r {
-      return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentDiscountUsed parseDelimitedFrom(
-            InputStream input, l_2 extensionRegistry)
-            throws r {
-      return o.parseDelimitedFrom(
+            InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripPaymentDiscountUsed parseFrom(
-            g_2 input)
+            CodedInputStream input)
             {
-      return o.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static TripPaymentDiscountUsed parseFrom(
-            g_2 input,
-            l_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             {
-      return o.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -235,7 +235,7 @@ public  final class TripPaymentDiscountUsed extends
      * copyOnWrite before changing that instance.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripPaymentDiscountUsed, Builder> implements
             TripPaymentDiscountUsedOrBuilder {
       private Builder() {
@@ -248,7 +248,7 @@ public  final class TripPaymentDiscountUsed extends
         return instance.getPaymentDiscountUid();
       }
       @Override
-      public f_2
+      public ByteString
           getPaymentDiscountUidBytes() {
         return instance.getPaymentDiscountUidBytes();
       }
@@ -264,7 +264,7 @@ public  final class TripPaymentDiscountUsed extends
         return this;
       }
       public Builder setPaymentDiscountUidBytes(
-          f_2 value) {
+          ByteString value) {
         copyOnWrite();
         instance.setPaymentDiscountUidBytes(value);
         return this;
@@ -317,7 +317,7 @@ public  final class TripPaymentDiscountUsed extends
     }
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -333,33 +333,33 @@ public  final class TripPaymentDiscountUsed extends
           return new Builder();
         }
         case VISIT: {
-          o.k_2 visitor = (o.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           TripPaymentDiscountUsed other = (TripPaymentDiscountUsed) arg1;
           // For each field, a side counts as present only when its value is not the default. The
           // boolean field uses its own value as that flag.
-          paymentDiscountUid_ = visitor.h(
+          paymentDiscountUid_ = visitor.visitString(
               !paymentDiscountUid_.isEmpty(), paymentDiscountUid_,
               !other.paymentDiscountUid_.isEmpty(), other.paymentDiscountUid_);
-          unitAmount_ = visitor.f(
+          unitAmount_ = visitor.visitInt(
               unitAmount_ != 0, unitAmount_,
               other.unitAmount_ != 0, other.unitAmount_);
-          isPercentage_ = visitor.l(
+          isPercentage_ = visitor.visitBoolean(
               isPercentage_, isPercentage_, other.isPercentage_, other.isPercentage_);
-          quantity_ = visitor.f(
+          quantity_ = visitor.visitInt(
               quantity_ != 0, quantity_,
               other.quantity_ != 0, other.quantity_);
-          o.i_2 unusedOneofs = o.i_2.a;
+          GeneratedMessageLite.MergeFromVisitor unusedOneofs = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          g_2 input = (g_2) arg0;
-          l_2 extensionRegistry = (l_2) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Reading stops at tag 0 or at a tag that cannot be skipped. If a field appears more
           // than once, the last value read wins.
           while (!done) {
             try {
-              int tag = input.E();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -368,7 +368,7 @@ public  final class TripPaymentDiscountUsed extends
                 // matches the tag, so unknown fields are skipped.
                 default: {
                   // stop at a tag that cannot be skipped
-                  if (!input.H(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -376,34 +376,34 @@ public  final class TripPaymentDiscountUsed extends
                 // Each tag is the field number times eight plus the wire type. For example, 10 is
                 // field 1 with type 2 (length-delimited) and 16 is field 2 with type 0 (varint).
                 case 10: {
-                  String s = input.D();
+                  String s = input.readStringRequireUtf8();
 
                   paymentDiscountUid_ = s;
                   break;
                 }
                 case 16: {
 
-                  unitAmount_ = input.r();
+                  unitAmount_ = input.readInt32();
                   break;
                 }
                 case 24: {
 
-                  isPercentage_ = input.k();
+                  isPercentage_ = input.readBool();
                   break;
                 }
                 case 32: {
 
-                  quantity_ = input.r();
+                  quantity_ = input.readInt32();
                   break;
               }
               }
-            } catch (r e) {
-              e.h(this);
+            } catch (InvalidProtocolBufferException e) {
+              e.setUnfinishedMessage(this);
               throw new RuntimeException(e);
             } catch (IOException e) {
-              r wrapped = new r(
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                   e.getMessage());
-              wrapped.h(this);
+              wrapped.setUnfinishedMessage(this);
               throw new RuntimeException(wrapped);
             }
           }
@@ -418,7 +418,7 @@ public  final class TripPaymentDiscountUsed extends
           // being volatile so other threads see the finished object.
           if (PARSER == null) {            synchronized (TripPaymentDiscountUsed.class) {
               if (PARSER == null) {
-                PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -442,9 +442,9 @@ public  final class TripPaymentDiscountUsed extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<TripPaymentDiscountUsed> PARSER;
+  private static volatile Parser<TripPaymentDiscountUsed> PARSER;
 
-  public static z<TripPaymentDiscountUsed> parser() {
+  public static Parser<TripPaymentDiscountUsed> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

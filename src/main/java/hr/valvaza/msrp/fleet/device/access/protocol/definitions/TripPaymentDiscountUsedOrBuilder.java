@@ -1,18 +1,18 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared read-only view of the message and its builder. For every field, unset and default values
  * read back the same.
  */
 public  interface TripPaymentDiscountUsedOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * UID of the discount (field 1).
@@ -21,7 +21,7 @@ public  interface TripPaymentDiscountUsedOrBuilder extends
   /**
    * UID of the discount as UTF-8 bytes (field 1).
    */
-  f_2
+  ByteString
       getPaymentDiscountUidBytes();
 
   /**

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code TripPaymentExtra}
  */
 public final class TripPaymentExtra extends
-        o<TripPaymentExtra, TripPaymentExtra.Builder> implements
+        GeneratedMessageLite<TripPaymentExtra, TripPaymentExtra.Builder> implements
         TripPaymentExtraOrBuilder {
     /**
      * Strings start empty rather than null, so writeTo, getSerializedSize and the merge visitor
@@ -48,9 +48,9 @@ public final class TripPaymentExtra extends
      * <code>string payment_extra_uid = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getPaymentExtraUidBytes() {
-        return f_2.w(paymentExtraUid_);
+        return ByteString.copyFromUtf8(paymentExtraUid_);
     }
     /**
      * <pre>
@@ -90,14 +90,14 @@ public final class TripPaymentExtra extends
      * <code>string payment_extra_uid = 1;</code>
      */
     private void setPaymentExtraUidBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
         // Rejects byte strings that are not valid UTF-8 before decoding, so the field never holds
         // a string that would re-encode to different bytes.
-        a_2.checkByteStringIsUtf8(value);
-        paymentExtraUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        paymentExtraUid_ = value.toStringUtf8();
     }
 
     public static final int NAME_FIELD_NUMBER = 2;
@@ -121,9 +121,9 @@ public final class TripPaymentExtra extends
      * <code>string name = 2;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getNameBytes() {
-        return f_2.w(name_);
+        return ByteString.copyFromUtf8(name_);
     }
     /**
      * <pre>
@@ -159,12 +159,12 @@ public final class TripPaymentExtra extends
      * <code>string name = 2;</code>
      */
     private void setNameBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
-        name_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
     }
 
     public static final int UNIT_AMOUNT_CENTS_FIELD_NUMBER = 3;
@@ -348,31 +348,31 @@ public final class TripPaymentExtra extends
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Proto3 default values (empty string, 0, false) are never written to the wire, and fields
         // go out in field-number order. Every condition here must match the one used in
         // getSerializedSize.
         if (!paymentExtraUid_.isEmpty()) {
-            output.X(1, getPaymentExtraUid());
+            output.writeString(1, getPaymentExtraUid());
         }
         if (!name_.isEmpty()) {
-            output.X(2, getName());
+            output.writeString(2, getName());
         }
         if (unitAmountCents_ != 0) {
-            output.S(3, unitAmountCents_);
+            output.writeInt32(3, unitAmountCents_);
         }
         if (unchangable_) {
-            output.L(4, unchangable_);
+            output.writeBool(4, unchangable_);
         }
         if (quantity_ != 0) {
-            output.S(5, quantity_);
+            output.writeInt32(5, quantity_);
         }
         if (maxQuantity_ != 0) {
-            output.S(6, maxQuantity_);
+            output.writeInt32(6, maxQuantity_);
         }
         if (vat_ != 0) {
-            output.S(7, vat_);
+            output.writeInt32(7, vat_);
         }
     }
 
@@ -385,86 +385,86 @@ public final class TripPaymentExtra extends
 
         size = 0;
         if (!paymentExtraUid_.isEmpty()) {
-            size += h_2.z(1, getPaymentExtraUid());
+            size += CodedOutputStream.computeStringSize(1, getPaymentExtraUid());
         }
         if (!name_.isEmpty()) {
-            size += h_2.z(2, getName());
+            size += CodedOutputStream.computeStringSize(2, getName());
         }
         if (unitAmountCents_ != 0) {
-            size += h_2.o(3, unitAmountCents_);
+            size += CodedOutputStream.computeInt32Size(3, unitAmountCents_);
         }
         if (unchangable_) {
             // A true bool always takes two bytes: one for the tag and one for the value.
-            size += h_2.e(4, unchangable_);
+            size += CodedOutputStream.computeBoolSize(4, unchangable_);
         }
         if (quantity_ != 0) {
-            size += h_2.o(5, quantity_);
+            size += CodedOutputStream.computeInt32Size(5, quantity_);
         }
         if (maxQuantity_ != 0) {
-            size += h_2.o(6, maxQuantity_);
+            size += CodedOutputStream.computeInt32Size(6, maxQuantity_);
         }
         if (vat_ != 0) {
-            size += h_2.o(7, vat_);
+            size += CodedOutputStream.computeInt32Size(7, vat_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripPaymentExtra parseFrom(
-            f_2 data)
+            ByteString data)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripPaymentExtra parseFrom(
-            f_2 data,
-            l_2 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripPaymentExtra parseFrom(byte[] data)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripPaymentExtra parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripPaymentExtra parseFrom(InputStream input)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentExtra parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads a varint length prefix first, so several messages can be read one after another from
      * the same stream.
      */
     public static TripPaymentExtra parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentExtra parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripPaymentExtra parseFrom(
-            g_2 input)
+            CodedInputStream input)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentExtra parseFrom(
-            g_2 input,
-            l_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -482,7 +482,7 @@ public final class TripPaymentExtra extends
      * Protobuf type {@code TripPaymentExtra}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripPaymentExtra, Builder> implements
             TripPaymentExtraOrBuilder {
         // Construct using TripPaymentExtra.newBuilder()
@@ -510,7 +510,7 @@ public final class TripPaymentExtra extends
          * <code>string payment_extra_uid = 1;</code>
          */
         @Override
-        public f_2
+        public ByteString
             getPaymentExtraUidBytes() {
             return ((TripPaymentExtra) instance).getPaymentExtraUidBytes();
         }
@@ -549,7 +549,7 @@ public final class TripPaymentExtra extends
          * <code>string payment_extra_uid = 1;</code>
          */
         public Builder setPaymentExtraUidBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             ((TripPaymentExtra) instance).setPaymentExtraUidBytes(value);
             return this;
@@ -574,7 +574,7 @@ public final class TripPaymentExtra extends
          * <code>string name = 2;</code>
          */
         @Override
-        public f_2
+        public ByteString
             getNameBytes() {
             return ((TripPaymentExtra) instance).getNameBytes();
         }
@@ -611,7 +611,7 @@ public final class TripPaymentExtra extends
          * <code>string name = 2;</code>
          */
         public Builder setNameBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             ((TripPaymentExtra) instance).setNameBytes(value);
             return this;
@@ -799,7 +799,7 @@ public final class TripPaymentExtra extends
     }
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -817,41 +817,41 @@ public final class TripPaymentExtra extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripPaymentExtra other = (TripPaymentExtra) arg1;
                 // For each field the visitor gets a "set" flag along with the value. A field
                 // counts as set only when it is non-empty or non-zero, so a zero or empty value in
                 // other cannot overwrite one here.
-                paymentExtraUid_ = visitor.h(
+                paymentExtraUid_ = visitor.visitString(
                         !paymentExtraUid_.isEmpty(), paymentExtraUid_,
                         !other.paymentExtraUid_.isEmpty(), other.paymentExtraUid_);
-                name_ = visitor.h(
+                name_ = visitor.visitString(
                         !name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
-                unitAmountCents_ = visitor.f(unitAmountCents_ != 0, unitAmountCents_,
+                unitAmountCents_ = visitor.visitInt(unitAmountCents_ != 0, unitAmountCents_,
                         other.unitAmountCents_ != 0, other.unitAmountCents_);
                 // The bool passes its own value as its "set" flag, which makes false
                 // indistinguishable from unset.
-                unchangable_ = visitor.l(unchangable_, unchangable_, other.unchangable_, other.unchangable_);
-                quantity_ = visitor.f(quantity_ != 0, quantity_,
+                unchangable_ = visitor.visitBoolean(unchangable_, unchangable_, other.unchangable_, other.unchangable_);
+                quantity_ = visitor.visitInt(quantity_ != 0, quantity_,
                         other.quantity_ != 0, other.quantity_);
-                maxQuantity_ = visitor.f(maxQuantity_ != 0, maxQuantity_,
+                maxQuantity_ = visitor.visitInt(maxQuantity_ != 0, maxQuantity_,
                         other.maxQuantity_ != 0, other.maxQuantity_);
-                vat_ = visitor.f(vat_ != 0, vat_,
+                vat_ = visitor.visitInt(vat_ != 0, vat_,
                         other.vat_ != 0, other.vat_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tags until the end of input (tag 0) or until H reports that the tag ends
                 // the message. Each tag is the field number shifted left by three, plus the wire
                 // type: 10 = field 1 length-delimited, 24 = field 3 varint, 56 = field 7 varint.
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -859,7 +859,7 @@ public final class TripPaymentExtra extends
                             // Tags with no case of their own are handed to H; the loop stops if H
                             // returns false.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -867,51 +867,51 @@ public final class TripPaymentExtra extends
                             case 10: {
                                 // Strings read here replace the current value, so when a field
                                 // appears more than once the last occurrence wins.
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 paymentExtraUid_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 name_ = s;
                                 break;
                             }
                             case 24: {
 
-                                unitAmountCents_ = input.r();
+                                unitAmountCents_ = input.readInt32();
                                 break;
                             }
                             case 32: {
 
-                                unchangable_ = input.k();
+                                unchangable_ = input.readBool();
                                 break;
                             }
                             case 40: {
 
-                                quantity_ = input.r();
+                                quantity_ = input.readInt32();
                                 break;
                             }
                             case 48: {
 
-                                maxQuantity_ = input.r();
+                                maxQuantity_ = input.readInt32();
                                 break;
                             }
                             case 56: {
 
-                                vat_ = input.r();
+                                vat_ = input.readInt32();
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Other I/O failures are wrapped in r first, so callers receive the same
                         // exception shape for both kinds of failure.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -925,7 +925,7 @@ public final class TripPaymentExtra extends
                 // on first use.
                 if (PARSER == null) {    synchronized (TripPaymentExtra.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<TripPaymentExtra>(
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripPaymentExtra>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -956,9 +956,9 @@ public final class TripPaymentExtra extends
     /**
      * Created lazily on first GET_PARSER request; see the locking there.
      */
-    private static volatile z<TripPaymentExtra> PARSER;
+    private static volatile Parser<TripPaymentExtra> PARSER;
 
-    public static z<TripPaymentExtra> parser() {
+    public static Parser<TripPaymentExtra> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

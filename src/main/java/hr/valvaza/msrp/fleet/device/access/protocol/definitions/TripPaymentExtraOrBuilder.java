@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface TripPaymentExtraOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <pre>
@@ -25,7 +25,7 @@ public interface TripPaymentExtraOrBuilder extends
      *
      * <code>string payment_extra_uid = 1;</code>
      */
-    f_2
+    ByteString
         getPaymentExtraUidBytes();
 
     /**
@@ -43,7 +43,7 @@ public interface TripPaymentExtraOrBuilder extends
      *
      * <code>string name = 2;</code>
      */
-    f_2
+    ByteString
         getNameBytes();
 
     /**

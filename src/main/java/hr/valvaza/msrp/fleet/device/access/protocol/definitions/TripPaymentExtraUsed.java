@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * through Builder, because every setter here is private.
  */
 public final class TripPaymentExtraUsed extends
-    o<
+    GeneratedMessageLite<
         TripPaymentExtraUsed, TripPaymentExtraUsed.Builder> implements
     TripPaymentExtraUsedOrBuilder {
   /**
@@ -49,9 +49,9 @@ public final class TripPaymentExtraUsed extends
    * @return The bytes for paymentExtraUid.
    */
   @Override
-  public f_2
+  public ByteString
       getPaymentExtraUidBytes() {
-    return f_2.w(paymentExtraUid_);
+    return ByteString.copyFromUtf8(paymentExtraUid_);
   }
   /**
    * <pre>
@@ -85,12 +85,12 @@ public final class TripPaymentExtraUsed extends
    * @param value The bytes for paymentExtraUid to set.
    */
   private void setPaymentExtraUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) { throw new NullPointerException(); }
     // The bytes are checked as UTF-8 before conversion, so invalid text fails here rather than
     // producing a malformed string.
-    a_2.checkByteStringIsUtf8(value);
-    paymentExtraUid_ = value.b0();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    paymentExtraUid_ = value.toStringUtf8();
 
   }
 
@@ -163,18 +163,18 @@ public final class TripPaymentExtraUsed extends
   }
 
   @Override
-  public void writeTo(h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Fields equal to their default (empty string or zero) are not written at all. A reader cannot
     // tell an explicit zero quantity from an unset one.
     if (!paymentExtraUid_.isEmpty()) {
-      output.X(1, getPaymentExtraUid());
+      output.writeString(1, getPaymentExtraUid());
     }
     if (unitAmountCents_ != 0) {
-      output.S(2, unitAmountCents_);
+      output.writeInt32(2, unitAmountCents_);
     }
     if (quantity_ != 0) {
-      output.S(3, quantity_);
+      output.writeInt32(3, quantity_);
     }
   }
 
@@ -189,13 +189,13 @@ public final class TripPaymentExtraUsed extends
     // These conditions must match writeTo exactly, otherwise the cached size disagrees with the
     // bytes actually written.
     if (!paymentExtraUid_.isEmpty()) {
-      size += h_2.z(1, getPaymentExtraUid());
+      size += CodedOutputStream.computeStringSize(1, getPaymentExtraUid());
     }
     if (unitAmountCents_ != 0) {
-      size += h_2.o(2, unitAmountCents_);
+      size += CodedOutputStream.computeInt32Size(2, unitAmountCents_);
     }
     if (quantity_ != 0) {
-      size += h_2.o(3, quantity_);
+      size += CodedOutputStream.computeInt32Size(3, quantity_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -211,15 +211,15 @@ public final class TripPaymentExtraUsed extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<TripPaymentExtraUsed> PARSER;
+  private static volatile Parser<TripPaymentExtraUsed> PARSER;
 
-  public static z<TripPaymentExtraUsed> parser() {
+  public static Parser<TripPaymentExtraUsed> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -235,30 +235,30 @@ public final class TripPaymentExtraUsed extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TripPaymentExtraUsed other = (TripPaymentExtraUsed) arg1;
         // Merge rule: a non-empty or non-zero value in other replaces this value, and a default
         // value in other leaves this value unchanged.
-        paymentExtraUid_ = visitor.h(
+        paymentExtraUid_ = visitor.visitString(
             !paymentExtraUid_.isEmpty(), paymentExtraUid_,
             !other.paymentExtraUid_.isEmpty(), other.paymentExtraUid_);
-        unitAmountCents_ = visitor.f(unitAmountCents_ != 0, unitAmountCents_,
+        unitAmountCents_ = visitor.visitInt(unitAmountCents_ != 0, unitAmountCents_,
             other.unitAmountCents_ != 0, other.unitAmountCents_);
-        quantity_ = visitor.f(quantity_ != 0, quantity_,
+        quantity_ = visitor.visitInt(quantity_ != 0, quantity_,
             other.quantity_ != 0, other.quantity_);
-        if (visitor == o.i_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 marks end of input. Each tag is field number shifted left by 3, combined
             // with the wire type.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -266,14 +266,14 @@ public final class TripPaymentExtraUsed extends
               default: {
                 // Unknown tags are skipped, so newer senders with extra fields still parse. A
                 // false result ends the loop.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // 10 = field 1 with wire type 2 (length-delimited): (1 << 3) | 2.
               case 10: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 paymentExtraUid_ = s;
                 break;
@@ -282,23 +282,23 @@ public final class TripPaymentExtraUsed extends
               // overwrites an earlier one.
               case 16: {
 
-                unitAmountCents_ = input.r();
+                unitAmountCents_ = input.readInt32();
                 break;
               }
               // 24 = field 3 with wire type 0 (varint): (3 << 3) | 0.
               case 24: {
 
-                quantity_ = input.r();
+                quantity_ = input.readInt32();
                 break;
               }
             }
-          } catch (r e) {
-            e.h(this);
+          } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r wrapped = new r(
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                 e.getMessage());
-            wrapped.h(this);
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -312,7 +312,7 @@ public final class TripPaymentExtraUsed extends
         // parser.
         if (PARSER == null) {    synchronized (TripPaymentExtraUsed.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -326,48 +326,48 @@ public final class TripPaymentExtraUsed extends
   }
 
   public static TripPaymentExtraUsed parseFrom(
-      f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripPaymentExtraUsed parseFrom(
-      f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripPaymentExtraUsed parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripPaymentExtraUsed parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripPaymentExtraUsed parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripPaymentExtraUsed parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripPaymentExtraUsed parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TripPaymentExtraUsed parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripPaymentExtraUsed parseFrom(
-      g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripPaymentExtraUsed parseFrom(
-      g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -380,7 +380,7 @@ public final class TripPaymentExtraUsed extends
   }
 
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         TripPaymentExtraUsed, Builder> implements
       TripPaymentExtraUsedOrBuilder {
     // Construct using TripPaymentExtraUsed.newBuilder()
@@ -407,7 +407,7 @@ public final class TripPaymentExtraUsed extends
      * @return The bytes for paymentExtraUid.
      */
     @Override
-    public f_2
+    public ByteString
         getPaymentExtraUidBytes() {
       return instance.getPaymentExtraUidBytes();
     }
@@ -448,7 +448,7 @@ public final class TripPaymentExtraUsed extends
      * @return This builder for chaining.
      */
     public Builder setPaymentExtraUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setPaymentExtraUidBytes(value);
       return this;

@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so callers can read either one.
  */
 public interface TripPaymentExtraUsedOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <pre>
@@ -28,7 +28,7 @@ public interface TripPaymentExtraUsedOrBuilder extends
    *
    * @return The bytes for paymentExtraUid.
    */
-  f_2
+  ByteString
       getPaymentExtraUidBytes();
 
   /**

@@ -1,10 +1,10 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.util.List;
  * Protobuf type {@link hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariff}
  */
 public final class TripTariff extends
-        o<TripTariff, TripTariff.Builder> implements
+        GeneratedMessageLite<TripTariff, TripTariff.Builder> implements
         TripTariffOrBuilder {
     /**
      * Every string starts as "" and every list as a shared empty list, so no getter ever returns
@@ -47,9 +47,9 @@ public final class TripTariff extends
     /**
      * <code>string tariff_uid = 1;</code>
      */
-    public b.e.e.f_2 getTariffUidBytes() {
+    public com.google.protobuf.ByteString getTariffUidBytes() {
         // Builds a fresh byte form of the stored String on each call. Nothing is cached.
-        return b.e.e.f_2.w(tariffUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(tariffUid_);
     }
 
     /**
@@ -70,14 +70,14 @@ public final class TripTariff extends
      * <code>string tariff_uid = 1;</code>
      */
     private void setTariffUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
         // Rejects byte strings that are not valid UTF-8 before they are stored. Without this
         // check, such bytes would come back out of the String getters altered.
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        tariffUid_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        tariffUid_ = value.toStringUtf8();
     }
 
     /**
@@ -152,8 +152,8 @@ public final class TripTariff extends
     /**
      * <code>string tariff_name = 3;</code>
      */
-    public b.e.e.f_2 getTariffNameBytes() {
-        return b.e.e.f_2.w(tariffName_);
+    public com.google.protobuf.ByteString getTariffNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(tariffName_);
     }
 
     /**
@@ -172,12 +172,12 @@ public final class TripTariff extends
      * <code>string tariff_name = 3;</code>
      */
     private void setTariffNameBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        tariffName_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        tariffName_ = value.toStringUtf8();
     }
 
     /**
@@ -244,13 +244,13 @@ public final class TripTariff extends
     }
 
     public static final int TARIFF_PAYMENT_TYPES_FIELD_NUMBER = 6;
-    private q.f_2 tariffPaymentTypes_;
+    private Internal.IntList tariffPaymentTypes_;
     /**
      * Shared by the list view and the indexed getter, so both map unknown numbers to UNRECOGNIZED
      * in the same way.
      */
-    private static final q.g_2.a_2<Integer, TripTariffPaymentType> tariffPaymentTypes_converter_ =
-            new q.g_2.a_2<Integer, TripTariffPaymentType>() {
+    private static final Internal.ListAdapter.Converter<Integer, TripTariffPaymentType> tariffPaymentTypes_converter_ =
+            new Internal.ListAdapter.Converter<Integer, TripTariffPaymentType>() {
                 public TripTariffPaymentType convert(Integer from) {
                     TripTariffPaymentType result = TripTariffPaymentType.forNumber(from);
                     return result == null ? TripTariffPaymentType.UNRECOGNIZED : result;
@@ -264,7 +264,7 @@ public final class TripTariff extends
     public List<TripTariffPaymentType> getTariffPaymentTypesList() {
         // Returns a new converting view over the int list on every call. It is not a copy, so
         // later writes to this instance show through it.
-        return new q.g_2<Integer, TripTariffPaymentType>(tariffPaymentTypes_, tariffPaymentTypes_converter_);
+        return new Internal.ListAdapter<Integer, TripTariffPaymentType>(tariffPaymentTypes_, tariffPaymentTypes_converter_);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class TripTariff extends
         ensureTariffPaymentTypesIsMutable();
         // Index rules are those of the backing list. An index past the end fails instead of
         // growing the list.
-        tariffPaymentTypes_.x(index, value.getNumber());
+        tariffPaymentTypes_.setInt(index, value.getNumber());
     }
 
     /**
@@ -316,7 +316,7 @@ public final class TripTariff extends
     private void setTariffPaymentTypesValue(
             int index, int value) {
         ensureTariffPaymentTypesIsMutable();
-        tariffPaymentTypes_.x(index, value);
+        tariffPaymentTypes_.setInt(index, value);
     }
 
     /**
@@ -327,7 +327,7 @@ public final class TripTariff extends
             throw null;
         }
         ensureTariffPaymentTypesIsMutable();
-        tariffPaymentTypes_.F(value.getNumber());
+        tariffPaymentTypes_.addInt(value.getNumber());
     }
 
     /**
@@ -335,7 +335,7 @@ public final class TripTariff extends
      */
     private void addTariffPaymentTypesValue(int value) {
         ensureTariffPaymentTypesIsMutable();
-        tariffPaymentTypes_.F(value);
+        tariffPaymentTypes_.addInt(value);
     }
 
     /**
@@ -347,7 +347,7 @@ public final class TripTariff extends
         // values added before it stay in the list.
         ensureTariffPaymentTypesIsMutable();
         for (TripTariffPaymentType value : values) {
-            tariffPaymentTypes_.F(value.getNumber());
+            tariffPaymentTypes_.addInt(value.getNumber());
         }
     }
 
@@ -358,7 +358,7 @@ public final class TripTariff extends
             Iterable<Integer> values) {
         ensureTariffPaymentTypesIsMutable();
         for (int value : values) {
-            tariffPaymentTypes_.F(value);
+            tariffPaymentTypes_.addInt(value);
         }
     }
 
@@ -377,14 +377,14 @@ public final class TripTariff extends
      * message.
      */
     private void ensureTariffPaymentTypesIsMutable() {
-        if (!tariffPaymentTypes_.L0()) {
+        if (!tariffPaymentTypes_.isModifiable()) {
             tariffPaymentTypes_ =
                     mutableCopy(tariffPaymentTypes_);
         }
     }
 
     public static final int PAYMENT_EXTRAS_FIELD_NUMBER = 7;
-    private q.i_2<TripPaymentExtra> paymentExtras_;
+    private Internal.ProtobufList<TripPaymentExtra> paymentExtras_;
 
     /**
      * <code>repeated .TripPaymentExtra payment_extras = 7;</code>
@@ -423,8 +423,8 @@ public final class TripTariff extends
     }
 
     private void ensurePaymentExtrasIsMutable() {
-        if (!paymentExtras_.L0()) {
-            paymentExtras_ = o.mutableCopy(paymentExtras_);
+        if (!paymentExtras_.isModifiable()) {
+            paymentExtras_ = GeneratedMessageLite.mutableCopy(paymentExtras_);
         }
     }
 
@@ -493,7 +493,7 @@ public final class TripTariff extends
             Iterable<? extends TripPaymentExtra> values) {
         ensurePaymentExtrasIsMutable();
         // Adds every value from the iterable to this list in order.
-        b.e.e.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, paymentExtras_);
     }
     /**
@@ -513,7 +513,7 @@ public final class TripTariff extends
     }
 
     public static final int PAYMENT_DISCOUNTS_FIELD_NUMBER = 8;
-    private q.i_2<TripPaymentDiscount> paymentDiscounts_;
+    private Internal.ProtobufList<TripPaymentDiscount> paymentDiscounts_;
 
     /**
      * <code>repeated .TripPaymentDiscount payment_discounts = 8;</code>
@@ -551,8 +551,8 @@ public final class TripTariff extends
     }
 
     private void ensurePaymentDiscountsIsMutable() {
-        if (!paymentDiscounts_.L0()) {
-            paymentDiscounts_ = o.mutableCopy(paymentDiscounts_);
+        if (!paymentDiscounts_.isModifiable()) {
+            paymentDiscounts_ = GeneratedMessageLite.mutableCopy(paymentDiscounts_);
         }
     }
 
@@ -618,7 +618,7 @@ public final class TripTariff extends
     private void addAllPaymentDiscounts(
             Iterable<? extends TripPaymentDiscount> values) {
         ensurePaymentDiscountsIsMutable();
-        b.e.e.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, paymentDiscounts_);
     }
     /**
@@ -706,7 +706,7 @@ public final class TripTariff extends
         if (distanceBasedPricePlan_ != null &&
                 distanceBasedPricePlan_ != TripTariffDistanceBasedPricePlan.getDefaultInstance()) {
             distanceBasedPricePlan_ =
-                    TripTariffDistanceBasedPricePlan.newBuilder(distanceBasedPricePlan_).mergeFrom(value).buildPartial_2();
+                    TripTariffDistanceBasedPricePlan.newBuilder(distanceBasedPricePlan_).mergeFrom(value).buildPartial();
         } else {
             distanceBasedPricePlan_ = value;
         }
@@ -762,7 +762,7 @@ public final class TripTariff extends
         if (timeBasedPricePlan_ != null &&
                 timeBasedPricePlan_ != TripTariffTimeBasedPricePlan.getDefaultInstance()) {
             timeBasedPricePlan_ =
-                    TripTariffTimeBasedPricePlan.newBuilder(timeBasedPricePlan_).mergeFrom(value).buildPartial_2();
+                    TripTariffTimeBasedPricePlan.newBuilder(timeBasedPricePlan_).mergeFrom(value).buildPartial();
         } else {
             timeBasedPricePlan_ = value;
         }
@@ -776,47 +776,47 @@ public final class TripTariff extends
 
     }
 
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Called for its side effect: it fills in the memoized size before any bytes are written.
         getSerializedSize();
         // Proto3 rule: scalar fields equal to their default ("" or 0) are skipped, so a reader
         // sees them as unset.
         if (!tariffUid_.isEmpty()) {
-            output.X(1, getTariffUid());
+            output.writeString(1, getTariffUid());
         }
         if (tariffType_ != TripTariffType.TRIP_TARIFF_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, tariffType_);
+            output.writeEnum(2, tariffType_);
         }
         if (!tariffName_.isEmpty()) {
-            output.X(3, getTariffName());
+            output.writeString(3, getTariffName());
         }
         if (customerFixAmountCents_ != 0) {
-            output.S(4, customerFixAmountCents_);
+            output.writeInt32(4, customerFixAmountCents_);
         }
         if (entrepreneurFixAmountCents_ != 0) {
-            output.S(5, entrepreneurFixAmountCents_);
+            output.writeInt32(5, entrepreneurFixAmountCents_);
         }
         // Field 6 is written unpacked, one tag per element. The size code below and the case 48
         // parse path rely on this.
         for (int i = 0; i < tariffPaymentTypes_.size(); i++) {
-            output.O(6, tariffPaymentTypes_.getInt(i));
+            output.writeEnum(6, tariffPaymentTypes_.getInt(i));
         }
         for (int i = 0; i < paymentExtras_.size(); i++) {
-            output.U(7, paymentExtras_.get(i));
+            output.writeMessage(7, paymentExtras_.get(i));
         }
         for (int i = 0; i < paymentDiscounts_.size(); i++) {
-            output.U(8, paymentDiscounts_.get(i));
+            output.writeMessage(8, paymentDiscounts_.get(i));
         }
         if (vat_ != 0) {
-            output.S(9, vat_);
+            output.writeInt32(9, vat_);
         }
         // Message fields are written whenever they are non-null, even when they are empty.
         if (distanceBasedPricePlan_ != null) {
-            output.U(20, getDistanceBasedPricePlan());
+            output.writeMessage(20, getDistanceBasedPricePlan());
         }
         if (timeBasedPricePlan_ != null) {
-            output.U(21, getTimeBasedPricePlan());
+            output.writeMessage(21, getTimeBasedPricePlan());
         }
     }
 
@@ -830,93 +830,93 @@ public final class TripTariff extends
 
         size = 0;
         if (!tariffUid_.isEmpty()) {
-            size += b.e.e.h_2.z(1, getTariffUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTariffUid());
         }
         if (tariffType_ != TripTariffType.TRIP_TARIFF_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(2, tariffType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, tariffType_);
         }
         if (!tariffName_.isEmpty()) {
-            size += b.e.e.h_2.z(3, getTariffName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getTariffName());
         }
         if (customerFixAmountCents_ != 0) {
-            size += b.e.e.h_2.o(4, customerFixAmountCents_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, customerFixAmountCents_);
         }
         if (entrepreneurFixAmountCents_ != 0) {
-            size += b.e.e.h_2.o(5, entrepreneurFixAmountCents_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, entrepreneurFixAmountCents_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < tariffPaymentTypes_.size(); i++) {
-                dataSize += b.e.e.h_2.l(tariffPaymentTypes_.getInt(i));
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(tariffPaymentTypes_.getInt(i));
             }
             size += dataSize;
             // one tag byte per unpacked element
             size += 1 * tariffPaymentTypes_.size();
         }
         for (int i = 0; i < paymentExtras_.size(); i++) {
-            size += b.e.e.h_2.t(7, paymentExtras_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, paymentExtras_.get(i));
         }
         for (int i = 0; i < paymentDiscounts_.size(); i++) {
-            size += b.e.e.h_2.t(8, paymentDiscounts_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, paymentDiscounts_.get(i));
         }
         if (vat_ != 0) {
-            size += b.e.e.h_2.o(9, vat_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(9, vat_);
         }
         if (distanceBasedPricePlan_ != null) {
-            size += b.e.e.h_2.t(20, getDistanceBasedPricePlan());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(20, getDistanceBasedPricePlan());
         }
         if (timeBasedPricePlan_ != null) {
-            size += b.e.e.h_2.t(21, getTimeBasedPricePlan());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(21, getTimeBasedPricePlan());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripTariff parseFrom(
-            b.e.e.f_2 data) {
+            com.google.protobuf.ByteString data) {
         // All parse overloads go through DEFAULT_INSTANCE, which supplies the parser and the empty
         // starting message.
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripTariff parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripTariff parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripTariff parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripTariff parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripTariff parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripTariff parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripTariff parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripTariff parseFrom(
-            b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripTariff parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -934,7 +934,7 @@ public final class TripTariff extends
      * Protobuf type {@link hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariff}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                               TripTariff, Builder> implements
             TripTariffOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariff.newBuilder()
@@ -955,7 +955,7 @@ public final class TripTariff extends
         /**
          * <code>string tariff_uid = 1;</code>
          */
-        public b.e.e.f_2 getTariffUidBytes() {
+        public com.google.protobuf.ByteString getTariffUidBytes() {
             return instance.getTariffUidBytes();
         }
 
@@ -984,7 +984,7 @@ public final class TripTariff extends
          * <code>string tariff_uid = 1;</code>
          */
         public Builder setTariffUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTariffUidBytes(value);
             return this;
@@ -1041,7 +1041,7 @@ public final class TripTariff extends
         /**
          * <code>string tariff_name = 3;</code>
          */
-        public b.e.e.f_2 getTariffNameBytes() {
+        public com.google.protobuf.ByteString getTariffNameBytes() {
             return instance.getTariffNameBytes();
         }
 
@@ -1068,7 +1068,7 @@ public final class TripTariff extends
          * <code>string tariff_name = 3;</code>
          */
         public Builder setTariffNameBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTariffNameBytes(value);
             return this;
@@ -1548,7 +1548,7 @@ public final class TripTariff extends
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // One entry point that the runtime uses for creating, freezing, merging, parsing and
         // fetching parsers, chosen by method.
@@ -1563,59 +1563,59 @@ public final class TripTariff extends
             case MAKE_IMMUTABLE: {
                 // Freezes all three lists. After this, any writer must go through the
                 // ensure...IsMutable copies.
-                tariffPaymentTypes_.u();
-                paymentExtras_.u();
-                paymentDiscounts_.u();
+                tariffPaymentTypes_.makeImmutable();
+                paymentExtras_.makeImmutable();
+                paymentDiscounts_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripTariff other = (TripTariff) arg1;
                 // Each scalar is merged using its "is set" test: a non-empty string or a non-zero
                 // int. Which value wins depends on the visitor passed in.
-                tariffUid_ = visitor.h(
+                tariffUid_ = visitor.visitString(
                         !tariffUid_.isEmpty(), tariffUid_,
                         !other.tariffUid_.isEmpty(), other.tariffUid_);
-                tariffType_ = visitor.f(tariffType_ != 0, tariffType_,
+                tariffType_ = visitor.visitInt(tariffType_ != 0, tariffType_,
                         other.tariffType_ != 0, other.tariffType_);
-                tariffName_ = visitor.h(
+                tariffName_ = visitor.visitString(
                         !tariffName_.isEmpty(), tariffName_,
                         !other.tariffName_.isEmpty(), other.tariffName_);
-                customerFixAmountCents_ = visitor.f(customerFixAmountCents_ != 0, customerFixAmountCents_,
+                customerFixAmountCents_ = visitor.visitInt(customerFixAmountCents_ != 0, customerFixAmountCents_,
                         other.customerFixAmountCents_ != 0, other.customerFixAmountCents_);
-                entrepreneurFixAmountCents_ = visitor.f(entrepreneurFixAmountCents_ != 0, entrepreneurFixAmountCents_,
+                entrepreneurFixAmountCents_ = visitor.visitInt(entrepreneurFixAmountCents_ != 0, entrepreneurFixAmountCents_,
                         other.entrepreneurFixAmountCents_ != 0, other.entrepreneurFixAmountCents_);
                 // Repeated fields are handed to the visitor as whole lists, not element by
                 // element.
-                tariffPaymentTypes_= visitor.a(tariffPaymentTypes_,
+                tariffPaymentTypes_= visitor.visitIntList(tariffPaymentTypes_,
                         other.tariffPaymentTypes_);
-                paymentExtras_= visitor.k(paymentExtras_,
+                paymentExtras_= visitor.visitList(paymentExtras_,
                         other.paymentExtras_);
-                paymentDiscounts_= visitor.k(paymentDiscounts_,
+                paymentDiscounts_= visitor.visitList(paymentDiscounts_,
                         other.paymentDiscounts_);
-                vat_ = visitor.f(vat_ != 0, vat_,
+                vat_ = visitor.visitInt(vat_ != 0, vat_,
                         other.vat_ != 0, other.vat_);
-                distanceBasedPricePlan_ = (TripTariffDistanceBasedPricePlan) visitor.b(
+                distanceBasedPricePlan_ = (TripTariffDistanceBasedPricePlan) visitor.visitMessage(
                         distanceBasedPricePlan_, other.distanceBasedPricePlan_);
-                timeBasedPricePlan_ = (TripTariffTimeBasedPricePlan) visitor.b(
+                timeBasedPricePlan_ = (TripTariffTimeBasedPricePlan) visitor.visitMessage(
                         timeBasedPricePlan_, other.timeBasedPricePlan_);
                 // The bits are combined only for this one visitor.
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 // Reads until tag 0, the end of input, or until an unknown tag cannot be skipped.
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1623,7 +1623,7 @@ public final class TripTariff extends
                             // Tags are (field << 3) | wire type. 10 is field 1 with a
                             // length-delimited value.
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 tariffUid_ = s;
                                 break;
@@ -1631,91 +1631,91 @@ public final class TripTariff extends
                             case 16: {
                                 // The enum number is stored without checking it against
                                 // TripTariffType. The getters map unknown numbers to UNRECOGNIZED.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 tariffType_ = rawValue;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 tariffName_ = s;
                                 break;
                             }
                             case 32: {
 
-                                customerFixAmountCents_ = input.r();
+                                customerFixAmountCents_ = input.readInt32();
                                 break;
                             }
                             case 40: {
 
-                                entrepreneurFixAmountCents_ = input.r();
+                                entrepreneurFixAmountCents_ = input.readInt32();
                                 break;
                             }
                             // 48 is field 6 in unpacked form, one value per tag, which matches how
                             // writeTo emits it.
                             case 48: {
-                                if (!tariffPaymentTypes_.L0()) {
+                                if (!tariffPaymentTypes_.isModifiable()) {
                                     tariffPaymentTypes_ =
                                             mutableCopy(tariffPaymentTypes_);
                                 }
-                                tariffPaymentTypes_.F(input.n());
+                                tariffPaymentTypes_.addInt(input.readEnum());
                                 break;
                             }
                             // 50 is field 6 in packed form: one length-delimited run of values.
                             // Both forms append to the same list, so a stream may mix them.
                             case 50: {
-                                if (!tariffPaymentTypes_.L0()) {
+                                if (!tariffPaymentTypes_.isModifiable()) {
                                     tariffPaymentTypes_ =
                                             mutableCopy(tariffPaymentTypes_);
                                 }
-                                int length = input.y();
-                                int oldLimit = input.j(length);
-                                while(input.c() > 0) {
-                                    tariffPaymentTypes_.F(input.n());
+                                int length = input.readRawVarint32();
+                                int oldLimit = input.pushLimit(length);
+                                while(input.getBytesUntilLimit() > 0) {
+                                    tariffPaymentTypes_.addInt(input.readEnum());
                                 }
                                 // Restores the outer limit so that parsing continues with the
                                 // fields after the packed run.
-                                input.i(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             }
                             // Repeated message fields get one element per occurrence. The order on
                             // the wire is the order in the list.
                             case 58: {
-                                if (!paymentExtras_.L0()) {
+                                if (!paymentExtras_.isModifiable()) {
                                     paymentExtras_ =
-                                            o.mutableCopy(paymentExtras_);
+                                            GeneratedMessageLite.mutableCopy(paymentExtras_);
                                 }
                                 paymentExtras_.add(
-                                        input.t(TripPaymentExtra.parser(), extensionRegistry));
+                                        input.readMessage(TripPaymentExtra.parser(), extensionRegistry));
                                 break;
                             }
                             case 66: {
-                                if (!paymentDiscounts_.L0()) {
+                                if (!paymentDiscounts_.isModifiable()) {
                                     paymentDiscounts_ =
-                                            o.mutableCopy(paymentDiscounts_);
+                                            GeneratedMessageLite.mutableCopy(paymentDiscounts_);
                                 }
                                 paymentDiscounts_.add(
-                                        input.t(TripPaymentDiscount.parser(), extensionRegistry));
+                                        input.readMessage(TripPaymentDiscount.parser(), extensionRegistry));
                                 break;
                             }
                             case 72: {
 
-                                vat_ = input.r();
+                                vat_ = input.readInt32();
                                 break;
                             }
                             // 162 is 20 << 3 | 2. If field 20 appears more than once, the
                             // occurrences are merged into one plan rather than the last one
                             // replacing the others.
                             case 162: {
-                                o.b_2 subBuilder = null;
+                                GeneratedMessageLite.Builder subBuilder = null;
                                 if (distanceBasedPricePlan_ != null) {
                                     subBuilder = distanceBasedPricePlan_.toBuilder();
                                 }
-                                distanceBasedPricePlan_ = input.t(TripTariffDistanceBasedPricePlan.parser(), extensionRegistry);
+                                distanceBasedPricePlan_ = input.readMessage(TripTariffDistanceBasedPricePlan.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(distanceBasedPricePlan_);
-                                    distanceBasedPricePlan_ = (TripTariffDistanceBasedPricePlan) subBuilder.buildPartial_2();
+                                    distanceBasedPricePlan_ = (TripTariffDistanceBasedPricePlan) subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1723,14 +1723,14 @@ public final class TripTariff extends
                             // 170 is 21 << 3 | 2. Repeated occurrences are merged in the same way
                             // as field 20.
                             case 170: {
-                                o.b_2 subBuilder = null;
+                                GeneratedMessageLite.Builder subBuilder = null;
                                 if (timeBasedPricePlan_ != null) {
                                     subBuilder = timeBasedPricePlan_.toBuilder();
                                 }
-                                timeBasedPricePlan_ = input.t(TripTariffTimeBasedPricePlan.parser(), extensionRegistry);
+                                timeBasedPricePlan_ = input.readMessage(TripTariffTimeBasedPricePlan.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(timeBasedPricePlan_);
-                                    timeBasedPricePlan_ = (TripTariffTimeBasedPricePlan) subBuilder.buildPartial_2();
+                                    timeBasedPricePlan_ = (TripTariffTimeBasedPricePlan) subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1738,22 +1738,22 @@ public final class TripTariff extends
                             default: {
                                 // Unknown tags are skipped. If the skip reports false, parsing
                                 // ends.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the exception before
                         // rethrowing, so the fields read before the error can still be recovered.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O errors are turned into the same parse exception type, so
                         // callers only deal with one kind.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -1768,7 +1768,7 @@ public final class TripTariff extends
                 // non-null also sees a fully built parser.
                 if (PARSER == null) {    synchronized (TripTariff.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<TripTariff>(
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripTariff>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -1793,9 +1793,9 @@ public final class TripTariff extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripTariff> PARSER;
+    private static volatile Parser<TripTariff> PARSER;
 
-    public static z<TripTariff> parser() {
+    public static Parser<TripTariff> parser() {
         // Goes through GET_PARSER, which creates the shared parser at most once.
         return DEFAULT_INSTANCE.getParserForType();
     }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * unit charges, total limits and an optional pre-start block. Instances change only through
  * Builder, and every field has a zero or empty default that is left out of the encoded form.
  */
-public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.Builder> implements TripTariffDistanceBasedPricePlanOrBuilder {
+public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite<TripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.Builder> implements TripTariffDistanceBasedPricePlanOrBuilder {
     public static final int AMOUNT_DENOMINATION_CENTS_FIELD_NUMBER = 9;
     public static final int DISTANCE_UNIT_AMOUNT_CENTS_FIELD_NUMBER = 4;
     public static final int DISTANCE_UNIT_METERS_FIELD_NUMBER = 3;
@@ -26,7 +26,7 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
     public static final int MAX_PRICE_TYPE_FIELD_NUMBER = 12;
     public static final int MINIMUM_PRICE_RANGE_PERCENTAGE_FIELD_NUMBER = 16;
     public static final int MINIMUM_TOTAL_AMOUNT_FIELD_NUMBER = 10;
-    private static volatile z<TripTariffDistanceBasedPricePlan> PARSER = null;
+    private static volatile Parser<TripTariffDistanceBasedPricePlan> PARSER = null;
     public static final int PRE_START_FIELD_NUMBER = 15;
     public static final int START_AMOUNT_CENTS_FIELD_NUMBER = 2;
     public static final int START_INCLUDED_DISTANCE_METERS_FIELD_NUMBER = 5;
@@ -137,7 +137,7 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
     private void mergePreStart(TripTariffPricePlanPreStart value) {
         TripTariffPricePlanPreStart tripTariffPricePlanPreStart = this.preStart_;
         if (tripTariffPricePlanPreStart != null && tripTariffPricePlanPreStart != TripTariffPricePlanPreStart.getDefaultInstance()) {
-            this.preStart_ = TripTariffPricePlanPreStart.newBuilder(this.preStart_).mergeFrom(value).buildPartial_2();
+            this.preStart_ = TripTariffPricePlanPreStart.newBuilder(this.preStart_).mergeFrom(value).buildPartial();
         } else {
             this.preStart_ = value;
         }
@@ -148,18 +148,18 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static TripTariffDistanceBasedPricePlan parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripTariffDistanceBasedPricePlan parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * Parsing failures surface as unchecked exceptions, because the stream-merge path wraps them.
      */
-    public static TripTariffDistanceBasedPricePlan parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripTariffDistanceBasedPricePlan parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<TripTariffDistanceBasedPricePlan> parser() {
+    public static Parser<TripTariffDistanceBasedPricePlan> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -263,7 +263,7 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
     }
 
     @Override // b.e.e.o
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -280,72 +280,72 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
             // explicitly to 0 counts as absent. Floats use the same test against 0.0f, and
             // preStart is compared by object.
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripTariffDistanceBasedPricePlan tripTariffDistanceBasedPricePlan = (TripTariffDistanceBasedPricePlan) arg1;
-                this.startAmountCents_ = visitor.f(this.startAmountCents_ != 0, this.startAmountCents_, tripTariffDistanceBasedPricePlan.startAmountCents_ != 0, tripTariffDistanceBasedPricePlan.startAmountCents_);
-                this.distanceUnitMeters_ = visitor.f(this.distanceUnitMeters_ != 0, this.distanceUnitMeters_, tripTariffDistanceBasedPricePlan.distanceUnitMeters_ != 0, tripTariffDistanceBasedPricePlan.distanceUnitMeters_);
-                this.distanceUnitAmountCents_ = visitor.f(this.distanceUnitAmountCents_ != 0, this.distanceUnitAmountCents_, tripTariffDistanceBasedPricePlan.distanceUnitAmountCents_ != 0, tripTariffDistanceBasedPricePlan.distanceUnitAmountCents_);
-                this.startIncludedDistanceMeters_ = visitor.f(this.startIncludedDistanceMeters_ != 0, this.startIncludedDistanceMeters_, tripTariffDistanceBasedPricePlan.startIncludedDistanceMeters_ != 0, tripTariffDistanceBasedPricePlan.startIncludedDistanceMeters_);
-                this.timeUnitSeconds_ = visitor.f(this.timeUnitSeconds_ != 0, this.timeUnitSeconds_, tripTariffDistanceBasedPricePlan.timeUnitSeconds_ != 0, tripTariffDistanceBasedPricePlan.timeUnitSeconds_);
-                this.timeUnitAmountCents_ = visitor.f(this.timeUnitAmountCents_ != 0, this.timeUnitAmountCents_, tripTariffDistanceBasedPricePlan.timeUnitAmountCents_ != 0, tripTariffDistanceBasedPricePlan.timeUnitAmountCents_);
-                this.amountDenominationCents_ = visitor.f(this.amountDenominationCents_ != 0, this.amountDenominationCents_, tripTariffDistanceBasedPricePlan.amountDenominationCents_ != 0, tripTariffDistanceBasedPricePlan.amountDenominationCents_);
-                this.minimumTotalAmount_ = visitor.f(this.minimumTotalAmount_ != 0, this.minimumTotalAmount_, tripTariffDistanceBasedPricePlan.minimumTotalAmount_ != 0, tripTariffDistanceBasedPricePlan.minimumTotalAmount_);
-                this.timeVelocityLimitKmPerH_ = visitor.f(this.timeVelocityLimitKmPerH_ != 0, this.timeVelocityLimitKmPerH_, tripTariffDistanceBasedPricePlan.timeVelocityLimitKmPerH_ != 0, tripTariffDistanceBasedPricePlan.timeVelocityLimitKmPerH_);
-                this.maxPriceType_ = visitor.f(this.maxPriceType_ != 0, this.maxPriceType_, tripTariffDistanceBasedPricePlan.maxPriceType_ != 0, tripTariffDistanceBasedPricePlan.maxPriceType_);
-                this.maxPriceToleranceFactor_ = visitor.i(this.maxPriceToleranceFactor_ != 0.0f, this.maxPriceToleranceFactor_, tripTariffDistanceBasedPricePlan.maxPriceToleranceFactor_ != 0.0f, tripTariffDistanceBasedPricePlan.maxPriceToleranceFactor_);
-                this.timeCalculateType_ = visitor.f(this.timeCalculateType_ != 0, this.timeCalculateType_, tripTariffDistanceBasedPricePlan.timeCalculateType_ != 0, tripTariffDistanceBasedPricePlan.timeCalculateType_);
-                this.preStart_ = visitor.b(this.preStart_, tripTariffDistanceBasedPricePlan.preStart_);
-                this.minimumPriceRangePercentage_ = visitor.i(this.minimumPriceRangePercentage_ != 0.0f, this.minimumPriceRangePercentage_, tripTariffDistanceBasedPricePlan.minimumPriceRangePercentage_ != 0.0f, tripTariffDistanceBasedPricePlan.minimumPriceRangePercentage_);
-                this.maximumPriceRangePercentage_ = visitor.i(this.maximumPriceRangePercentage_ != 0.0f, this.maximumPriceRangePercentage_, tripTariffDistanceBasedPricePlan.maximumPriceRangePercentage_ != 0.0f, tripTariffDistanceBasedPricePlan.maximumPriceRangePercentage_);
-                this.maximumTotalAmount_ = visitor.f(this.maximumTotalAmount_ != 0, this.maximumTotalAmount_, tripTariffDistanceBasedPricePlan.maximumTotalAmount_ != 0, tripTariffDistanceBasedPricePlan.maximumTotalAmount_);
-                o.i_2 mergeFromVisitor = o.i_2.a;
+                this.startAmountCents_ = visitor.visitInt(this.startAmountCents_ != 0, this.startAmountCents_, tripTariffDistanceBasedPricePlan.startAmountCents_ != 0, tripTariffDistanceBasedPricePlan.startAmountCents_);
+                this.distanceUnitMeters_ = visitor.visitInt(this.distanceUnitMeters_ != 0, this.distanceUnitMeters_, tripTariffDistanceBasedPricePlan.distanceUnitMeters_ != 0, tripTariffDistanceBasedPricePlan.distanceUnitMeters_);
+                this.distanceUnitAmountCents_ = visitor.visitInt(this.distanceUnitAmountCents_ != 0, this.distanceUnitAmountCents_, tripTariffDistanceBasedPricePlan.distanceUnitAmountCents_ != 0, tripTariffDistanceBasedPricePlan.distanceUnitAmountCents_);
+                this.startIncludedDistanceMeters_ = visitor.visitInt(this.startIncludedDistanceMeters_ != 0, this.startIncludedDistanceMeters_, tripTariffDistanceBasedPricePlan.startIncludedDistanceMeters_ != 0, tripTariffDistanceBasedPricePlan.startIncludedDistanceMeters_);
+                this.timeUnitSeconds_ = visitor.visitInt(this.timeUnitSeconds_ != 0, this.timeUnitSeconds_, tripTariffDistanceBasedPricePlan.timeUnitSeconds_ != 0, tripTariffDistanceBasedPricePlan.timeUnitSeconds_);
+                this.timeUnitAmountCents_ = visitor.visitInt(this.timeUnitAmountCents_ != 0, this.timeUnitAmountCents_, tripTariffDistanceBasedPricePlan.timeUnitAmountCents_ != 0, tripTariffDistanceBasedPricePlan.timeUnitAmountCents_);
+                this.amountDenominationCents_ = visitor.visitInt(this.amountDenominationCents_ != 0, this.amountDenominationCents_, tripTariffDistanceBasedPricePlan.amountDenominationCents_ != 0, tripTariffDistanceBasedPricePlan.amountDenominationCents_);
+                this.minimumTotalAmount_ = visitor.visitInt(this.minimumTotalAmount_ != 0, this.minimumTotalAmount_, tripTariffDistanceBasedPricePlan.minimumTotalAmount_ != 0, tripTariffDistanceBasedPricePlan.minimumTotalAmount_);
+                this.timeVelocityLimitKmPerH_ = visitor.visitInt(this.timeVelocityLimitKmPerH_ != 0, this.timeVelocityLimitKmPerH_, tripTariffDistanceBasedPricePlan.timeVelocityLimitKmPerH_ != 0, tripTariffDistanceBasedPricePlan.timeVelocityLimitKmPerH_);
+                this.maxPriceType_ = visitor.visitInt(this.maxPriceType_ != 0, this.maxPriceType_, tripTariffDistanceBasedPricePlan.maxPriceType_ != 0, tripTariffDistanceBasedPricePlan.maxPriceType_);
+                this.maxPriceToleranceFactor_ = visitor.visitFloat(this.maxPriceToleranceFactor_ != 0.0f, this.maxPriceToleranceFactor_, tripTariffDistanceBasedPricePlan.maxPriceToleranceFactor_ != 0.0f, tripTariffDistanceBasedPricePlan.maxPriceToleranceFactor_);
+                this.timeCalculateType_ = visitor.visitInt(this.timeCalculateType_ != 0, this.timeCalculateType_, tripTariffDistanceBasedPricePlan.timeCalculateType_ != 0, tripTariffDistanceBasedPricePlan.timeCalculateType_);
+                this.preStart_ = visitor.visitMessage(this.preStart_, tripTariffDistanceBasedPricePlan.preStart_);
+                this.minimumPriceRangePercentage_ = visitor.visitFloat(this.minimumPriceRangePercentage_ != 0.0f, this.minimumPriceRangePercentage_, tripTariffDistanceBasedPricePlan.minimumPriceRangePercentage_ != 0.0f, tripTariffDistanceBasedPricePlan.minimumPriceRangePercentage_);
+                this.maximumPriceRangePercentage_ = visitor.visitFloat(this.maximumPriceRangePercentage_ != 0.0f, this.maximumPriceRangePercentage_, tripTariffDistanceBasedPricePlan.maximumPriceRangePercentage_ != 0.0f, tripTariffDistanceBasedPricePlan.maximumPriceRangePercentage_);
+                this.maximumTotalAmount_ = visitor.visitInt(this.maximumTotalAmount_ != 0, this.maximumTotalAmount_, tripTariffDistanceBasedPricePlan.maximumTotalAmount_ != 0, tripTariffDistanceBasedPricePlan.maximumTotalAmount_);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // each tag is (field number << 3) | wire type
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 continue;
                             case 16:
-                                this.startAmountCents_ = input.r();
+                                this.startAmountCents_ = input.readInt32();
                                 continue;
                             case 24:
-                                this.distanceUnitMeters_ = input.r();
+                                this.distanceUnitMeters_ = input.readInt32();
                                 continue;
                             case 32:
-                                this.distanceUnitAmountCents_ = input.r();
+                                this.distanceUnitAmountCents_ = input.readInt32();
                                 continue;
                             case 40:
-                                this.startIncludedDistanceMeters_ = input.r();
+                                this.startIncludedDistanceMeters_ = input.readInt32();
                                 continue;
                             case 48:
-                                this.timeUnitSeconds_ = input.r();
+                                this.timeUnitSeconds_ = input.readInt32();
                                 continue;
                             case 56:
-                                this.timeUnitAmountCents_ = input.r();
+                                this.timeUnitAmountCents_ = input.readInt32();
                                 continue;
                             case 72:
-                                this.amountDenominationCents_ = input.r();
+                                this.amountDenominationCents_ = input.readInt32();
                                 continue;
                             case 80:
-                                this.minimumTotalAmount_ = input.r();
+                                this.minimumTotalAmount_ = input.readInt32();
                                 continue;
                             case 88:
-                                this.timeVelocityLimitKmPerH_ = input.r();
+                                this.timeVelocityLimitKmPerH_ = input.readInt32();
                                 continue;
                             case 96:
-                                this.maxPriceType_ = input.n();
+                                this.maxPriceType_ = input.readEnum();
                                 continue;
                             case 109:
-                                this.maxPriceToleranceFactor_ = input.q();
+                                this.maxPriceToleranceFactor_ = input.readFloat();
                                 continue;
                             case 112:
-                                this.timeCalculateType_ = input.n();
+                                this.timeCalculateType_ = input.readEnum();
                                 continue;
                             case 122:
                                 // A preStart that appears more than once in the stream is merged
@@ -353,43 +353,43 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
                                 // value is turned into a builder before the new one is parsed, and
                                 // the second copy is then merged on top of the first.
                                 TripTariffPricePlanPreStart.Builder subBuilder = this.preStart_ != null ? (TripTariffPricePlanPreStart.Builder) this.preStart_.toBuilder() : null;
-                                this.preStart_ = input.t(TripTariffPricePlanPreStart.parser(), extensionRegistry);
+                                this.preStart_ = input.readMessage(TripTariffPricePlanPreStart.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.preStart_);
-                                    this.preStart_ = (TripTariffPricePlanPreStart) subBuilder.buildPartial_2();
+                                    this.preStart_ = (TripTariffPricePlanPreStart) subBuilder.buildPartial();
                                     continue;
                                 } else {
                                     continue;
                                 }
                             case 133:
-                                this.minimumPriceRangePercentage_ = input.q();
+                                this.minimumPriceRangePercentage_ = input.readFloat();
                                 continue;
                             case 141:
-                                this.maximumPriceRangePercentage_ = input.q();
+                                this.maximumPriceRangePercentage_ = input.readFloat();
                                 continue;
                             case 144:
-                                this.maximumTotalAmount_ = input.r();
+                                this.maximumTotalAmount_ = input.readInt32();
                                 continue;
                             // Any tag without a case, including field 8 and unknown numbers, goes
                             // through input.H. When it returns false, parsing stops as if end of
                             // input had been reached. Otherwise the switch is left and the next
                             // tag is read.
                             default:
-                                if (input.H(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 } else {
                                     done = true;
                                     continue;
                                 }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // A plain IOException is wrapped in r first, so both failure paths reach
                         // the caller in the same shape.
-                        r invalidProtocolBufferException = new r(e.getMessage());
-                        invalidProtocolBufferException.h(this);
+                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -404,7 +404,7 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
                 if (PARSER == null) {
                     synchronized (TripTariffDistanceBasedPricePlan.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -485,75 +485,75 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
         int serializedSize = 0;
         int startAmountCents = this.startAmountCents_;
         if (startAmountCents != 0) {
-            serializedSize = 0 + h_2.o(2, startAmountCents);
+            serializedSize = 0 + CodedOutputStream.computeInt32Size(2, startAmountCents);
         }
         int distanceUnitMeters = this.distanceUnitMeters_;
         if (distanceUnitMeters != 0) {
-            serializedSize += h_2.o(3, distanceUnitMeters);
+            serializedSize += CodedOutputStream.computeInt32Size(3, distanceUnitMeters);
         }
         int distanceUnitAmountCents = this.distanceUnitAmountCents_;
         if (distanceUnitAmountCents != 0) {
-            serializedSize += h_2.o(4, distanceUnitAmountCents);
+            serializedSize += CodedOutputStream.computeInt32Size(4, distanceUnitAmountCents);
         }
         int startIncludedDistanceMeters = this.startIncludedDistanceMeters_;
         if (startIncludedDistanceMeters != 0) {
-            serializedSize += h_2.o(5, startIncludedDistanceMeters);
+            serializedSize += CodedOutputStream.computeInt32Size(5, startIncludedDistanceMeters);
         }
         int timeUnitSeconds = this.timeUnitSeconds_;
         if (timeUnitSeconds != 0) {
-            serializedSize += h_2.o(6, timeUnitSeconds);
+            serializedSize += CodedOutputStream.computeInt32Size(6, timeUnitSeconds);
         }
         int timeUnitAmountCents = this.timeUnitAmountCents_;
         if (timeUnitAmountCents != 0) {
-            serializedSize += h_2.o(7, timeUnitAmountCents);
+            serializedSize += CodedOutputStream.computeInt32Size(7, timeUnitAmountCents);
         }
         int amountDenominationCents = this.amountDenominationCents_;
         if (amountDenominationCents != 0) {
-            serializedSize += h_2.o(9, amountDenominationCents);
+            serializedSize += CodedOutputStream.computeInt32Size(9, amountDenominationCents);
         }
         int minimumTotalAmount = this.minimumTotalAmount_;
         if (minimumTotalAmount != 0) {
-            serializedSize += h_2.o(10, minimumTotalAmount);
+            serializedSize += CodedOutputStream.computeInt32Size(10, minimumTotalAmount);
         }
         int timeVelocityLimitKmPerH = this.timeVelocityLimitKmPerH_;
         if (timeVelocityLimitKmPerH != 0) {
-            serializedSize += h_2.o(11, timeVelocityLimitKmPerH);
+            serializedSize += CodedOutputStream.computeInt32Size(11, timeVelocityLimitKmPerH);
         }
         // The size and write rules for an enum field compare against a named constant rather than
         // 0. Whatever number TRIP_TARIFF_NO_MAX_PRICE has is left out of the encoding, so the
         // check here and the one in writeTo must stay identical or the computed size will not
         // match the bytes written.
         if (this.maxPriceType_ != TripTariffMaxPriceType.TRIP_TARIFF_NO_MAX_PRICE.getNumber()) {
-            serializedSize += h_2.k(12, this.maxPriceType_);
+            serializedSize += CodedOutputStream.computeEnumSize(12, this.maxPriceType_);
         }
         float maxPriceToleranceFactor = this.maxPriceToleranceFactor_;
         // A float of -0.0f compares equal to 0.0f and is dropped. NaN is unequal to 0.0f and is
         // written.
         if (maxPriceToleranceFactor != 0.0f) {
-            serializedSize += h_2.m(13, maxPriceToleranceFactor);
+            serializedSize += CodedOutputStream.computeFloatSize(13, maxPriceToleranceFactor);
         }
         // The same rule applies to timeCalculateType: a value equal to BASED_ON_VELOCITY is never
         // written. Readers will therefore get the field's zero value back, so the two only agree
         // if that constant's number is 0.
         if (this.timeCalculateType_ != TripTariffDistanceBasedTimeCalculateType.TRIP_TARIFF_DISTANCE_BASED_TIME_CALCULATE_BASED_ON_VELOCITY.getNumber()) {
-            serializedSize += h_2.k(14, this.timeCalculateType_);
+            serializedSize += CodedOutputStream.computeEnumSize(14, this.timeCalculateType_);
         }
         // preStart is written whenever it is set, even when it equals the default instance,
         // because presence is tracked by null and not by content.
         if (this.preStart_ != null) {
-            serializedSize += h_2.t(15, getPreStart());
+            serializedSize += CodedOutputStream.computeMessageSize(15, getPreStart());
         }
         float minimumPriceRangePercentage = this.minimumPriceRangePercentage_;
         if (minimumPriceRangePercentage != 0.0f) {
-            serializedSize += h_2.m(16, minimumPriceRangePercentage);
+            serializedSize += CodedOutputStream.computeFloatSize(16, minimumPriceRangePercentage);
         }
         float maximumPriceRangePercentage = this.maximumPriceRangePercentage_;
         if (maximumPriceRangePercentage != 0.0f) {
-            serializedSize += h_2.m(17, maximumPriceRangePercentage);
+            serializedSize += CodedOutputStream.computeFloatSize(17, maximumPriceRangePercentage);
         }
         int maximumTotalAmount = this.maximumTotalAmount_;
         if (maximumTotalAmount != 0) {
-            serializedSize += h_2.o(18, maximumTotalAmount);
+            serializedSize += CodedOutputStream.computeInt32Size(18, maximumTotalAmount);
         }
         // The skip rules in this method must stay field-for-field the same as in writeTo, or
         // encoded length prefixes will be wrong.
@@ -609,67 +609,67 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
      * the same tests as getSerializedSize.
      */
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int startAmountCents = this.startAmountCents_;
         if (startAmountCents != 0) {
-            output.S(2, startAmountCents);
+            output.writeInt32(2, startAmountCents);
         }
         int distanceUnitMeters = this.distanceUnitMeters_;
         if (distanceUnitMeters != 0) {
-            output.S(3, distanceUnitMeters);
+            output.writeInt32(3, distanceUnitMeters);
         }
         int distanceUnitAmountCents = this.distanceUnitAmountCents_;
         if (distanceUnitAmountCents != 0) {
-            output.S(4, distanceUnitAmountCents);
+            output.writeInt32(4, distanceUnitAmountCents);
         }
         int startIncludedDistanceMeters = this.startIncludedDistanceMeters_;
         if (startIncludedDistanceMeters != 0) {
-            output.S(5, startIncludedDistanceMeters);
+            output.writeInt32(5, startIncludedDistanceMeters);
         }
         int timeUnitSeconds = this.timeUnitSeconds_;
         if (timeUnitSeconds != 0) {
-            output.S(6, timeUnitSeconds);
+            output.writeInt32(6, timeUnitSeconds);
         }
         int timeUnitAmountCents = this.timeUnitAmountCents_;
         if (timeUnitAmountCents != 0) {
-            output.S(7, timeUnitAmountCents);
+            output.writeInt32(7, timeUnitAmountCents);
         }
         int amountDenominationCents = this.amountDenominationCents_;
         if (amountDenominationCents != 0) {
-            output.S(9, amountDenominationCents);
+            output.writeInt32(9, amountDenominationCents);
         }
         int minimumTotalAmount = this.minimumTotalAmount_;
         if (minimumTotalAmount != 0) {
-            output.S(10, minimumTotalAmount);
+            output.writeInt32(10, minimumTotalAmount);
         }
         int timeVelocityLimitKmPerH = this.timeVelocityLimitKmPerH_;
         if (timeVelocityLimitKmPerH != 0) {
-            output.S(11, timeVelocityLimitKmPerH);
+            output.writeInt32(11, timeVelocityLimitKmPerH);
         }
         if (this.maxPriceType_ != TripTariffMaxPriceType.TRIP_TARIFF_NO_MAX_PRICE.getNumber()) {
-            output.O(12, this.maxPriceType_);
+            output.writeEnum(12, this.maxPriceType_);
         }
         float maxPriceToleranceFactor = this.maxPriceToleranceFactor_;
         if (maxPriceToleranceFactor != 0.0f) {
-            output.R(13, maxPriceToleranceFactor);
+            output.writeFloat(13, maxPriceToleranceFactor);
         }
         if (this.timeCalculateType_ != TripTariffDistanceBasedTimeCalculateType.TRIP_TARIFF_DISTANCE_BASED_TIME_CALCULATE_BASED_ON_VELOCITY.getNumber()) {
-            output.O(14, this.timeCalculateType_);
+            output.writeEnum(14, this.timeCalculateType_);
         }
         if (this.preStart_ != null) {
-            output.U(15, getPreStart());
+            output.writeMessage(15, getPreStart());
         }
         float minimumPriceRangePercentage = this.minimumPriceRangePercentage_;
         if (minimumPriceRangePercentage != 0.0f) {
-            output.R(16, minimumPriceRangePercentage);
+            output.writeFloat(16, minimumPriceRangePercentage);
         }
         float maximumPriceRangePercentage = this.maximumPriceRangePercentage_;
         if (maximumPriceRangePercentage != 0.0f) {
-            output.R(17, maximumPriceRangePercentage);
+            output.writeFloat(17, maximumPriceRangePercentage);
         }
         int maximumTotalAmount = this.maximumTotalAmount_;
         if (maximumTotalAmount != 0) {
-            output.S(18, maximumTotalAmount);
+            output.writeInt32(18, maximumTotalAmount);
         }
     }
 
@@ -677,7 +677,7 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
      * Every setter and clearer calls copyOnWrite before changing the wrapped instance, so the
      * change lands on this builder's own instance. Getters read that instance directly.
      */
-    public static final class Builder extends o.b_2<TripTariffDistanceBasedPricePlan, Builder> implements TripTariffDistanceBasedPricePlanOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripTariffDistanceBasedPricePlan, Builder> implements TripTariffDistanceBasedPricePlanOrBuilder {
         private Builder() {
             super(TripTariffDistanceBasedPricePlan.DEFAULT_INSTANCE);
         }
@@ -1000,16 +1000,16 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
         }
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTariffDistanceBasedPricePlan parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffDistanceBasedPricePlan parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -1020,24 +1020,24 @@ public final class TripTariffDistanceBasedPricePlan extends o<TripTariffDistance
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripTariffDistanceBasedPricePlan parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffDistanceBasedPricePlan parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**

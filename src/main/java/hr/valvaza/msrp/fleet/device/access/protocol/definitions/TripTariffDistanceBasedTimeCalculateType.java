@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers 0 and 1 are fixed by the protocol. Renumbering breaks compatibility with existing
  * peers.
  */
 public enum TripTariffDistanceBasedTimeCalculateType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   TRIP_TARIFF_DISTANCE_BASED_TIME_CALCULATE_BASED_ON_VELOCITY(0),
   TRIP_TARIFF_DISTANCE_BASED_TIME_CALCULATE_ALWAYS(1),
   /**
@@ -48,13 +48,13 @@ public enum TripTariffDistanceBasedTimeCalculateType
     }
   }
 
-  public static q.d_2<TripTariffDistanceBasedTimeCalculateType>
+  public static Internal.EnumLiteMap<TripTariffDistanceBasedTimeCalculateType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       TripTariffDistanceBasedTimeCalculateType> internalValueMap =
-        new q.d_2<
+        new Internal.EnumLiteMap<
             TripTariffDistanceBasedTimeCalculateType>() {
           @Override
           public TripTariffDistanceBasedTimeCalculateType findValueByNumber(int number) {

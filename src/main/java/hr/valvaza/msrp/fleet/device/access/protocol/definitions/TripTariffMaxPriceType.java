@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Zero is TRIP_TARIFF_NO_MAX_PRICE, so an unset field reads as "no maximum price".
  */
 public enum TripTariffMaxPriceType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   TRIP_TARIFF_NO_MAX_PRICE(0),
   TRIP_TARIFF_MAX_PRICE_FORCE(1),
   TRIP_TARIFF_MAX_PRICE_NO_FORCE(2),
@@ -46,13 +46,13 @@ public enum TripTariffMaxPriceType
     }
   }
 
-  public static q.d_2<TripTariffMaxPriceType>
+  public static Internal.EnumLiteMap<TripTariffMaxPriceType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       TripTariffMaxPriceType> internalValueMap =
-        new q.d_2<
+        new Internal.EnumLiteMap<
             TripTariffMaxPriceType>() {
           @Override
           public TripTariffMaxPriceType findValueByNumber(int number) {

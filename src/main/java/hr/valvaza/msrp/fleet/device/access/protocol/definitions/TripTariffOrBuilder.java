@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  * Read-only view of a tariff. Scalar fields unset on the wire read as zero or the empty string.
  */
 public interface TripTariffOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <pre>
@@ -30,7 +30,7 @@ public interface TripTariffOrBuilder extends
    *
    * @return The bytes for tariffUid.
    */
-  f_2
+  ByteString
       getTariffUidBytes();
 
   /**
@@ -48,7 +48,7 @@ public interface TripTariffOrBuilder extends
    *
    * @return The bytes for tariffName.
    */
-  f_2
+  ByteString
       getTariffNameBytes();
 
   /**

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Zero is TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN, so a missing or defaulted entry reads as unknown, not
  * as cash.
  */
 public enum TripTariffPaymentType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN(0),
   TRIP_TARIFF_PAYMENT_TYPE_CASH(1),
   TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD(2),
@@ -60,13 +60,13 @@ public enum TripTariffPaymentType
     }
   }
 
-  public static q.d_2<TripTariffPaymentType>
+  public static Internal.EnumLiteMap<TripTariffPaymentType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       TripTariffPaymentType> internalValueMap =
-        new q.d_2<
+        new Internal.EnumLiteMap<
             TripTariffPaymentType>() {
           @Override
           public TripTariffPaymentType findValueByNumber(int number) {

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Protobuf-lite message type {@code TripTariffPricePlanPreStart}.
  */
 public final class TripTariffPricePlanPreStart extends
-        o<TripTariffPricePlanPreStart, TripTariffPricePlanPreStart.Builder> implements
+        GeneratedMessageLite<TripTariffPricePlanPreStart, TripTariffPricePlanPreStart.Builder> implements
         TripTariffPricePlanPreStartOrBuilder {
     /**
      * Field numbers are part of the wire format. Changing them breaks compatibility with existing
@@ -24,7 +24,7 @@ public final class TripTariffPricePlanPreStart extends
     public static final int WAITING_TIME_SECONDS_FIELD_NUMBER = 1;
     public static final int RADIUS_METERS_FIELD_NUMBER = 2;
     private static final TripTariffPricePlanPreStart DEFAULT_INSTANCE;
-    private static volatile z<TripTariffPricePlanPreStart> PARSER;
+    private static volatile Parser<TripTariffPricePlanPreStart> PARSER;
     /**
      * Field number 1.
      */
@@ -66,47 +66,47 @@ public final class TripTariffPricePlanPreStart extends
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static TripTariffPricePlanPreStart parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripTariffPricePlanPreStart parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffPricePlanPreStart parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffPricePlanPreStart parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripTariffPricePlanPreStart parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTariffPricePlanPreStart parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTariffPricePlanPreStart parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTariffPricePlanPreStart parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTariffPricePlanPreStart parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffPricePlanPreStart parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripTariffPricePlanPreStart parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffPricePlanPreStart parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static z<TripTariffPricePlanPreStart> parser() {
+    public static Parser<TripTariffPricePlanPreStart> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -118,7 +118,7 @@ public final class TripTariffPricePlanPreStart extends
         this.waitingTimeSeconds_ = value;
     }
 
-    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -130,44 +130,44 @@ public final class TripTariffPricePlanPreStart extends
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 TripTariffPricePlanPreStart other = (TripTariffPricePlanPreStart) arg1;
                 // Each field is passed with a flag that is true only when it is non-zero, so zero
                 // counts as unset, the proto3 default.
-                this.waitingTimeSeconds_ = visitor.f(this.waitingTimeSeconds_ != 0, this.waitingTimeSeconds_, other.waitingTimeSeconds_ != 0, other.waitingTimeSeconds_);
-                this.radiusMeters_ = visitor.f(this.radiusMeters_ != 0, this.radiusMeters_, other.radiusMeters_ != 0, other.radiusMeters_);
-                i_2 mergeVisitor = i_2.a;
+                this.waitingTimeSeconds_ = visitor.visitInt(this.waitingTimeSeconds_ != 0, this.waitingTimeSeconds_, other.waitingTimeSeconds_ != 0, other.waitingTimeSeconds_);
+                this.radiusMeters_ = visitor.visitInt(this.radiusMeters_ != 0, this.radiusMeters_, other.radiusMeters_ != 0, other.radiusMeters_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         // tag 0 ends the input; unknown fields are skipped until skipping fails
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0 = 8.
-                            this.waitingTimeSeconds_ = input.r();
+                            this.waitingTimeSeconds_ = input.readInt32();
                         } else if (tag == 16) {
                             // Tag 16 is field 2 with wire type 0: (2 << 3) | 0 = 16. A tag for the
                             // same field seen twice overwrites the earlier value, so the last one
                             // wins.
-                            this.radiusMeters_ = input.r();
-                        } else if (!input.H(tag)) {
+                            this.radiusMeters_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly read message is attached to the exception before it is
                         // rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // Other I/O failures are wrapped the same way, so callers see one
                         // exception path.
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -180,7 +180,7 @@ public final class TripTariffPricePlanPreStart extends
                 if (PARSER == null) {
                     synchronized (TripTariffPricePlanPreStart.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -208,10 +208,10 @@ public final class TripTariffPricePlanPreStart extends
         // Zero-valued fields are left out of the size and the output. A message with both fields 0
         // therefore serializes to 0 bytes and parses back to the same values.
         if (this.waitingTimeSeconds_ != 0) {
-            size += h_2.o(1, this.waitingTimeSeconds_);
+            size += CodedOutputStream.computeInt32Size(1, this.waitingTimeSeconds_);
         }
         if (this.radiusMeters_ != 0) {
-            size += h_2.o(2, this.radiusMeters_);
+            size += CodedOutputStream.computeInt32Size(2, this.radiusMeters_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -221,18 +221,18 @@ public final class TripTariffPricePlanPreStart extends
         return this.waitingTimeSeconds_;
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Must skip exactly the fields that getSerializedSize skips, or the written bytes and the
         // computed size disagree.
         if (this.waitingTimeSeconds_ != 0) {
-            output.S(1, this.waitingTimeSeconds_);
+            output.writeInt32(1, this.waitingTimeSeconds_);
         }
         if (this.radiusMeters_ != 0) {
-            output.S(2, this.radiusMeters_);
+            output.writeInt32(2, this.radiusMeters_);
         }
     }
 
-    public static final class Builder extends o.b_2<TripTariffPricePlanPreStart, Builder> implements TripTariffPricePlanPreStartOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripTariffPricePlanPreStart, Builder> implements TripTariffPricePlanPreStartOrBuilder {
 
         private Builder() {
             super(TripTariffPricePlanPreStart.DEFAULT_INSTANCE);

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface TripTariffPricePlanPreStartOrBuilder extends x {
+public interface TripTariffPricePlanPreStartOrBuilder extends MessageLiteOrBuilder {
     /**
      * Returns the frozen shared default message.
      */
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     int getRadiusMeters();
 

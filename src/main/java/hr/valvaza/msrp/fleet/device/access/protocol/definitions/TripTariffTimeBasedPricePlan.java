@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * amounts in cents; those named Seconds hold durations.
  */
 public final class TripTariffTimeBasedPricePlan extends
-        o<TripTariffTimeBasedPricePlan, TripTariffTimeBasedPricePlan.Builder> implements
+        GeneratedMessageLite<TripTariffTimeBasedPricePlan, TripTariffTimeBasedPricePlan.Builder> implements
         TripTariffTimeBasedPricePlanOrBuilder {
     private TripTariffTimeBasedPricePlan() {
     }
@@ -130,27 +130,27 @@ public final class TripTariffTimeBasedPricePlan extends
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // A field equal to zero is never written. A reader then sees 0 for it anyway, so an
         // explicit zero and an unset field cannot be told apart. Any new field must use the same
         // non-zero test here, in getSerializedSize and in VISIT.
         if (startAmountCents_ != 0) {
-            output.S(2, startAmountCents_);
+            output.writeInt32(2, startAmountCents_);
         }
         if (timeUnitSeconds_ != 0) {
-            output.S(3, timeUnitSeconds_);
+            output.writeInt32(3, timeUnitSeconds_);
         }
         if (timeUnitAmountCents_ != 0) {
-            output.S(4, timeUnitAmountCents_);
+            output.writeInt32(4, timeUnitAmountCents_);
         }
         if (startIncludedTimeSeconds_ != 0) {
-            output.S(5, startIncludedTimeSeconds_);
+            output.writeInt32(5, startIncludedTimeSeconds_);
         }
         if (amountDenominationCents_ != 0) {
-            output.S(6, amountDenominationCents_);
+            output.writeInt32(6, amountDenominationCents_);
         }
         if (minimumTotalAmount_ != 0) {
-            output.S(7, minimumTotalAmount_);
+            output.writeInt32(7, minimumTotalAmount_);
         }
     }
 
@@ -168,22 +168,22 @@ public final class TripTariffTimeBasedPricePlan extends
         // fields zero gives 0.
         size = 0;
         if (startAmountCents_ != 0) {
-            size += h_2.o(2, startAmountCents_);
+            size += CodedOutputStream.computeInt32Size(2, startAmountCents_);
         }
         if (timeUnitSeconds_ != 0) {
-            size += h_2.o(3, timeUnitSeconds_);
+            size += CodedOutputStream.computeInt32Size(3, timeUnitSeconds_);
         }
         if (timeUnitAmountCents_ != 0) {
-            size += h_2.o(4, timeUnitAmountCents_);
+            size += CodedOutputStream.computeInt32Size(4, timeUnitAmountCents_);
         }
         if (startIncludedTimeSeconds_ != 0) {
-            size += h_2.o(5, startIncludedTimeSeconds_);
+            size += CodedOutputStream.computeInt32Size(5, startIncludedTimeSeconds_);
         }
         if (amountDenominationCents_ != 0) {
-            size += h_2.o(6, amountDenominationCents_);
+            size += CodedOutputStream.computeInt32Size(6, amountDenominationCents_);
         }
         if (minimumTotalAmount_ != 0) {
-            size += h_2.o(7, minimumTotalAmount_);
+            size += CodedOutputStream.computeInt32Size(7, minimumTotalAmount_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -193,40 +193,40 @@ public final class TripTariffTimeBasedPricePlan extends
      * Every parseFrom variant uses DEFAULT_INSTANCE as the prototype for the new message. Input is
      * read until it ends, with no length prefix.
      */
-    public static TripTariffTimeBasedPricePlan parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripTariffTimeBasedPricePlan parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTariffTimeBasedPricePlan parseFrom(f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTariffTimeBasedPricePlan parseFrom(ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffTimeBasedPricePlan parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripTariffTimeBasedPricePlan parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffTimeBasedPricePlan parseFrom(g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTariffTimeBasedPricePlan parseFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -234,13 +234,13 @@ public final class TripTariffTimeBasedPricePlan extends
      * one after another from one stream.
      */
     public static TripTariffTimeBasedPricePlan parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTariffTimeBasedPricePlan parseDelimitedFrom(InputStream input,
-            l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -255,7 +255,7 @@ public final class TripTariffTimeBasedPricePlan extends
     }
 
     public static final class Builder extends
-            o.b_2<TripTariffTimeBasedPricePlan, Builder> implements
+            GeneratedMessageLite.Builder<TripTariffTimeBasedPricePlan, Builder> implements
             TripTariffTimeBasedPricePlanOrBuilder {
         // Construct using TripTariffTimeBasedPricePlan.newBuilder()
         private Builder() {
@@ -370,7 +370,7 @@ public final class TripTariffTimeBasedPricePlan extends
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new TripTariffTimeBasedPricePlan();
@@ -385,38 +385,38 @@ public final class TripTariffTimeBasedPricePlan extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripTariffTimeBasedPricePlan other = (TripTariffTimeBasedPricePlan) arg1;
                 // Each field is passed with a flag saying whether it is non-zero on this side and
                 // on the other. This keeps the zero-means-unset rule the same when messages are
                 // merged or compared.
-                startAmountCents_ = visitor.f(startAmountCents_ != 0, startAmountCents_,
+                startAmountCents_ = visitor.visitInt(startAmountCents_ != 0, startAmountCents_,
                         other.startAmountCents_ != 0, other.startAmountCents_);
-                timeUnitSeconds_ = visitor.f(timeUnitSeconds_ != 0, timeUnitSeconds_,
+                timeUnitSeconds_ = visitor.visitInt(timeUnitSeconds_ != 0, timeUnitSeconds_,
                         other.timeUnitSeconds_ != 0, other.timeUnitSeconds_);
-                timeUnitAmountCents_ = visitor.f(timeUnitAmountCents_ != 0, timeUnitAmountCents_,
+                timeUnitAmountCents_ = visitor.visitInt(timeUnitAmountCents_ != 0, timeUnitAmountCents_,
                         other.timeUnitAmountCents_ != 0, other.timeUnitAmountCents_);
-                startIncludedTimeSeconds_ = visitor.f(startIncludedTimeSeconds_ != 0,
+                startIncludedTimeSeconds_ = visitor.visitInt(startIncludedTimeSeconds_ != 0,
                         startIncludedTimeSeconds_, other.startIncludedTimeSeconds_ != 0,
                         other.startIncludedTimeSeconds_);
-                amountDenominationCents_ = visitor.f(amountDenominationCents_ != 0,
+                amountDenominationCents_ = visitor.visitInt(amountDenominationCents_ != 0,
                         amountDenominationCents_, other.amountDenominationCents_ != 0,
                         other.amountDenominationCents_);
-                minimumTotalAmount_ = visitor.f(minimumTotalAmount_ != 0, minimumTotalAmount_,
+                minimumTotalAmount_ = visitor.visitInt(minimumTotalAmount_ != 0, minimumTotalAmount_,
                         other.minimumTotalAmount_ != 0, other.minimumTotalAmount_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by three, plus the wire type.
                         // Field 2 with wire type 0 gives 2 << 3 = 16, field 7 gives 56, and 0
                         // means the input has ended.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -425,49 +425,49 @@ public final class TripTariffTimeBasedPricePlan extends
                             case 16: {
                                 // If a field appears twice in the input, the later value replaces
                                 // the earlier one.
-                                startAmountCents_ = input.r();
+                                startAmountCents_ = input.readInt32();
                                 break;
                             }
                             case 24: {
-                                timeUnitSeconds_ = input.r();
+                                timeUnitSeconds_ = input.readInt32();
                                 break;
                             }
                             case 32: {
-                                timeUnitAmountCents_ = input.r();
+                                timeUnitAmountCents_ = input.readInt32();
                                 break;
                             }
                             case 40: {
-                                startIncludedTimeSeconds_ = input.r();
+                                startIncludedTimeSeconds_ = input.readInt32();
                                 break;
                             }
                             case 48: {
-                                amountDenominationCents_ = input.r();
+                                amountDenominationCents_ = input.readInt32();
                                 break;
                             }
                             case 56: {
-                                minimumTotalAmount_ = input.r();
+                                minimumTotalAmount_ = input.readInt32();
                                 break;
                             }
                             // Unknown tags are skipped so that data from peers with newer fields
                             // still parses. Parsing stops once a tag cannot be skipped.
                             default: {
                                 // Skip unknown fields; stop when the field cannot be skipped
-                                if (input.H(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the error before it is rethrown
                         // unchecked. Callers can then see what was read before the failure.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O failures are wrapped in the same error type, so callers handle
                         // a single kind of failure.
-                        r ex = new r(e.getMessage());
-                        ex.h(this);
+                        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e.getMessage());
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     }
                 }
@@ -481,7 +481,7 @@ public final class TripTariffTimeBasedPricePlan extends
                 if (PARSER == null) {
                     synchronized (TripTariffTimeBasedPricePlan.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<TripTariffTimeBasedPricePlan>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripTariffTimeBasedPricePlan>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -493,7 +493,7 @@ public final class TripTariffTimeBasedPricePlan extends
     }
 
     private static final TripTariffTimeBasedPricePlan DEFAULT_INSTANCE;
-    private static volatile z<TripTariffTimeBasedPricePlan> PARSER;
+    private static volatile Parser<TripTariffTimeBasedPricePlan> PARSER;
 
     static {
         // The shared default has every field at 0. It is made immutable so no caller can change
@@ -506,7 +506,7 @@ public final class TripTariffTimeBasedPricePlan extends
         return DEFAULT_INSTANCE;
     }
 
-    public static z<TripTariffTimeBasedPricePlan> parser() {
+    public static Parser<TripTariffTimeBasedPricePlan> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,18 +1,18 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its Builder. Code that only reads values can accept either
  * one.
  */
-public interface TripTariffTimeBasedPricePlanOrBuilder extends x {
+public interface TripTariffTimeBasedPricePlanOrBuilder extends MessageLiteOrBuilder {
 
     int getAmountDenominationCents();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     int getStartAmountCents();
 

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
-public enum TripTariffType implements q.c_2 {
+public enum TripTariffType implements Internal.EnumLite {
     TRIP_TARIFF_TYPE_UNKNOWN(0),
     TRIP_TARIFF_TYPE_TAXIMETER(1),
     TRIP_TARIFF_TYPE_FIXED(2),
@@ -49,15 +49,15 @@ public enum TripTariffType implements q.c_2 {
         }
     }
 
-    public static q.d_2<TripTariffType>
+    public static Internal.EnumLiteMap<TripTariffType>
     internalGetValueMap() {
         return internalValueMap;
     }
 
     // Private implementation
-    private static final q.d_2<TripTariffType>
+    private static final Internal.EnumLiteMap<TripTariffType>
             internalValueMap =
-            new q.d_2<TripTariffType>() {
+            new Internal.EnumLiteMap<TripTariffType>() {
             };
 
     private final int value;

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,14 +16,14 @@ import java.io.InputStream;
  * Immutable proto3-style message for one trip transport object; all edits go through Builder,
  * which copies before writing so built instances are never changed.
  */
-public final class TripTransportObject extends o<TripTransportObject, TripTransportObject.Builder> implements TripTransportObjectOrBuilder {
+public final class TripTransportObject extends GeneratedMessageLite<TripTransportObject, TripTransportObject.Builder> implements TripTransportObjectOrBuilder {
     public static final int ICON_CODE_FIELD_NUMBER = 3;
     public static final int NAME_FIELD_NUMBER = 2;
     /**
      * Created lazily in GET_PARSER with double-checked locking; volatile makes the published
      * parser visible to every thread.
      */
-    private static volatile z<TripTransportObject> PARSER = null;
+    private static volatile Parser<TripTransportObject> PARSER = null;
     public static final int SHOWINDRIVERAPPACCEPTSCREEN_FIELD_NUMBER = 6;
     public static final int TRANSPORT_OBJECT_ID_FIELD_NUMBER = 1;
     public static final int TRANSPORT_OBJECT_TYPE_FIELD_NUMBER = 4;
@@ -83,15 +83,15 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static TripTransportObject parseDelimitedFrom(InputStream input) throws r {
-        return (TripTransportObject) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripTransportObject parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (TripTransportObject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObject parseFrom(f_2 data) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripTransportObject parseFrom(ByteString data) {
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<TripTransportObject> parser() {
+    public static Parser<TripTransportObject> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -104,12 +104,12 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         throw null;
     }
 
-    private void setIconCodeBytes(f_2 value) {
+    private void setIconCodeBytes(ByteString value) {
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before they are stored, so name, icon code
             // and uid always hold decodable text.
-            a_2.checkByteStringIsUtf8(value);
-            this.iconCode_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.iconCode_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -123,10 +123,10 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         throw null;
     }
 
-    private void setNameBytes(f_2 value) {
+    private void setNameBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.name_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.name_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -167,74 +167,74 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         throw null;
     }
 
-    private void setTransportObjectUidBytes(f_2 value) {
+    private void setTransportObjectUidBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.transportObjectUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.transportObjectUid_ = value.toStringUtf8();
             return;
         }
         throw null;
     }
 
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
-        o.j_2 kind = method;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        GeneratedMessageLite.MethodToInvoke kind = method;
         boolean present = true;
         switch (kind) {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripTransportObject other = (TripTransportObject) arg1;
                 // Merge rule: a field counts as present only when non-default (non-zero,
                 // non-empty), so a default in the other message never overwrites a value here.
-                this.transportObjectId_ = visitor.f(this.transportObjectId_ != 0, this.transportObjectId_, other.transportObjectId_ != 0, other.transportObjectId_);
-                this.name_ = visitor.h(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
-                this.iconCode_ = visitor.h(!this.iconCode_.isEmpty(), this.iconCode_, !other.iconCode_.isEmpty(), other.iconCode_);
+                this.transportObjectId_ = visitor.visitInt(this.transportObjectId_ != 0, this.transportObjectId_, other.transportObjectId_ != 0, other.transportObjectId_);
+                this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+                this.iconCode_ = visitor.visitString(!this.iconCode_.isEmpty(), this.iconCode_, !other.iconCode_.isEmpty(), other.iconCode_);
                 // The ternary is a plain presence test: the type is taken from the other message
                 // only when its number is non-zero.
-                this.transportObjectType_ = visitor.f(this.transportObjectType_ != 0, this.transportObjectType_, other.transportObjectType_ == 0 ? false : present, other.transportObjectType_);
-                this.transportObjectUid_ = visitor.h(!this.transportObjectUid_.isEmpty(), this.transportObjectUid_, !other.transportObjectUid_.isEmpty(), other.transportObjectUid_);
-                this.showInDriverAppAcceptScreen_ = visitor.l(this.showInDriverAppAcceptScreen_, this.showInDriverAppAcceptScreen_, other.showInDriverAppAcceptScreen_, other.showInDriverAppAcceptScreen_);
-                o.i_2 marker = o.i_2.a;
+                this.transportObjectType_ = visitor.visitInt(this.transportObjectType_ != 0, this.transportObjectType_, other.transportObjectType_ == 0 ? false : present, other.transportObjectType_);
+                this.transportObjectUid_ = visitor.visitString(!this.transportObjectUid_.isEmpty(), this.transportObjectUid_, !other.transportObjectUid_.isEmpty(), other.transportObjectUid_);
+                this.showInDriverAppAcceptScreen_ = visitor.visitBoolean(this.showInDriverAppAcceptScreen_, this.showInDriverAppAcceptScreen_, other.showInDriverAppAcceptScreen_, other.showInDriverAppAcceptScreen_);
+                GeneratedMessageLite.MergeFromVisitor marker = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tags until end of input (tag 0) or until an unknown tag cannot be skipped;
                 // the last occurrence of a repeated field wins.
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.transportObjectId_ = input.r();
+                            this.transportObjectId_ = input.readInt32();
                         } else if (tag == 18) {
-                            this.name_ = input.D();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.iconCode_ = input.D();
+                            this.iconCode_ = input.readStringRequireUtf8();
                         } else if (tag == 32) {
                             // Raw enum number is kept without validation so unknown values survive
                             // a parse and re-serialize round trip.
-                            this.transportObjectType_ = input.n();
+                            this.transportObjectType_ = input.readEnum();
                         } else if (tag == 42) {
-                            this.transportObjectUid_ = input.D();
+                            this.transportObjectUid_ = input.readStringRequireUtf8();
                         } else if (tag == 48) {
-                            this.showInDriverAppAcceptScreen_ = input.k();
-                        } else if (!input.H(tag)) {
+                            this.showInDriverAppAcceptScreen_ = input.readBool();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the exception before
                         // rethrowing, so callers can inspect what was read.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // Plain I/O failures are wrapped into the same parse exception type so
                         // callers handle a single kind of error.
-                        r pe = new r(ioException.getMessage());
-                        pe.h(this);
+                        InvalidProtocolBufferException pe = new InvalidProtocolBufferException(ioException.getMessage());
+                        pe.setUnfinishedMessage(this);
                         throw new RuntimeException(pe);
                     }
                 }
@@ -253,7 +253,7 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
                 if (PARSER == null) {
                     synchronized (TripTransportObject.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -268,16 +268,16 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         return this.iconCode_;
     }
 
-    public f_2 getIconCodeBytes() {
-        return f_2.w(this.iconCode_);
+    public ByteString getIconCodeBytes() {
+        return ByteString.copyFromUtf8(this.iconCode_);
     }
 
     public String getName() {
         return this.name_;
     }
 
-    public f_2 getNameBytes() {
-        return f_2.w(this.name_);
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     public int getSerializedSize() {
@@ -292,25 +292,25 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         // Default values are skipped, matching writeTo, so the size counts exactly the bytes that
         // are written.
         if (transportObjectId != 0) {
-            size2 = 0 + h_2.o(1, transportObjectId);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, transportObjectId);
         }
         if (!this.name_.isEmpty()) {
-            size2 += h_2.z(2, getName());
+            size2 += CodedOutputStream.computeStringSize(2, getName());
         }
         if (!this.iconCode_.isEmpty()) {
-            size2 += h_2.z(3, getIconCode());
+            size2 += CodedOutputStream.computeStringSize(3, getIconCode());
         }
         // TRIP_TRANSPORT_OBJECT_UNKNOWN is taken as the type's zero value and is never written,
         // like the other defaults.
         if (this.transportObjectType_ != TripTransportObjectType.TRIP_TRANSPORT_OBJECT_UNKNOWN.getNumber()) {
-            size2 += h_2.k(4, this.transportObjectType_);
+            size2 += CodedOutputStream.computeEnumSize(4, this.transportObjectType_);
         }
         if (!this.transportObjectUid_.isEmpty()) {
-            size2 += h_2.z(5, getTransportObjectUid());
+            size2 += CodedOutputStream.computeStringSize(5, getTransportObjectUid());
         }
         boolean showInDriverAppAcceptScreen = this.showInDriverAppAcceptScreen_;
         if (showInDriverAppAcceptScreen) {
-            size2 += h_2.e(6, showInDriverAppAcceptScreen);
+            size2 += CodedOutputStream.computeBoolSize(6, showInDriverAppAcceptScreen);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -339,34 +339,34 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         return this.transportObjectUid_;
     }
 
-    public f_2 getTransportObjectUidBytes() {
-        return f_2.w(this.transportObjectUid_);
+    public ByteString getTransportObjectUidBytes() {
+        return ByteString.copyFromUtf8(this.transportObjectUid_);
     }
 
     /**
      * Writes fields in ascending field number and leaves out defaults; it must stay in step with
      * getSerializedSize.
      */
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int transportObjectId = this.transportObjectId_;
         if (transportObjectId != 0) {
-            output.S(1, transportObjectId);
+            output.writeInt32(1, transportObjectId);
         }
         if (!this.name_.isEmpty()) {
-            output.X(2, getName());
+            output.writeString(2, getName());
         }
         if (!this.iconCode_.isEmpty()) {
-            output.X(3, getIconCode());
+            output.writeString(3, getIconCode());
         }
         if (this.transportObjectType_ != TripTransportObjectType.TRIP_TRANSPORT_OBJECT_UNKNOWN.getNumber()) {
-            output.O(4, this.transportObjectType_);
+            output.writeEnum(4, this.transportObjectType_);
         }
         if (!this.transportObjectUid_.isEmpty()) {
-            output.X(5, getTransportObjectUid());
+            output.writeString(5, getTransportObjectUid());
         }
         boolean showInDriverAppAcceptScreen = this.showInDriverAppAcceptScreen_;
         if (showInDriverAppAcceptScreen) {
-            output.L(6, showInDriverAppAcceptScreen);
+            output.writeBool(6, showInDriverAppAcceptScreen);
         }
     }
 
@@ -378,43 +378,43 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static TripTransportObject parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (TripTransportObject) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTransportObject parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripTransportObject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTransportObject parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTransportObject parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObject parseFrom(byte[] data) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTransportObject parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTransportObject parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObject parseFrom(InputStream input) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObject parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTransportObject parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTransportObject parseFrom(g_2 input) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripTransportObject parseFrom(CodedInputStream input) {
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObject parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (TripTransportObject) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTransportObject parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Mutable builder over a private instance; every setter and clear calls copyOnWrite first, so
      * messages already built are left unchanged.
      */
-    public static final class Builder extends o.b_2<TripTransportObject, Builder> implements TripTransportObjectOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripTransportObject, Builder> implements TripTransportObjectOrBuilder {
         private Builder() {
             super(TripTransportObject.DEFAULT_INSTANCE);
         }
@@ -439,7 +439,7 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
             return ((TripTransportObject) this.instance).getName();
         }
 
-        public f_2 getNameBytes() {
+        public ByteString getNameBytes() {
             return ((TripTransportObject) this.instance).getNameBytes();
         }
 
@@ -449,7 +449,7 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
             return this;
         }
 
-        public Builder setNameBytes(f_2 value) {
+        public Builder setNameBytes(ByteString value) {
             copyOnWrite();
             ((TripTransportObject) this.instance).setNameBytes(value);
             return this;
@@ -465,7 +465,7 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
             return ((TripTransportObject) this.instance).getIconCode();
         }
 
-        public f_2 getIconCodeBytes() {
+        public ByteString getIconCodeBytes() {
             return ((TripTransportObject) this.instance).getIconCodeBytes();
         }
 
@@ -475,7 +475,7 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
             return this;
         }
 
-        public Builder setIconCodeBytes(f_2 value) {
+        public Builder setIconCodeBytes(ByteString value) {
             copyOnWrite();
             ((TripTransportObject) this.instance).setIconCodeBytes(value);
             return this;
@@ -517,7 +517,7 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
             return ((TripTransportObject) this.instance).getTransportObjectUid();
         }
 
-        public f_2 getTransportObjectUidBytes() {
+        public ByteString getTransportObjectUidBytes() {
             return ((TripTransportObject) this.instance).getTransportObjectUidBytes();
         }
 
@@ -527,7 +527,7 @@ public final class TripTransportObject extends o<TripTransportObject, TripTransp
             return this;
         }
 
-        public Builder setTransportObjectUidBytes(f_2 value) {
+        public Builder setTransportObjectUidBytes(ByteString value) {
             copyOnWrite();
             ((TripTransportObject) this.instance).setTransportObjectUidBytes(value);
             return this;

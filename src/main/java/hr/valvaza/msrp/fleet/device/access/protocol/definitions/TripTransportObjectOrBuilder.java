@@ -1,23 +1,23 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, letting callers read fields without
  * knowing which of the two they hold.
  */
-public interface TripTransportObjectOrBuilder extends x {
-    w getDefaultInstanceForType();
+public interface TripTransportObjectOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     String getIconCode();
 
-    f_2 getIconCodeBytes();
+    ByteString getIconCodeBytes();
 
     String getName();
 
-    f_2 getNameBytes();
+    ByteString getNameBytes();
 
     boolean getShowInDriverAppAcceptScreen();
 
@@ -32,7 +32,7 @@ public interface TripTransportObjectOrBuilder extends x {
 
     String getTransportObjectUid();
 
-    f_2 getTransportObjectUidBytes();
+    ByteString getTransportObjectUidBytes();
 
     boolean isInitialized();
 }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,10 +15,10 @@ import java.io.InputStream;
  * Message with two int fields, transport object id (field 1) and quantity (field 2); zero in
  * either field means unset and is never written.
  */
-public final class TripTransportObjectQuantity extends o<TripTransportObjectQuantity, TripTransportObjectQuantity.Builder> implements TripTransportObjectQuantityOrBuilder {
+public final class TripTransportObjectQuantity extends GeneratedMessageLite<TripTransportObjectQuantity, TripTransportObjectQuantity.Builder> implements TripTransportObjectQuantityOrBuilder {
     private static final TripTransportObjectQuantity DEFAULT_INSTANCE;
     public static final int QUANTITY_FIELD_NUMBER = 2;
-    private static volatile z<TripTransportObjectQuantity> PARSER = null;
+    private static volatile Parser<TripTransportObjectQuantity> PARSER = null;
     public static final int TRANSPORT_OBJECT_ID_FIELD_NUMBER = 1;
     private int quantity_;
     private int transportObjectId_;
@@ -27,7 +27,7 @@ public final class TripTransportObjectQuantity extends o<TripTransportObjectQuan
      * Every setter calls copyOnWrite first so a builder started from the shared default instance
      * never mutates it.
      */
-    public static final class Builder extends b_2<TripTransportObjectQuantity, Builder> implements TripTransportObjectQuantityOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripTransportObjectQuantity, Builder> implements TripTransportObjectQuantityOrBuilder {
         private Builder() {
             super(TripTransportObjectQuantity.DEFAULT_INSTANCE);
         }
@@ -99,15 +99,15 @@ public final class TripTransportObjectQuantity extends o<TripTransportObjectQuan
         this.quantity_ = 0;
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Zero values are skipped, so a message with both fields zero serializes to zero bytes and
         // parses back equal.
         if (this.transportObjectId_ != 0) {
             // Field 1 written with the same int encoder the parser reads back for tag 8.
-            output.S(1, this.transportObjectId_);
+            output.writeInt32(1, this.transportObjectId_);
         }
         if (this.quantity_ != 0) {
-            output.S(2, this.quantity_);
+            output.writeInt32(2, this.quantity_);
         }
     }
 
@@ -121,53 +121,53 @@ public final class TripTransportObjectQuantity extends o<TripTransportObjectQuan
         size = 0;
         if (this.transportObjectId_ != 0) {
             // Starting from 0 here keeps the sum correct whether or not field 1 is present.
-            size = 0 + h_2.o(1, this.transportObjectId_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.transportObjectId_);
         }
         if (this.quantity_ != 0) {
-            size += h_2.o(2, this.quantity_);
+            size += CodedOutputStream.computeInt32Size(2, this.quantity_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static TripTransportObjectQuantity parseFrom(f_2 data) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripTransportObjectQuantity parseFrom(ByteString data) {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTransportObjectQuantity parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTransportObjectQuantity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObjectQuantity parseFrom(byte[] data) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTransportObjectQuantity parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripTransportObjectQuantity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObjectQuantity parseFrom(InputStream input) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObjectQuantity parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTransportObjectQuantity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTransportObjectQuantity parseDelimitedFrom(InputStream input) throws r {
-        return (TripTransportObjectQuantity) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripTransportObjectQuantity parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObjectQuantity parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (TripTransportObjectQuantity) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTransportObjectQuantity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTransportObjectQuantity parseFrom(g_2 input) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripTransportObjectQuantity parseFrom(CodedInputStream input) {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObjectQuantity parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (TripTransportObjectQuantity) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripTransportObjectQuantity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -184,11 +184,11 @@ public final class TripTransportObjectQuantity extends o<TripTransportObjectQuan
         return DEFAULT_INSTANCE;
     }
 
-    public static z<TripTransportObjectQuantity> parser() {
+    public static Parser<TripTransportObjectQuantity> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripTransportObjectQuantity();
@@ -199,52 +199,52 @@ public final class TripTransportObjectQuantity extends o<TripTransportObjectQuan
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 TripTransportObjectQuantity other = (TripTransportObjectQuantity) arg1;
                 // Merge rule: a field of other overrides this one only when other's value is
                 // non-zero, so a zero in other never clears a set value.
-                this.transportObjectId_ = visitor.f(this.transportObjectId_ != 0, this.transportObjectId_, other.transportObjectId_ != 0, other.transportObjectId_);
-                this.quantity_ = visitor.f(this.quantity_ != 0, this.quantity_, other.quantity_ != 0, other.quantity_);
-                i_2 mergeVisitor = i_2.a;
+                this.transportObjectId_ = visitor.visitInt(this.transportObjectId_ != 0, this.transportObjectId_, other.transportObjectId_ != 0, other.transportObjectId_);
+                this.quantity_ = visitor.visitInt(this.quantity_ != 0, this.quantity_, other.quantity_ != 0, other.quantity_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag is field number shifted left 3 plus wire type: 8 is field 1 varint,
                         // 16 is field 2 varint; 0 means end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.transportObjectId_ = input.r();
+                                this.transportObjectId_ = input.readInt32();
                                 break;
                             case 16:
-                                this.quantity_ = input.r();
+                                this.quantity_ = input.readInt32();
                                 break;
                             default:
                                 // Unknown tags are skipped; if skipping reports the group or
                                 // stream ended, parsing stops.
-                                if (input.H(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly parsed message is attached to the exception before it is
                         // rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // Plain I/O errors are wrapped in the parse exception type so callers see
                         // one failure kind.
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -257,7 +257,7 @@ public final class TripTransportObjectQuantity extends o<TripTransportObjectQuan
                 if (PARSER == null) {
                     synchronized (TripTransportObjectQuantity.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

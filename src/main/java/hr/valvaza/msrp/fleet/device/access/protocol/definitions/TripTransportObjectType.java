@@ -1,11 +1,11 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Enum of transport object kinds; UNRECOGNIZED (-1) stands for wire numbers not listed here.
  */
-public enum TripTransportObjectType implements q.c_2 {
+public enum TripTransportObjectType implements Internal.EnumLite {
     TRIP_TRANSPORT_OBJECT_UNKNOWN(0),
     TRIP_TRANSPORT_OBJECT_PERSON(1),
     TRIP_TRANSPORT_OBJECT_ITEM(2),
@@ -14,7 +14,7 @@ public enum TripTransportObjectType implements q.c_2 {
     public static final int TRIP_TRANSPORT_OBJECT_ITEM_VALUE = 2;
     public static final int TRIP_TRANSPORT_OBJECT_PERSON_VALUE = 1;
     public static final int TRIP_TRANSPORT_OBJECT_UNKNOWN_VALUE = 0;
-    private static final q.d_2<TripTransportObjectType> internalValueMap = new q.d_2<TripTransportObjectType>() {
+    private static final Internal.EnumLiteMap<TripTransportObjectType> internalValueMap = new Internal.EnumLiteMap<TripTransportObjectType>() {
     };
     private final int value;
 
@@ -47,7 +47,7 @@ public enum TripTransportObjectType implements q.c_2 {
         }
     }
 
-    public static q.d_2<TripTransportObjectType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<TripTransportObjectType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,11 +15,11 @@ import java.io.InputStream;
  * Message with four string fields: vehicle uid (1), display name (2), model (3), picture url (4).
  * An empty string means unset and is never written.
  */
-public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> implements VehicleInfoOrBuilder {
+public final class VehicleInfo extends GeneratedMessageLite<VehicleInfo, VehicleInfo.Builder> implements VehicleInfoOrBuilder {
     public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
     private static final VehicleInfo DEFAULT_INSTANCE;
     public static final int MODEL_FIELD_NUMBER = 3;
-    private static volatile z<VehicleInfo> PARSER = null;
+    private static volatile Parser<VehicleInfo> PARSER = null;
     public static final int PICTURE_URL_FIELD_NUMBER = 4;
     public static final int VEHICLE_UID_FIELD_NUMBER = 1;
     /**
@@ -35,7 +35,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
      * Setters call copyOnWrite first so the shared default instance is never changed through a
      * builder.
      */
-    public static final class Builder extends b_2<VehicleInfo, Builder> implements VehicleInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VehicleInfo, Builder> implements VehicleInfoOrBuilder {
         private Builder() {
             super(VehicleInfo.DEFAULT_INSTANCE);
         }
@@ -44,7 +44,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return ((VehicleInfo) this.instance).getVehicleUid();
         }
 
-        public f_2 getVehicleUidBytes() {
+        public ByteString getVehicleUidBytes() {
             return ((VehicleInfo) this.instance).getVehicleUidBytes();
         }
 
@@ -60,7 +60,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return this;
         }
 
-        public Builder setVehicleUidBytes(f_2 value) {
+        public Builder setVehicleUidBytes(ByteString value) {
             copyOnWrite();
             ((VehicleInfo) this.instance).setVehicleUidBytes(value);
             return this;
@@ -70,7 +70,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return ((VehicleInfo) this.instance).getDisplayName();
         }
 
-        public f_2 getDisplayNameBytes() {
+        public ByteString getDisplayNameBytes() {
             return ((VehicleInfo) this.instance).getDisplayNameBytes();
         }
 
@@ -86,7 +86,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return this;
         }
 
-        public Builder setDisplayNameBytes(f_2 value) {
+        public Builder setDisplayNameBytes(ByteString value) {
             copyOnWrite();
             ((VehicleInfo) this.instance).setDisplayNameBytes(value);
             return this;
@@ -96,7 +96,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return ((VehicleInfo) this.instance).getModel();
         }
 
-        public f_2 getModelBytes() {
+        public ByteString getModelBytes() {
             return ((VehicleInfo) this.instance).getModelBytes();
         }
 
@@ -112,7 +112,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return this;
         }
 
-        public Builder setModelBytes(f_2 value) {
+        public Builder setModelBytes(ByteString value) {
             copyOnWrite();
             ((VehicleInfo) this.instance).setModelBytes(value);
             return this;
@@ -122,7 +122,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return ((VehicleInfo) this.instance).getPictureUrl();
         }
 
-        public f_2 getPictureUrlBytes() {
+        public ByteString getPictureUrlBytes() {
             return ((VehicleInfo) this.instance).getPictureUrlBytes();
         }
 
@@ -138,7 +138,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             return this;
         }
 
-        public Builder setPictureUrlBytes(f_2 value) {
+        public Builder setPictureUrlBytes(ByteString value) {
             copyOnWrite();
             ((VehicleInfo) this.instance).setPictureUrlBytes(value);
             return this;
@@ -158,8 +158,8 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
         return this.vehicleUid_;
     }
 
-    public f_2 getVehicleUidBytes() {
-        return f_2.w(this.vehicleUid_);
+    public ByteString getVehicleUidBytes() {
+        return ByteString.copyFromUtf8(this.vehicleUid_);
     }
 
     private void setVehicleUid(String value) {
@@ -175,22 +175,22 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
         this.vehicleUid_ = getDefaultInstance().getVehicleUid();
     }
 
-    private void setVehicleUidBytes(f_2 value) {
+    private void setVehicleUidBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes must be valid UTF-8 before being stored as a String; invalid input is rejected
         // here rather than at serialization.
         checkByteStringIsUtf8(value);
-        this.vehicleUid_ = value.b0();
+        this.vehicleUid_ = value.toStringUtf8();
     }
 
     public String getDisplayName() {
         return this.displayName_;
     }
 
-    public f_2 getDisplayNameBytes() {
-        return f_2.w(this.displayName_);
+    public ByteString getDisplayNameBytes() {
+        return ByteString.copyFromUtf8(this.displayName_);
     }
 
     private void setDisplayName(String value) {
@@ -204,20 +204,20 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
         this.displayName_ = getDefaultInstance().getDisplayName();
     }
 
-    private void setDisplayNameBytes(f_2 value) {
+    private void setDisplayNameBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.displayName_ = value.b0();
+        this.displayName_ = value.toStringUtf8();
     }
 
     public String getModel() {
         return this.model_;
     }
 
-    public f_2 getModelBytes() {
-        return f_2.w(this.model_);
+    public ByteString getModelBytes() {
+        return ByteString.copyFromUtf8(this.model_);
     }
 
     private void setModel(String value) {
@@ -231,20 +231,20 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
         this.model_ = getDefaultInstance().getModel();
     }
 
-    private void setModelBytes(f_2 value) {
+    private void setModelBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.model_ = value.b0();
+        this.model_ = value.toStringUtf8();
     }
 
     public String getPictureUrl() {
         return this.pictureUrl_;
     }
 
-    public f_2 getPictureUrlBytes() {
-        return f_2.w(this.pictureUrl_);
+    public ByteString getPictureUrlBytes() {
+        return ByteString.copyFromUtf8(this.pictureUrl_);
     }
 
     private void setPictureUrl(String value) {
@@ -258,27 +258,27 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
         this.pictureUrl_ = getDefaultInstance().getPictureUrl();
     }
 
-    private void setPictureUrlBytes(f_2 value) {
+    private void setPictureUrlBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.pictureUrl_ = value.b0();
+        this.pictureUrl_ = value.toStringUtf8();
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Empty strings are skipped, so an all-empty message serializes to zero bytes.
         if (!this.vehicleUid_.isEmpty()) {
-            output.X(1, getVehicleUid());
+            output.writeString(1, getVehicleUid());
         }
         if (!this.displayName_.isEmpty()) {
-            output.X(2, getDisplayName());
+            output.writeString(2, getDisplayName());
         }
         if (!this.model_.isEmpty()) {
-            output.X(3, getModel());
+            output.writeString(3, getModel());
         }
         if (!this.pictureUrl_.isEmpty()) {
-            output.X(4, getPictureUrl());
+            output.writeString(4, getPictureUrl());
         }
     }
 
@@ -293,59 +293,59 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
         if (!this.vehicleUid_.isEmpty()) {
             // Per-field size includes the tag and the UTF-8 length prefix, matching what writeTo
             // emits for the same field.
-            size = 0 + h_2.z(1, getVehicleUid());
+            size = 0 + CodedOutputStream.computeStringSize(1, getVehicleUid());
         }
         if (!this.displayName_.isEmpty()) {
-            size += h_2.z(2, getDisplayName());
+            size += CodedOutputStream.computeStringSize(2, getDisplayName());
         }
         if (!this.model_.isEmpty()) {
-            size += h_2.z(3, getModel());
+            size += CodedOutputStream.computeStringSize(3, getModel());
         }
         if (!this.pictureUrl_.isEmpty()) {
-            size += h_2.z(4, getPictureUrl());
+            size += CodedOutputStream.computeStringSize(4, getPictureUrl());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static VehicleInfo parseFrom(f_2 data) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static VehicleInfo parseFrom(ByteString data) {
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VehicleInfo parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VehicleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VehicleInfo parseFrom(byte[] data) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VehicleInfo parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VehicleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VehicleInfo parseFrom(InputStream input) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VehicleInfo parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VehicleInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VehicleInfo parseDelimitedFrom(InputStream input) throws r {
-        return (VehicleInfo) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static VehicleInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (VehicleInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VehicleInfo parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (VehicleInfo) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VehicleInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VehicleInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VehicleInfo parseFrom(g_2 input) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static VehicleInfo parseFrom(CodedInputStream input) {
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VehicleInfo parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (VehicleInfo) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VehicleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -361,11 +361,11 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
         return DEFAULT_INSTANCE;
     }
 
-    public static z<VehicleInfo> parser() {
+    public static Parser<VehicleInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VehicleInfo();
@@ -376,25 +376,25 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 VehicleInfo other = (VehicleInfo) arg1;
                 // Merge rule: other's string replaces this one only if other's is non-empty; an
                 // empty string in other never clears a set field.
-                this.vehicleUid_ = visitor.h(!this.vehicleUid_.isEmpty(), this.vehicleUid_, !other.vehicleUid_.isEmpty(), other.vehicleUid_);
-                this.displayName_ = visitor.h(!this.displayName_.isEmpty(), this.displayName_, !other.displayName_.isEmpty(), other.displayName_);
-                this.model_ = visitor.h(!this.model_.isEmpty(), this.model_, !other.model_.isEmpty(), other.model_);
-                this.pictureUrl_ = visitor.h(!this.pictureUrl_.isEmpty(), this.pictureUrl_, !other.pictureUrl_.isEmpty(), other.pictureUrl_);
-                i_2 mergeVisitor = i_2.a;
+                this.vehicleUid_ = visitor.visitString(!this.vehicleUid_.isEmpty(), this.vehicleUid_, !other.vehicleUid_.isEmpty(), other.vehicleUid_);
+                this.displayName_ = visitor.visitString(!this.displayName_.isEmpty(), this.displayName_, !other.displayName_.isEmpty(), other.displayName_);
+                this.model_ = visitor.visitString(!this.model_.isEmpty(), this.model_, !other.model_.isEmpty(), other.model_);
+                this.pictureUrl_ = visitor.visitString(!this.pictureUrl_.isEmpty(), this.pictureUrl_, !other.pictureUrl_.isEmpty(), other.pictureUrl_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag is field number shifted left 3 plus wire type 2 (length-delimited):
                         // 10, 18, 26, 34 map to fields 1 to 4; 0 ends input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -402,33 +402,33 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
                             case 10:
                                 // A repeated field tag overwrites the earlier value, so the last
                                 // occurrence wins.
-                                this.vehicleUid_ = input.D();
+                                this.vehicleUid_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.displayName_ = input.D();
+                                this.displayName_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.model_ = input.D();
+                                this.model_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.pictureUrl_ = input.D();
+                                this.pictureUrl_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped; a false return stops parsing.
-                                if (input.H(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial message travels with the exception, rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // I/O errors are rewrapped as the parse exception type.
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -441,7 +441,7 @@ public final class VehicleInfo extends o<VehicleInfo, VehicleInfo.Builder> imple
                 if (PARSER == null) {
                     synchronized (VehicleInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,31 +1,31 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its builder; each string field has a String and a UTF-8
  * bytes getter.
  */
-public interface VehicleInfoOrBuilder extends x {
-    w getDefaultInstanceForType();
+public interface VehicleInfoOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     String getDisplayName();
 
-    f_2 getDisplayNameBytes();
+    ByteString getDisplayNameBytes();
 
     String getModel();
 
-    f_2 getModelBytes();
+    ByteString getModelBytes();
 
     String getPictureUrl();
 
-    f_2 getPictureUrlBytes();
+    ByteString getPictureUrlBytes();
 
     String getVehicleUid();
 
-    f_2 getVehicleUidBytes();
+    ByteString getVehicleUidBytes();
 
     boolean isInitialized();
 }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * average interval, each with the numbered wire field shown on its accessors.
  */
 public final class Alive extends
-        o<
+        GeneratedMessageLite<
                         Alive, Alive.Builder>
         implements
         AliveOrBuilder {
@@ -64,7 +64,7 @@ public final class Alive extends
         if (gpsLocation_ != null &&
                 gpsLocation_ != hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended.getDefaultInstance()) {
             gpsLocation_ =
-                    hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+                    hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
         } else {
             gpsLocation_ = value;
         }
@@ -136,7 +136,7 @@ public final class Alive extends
         if (alarm_ != null &&
                 alarm_ != hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm.getDefaultInstance()) {
             alarm_ =
-                    hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm.newBuilder(alarm_).mergeFrom(value).buildPartial_2();
+                    hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm.newBuilder(alarm_).mergeFrom(value).buildPartial();
         } else {
             alarm_ = value;
         }
@@ -189,19 +189,19 @@ public final class Alive extends
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Message fields are written only when set, so a field cleared to null produces no bytes
         // and the reader's hasGpsLocation() returns false.
         if (gpsLocation_ != null) {
-            output.U(1, getGpsLocation());
+            output.writeMessage(1, getGpsLocation());
         }
         if (alarm_ != null) {
-            output.U(2, getAlarm());
+            output.writeMessage(2, getAlarm());
         }
         // Zero is the proto3 default for this int64 field, so it is left off the wire; a reader
         // cannot tell an explicit 0 from an absent value.
         if (avarageIntervalBetweenReceivedAlives_ != 0L) {
-            output.T(3, avarageIntervalBetweenReceivedAlives_);
+            output.writeInt64(3, avarageIntervalBetweenReceivedAlives_);
         }
     }
 
@@ -214,61 +214,61 @@ public final class Alive extends
 
         size = 0;
         if (gpsLocation_ != null) {
-            size += h_2.t(1, getGpsLocation());
+            size += CodedOutputStream.computeMessageSize(1, getGpsLocation());
         }
         if (alarm_ != null) {
-            size += h_2.t(2, getAlarm());
+            size += CodedOutputStream.computeMessageSize(2, getAlarm());
         }
         if (avarageIntervalBetweenReceivedAlives_ != 0L) {
-            size += h_2.q(3, avarageIntervalBetweenReceivedAlives_);
+            size += CodedOutputStream.computeInt64Size(3, avarageIntervalBetweenReceivedAlives_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -281,7 +281,7 @@ public final class Alive extends
     }
 
     public  static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive, Builder> implements
             hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AliveOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive.newBuilder()
@@ -435,7 +435,7 @@ public final class Alive extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -451,30 +451,30 @@ public final class Alive extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive other = (hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive) arg1;
-                gpsLocation_ = visitor.b(gpsLocation_, other.gpsLocation_);
-                alarm_ = visitor.b(alarm_, other.alarm_);
+                gpsLocation_ = visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+                alarm_ = visitor.visitMessage(alarm_, other.alarm_);
                 // For the scalar, each side counts as present only when non-zero, matching what
                 // writeTo would send.
-                avarageIntervalBetweenReceivedAlives_ = visitor.n(
+                avarageIntervalBetweenReceivedAlives_ = visitor.visitLong(
                         avarageIntervalBetweenReceivedAlives_ != 0L, avarageIntervalBetweenReceivedAlives_,
                         other.avarageIntervalBetweenReceivedAlives_ != 0L, other.avarageIntervalBetweenReceivedAlives_);
-                o.i_2 visitState = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor visitState = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input =
-                        (g_2) arg0;
-                l_2 extensionRegistry =
-                        (l_2) arg1;
+                CodedInputStream input =
+                        (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag packs field number and wire type as (field << 3) | type: 10 is
                         // field 1 length-delimited, 18 is field 2 length-delimited, 24 is field 3
                         // varint, and 0 marks end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -482,7 +482,7 @@ public final class Alive extends
                             default: {
                                 // Unknown tags are skipped; a false return means an end-group tag
                                 // was reached, which also ends this message.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -494,12 +494,12 @@ public final class Alive extends
                                 if (gpsLocation_ != null) {
                                     subBuilder = gpsLocation_.toBuilder();
                                 }
-                                gpsLocation_ = input.t(
+                                gpsLocation_ = input.readMessage(
                                         hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended.parser(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(gpsLocation_);
-                                    gpsLocation_ = subBuilder.buildPartial_2();
+                                    gpsLocation_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -511,28 +511,28 @@ public final class Alive extends
                                 if (alarm_ != null) {
                                     subBuilder = alarm_.toBuilder();
                                 }
-                                alarm_ = input.t(
+                                alarm_ = input.readMessage(
                                         hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm.parser(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(alarm_);
-                                    alarm_ = subBuilder.buildPartial_2();
+                                    alarm_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 24: {
 
-                                avarageIntervalBetweenReceivedAlives_ = input.s();
+                                avarageIntervalBetweenReceivedAlives_ = input.readInt64();
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -541,7 +541,7 @@ public final class Alive extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                z<Alive> parser = PARSER;
+                Parser<Alive> parser = PARSER;
                 // Double-checked lazy creation: PARSER is volatile, so the one parser built under
                 // the class lock is seen fully constructed by all threads.
                 if (parser == null) {
@@ -549,7 +549,7 @@ public final class Alive extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new o.c_2<Alive>(
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Alive>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -573,9 +573,9 @@ public final class Alive extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<Alive> PARSER;
+    private static volatile Parser<Alive> PARSER;
 
-    public static z<Alive> parser() {
+    public static Parser<Alive> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

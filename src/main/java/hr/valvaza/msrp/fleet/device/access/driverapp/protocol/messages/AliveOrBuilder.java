@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocationExtended;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm;
@@ -11,7 +11,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAla
  * interface without building first.
  */
 public interface AliveOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <code>.definitions.GpsLocationExtended gps_location = 1;</code>
@@ -45,7 +45,7 @@ public interface AliveOrBuilder extends
     long getAvarageIntervalBetweenReceivedAlives();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

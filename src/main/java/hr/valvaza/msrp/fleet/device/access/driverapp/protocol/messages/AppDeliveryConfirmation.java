@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,10 +17,10 @@ import java.io.InputStream;
  * changed only through Builder, which copies before each write. That is why a computed size can be
  * cached safely.
  */
-public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, AppDeliveryConfirmation.Builder> implements AppDeliveryConfirmationOrBuilder {
+public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliveryConfirmation, AppDeliveryConfirmation.Builder> implements AppDeliveryConfirmationOrBuilder {
     public static final int DELIVERYCONFIRMATIONFORAPPHOSTMESSAGETYPE_FIELD_NUMBER = 1;
     private static final AppDeliveryConfirmation DEFAULT_INSTANCE = new AppDeliveryConfirmation();
-    private static volatile z<AppDeliveryConfirmation> PARSER = null;
+    private static volatile Parser<AppDeliveryConfirmation> PARSER = null;
     public static final int REASON_DESCRIPTION_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 2;
     private int deliveryConfirmationForAppHostMessageType_;
@@ -31,7 +31,7 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
      * Each setter calls copyOnWrite before it changes the instance, so a message already handed
      * out from this builder stays unchanged.
      */
-    public static final class Builder extends b_2<AppDeliveryConfirmation, Builder> implements AppDeliveryConfirmationOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppDeliveryConfirmation, Builder> implements AppDeliveryConfirmationOrBuilder {
         private Builder() {
             super(AppDeliveryConfirmation.DEFAULT_INSTANCE);
         }
@@ -92,7 +92,7 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
             return this.instance.getReasonDescription();
         }
 
-        public f_2 getReasonDescriptionBytes() {
+        public ByteString getReasonDescriptionBytes() {
             return this.instance.getReasonDescriptionBytes();
         }
 
@@ -102,7 +102,7 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
             return this;
         }
 
-        public Builder setReasonDescriptionBytes(f_2 value) {
+        public Builder setReasonDescriptionBytes(ByteString value) {
             copyOnWrite();
             ((AppDeliveryConfirmation) this.instance).setReasonDescriptionBytes(value);
             return this;
@@ -177,8 +177,8 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
         return this.reasonDescription_;
     }
 
-    public f_2 getReasonDescriptionBytes() {
-        return f_2.w(this.reasonDescription_);
+    public ByteString getReasonDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.reasonDescription_);
     }
 
     private void setReasonDescription(String value) {
@@ -194,28 +194,28 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
         this.reasonDescription_ = getDefaultInstance().getReasonDescription();
     }
 
-    private void setReasonDescriptionBytes(f_2 value) {
+    private void setReasonDescriptionBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
         // The bytes are checked before they are stored, so a failing check leaves the old value in
         // place.
-        a_2.checkByteStringIsUtf8(value);
-        this.reasonDescription_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.reasonDescription_ = value.toStringUtf8();
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Zero-valued fields are left out of the output, so a reader sees an absent field as 0 or
         // "". The skip conditions here must match getSerializedSize exactly, or the cached size
         // will disagree with the bytes written.
         if (this.deliveryConfirmationForAppHostMessageType_ != AppHostMessageType.APPHOST_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-            output.O(1, this.deliveryConfirmationForAppHostMessageType_);
+            output.writeEnum(1, this.deliveryConfirmationForAppHostMessageType_);
         }
         if (this.type_ != AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, this.type_);
+            output.writeEnum(2, this.type_);
         }
         if (!this.reasonDescription_.isEmpty()) {
-            output.X(3, getReasonDescription());
+            output.writeString(3, getReasonDescription());
         }
     }
 
@@ -228,56 +228,56 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
         }
         size = 0;
         if (this.deliveryConfirmationForAppHostMessageType_ != AppHostMessageType.APPHOST_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-            size = 0 + h_2.k(1, this.deliveryConfirmationForAppHostMessageType_);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.deliveryConfirmationForAppHostMessageType_);
         }
         if (this.type_ != AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_UNKNOWN.getNumber()) {
-            size += h_2.k(2, this.type_);
+            size += CodedOutputStream.computeEnumSize(2, this.type_);
         }
         if (!this.reasonDescription_.isEmpty()) {
-            size += h_2.z(3, getReasonDescription());
+            size += CodedOutputStream.computeStringSize(3, getReasonDescription());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static AppDeliveryConfirmation parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppDeliveryConfirmation parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppDeliveryConfirmation parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppDeliveryConfirmation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppDeliveryConfirmation parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppDeliveryConfirmation parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppDeliveryConfirmation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppDeliveryConfirmation parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppDeliveryConfirmation parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppDeliveryConfirmation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppDeliveryConfirmation parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static AppDeliveryConfirmation parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppDeliveryConfirmation parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppDeliveryConfirmation parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppDeliveryConfirmation parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppDeliveryConfirmation parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppDeliveryConfirmation parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppDeliveryConfirmation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -294,7 +294,7 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
      * Single dispatch point for creating, merging, parsing and default lookup. It declares no
      * checked exceptions, so parse failures leave it wrapped in RuntimeException.
      */
-    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AppDeliveryConfirmation();
@@ -305,51 +305,51 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
             case MAKE_IMMUTABLE:
                 return null;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Tag 0 ends the input; unknown fields are skipped until skipping fails.
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Each tag is field number << 3 | wire type. Field 1 varint: 1<<3|0 =
                             // 8. Field 2: 16. Field 3 length-delimited: 3<<3|2 = 26. If a field
                             // number appears twice, the later value replaces the earlier one.
                             if (tag == 8) {
-                                this.deliveryConfirmationForAppHostMessageType_ = input.n();
+                                this.deliveryConfirmationForAppHostMessageType_ = input.readEnum();
                                 continue;
                             } else if (tag == 16) {
-                                this.type_ = input.n();
+                                this.type_ = input.readEnum();
                                 continue;
                             } else if (tag == 26) {
-                                this.reasonDescription_ = input.D();
+                                this.reasonDescription_ = input.readStringRequireUtf8();
                                 continue;
-                            } else if (input.H(tag)) {
+                            } else if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // A plain IOException is rewrapped in the same type as other parse
                         // failures, so callers see one kind of cause.
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
                 return DEFAULT_INSTANCE;
             case VISIT:
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 AppDeliveryConfirmation other = (AppDeliveryConfirmation) arg1;
                 // A field counts as set only when it is non-zero (or, for the string, non-empty).
                 // Zero and "" therefore look the same as absent when merging.
-                this.deliveryConfirmationForAppHostMessageType_ = visitor.f(this.deliveryConfirmationForAppHostMessageType_ != 0, this.deliveryConfirmationForAppHostMessageType_, other.deliveryConfirmationForAppHostMessageType_ != 0, other.deliveryConfirmationForAppHostMessageType_);
-                this.type_ = visitor.f(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
-                this.reasonDescription_ = visitor.h(!this.reasonDescription_.isEmpty(), this.reasonDescription_, !other.reasonDescription_.isEmpty(), other.reasonDescription_);
+                this.deliveryConfirmationForAppHostMessageType_ = visitor.visitInt(this.deliveryConfirmationForAppHostMessageType_ != 0, this.deliveryConfirmationForAppHostMessageType_, other.deliveryConfirmationForAppHostMessageType_ != 0, other.deliveryConfirmationForAppHostMessageType_);
+                this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                this.reasonDescription_ = visitor.visitString(!this.reasonDescription_.isEmpty(), this.reasonDescription_, !other.reasonDescription_.isEmpty(), other.reasonDescription_);
                 return this;
             case GET_PARSER:
                 // Double-checked locking: PARSER is volatile, so only one parser is created and
@@ -357,7 +357,7 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
                 if (PARSER == null) {
                     synchronized (AppDeliveryConfirmation.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -379,7 +379,7 @@ public final class AppDeliveryConfirmation extends o<AppDeliveryConfirmation, Ap
         return DEFAULT_INSTANCE;
     }
 
-    public static z<AppDeliveryConfirmation> parser() {
+    public static Parser<AppDeliveryConfirmation> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

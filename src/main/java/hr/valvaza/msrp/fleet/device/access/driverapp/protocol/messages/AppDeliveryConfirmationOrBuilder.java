@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both the message and its Builder, so read-only code can accept either one.
  */
-public interface AppDeliveryConfirmationOrBuilder extends x {
-    w getDefaultInstanceForType();
+public interface AppDeliveryConfirmationOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     AppHostMessageType getDeliveryConfirmationForAppHostMessageType();
 
@@ -16,7 +16,7 @@ public interface AppDeliveryConfirmationOrBuilder extends x {
 
     String getReasonDescription();
 
-    f_2 getReasonDescriptionBytes();
+    ByteString getReasonDescriptionBytes();
 
     AppDeliveryConfirmationType getType();
 

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire values for the confirmation type. The *_VALUE constants must stay equal to the constructor
  * arguments.
  */
-public enum AppDeliveryConfirmationType implements q.c_2 {
+public enum AppDeliveryConfirmationType implements Internal.EnumLite {
     DELIVERY_CONFIRMATION_TYPE_UNKNOWN(0),
     DELIVERY_CONFIRMATION_TYPE_ACK(1),
     DELIVERY_CONFIRMATION_TYPE_NACK(2),
@@ -19,12 +19,12 @@ public enum AppDeliveryConfirmationType implements q.c_2 {
     public static final int DELIVERY_CONFIRMATION_TYPE_ACK_VALUE = 1;
     public static final int DELIVERY_CONFIRMATION_TYPE_NACK_VALUE = 2;
     public static final int DELIVERY_CONFIRMATION_TYPE_UNKNOWN_VALUE = 0;
-    private static final q.d_2<AppDeliveryConfirmationType> internalValueMap;
+    private static final Internal.EnumLiteMap<AppDeliveryConfirmationType> internalValueMap;
     private final int value;
 
     static {
         // Looks numbers up through forNumber, so unknown numbers give null here too.
-        internalValueMap = new q.d_2<AppDeliveryConfirmationType>() {
+        internalValueMap = new Internal.EnumLiteMap<AppDeliveryConfirmationType>() {
             public AppDeliveryConfirmationType findValueByNumber(int number) {
                 return AppDeliveryConfirmationType.forNumber(number);
             }
@@ -53,7 +53,7 @@ public enum AppDeliveryConfirmationType implements q.c_2 {
         }
     }
 
-    public static q.d_2<AppDeliveryConfirmationType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<AppDeliveryConfirmationType> internalGetValueMap() {
         return internalValueMap;
     }
 

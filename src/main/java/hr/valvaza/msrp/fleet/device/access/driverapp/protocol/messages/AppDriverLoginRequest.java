@@ -1,11 +1,11 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.a_2;
-import b.e.e.g_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.HwInfo;
 
@@ -15,7 +15,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.HwInfo;
  * every field except hwInfo.
  */
 public final class AppDriverLoginRequest extends
-        o<AppDriverLoginRequest, AppDriverLoginRequest.Builder> implements
+        GeneratedMessageLite<AppDriverLoginRequest, AppDriverLoginRequest.Builder> implements
         AppDriverLoginRequestOrBuilder {
     /**
      * All string fields must start non-null because writeTo, getSerializedSize and the VISIT merge
@@ -43,9 +43,9 @@ public final class AppDriverLoginRequest extends
     /**
      * <code>string loginCode = 1;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getLoginCodeBytes() {
-        return b.e.e.f_2.w(loginCode_);
+        return com.google.protobuf.ByteString.copyFromUtf8(loginCode_);
     }
 
     /**
@@ -76,15 +76,15 @@ public final class AppDriverLoginRequest extends
      * <code>string loginCode = 1;</code>
      */
     private void setLoginCodeBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The UTF-8 check runs before the assignment, so a failed check leaves the old value in
         // place.
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        loginCode_ = value.b0();
+        loginCode_ = value.toStringUtf8();
     }
 
     public static final int LOGIN_SECRET_FIELD_NUMBER = 2;
@@ -99,9 +99,9 @@ public final class AppDriverLoginRequest extends
     /**
      * <code>string loginSecret = 2;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getLoginSecretBytes() {
-        return b.e.e.f_2.w(loginSecret_);
+        return com.google.protobuf.ByteString.copyFromUtf8(loginSecret_);
     }
 
     /**
@@ -128,13 +128,13 @@ public final class AppDriverLoginRequest extends
      * <code>string loginSecret = 2;</code>
      */
     private void setLoginSecretBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        loginSecret_ = value.b0();
+        loginSecret_ = value.toStringUtf8();
     }
 
     public static final int VEHICLE_UID_FIELD_NUMBER = 3;
@@ -149,9 +149,9 @@ public final class AppDriverLoginRequest extends
     /**
      * <code>string vehicleUid = 3;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getVehicleUidBytes() {
-        return b.e.e.f_2.w(vehicleUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(vehicleUid_);
     }
 
     /**
@@ -178,13 +178,13 @@ public final class AppDriverLoginRequest extends
      * <code>string vehicleUid = 3;</code>
      */
     private void setVehicleUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        vehicleUid_ = value.b0();
+        vehicleUid_ = value.toStringUtf8();
     }
 
     public static final int APP_VERSION_UID_FIELD_NUMBER = 4;
@@ -199,9 +199,9 @@ public final class AppDriverLoginRequest extends
     /**
      * <code>string appVersionUid = 4;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getAppVersionUidBytes() {
-        return b.e.e.f_2.w(appVersionUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(appVersionUid_);
     }
 
     /**
@@ -228,13 +228,13 @@ public final class AppDriverLoginRequest extends
      * <code>string appVersionUid = 4;</code>
      */
     private void setAppVersionUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        appVersionUid_ = value.b0();
+        appVersionUid_ = value.toStringUtf8();
     }
 
     public static final int APP_HOST_UID_FIELD_NUMBER = 5;
@@ -249,9 +249,9 @@ public final class AppDriverLoginRequest extends
     /**
      * <code>string appHostUid = 5;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getAppHostUidBytes() {
-        return b.e.e.f_2.w(appHostUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(appHostUid_);
     }
 
     /**
@@ -278,13 +278,13 @@ public final class AppDriverLoginRequest extends
      * <code>string appHostUid = 5;</code>
      */
     private void setAppHostUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        appHostUid_ = value.b0();
+        appHostUid_ = value.toStringUtf8();
     }
 
     public static final int APP_CONFIG_UID_FIELD_NUMBER = 6;
@@ -299,9 +299,9 @@ public final class AppDriverLoginRequest extends
     /**
      * <code>string appConfigUid = 6;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getAppConfigUidBytes() {
-        return b.e.e.f_2.w(appConfigUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(appConfigUid_);
     }
 
     /**
@@ -328,13 +328,13 @@ public final class AppDriverLoginRequest extends
      * <code>string appConfigUid = 6;</code>
      */
     private void setAppConfigUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        appConfigUid_ = value.b0();
+        appConfigUid_ = value.toStringUtf8();
     }
 
     public static final int HW_INFO_FIELD_NUMBER = 7;
@@ -387,7 +387,7 @@ public final class AppDriverLoginRequest extends
         if (hwInfo_ != null &&
                 hwInfo_ != HwInfo.getDefaultInstance()) {
             hwInfo_ =
-                    HwInfo.newBuilder(hwInfo_).mergeFrom(value).buildPartial_2();
+                    HwInfo.newBuilder(hwInfo_).mergeFrom(value).buildPartial();
         } else {
             hwInfo_ = value;
         }
@@ -441,9 +441,9 @@ public final class AppDriverLoginRequest extends
     /**
      * <code>string fleetUid = 9;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getFleetUidBytes() {
-        return b.e.e.f_2.w(fleetUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(fleetUid_);
     }
 
     /**
@@ -470,13 +470,13 @@ public final class AppDriverLoginRequest extends
      * <code>string fleetUid = 9;</code>
      */
     private void setFleetUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        fleetUid_ = value.b0();
+        fleetUid_ = value.toStringUtf8();
     }
 
     /**
@@ -486,36 +486,36 @@ public final class AppDriverLoginRequest extends
      * written.
      */
     @Override
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         if (!loginCode_.isEmpty()) {
-            output.X(1, getLoginCode());
+            output.writeString(1, getLoginCode());
         }
         if (!loginSecret_.isEmpty()) {
-            output.X(2, getLoginSecret());
+            output.writeString(2, getLoginSecret());
         }
         if (!vehicleUid_.isEmpty()) {
-            output.X(3, getVehicleUid());
+            output.writeString(3, getVehicleUid());
         }
         if (!appVersionUid_.isEmpty()) {
-            output.X(4, getAppVersionUid());
+            output.writeString(4, getAppVersionUid());
         }
         if (!appHostUid_.isEmpty()) {
-            output.X(5, getAppHostUid());
+            output.writeString(5, getAppHostUid());
         }
         if (!appConfigUid_.isEmpty()) {
-            output.X(6, getAppConfigUid());
+            output.writeString(6, getAppConfigUid());
         }
         if (hwInfo_ != null) {
-            output.U(7, getHwInfo());
+            output.writeMessage(7, getHwInfo());
         }
         // A shift of 0 minutes cannot be told apart from "not sent", because zero is skipped. A
         // negative value is still written.
         if (shiftDurationMinutes_ != 0) {
-            output.S(8, shiftDurationMinutes_);
+            output.writeInt32(8, shiftDurationMinutes_);
         }
         if (!fleetUid_.isEmpty()) {
-            output.X(9, getFleetUid());
+            output.writeString(9, getFleetUid());
         }
     }
 
@@ -531,31 +531,31 @@ public final class AppDriverLoginRequest extends
 
         size = 0;
         if (!loginCode_.isEmpty()) {
-            size += b.e.e.h_2.z(1, getLoginCode());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getLoginCode());
         }
         if (!loginSecret_.isEmpty()) {
-            size += b.e.e.h_2.z(2, getLoginSecret());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getLoginSecret());
         }
         if (!vehicleUid_.isEmpty()) {
-            size += b.e.e.h_2.z(3, getVehicleUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getVehicleUid());
         }
         if (!appVersionUid_.isEmpty()) {
-            size += b.e.e.h_2.z(4, getAppVersionUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getAppVersionUid());
         }
         if (!appHostUid_.isEmpty()) {
-            size += b.e.e.h_2.z(5, getAppHostUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getAppHostUid());
         }
         if (!appConfigUid_.isEmpty()) {
-            size += b.e.e.h_2.z(6, getAppConfigUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getAppConfigUid());
         }
         if (hwInfo_ != null) {
-            size += b.e.e.h_2.t(7, getHwInfo());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getHwInfo());
         }
         if (shiftDurationMinutes_ != 0) {
-            size += b.e.e.h_2.o(8, shiftDurationMinutes_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, shiftDurationMinutes_);
         }
         if (!fleetUid_.isEmpty()) {
-            size += b.e.e.h_2.z(9, getFleetUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getFleetUid());
         }
         // The cache is filled in here. Any path that changed a field after this point would make
         // later calls return a stale size.
@@ -564,59 +564,59 @@ public final class AppDriverLoginRequest extends
     }
 
     public static AppDriverLoginRequest parseFrom(
-            b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppDriverLoginRequest parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppDriverLoginRequest parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppDriverLoginRequest parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppDriverLoginRequest parseFrom(java.io.InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppDriverLoginRequest parseFrom(
             java.io.InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppDriverLoginRequest parseDelimitedFrom(java.io.InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppDriverLoginRequest parseDelimitedFrom(
             java.io.InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppDriverLoginRequest parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppDriverLoginRequest parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -641,7 +641,7 @@ public final class AppDriverLoginRequest extends
      * instance, so a message already handed out through build is never changed afterwards.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     AppDriverLoginRequest, Builder> implements
             AppDriverLoginRequestOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginRequest.newBuilder()
@@ -662,7 +662,7 @@ public final class AppDriverLoginRequest extends
          * <code>string loginCode = 1;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getLoginCodeBytes() {
             return instance.getLoginCodeBytes();
         }
@@ -692,7 +692,7 @@ public final class AppDriverLoginRequest extends
          * <code>string loginCode = 1;</code>
          */
         public Builder setLoginCodeBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setLoginCodeBytes(value);
             return this;
@@ -710,7 +710,7 @@ public final class AppDriverLoginRequest extends
          * <code>string loginSecret = 2;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getLoginSecretBytes() {
             return instance.getLoginSecretBytes();
         }
@@ -738,7 +738,7 @@ public final class AppDriverLoginRequest extends
          * <code>string loginSecret = 2;</code>
          */
         public Builder setLoginSecretBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setLoginSecretBytes(value);
             return this;
@@ -756,7 +756,7 @@ public final class AppDriverLoginRequest extends
          * <code>string vehicleUid = 3;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getVehicleUidBytes() {
             return instance.getVehicleUidBytes();
         }
@@ -784,7 +784,7 @@ public final class AppDriverLoginRequest extends
          * <code>string vehicleUid = 3;</code>
          */
         public Builder setVehicleUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setVehicleUidBytes(value);
             return this;
@@ -802,7 +802,7 @@ public final class AppDriverLoginRequest extends
          * <code>string appVersionUid = 4;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getAppVersionUidBytes() {
             return instance.getAppVersionUidBytes();
         }
@@ -830,7 +830,7 @@ public final class AppDriverLoginRequest extends
          * <code>string appVersionUid = 4;</code>
          */
         public Builder setAppVersionUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setAppVersionUidBytes(value);
             return this;
@@ -848,7 +848,7 @@ public final class AppDriverLoginRequest extends
          * <code>string appHostUid = 5;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getAppHostUidBytes() {
             return instance.getAppHostUidBytes();
         }
@@ -876,7 +876,7 @@ public final class AppDriverLoginRequest extends
          * <code>string appHostUid = 5;</code>
          */
         public Builder setAppHostUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setAppHostUidBytes(value);
             return this;
@@ -894,7 +894,7 @@ public final class AppDriverLoginRequest extends
          * <code>string appConfigUid = 6;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getAppConfigUidBytes() {
             return instance.getAppConfigUidBytes();
         }
@@ -922,7 +922,7 @@ public final class AppDriverLoginRequest extends
          * <code>string appConfigUid = 6;</code>
          */
         public Builder setAppConfigUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setAppConfigUidBytes(value);
             return this;
@@ -1019,7 +1019,7 @@ public final class AppDriverLoginRequest extends
          * <code>string fleetUid = 9;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getFleetUidBytes() {
             return instance.getFleetUidBytes();
         }
@@ -1047,7 +1047,7 @@ public final class AppDriverLoginRequest extends
          * <code>string fleetUid = 9;</code>
          */
         public Builder setFleetUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setFleetUidBytes(value);
             return this;
@@ -1061,7 +1061,7 @@ public final class AppDriverLoginRequest extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -1082,41 +1082,41 @@ public final class AppDriverLoginRequest extends
             // emptiness or non-zero checks tell the visitor which side holds a set value. hwInfo
             // is passed as two references, so presence is decided by null.
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg1;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                 AppDriverLoginRequest other = (AppDriverLoginRequest) arg2;
-                loginCode_ = visitor.h(!loginCode_.isEmpty(), loginCode_,
+                loginCode_ = visitor.visitString(!loginCode_.isEmpty(), loginCode_,
                         !other.loginCode_.isEmpty(), other.loginCode_);
-                loginSecret_ = visitor.h(!loginSecret_.isEmpty(), loginSecret_,
+                loginSecret_ = visitor.visitString(!loginSecret_.isEmpty(), loginSecret_,
                         !other.loginSecret_.isEmpty(), other.loginSecret_);
-                vehicleUid_ = visitor.h(!vehicleUid_.isEmpty(), vehicleUid_,
+                vehicleUid_ = visitor.visitString(!vehicleUid_.isEmpty(), vehicleUid_,
                         !other.vehicleUid_.isEmpty(), other.vehicleUid_);
-                appVersionUid_ = visitor.h(!appVersionUid_.isEmpty(), appVersionUid_,
+                appVersionUid_ = visitor.visitString(!appVersionUid_.isEmpty(), appVersionUid_,
                         !other.appVersionUid_.isEmpty(), other.appVersionUid_);
-                appHostUid_ = visitor.h(!appHostUid_.isEmpty(), appHostUid_,
+                appHostUid_ = visitor.visitString(!appHostUid_.isEmpty(), appHostUid_,
                         !other.appHostUid_.isEmpty(), other.appHostUid_);
-                appConfigUid_ = visitor.h(!appConfigUid_.isEmpty(), appConfigUid_,
+                appConfigUid_ = visitor.visitString(!appConfigUid_.isEmpty(), appConfigUid_,
                         !other.appConfigUid_.isEmpty(), other.appConfigUid_);
-                hwInfo_ = (HwInfo) visitor.b(hwInfo_, other.hwInfo_);
-                shiftDurationMinutes_ = visitor.f(shiftDurationMinutes_ != 0, shiftDurationMinutes_,
+                hwInfo_ = (HwInfo) visitor.visitMessage(hwInfo_, other.hwInfo_);
+                shiftDurationMinutes_ = visitor.visitInt(shiftDurationMinutes_ != 0, shiftDurationMinutes_,
                         other.shiftDurationMinutes_ != 0, other.shiftDurationMinutes_);
-                fleetUid_ = visitor.h(!fleetUid_.isEmpty(), fleetUid_,
+                fleetUid_ = visitor.visitString(!fleetUid_.isEmpty(), fleetUid_,
                         !other.fleetUid_.isEmpty(), other.fleetUid_);
                 // The result of this local is never used; the case returns this.
-                o.i_2 mergeInfo = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeInfo = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             // Reads tagged fields until tag 0 (end of input) or until an unknown tag ends the
             // read. A field that appears more than once keeps its last value, except hwInfo, whose
             // occurrences are merged.
             case MERGE_FROM_STREAM: {
-                g_2 input =
-                        (g_2) arg1;
-                l_2 extensionRegistry =
-                        (l_2) arg2;
+                CodedInputStream input =
+                        (CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1125,37 +1125,37 @@ public final class AppDriverLoginRequest extends
                             // is field 1 with length-delimited encoding, and 74 = 9*8+2 is
                             // fleetUid.
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 loginCode_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 loginSecret_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 vehicleUid_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 appVersionUid_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 appHostUid_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 appConfigUid_ = s;
                                 break;
@@ -1168,10 +1168,10 @@ public final class AppDriverLoginRequest extends
                                 if (hwInfo_ != null) {
                                     subBuilder = (HwInfo.Builder) hwInfo_.toBuilder();
                                 }
-                                hwInfo_ = input.t(HwInfo.parser(), extensionRegistry);
+                                hwInfo_ = input.readMessage(HwInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(hwInfo_);
-                                    hwInfo_ = subBuilder.buildPartial_2();
+                                    hwInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1180,11 +1180,11 @@ public final class AppDriverLoginRequest extends
                             // non-length-delimited field.
                             case 64: {
 
-                                shiftDurationMinutes_ = input.r();
+                                shiftDurationMinutes_ = input.readInt32();
                                 break;
                             }
                             case 74: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 fleetUid_ = s;
                                 break;
@@ -1192,21 +1192,21 @@ public final class AppDriverLoginRequest extends
                             // Any other tag goes to input.H. If it returns false, reading stops at
                             // this point instead of failing.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Checked parse errors are attached to this partially filled message and
                         // rethrown unchecked. An IOException gets the same treatment after being
                         // wrapped in r.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -1223,7 +1223,7 @@ public final class AppDriverLoginRequest extends
                 if (PARSER == null) {
                     synchronized (AppDriverLoginRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -1248,9 +1248,9 @@ public final class AppDriverLoginRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<AppDriverLoginRequest> PARSER;
+    private static volatile Parser<AppDriverLoginRequest> PARSER;
 
-    public static z<AppDriverLoginRequest> parser() {
+    public static Parser<AppDriverLoginRequest> parser() {
         // Obtains the parser through the default instance, which reaches the GET_PARSER case and
         // its lazily created shared PARSER.
         return DEFAULT_INSTANCE.getParserForType();

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.HwInfo;
 
@@ -10,41 +10,41 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.HwInfo;
  * Read-only view of a driver login request, shared by the message and its builder; each string
  * field also has a raw-bytes getter returning the same value in another form.
  */
-public interface AppDriverLoginRequestOrBuilder extends x {
+public interface AppDriverLoginRequestOrBuilder extends MessageLiteOrBuilder {
 
     String getAppConfigUid();
 
-    f_2 getAppConfigUidBytes();
+    ByteString getAppConfigUidBytes();
 
     String getAppHostUid();
 
-    f_2 getAppHostUidBytes();
+    ByteString getAppHostUidBytes();
 
     String getAppVersionUid();
 
-    f_2 getAppVersionUidBytes();
+    ByteString getAppVersionUidBytes();
 
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getFleetUid();
 
-    f_2 getFleetUidBytes();
+    ByteString getFleetUidBytes();
 
     HwInfo getHwInfo();
 
     String getLoginCode();
 
-    f_2 getLoginCodeBytes();
+    ByteString getLoginCodeBytes();
 
     String getLoginSecret();
 
-    f_2 getLoginSecretBytes();
+    ByteString getLoginSecretBytes();
 
     int getShiftDurationMinutes();
 
     String getVehicleUid();
 
-    f_2 getVehicleUidBytes();
+    ByteString getVehicleUidBytes();
 
     /**
      * Tells an unset hwInfo apart from one left at its default, since getHwInfo alone cannot show

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.OrganizationInfo;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Protobuf type {@code AppDriverLoginResponse}
  */
 public  final class AppDriverLoginResponse extends
-    o<AppDriverLoginResponse, AppDriverLoginResponse.Builder> implements
+    GeneratedMessageLite<AppDriverLoginResponse, AppDriverLoginResponse.Builder> implements
     AppDriverLoginResponseOrBuilder {
   /**
    * Strings start as empty and the list as the shared empty list, never null, because writeTo and
@@ -78,7 +78,7 @@ public  final class AppDriverLoginResponse extends
     status_ = 0;
   }
   public static final int AVAILABLE_VEHICLES_FIELD_NUMBER = 3;
-  private q.i_2<VehicleInfo> availableVehicles_;
+  private Internal.ProtobufList<VehicleInfo> availableVehicles_;
   /**
    * <code>repeated .VehicleInfo available_vehicles = 3;</code>
    */
@@ -118,9 +118,9 @@ public  final class AppDriverLoginResponse extends
    * this first.
    */
   private void ensureAvailableVehiclesIsMutable() {
-    if (!availableVehicles_.L0()) {
+    if (!availableVehicles_.isModifiable()) {
       availableVehicles_ =
-          o.mutableCopy(availableVehicles_);
+          GeneratedMessageLite.mutableCopy(availableVehicles_);
      }
   }
   /**
@@ -186,7 +186,7 @@ public  final class AppDriverLoginResponse extends
       Iterable<? extends VehicleInfo> values) {
     ensureAvailableVehiclesIsMutable();
     // Values are appended in iteration order.
-    b.e.e.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, availableVehicles_);
   }
   /**
@@ -216,9 +216,9 @@ public  final class AppDriverLoginResponse extends
   /**
    * <code>string shift_uid = 4;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getShiftUidBytes() {
-    return b.e.e.f_2.w(shiftUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(shiftUid_);
   }
   /**
    * <code>string shift_uid = 4;</code>
@@ -234,13 +234,13 @@ public  final class AppDriverLoginResponse extends
    * <code>string shift_uid = 4;</code>
    */
   private void setShiftUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw null;
     }
     // The bytes must be valid UTF-8; otherwise the check fails and the field is left unchanged.
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    shiftUid_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    shiftUid_ = value.toStringUtf8();
   }
   /**
    * <code>string shift_uid = 4;</code>
@@ -295,7 +295,7 @@ public  final class AppDriverLoginResponse extends
     if (driverInfo_ != null &&
         driverInfo_ != DriverInfo.getDefaultInstance()) {
         driverInfo_ =
-        DriverInfo.newBuilder(driverInfo_).mergeFrom(value).buildPartial_2();
+        DriverInfo.newBuilder(driverInfo_).mergeFrom(value).buildPartial();
     } else {
       driverInfo_ = value;
     }
@@ -345,7 +345,7 @@ public  final class AppDriverLoginResponse extends
     if (vehicleInfo_ != null &&
         vehicleInfo_ != VehicleInfo.getDefaultInstance()) {
         vehicleInfo_ =
-        VehicleInfo.newBuilder(vehicleInfo_).mergeFrom(value).buildPartial_2();
+        VehicleInfo.newBuilder(vehicleInfo_).mergeFrom(value).buildPartial();
     } else {
       vehicleInfo_ = value;
     }
@@ -395,7 +395,7 @@ public  final class AppDriverLoginResponse extends
     if (driverBlock_ != null &&
         driverBlock_ != DriverBlock.getDefaultInstance()) {
         driverBlock_ =
-        DriverBlock.newBuilder(driverBlock_).mergeFrom(value).buildPartial_2();
+        DriverBlock.newBuilder(driverBlock_).mergeFrom(value).buildPartial();
     } else {
       driverBlock_ = value;
     }
@@ -417,9 +417,9 @@ public  final class AppDriverLoginResponse extends
   /**
    * <code>string note = 11;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getNoteBytes() {
-    return b.e.e.f_2.w(note_);
+    return com.google.protobuf.ByteString.copyFromUtf8(note_);
   }
   /**
    * <code>string note = 11;</code>
@@ -435,12 +435,12 @@ public  final class AppDriverLoginResponse extends
    * <code>string note = 11;</code>
    */
   private void setNoteBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw null;
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    note_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    note_ = value.toStringUtf8();
   }
   /**
    * <code>string note = 11;</code>
@@ -461,9 +461,9 @@ public  final class AppDriverLoginResponse extends
   /**
    * <code>string app_version_uid_for_upgrade = 12;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getAppVersionUidForUpgradeBytes() {
-    return b.e.e.f_2.w(appVersionUidForUpgrade_);
+    return com.google.protobuf.ByteString.copyFromUtf8(appVersionUidForUpgrade_);
   }
   /**
    * <code>string app_version_uid_for_upgrade = 12;</code>
@@ -479,12 +479,12 @@ public  final class AppDriverLoginResponse extends
    * <code>string app_version_uid_for_upgrade = 12;</code>
    */
   private void setAppVersionUidForUpgradeBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw null;
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    appVersionUidForUpgrade_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    appVersionUidForUpgrade_ = value.toStringUtf8();
   }
   /**
    * <code>string app_version_uid_for_upgrade = 12;</code>
@@ -505,9 +505,9 @@ public  final class AppDriverLoginResponse extends
   /**
    * <code>string app_host_uid_for_collect = 13;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getAppHostUidForCollectBytes() {
-    return b.e.e.f_2.w(appHostUidForCollect_);
+    return com.google.protobuf.ByteString.copyFromUtf8(appHostUidForCollect_);
   }
   /**
    * <code>string app_host_uid_for_collect = 13;</code>
@@ -523,12 +523,12 @@ public  final class AppDriverLoginResponse extends
    * <code>string app_host_uid_for_collect = 13;</code>
    */
   private void setAppHostUidForCollectBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw null;
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    appHostUidForCollect_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    appHostUidForCollect_ = value.toStringUtf8();
   }
   /**
    * <code>string app_host_uid_for_collect = 13;</code>
@@ -549,9 +549,9 @@ public  final class AppDriverLoginResponse extends
   /**
    * <code>string app_config_uid_for_collect = 14;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getAppConfigUidForCollectBytes() {
-    return b.e.e.f_2.w(appConfigUidForCollect_);
+    return com.google.protobuf.ByteString.copyFromUtf8(appConfigUidForCollect_);
   }
   /**
    * <code>string app_config_uid_for_collect = 14;</code>
@@ -567,12 +567,12 @@ public  final class AppDriverLoginResponse extends
    * <code>string app_config_uid_for_collect = 14;</code>
    */
   private void setAppConfigUidForCollectBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw null;
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    appConfigUidForCollect_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    appConfigUidForCollect_ = value.toStringUtf8();
   }
   /**
    * <code>string app_config_uid_for_collect = 14;</code>
@@ -593,9 +593,9 @@ public  final class AppDriverLoginResponse extends
   /**
    * <code>string authorization_token = 15;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getAuthorizationTokenBytes() {
-    return b.e.e.f_2.w(authorizationToken_);
+    return com.google.protobuf.ByteString.copyFromUtf8(authorizationToken_);
   }
   /**
    * <code>string authorization_token = 15;</code>
@@ -611,12 +611,12 @@ public  final class AppDriverLoginResponse extends
    * <code>string authorization_token = 15;</code>
    */
   private void setAuthorizationTokenBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw null;
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    authorizationToken_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    authorizationToken_ = value.toStringUtf8();
   }
   /**
    * <code>string authorization_token = 15;</code>
@@ -689,7 +689,7 @@ public  final class AppDriverLoginResponse extends
     if (organizationInfo_ != null &&
         organizationInfo_ != OrganizationInfo.getDefaultInstance()) {
         organizationInfo_ =
-        OrganizationInfo.newBuilder(organizationInfo_).mergeFrom(value).buildPartial_2();
+        OrganizationInfo.newBuilder(organizationInfo_).mergeFrom(value).buildPartial();
     } else {
       organizationInfo_ = value;
     }
@@ -701,50 +701,50 @@ public  final class AppDriverLoginResponse extends
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Proto3 skips default values, so a status equal to the UNKNOWN number, empty strings and a
     // zero shift_valid_till are never written; a reader cannot tell them from unset.
     if (status_ != AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_UNKNOWN.getNumber()) {
-      output.O(1, status_);
+      output.writeEnum(1, status_);
     }
     // Each vehicle is written as a separate field-3 entry, in list order, so the reader gets them
     // back in the same order.
     for (int i = 0; i < availableVehicles_.size(); i++) {
-      output.U(3, availableVehicles_.get(i));
+      output.writeMessage(3, availableVehicles_.get(i));
     }
     if (!shiftUid_.isEmpty()) {
-      output.X(4, getShiftUid());
+      output.writeString(4, getShiftUid());
     }
     if (driverInfo_ != null) {
-      output.U(7, getDriverInfo());
+      output.writeMessage(7, getDriverInfo());
     }
     if (vehicleInfo_ != null) {
-      output.U(8, getVehicleInfo());
+      output.writeMessage(8, getVehicleInfo());
     }
     if (driverBlock_ != null) {
-      output.U(10, getDriverBlock());
+      output.writeMessage(10, getDriverBlock());
     }
     if (!note_.isEmpty()) {
-      output.X(11, getNote());
+      output.writeString(11, getNote());
     }
     if (!appVersionUidForUpgrade_.isEmpty()) {
-      output.X(12, getAppVersionUidForUpgrade());
+      output.writeString(12, getAppVersionUidForUpgrade());
     }
     if (!appHostUidForCollect_.isEmpty()) {
-      output.X(13, getAppHostUidForCollect());
+      output.writeString(13, getAppHostUidForCollect());
     }
     if (!appConfigUidForCollect_.isEmpty()) {
-      output.X(14, getAppConfigUidForCollect());
+      output.writeString(14, getAppConfigUidForCollect());
     }
     if (!authorizationToken_.isEmpty()) {
-      output.X(15, getAuthorizationToken());
+      output.writeString(15, getAuthorizationToken());
     }
     if (shiftValidTill_ != 0L) {
-      output.T(16, shiftValidTill_);
+      output.writeInt64(16, shiftValidTill_);
     }
     if (organizationInfo_ != null) {
-      output.U(17, getOrganizationInfo());
+      output.writeMessage(17, getOrganizationInfo());
     }
   }
 
@@ -759,94 +759,94 @@ public  final class AppDriverLoginResponse extends
     // bytes written.
     size = 0;
     if (status_ != AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_UNKNOWN.getNumber()) {
-      size += b.e.e.h_2.k(1, status_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, status_);
     }
     for (int i = 0; i < availableVehicles_.size(); i++) {
-      size += b.e.e.h_2.t(3, availableVehicles_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, availableVehicles_.get(i));
     }
     if (!shiftUid_.isEmpty()) {
-      size += b.e.e.h_2.z(4, getShiftUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getShiftUid());
     }
     if (driverInfo_ != null) {
-      size += b.e.e.h_2.t(7, getDriverInfo());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getDriverInfo());
     }
     if (vehicleInfo_ != null) {
-      size += b.e.e.h_2.t(8, getVehicleInfo());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, getVehicleInfo());
     }
     if (driverBlock_ != null) {
-      size += b.e.e.h_2.t(10, getDriverBlock());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, getDriverBlock());
     }
     if (!note_.isEmpty()) {
-      size += b.e.e.h_2.z(11, getNote());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(11, getNote());
     }
     if (!appVersionUidForUpgrade_.isEmpty()) {
-      size += b.e.e.h_2.z(12, getAppVersionUidForUpgrade());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(12, getAppVersionUidForUpgrade());
     }
     if (!appHostUidForCollect_.isEmpty()) {
-      size += b.e.e.h_2.z(13, getAppHostUidForCollect());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(13, getAppHostUidForCollect());
     }
     if (!appConfigUidForCollect_.isEmpty()) {
-      size += b.e.e.h_2.z(14, getAppConfigUidForCollect());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(14, getAppConfigUidForCollect());
     }
     if (!authorizationToken_.isEmpty()) {
-      size += b.e.e.h_2.z(15, getAuthorizationToken());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(15, getAuthorizationToken());
     }
     if (shiftValidTill_ != 0L) {
-      size += b.e.e.h_2.q(16, shiftValidTill_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(16, shiftValidTill_);
     }
     if (organizationInfo_ != null) {
-      size += b.e.e.h_2.t(17, getOrganizationInfo());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(17, getOrganizationInfo());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static AppDriverLoginResponse parseFrom(
-      b.e.e.f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppDriverLoginResponse parseFrom(
-      b.e.e.f_2 data,
-      b.e.e.l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppDriverLoginResponse parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppDriverLoginResponse parseFrom(
       byte[] data,
-      b.e.e.l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppDriverLoginResponse parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppDriverLoginResponse parseFrom(
       InputStream input,
-      b.e.e.l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppDriverLoginResponse parseDelimitedFrom(InputStream input)
-      throws r {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppDriverLoginResponse parseDelimitedFrom(
       InputStream input,
-      b.e.e.l_2 extensionRegistry)
-      throws r {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppDriverLoginResponse parseFrom(
-      b.e.e.g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      com.google.protobuf.CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppDriverLoginResponse parseFrom(
-      b.e.e.g_2 input,
-      b.e.e.l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -863,7 +863,7 @@ public  final class AppDriverLoginResponse extends
    * Protobuf type {@code AppDriverLoginResponse}
    */
   public static final class Builder extends
-      o.b_2<AppDriverLoginResponse, Builder> implements
+      GeneratedMessageLite.Builder<AppDriverLoginResponse, Builder> implements
       AppDriverLoginResponseOrBuilder {
     // Construct using AppDriverLoginResponse.newBuilder()
     private Builder() {
@@ -1021,7 +1021,7 @@ public  final class AppDriverLoginResponse extends
     /**
      * <code>string shift_uid = 4;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getShiftUidBytes() {
       return instance.getShiftUidBytes();
     }
@@ -1038,7 +1038,7 @@ public  final class AppDriverLoginResponse extends
      * <code>string shift_uid = 4;</code>
      */
     public Builder setShiftUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setShiftUidBytes(value);
       return this;
@@ -1202,7 +1202,7 @@ public  final class AppDriverLoginResponse extends
     /**
      * <code>string note = 11;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getNoteBytes() {
       return instance.getNoteBytes();
     }
@@ -1219,7 +1219,7 @@ public  final class AppDriverLoginResponse extends
      * <code>string note = 11;</code>
      */
     public Builder setNoteBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setNoteBytes(value);
       return this;
@@ -1242,7 +1242,7 @@ public  final class AppDriverLoginResponse extends
     /**
      * <code>string app_version_uid_for_upgrade = 12;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getAppVersionUidForUpgradeBytes() {
       return instance.getAppVersionUidForUpgradeBytes();
     }
@@ -1259,7 +1259,7 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_version_uid_for_upgrade = 12;</code>
      */
     public Builder setAppVersionUidForUpgradeBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setAppVersionUidForUpgradeBytes(value);
       return this;
@@ -1282,7 +1282,7 @@ public  final class AppDriverLoginResponse extends
     /**
      * <code>string app_host_uid_for_collect = 13;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getAppHostUidForCollectBytes() {
       return instance.getAppHostUidForCollectBytes();
     }
@@ -1299,7 +1299,7 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_host_uid_for_collect = 13;</code>
      */
     public Builder setAppHostUidForCollectBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setAppHostUidForCollectBytes(value);
       return this;
@@ -1322,7 +1322,7 @@ public  final class AppDriverLoginResponse extends
     /**
      * <code>string app_config_uid_for_collect = 14;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getAppConfigUidForCollectBytes() {
       return instance.getAppConfigUidForCollectBytes();
     }
@@ -1339,7 +1339,7 @@ public  final class AppDriverLoginResponse extends
      * <code>string app_config_uid_for_collect = 14;</code>
      */
     public Builder setAppConfigUidForCollectBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setAppConfigUidForCollectBytes(value);
       return this;
@@ -1362,7 +1362,7 @@ public  final class AppDriverLoginResponse extends
     /**
      * <code>string authorization_token = 15;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getAuthorizationTokenBytes() {
       return instance.getAuthorizationTokenBytes();
     }
@@ -1379,7 +1379,7 @@ public  final class AppDriverLoginResponse extends
      * <code>string authorization_token = 15;</code>
      */
     public Builder setAuthorizationTokenBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setAuthorizationTokenBytes(value);
       return this;
@@ -1466,7 +1466,7 @@ public  final class AppDriverLoginResponse extends
   }
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -1481,63 +1481,63 @@ public  final class AppDriverLoginResponse extends
       case MAKE_IMMUTABLE: {
         // Freezing the list makes the instance's repeated field read-only; later changes must
         // first go through ensureAvailableVehiclesIsMutable.
-        availableVehicles_.u();
+        availableVehicles_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         AppDriverLoginResponse other = (AppDriverLoginResponse) arg1;
         // In VISIT, each field pair passes a has-value flag computed from the proto3 default (0,
         // empty string, null); the visitor decides which side wins.
-        status_ = visitor.f(
+        status_ = visitor.visitInt(
             status_ != 0, status_,
             other.status_ != 0, other.status_);
-        availableVehicles_= visitor.k(
+        availableVehicles_= visitor.visitList(
             availableVehicles_, other.availableVehicles_);
-        shiftUid_ = visitor.h(
+        shiftUid_ = visitor.visitString(
             !shiftUid_.isEmpty(), shiftUid_,
             !other.shiftUid_.isEmpty(), other.shiftUid_);
-        driverInfo_ = (DriverInfo) visitor.b(
+        driverInfo_ = (DriverInfo) visitor.visitMessage(
             driverInfo_, other.driverInfo_);
-        vehicleInfo_ = (VehicleInfo) visitor.b(
+        vehicleInfo_ = (VehicleInfo) visitor.visitMessage(
             vehicleInfo_, other.vehicleInfo_);
-        driverBlock_ = (DriverBlock) visitor.b(
+        driverBlock_ = (DriverBlock) visitor.visitMessage(
             driverBlock_, other.driverBlock_);
-        note_ = visitor.h(
+        note_ = visitor.visitString(
             !note_.isEmpty(), note_,
             !other.note_.isEmpty(), other.note_);
-        appVersionUidForUpgrade_ = visitor.h(
+        appVersionUidForUpgrade_ = visitor.visitString(
             !appVersionUidForUpgrade_.isEmpty(), appVersionUidForUpgrade_,
             !other.appVersionUidForUpgrade_.isEmpty(), other.appVersionUidForUpgrade_);
-        appHostUidForCollect_ = visitor.h(
+        appHostUidForCollect_ = visitor.visitString(
             !appHostUidForCollect_.isEmpty(), appHostUidForCollect_,
             !other.appHostUidForCollect_.isEmpty(), other.appHostUidForCollect_);
-        appConfigUidForCollect_ = visitor.h(
+        appConfigUidForCollect_ = visitor.visitString(
             !appConfigUidForCollect_.isEmpty(), appConfigUidForCollect_,
             !other.appConfigUidForCollect_.isEmpty(), other.appConfigUidForCollect_);
-        authorizationToken_ = visitor.h(
+        authorizationToken_ = visitor.visitString(
             !authorizationToken_.isEmpty(), authorizationToken_,
             !other.authorizationToken_.isEmpty(), other.authorizationToken_);
-        shiftValidTill_ = visitor.n(
+        shiftValidTill_ = visitor.visitLong(
             shiftValidTill_ != 0L, shiftValidTill_,
             other.shiftValidTill_ != 0L, other.shiftValidTill_);
-        organizationInfo_ = (OrganizationInfo) visitor.b(
+        organizationInfo_ = (OrganizationInfo) visitor.visitMessage(
             organizationInfo_, other.organizationInfo_);
         // Presence bits are combined only for the merging visitor o.i_2.a; other visitors leave
         // bitField0_ unchanged.
-        if (visitor == o.i_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input =
-            (b.e.e.g_2) arg0;
-        b.e.e.l_2 extensionRegistry =
-            (b.e.e.l_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -1545,7 +1545,7 @@ public  final class AppDriverLoginResponse extends
             // length-delimited is 26 (3*8+2), field 16 as a varint is 128 (16*8+0) and field 17
             // length-delimited is 138 (17*8+2); any case value here must match that formula and
             // the field's wire type.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input, so parsing stops cleanly without reading
               // further.
@@ -1556,7 +1556,7 @@ public  final class AppDriverLoginResponse extends
                 // Tags with no matching case are handed to input.H; parsing stops only when it
                 // returns false, so fields added later on the sending side are skipped rather than
                 // failing the whole message.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -1565,7 +1565,7 @@ public  final class AppDriverLoginResponse extends
                 // The raw number is stored without checking it against the enum, so getStatus can
                 // later report UNRECOGNIZED while getStatusValue still returns the number as
                 // received.
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 status_ = rawValue;
                 break;
@@ -1574,15 +1574,15 @@ public  final class AppDriverLoginResponse extends
                 // A parsed list may be the shared empty list or one already frozen, so it is
                 // copied before the first add; adding to it in place would change every message
                 // sharing it.
-                if (!availableVehicles_.L0()) {
-                  availableVehicles_ = o.mutableCopy(availableVehicles_);
+                if (!availableVehicles_.isModifiable()) {
+                  availableVehicles_ = GeneratedMessageLite.mutableCopy(availableVehicles_);
                 }
                 availableVehicles_.add(
-                    input.t(VehicleInfo.parser(), extensionRegistry));
+                    input.readMessage(VehicleInfo.parser(), extensionRegistry));
                 break;
               }
               case 34: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 // Scalar and string fields simply take the last value seen, unlike the message
                 // fields, which are merged.
@@ -1597,12 +1597,12 @@ public  final class AppDriverLoginResponse extends
                 if (driverInfo_ != null) {
                   subBuilder = driverInfo_.toBuilder();
                 }
-                driverInfo_ = input.t(DriverInfo.parser(), extensionRegistry);
+                driverInfo_ = input.readMessage(DriverInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(driverInfo_);
                   // buildPartial_2 is used so the merged value is kept even if it lacks anything a
                   // full build would require.
-                  driverInfo_ = subBuilder.buildPartial_2();
+                  driverInfo_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -1613,10 +1613,10 @@ public  final class AppDriverLoginResponse extends
                 if (vehicleInfo_ != null) {
                   subBuilder = vehicleInfo_.toBuilder();
                 }
-                vehicleInfo_ = input.t(VehicleInfo.parser(), extensionRegistry);
+                vehicleInfo_ = input.readMessage(VehicleInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(vehicleInfo_);
-                  vehicleInfo_ = subBuilder.buildPartial_2();
+                  vehicleInfo_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -1627,40 +1627,40 @@ public  final class AppDriverLoginResponse extends
                 if (driverBlock_ != null) {
                   subBuilder = driverBlock_.toBuilder();
                 }
-                driverBlock_ = input.t(DriverBlock.parser(), extensionRegistry);
+                driverBlock_ = input.readMessage(DriverBlock.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(driverBlock_);
-                  driverBlock_ = subBuilder.buildPartial_2();
+                  driverBlock_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 90: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 note_ = s;
                 break;
               }
               case 98: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 appVersionUidForUpgrade_ = s;
                 break;
               }
               case 106: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 appHostUidForCollect_ = s;
                 break;
               }
               case 114: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 appConfigUidForCollect_ = s;
                 break;
               }
               case 122: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 authorizationToken_ = s;
                 break;
@@ -1669,7 +1669,7 @@ public  final class AppDriverLoginResponse extends
 
                 // The value is read as a plain varint, so negative values take the full ten-byte
                 // encoding on the wire.
-                shiftValidTill_ = input.s();
+                shiftValidTill_ = input.readInt64();
                 break;
               }
               case 138: {
@@ -1678,22 +1678,22 @@ public  final class AppDriverLoginResponse extends
                 if (organizationInfo_ != null) {
                   subBuilder = organizationInfo_.toBuilder();
                 }
-                organizationInfo_ = input.t(OrganizationInfo.parser(), extensionRegistry);
+                organizationInfo_ = input.readMessage(OrganizationInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(organizationInfo_);
-                  organizationInfo_ = subBuilder.buildPartial_2();
+                  organizationInfo_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures are wrapped in an unchecked exception that carries this partly filled
             // message, so callers can still inspect whatever was read before the error.
-            throw new RuntimeException(e.h(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new r(e.getMessage()).h(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -1707,7 +1707,7 @@ public  final class AppDriverLoginResponse extends
         // see a fully built parser.
         if (PARSER == null) {    synchronized (AppDriverLoginResponse.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<AppDriverLoginResponse>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<AppDriverLoginResponse>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -1732,9 +1732,9 @@ public  final class AppDriverLoginResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<AppDriverLoginResponse> PARSER;
+  private static volatile Parser<AppDriverLoginResponse> PARSER;
 
-  public static z<AppDriverLoginResponse> parser() {
+  public static Parser<AppDriverLoginResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

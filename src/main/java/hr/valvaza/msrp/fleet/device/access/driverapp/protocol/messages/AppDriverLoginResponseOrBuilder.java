@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.OrganizationInfo;
@@ -15,23 +15,23 @@ import java.util.List;
  * Read-only view of the login reply, shared by the message and its builder; the status decides
  * which of the other fields carry meaning.
  */
-public interface AppDriverLoginResponseOrBuilder extends x {
+public interface AppDriverLoginResponseOrBuilder extends MessageLiteOrBuilder {
 
     String getAppConfigUidForCollect();
 
-    f_2 getAppConfigUidForCollectBytes();
+    ByteString getAppConfigUidForCollectBytes();
 
     String getAppHostUidForCollect();
 
-    f_2 getAppHostUidForCollectBytes();
+    ByteString getAppHostUidForCollectBytes();
 
     String getAppVersionUidForUpgrade();
 
-    f_2 getAppVersionUidForUpgradeBytes();
+    ByteString getAppVersionUidForUpgradeBytes();
 
     String getAuthorizationToken();
 
-    f_2 getAuthorizationTokenBytes();
+    ByteString getAuthorizationTokenBytes();
 
     VehicleInfo getAvailableVehicles(int i);
 
@@ -42,7 +42,7 @@ public interface AppDriverLoginResponseOrBuilder extends x {
 
     List<VehicleInfo> getAvailableVehiclesList();
 
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     DriverBlock getDriverBlock();
 
@@ -50,13 +50,13 @@ public interface AppDriverLoginResponseOrBuilder extends x {
 
     String getNote();
 
-    f_2 getNoteBytes();
+    ByteString getNoteBytes();
 
     OrganizationInfo getOrganizationInfo();
 
     String getShiftUid();
 
-    f_2 getShiftUidBytes();
+    ByteString getShiftUidBytes();
 
     long getShiftValidTill();
 

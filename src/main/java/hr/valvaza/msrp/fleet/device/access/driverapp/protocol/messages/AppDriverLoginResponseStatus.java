@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Login result codes as sent on the wire. The numbers are part of the format and must not be
  * renumbered or reused; 17 to 29 have no constant.
  */
-public enum AppDriverLoginResponseStatus implements q.c_2 {
+public enum AppDriverLoginResponseStatus implements Internal.EnumLite {
     APP_DRIVER_LOGIN_RESPONSE_UNKNOWN(0),
     APP_DRIVER_LOGIN_RESPONSE_OK(1),
     APP_DRIVER_LOGIN_RESPONSE_ERROR(2),
@@ -61,7 +61,7 @@ public enum AppDriverLoginResponseStatus implements q.c_2 {
     public static final int APP_DRIVER_LOGIN_RESPONSE_VEHICLE_SELECTION_IS_REQUIRED_VALUE = 6;
     public static final int APP_DRIVER_LOGIN_RESPONSE_VEHICLE_SELECTION_VEHICLE_NOT_FOUND_VALUE = 11;
     public static final int APP_DRIVER_LOGIN_RESPONSE_WRONG_SECRET_VALUE = 5;
-    private static final q.d_2<AppDriverLoginResponseStatus> internalValueMap = new q.d_2<AppDriverLoginResponseStatus>() {};
+    private static final Internal.EnumLiteMap<AppDriverLoginResponseStatus> internalValueMap = new Internal.EnumLiteMap<AppDriverLoginResponseStatus>() {};
     private final int value;
 
     /**
@@ -159,7 +159,7 @@ public enum AppDriverLoginResponseStatus implements q.c_2 {
     /**
      * Gives the protobuf runtime the number-to-constant map it uses when parsing this enum.
      */
-    public static q.d_2<AppDriverLoginResponseStatus> internalGetValueMap() {
+    public static Internal.EnumLiteMap<AppDriverLoginResponseStatus> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  * that default.
  */
 public final class AppHeader extends
-        b.e.e.o<AppHeader, AppHeader.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<AppHeader, AppHeader.Builder> implements
         AppHeaderOrBuilder {
     /**
      * Strings start as "" rather than null, so the isEmpty() checks in writeTo, getSerializedSize
@@ -90,9 +90,9 @@ public final class AppHeader extends
      * <code>string message_uid = 2;</code>
      */
     @Override
-    public b.e.e.f_2 getMessageUidBytes() {
+    public com.google.protobuf.ByteString getMessageUidBytes() {
         // Converted again on every call; no bytes form is cached.
-        return b.e.e.f_2.w(messageUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(messageUid_);
     }
 
     /**
@@ -120,14 +120,14 @@ public final class AppHeader extends
     /**
      * <code>string message_uid = 2;</code>
      */
-    private void setMessageUidBytes(b.e.e.f_2 value) {
+    private void setMessageUidBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
         // The UTF-8 check runs before the assignment, so bytes that fail it leave the old value in
         // place.
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        messageUid_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        messageUid_ = value.toStringUtf8();
     }
 
     public static final int MESSAGE_TIMESTAMP_FIELD_NUMBER = 3;
@@ -172,8 +172,8 @@ public final class AppHeader extends
      * <code>string message_ref_uid = 4;</code>
      */
     @Override
-    public b.e.e.f_2 getMessageRefUidBytes() {
-        return b.e.e.f_2.w(messageRefUid_);
+    public com.google.protobuf.ByteString getMessageRefUidBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(messageRefUid_);
     }
 
     /**
@@ -199,12 +199,12 @@ public final class AppHeader extends
     /**
      * <code>string message_ref_uid = 4;</code>
      */
-    private void setMessageRefUidBytes(b.e.e.f_2 value) {
+    private void setMessageRefUidBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        messageRefUid_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        messageRefUid_ = value.toStringUtf8();
     }
 
     public static final int SHIFT_UID_FIELD_NUMBER = 5;
@@ -222,8 +222,8 @@ public final class AppHeader extends
      * <code>string shift_uid = 5;</code>
      */
     @Override
-    public b.e.e.f_2 getShiftUidBytes() {
-        return b.e.e.f_2.w(shiftUid_);
+    public com.google.protobuf.ByteString getShiftUidBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(shiftUid_);
     }
 
     /**
@@ -249,12 +249,12 @@ public final class AppHeader extends
     /**
      * <code>string shift_uid = 5;</code>
      */
-    private void setShiftUidBytes(b.e.e.f_2 value) {
+    private void setShiftUidBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        shiftUid_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        shiftUid_ = value.toStringUtf8();
     }
 
     public static final int MESSAGE_STREAM_UID_FIELD_NUMBER = 6;
@@ -272,8 +272,8 @@ public final class AppHeader extends
      * <code>string message_stream_uid = 6;</code>
      */
     @Override
-    public b.e.e.f_2 getMessageStreamUidBytes() {
-        return b.e.e.f_2.w(messageStreamUid_);
+    public com.google.protobuf.ByteString getMessageStreamUidBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(messageStreamUid_);
     }
 
     /**
@@ -299,37 +299,37 @@ public final class AppHeader extends
     /**
      * <code>string message_stream_uid = 6;</code>
      */
-    private void setMessageStreamUidBytes(b.e.e.f_2 value) {
+    private void setMessageStreamUidBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        messageStreamUid_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        messageStreamUid_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output) throws java.io.IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Write order is field 1 to 6, and each guard must match the one in getSerializedSize.
         // Otherwise the cached size disagrees with the bytes written.
         if (messageType_ != hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessageType.APP_MESSAGE_TYPE_UNKNOWN
                 .getNumber()) {
-            output.O(1, messageType_);
+            output.writeEnum(1, messageType_);
         }
         if (!messageUid_.isEmpty()) {
-            output.X(2, getMessageUid());
+            output.writeString(2, getMessageUid());
         }
         // Zero is skipped like the other defaults, so a timestamp of 0 is not sent.
         if (messageTimestamp_ != 0L) {
-            output.T(3, messageTimestamp_);
+            output.writeInt64(3, messageTimestamp_);
         }
         if (!messageRefUid_.isEmpty()) {
-            output.X(4, getMessageRefUid());
+            output.writeString(4, getMessageRefUid());
         }
         if (!shiftUid_.isEmpty()) {
-            output.X(5, getShiftUid());
+            output.writeString(5, getShiftUid());
         }
         if (!messageStreamUid_.isEmpty()) {
-            output.X(6, getMessageStreamUid());
+            output.writeString(6, getMessageStreamUid());
         }
     }
 
@@ -343,22 +343,22 @@ public final class AppHeader extends
         size = 0;
         if (messageType_ != hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessageType.APP_MESSAGE_TYPE_UNKNOWN
                 .getNumber()) {
-            size += b.e.e.h_2.k(1, messageType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, messageType_);
         }
         if (!messageUid_.isEmpty()) {
-            size += b.e.e.h_2.z(2, getMessageUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getMessageUid());
         }
         if (messageTimestamp_ != 0L) {
-            size += b.e.e.h_2.q(3, messageTimestamp_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, messageTimestamp_);
         }
         if (!messageRefUid_.isEmpty()) {
-            size += b.e.e.h_2.z(4, getMessageRefUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getMessageRefUid());
         }
         if (!shiftUid_.isEmpty()) {
-            size += b.e.e.h_2.z(5, getShiftUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getShiftUid());
         }
         if (!messageStreamUid_.isEmpty()) {
-            size += b.e.e.h_2.z(6, getMessageStreamUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getMessageStreamUid());
         }
         // Cached on this instance and reused by later calls.
         memoizedSerializedSize = size;
@@ -368,46 +368,46 @@ public final class AppHeader extends
     /**
      * Every parse variant starts from DEFAULT_INSTANCE.
      */
-    public static AppHeader parseFrom(b.e.e.f_2 data) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, data);
+    public static AppHeader parseFrom(com.google.protobuf.ByteString data) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data);
     }
-    public static AppHeader parseFrom(b.e.e.f_2 data,
-                                      b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppHeader parseFrom(com.google.protobuf.ByteString data,
+                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppHeader parseFrom(byte[] data) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data);
     }
     public static AppHeader parseFrom(byte[] data,
-                                      b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, data, extensionRegistry);
+                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppHeader parseFrom(java.io.InputStream input) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input);
     }
     public static AppHeader parseFrom(
             java.io.InputStream input,
-            b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppHeader parseDelimitedFrom(java.io.InputStream input)
-            throws b.e.e.r {
-        return b.e.e.o.parseDelimitedFrom(AppHeader.DEFAULT_INSTANCE, input);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(AppHeader.DEFAULT_INSTANCE, input);
     }
     public static AppHeader parseDelimitedFrom(
             java.io.InputStream input,
-            b.e.e.l_2 extensionRegistry)
-            throws b.e.e.r {
-        return b.e.e.o.parseDelimitedFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppHeader parseFrom(
-            b.e.e.g_2 input) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input);
     }
     public static AppHeader parseFrom(
-            b.e.e.g_2 input,
-            b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -424,7 +424,7 @@ public final class AppHeader extends
      * Holds one AppHeader in instance. Setters change it and return this so calls can be chained.
      */
     public static final class Builder
-            extends b.e.e.o.b_2<
+            extends com.google.protobuf.GeneratedMessageLite.Builder<
             AppHeader, Builder> implements
             AppHeaderOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHeader.newBuilder()
@@ -491,7 +491,7 @@ public final class AppHeader extends
          * <code>string message_uid = 2;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getMessageUidBytes() {
             return instance.getMessageUidBytes();
         }
@@ -520,7 +520,7 @@ public final class AppHeader extends
          * <code>string message_uid = 2;</code>
          */
         public Builder setMessageUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setMessageUidBytes(value);
             return this;
@@ -564,7 +564,7 @@ public final class AppHeader extends
          * <code>string message_ref_uid = 4;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getMessageRefUidBytes() {
             return instance.getMessageRefUidBytes();
         }
@@ -593,7 +593,7 @@ public final class AppHeader extends
          * <code>string message_ref_uid = 4;</code>
          */
         public Builder setMessageRefUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setMessageRefUidBytes(value);
             return this;
@@ -611,7 +611,7 @@ public final class AppHeader extends
          * <code>string shift_uid = 5;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getShiftUidBytes() {
             return instance.getShiftUidBytes();
         }
@@ -640,7 +640,7 @@ public final class AppHeader extends
          * <code>string shift_uid = 5;</code>
          */
         public Builder setShiftUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setShiftUidBytes(value);
             return this;
@@ -658,7 +658,7 @@ public final class AppHeader extends
          * <code>string message_stream_uid = 6;</code>
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getMessageStreamUidBytes() {
             return instance.getMessageStreamUidBytes();
         }
@@ -687,7 +687,7 @@ public final class AppHeader extends
          * <code>string message_stream_uid = 6;</code>
          */
         public Builder setMessageStreamUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setMessageStreamUidBytes(value);
             return this;
@@ -697,7 +697,7 @@ public final class AppHeader extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            b.e.e.o.j_2 method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Any method value not handled below ends in UnsupportedOperationException.
         switch (method) {
@@ -714,44 +714,44 @@ public final class AppHeader extends
                 return new Builder();
             }
             case VISIT: {
-                b.e.e.o.k_2 visitor = (b.e.e.o.k_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 AppHeader other = (AppHeader) arg1;
                 // Presence for each field is its non-default state, the same test writeTo uses.
-                messageType_ = visitor.f(messageType_ != 0,
+                messageType_ = visitor.visitInt(messageType_ != 0,
                         messageType_, other.messageType_ != 0,
                         other.messageType_);
-                messageUid_ = visitor.h(
+                messageUid_ = visitor.visitString(
                         !messageUid_.isEmpty(), messageUid_,
                         !other.messageUid_.isEmpty(), other.messageUid_);
-                messageTimestamp_ = visitor.n(messageTimestamp_ != 0L, messageTimestamp_,
+                messageTimestamp_ = visitor.visitLong(messageTimestamp_ != 0L, messageTimestamp_,
                         other.messageTimestamp_ != 0L, other.messageTimestamp_);
-                messageRefUid_ = visitor.h(
+                messageRefUid_ = visitor.visitString(
                         !messageRefUid_.isEmpty(), messageRefUid_,
                         !other.messageRefUid_.isEmpty(), other.messageRefUid_);
-                shiftUid_ = visitor.h(
+                shiftUid_ = visitor.visitString(
                         !shiftUid_.isEmpty(), shiftUid_,
                         !other.shiftUid_.isEmpty(), other.shiftUid_);
-                messageStreamUid_ = visitor.h(
+                messageStreamUid_ = visitor.visitString(
                         !messageStreamUid_.isEmpty(), messageStreamUid_,
                         !other.messageStreamUid_.isEmpty(), other.messageStreamUid_);
-                b.e.e.o.i_2 info = b.e.e.o.i_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tags until a 0 tag or until input.H returns false. A field seen twice
                 // keeps the last value read.
                 while (!done) {
                     try {
-                        if (false) {throw (b.e.e.r) null;}
+                        if (false) {throw (com.google.protobuf.InvalidProtocolBufferException) null;}
                         // A tag is (field_number << 3) | wire_type. For example, 18 = (2 << 3) | 2
                         // is field 2 with length-delimited type 2, and 24 = (3 << 3) | 0 is field
                         // 3 as a varint.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop.
                             case 0:
@@ -760,7 +760,7 @@ public final class AppHeader extends
                             // Every tag not listed is handed to input.H. A false result stops
                             // reading; otherwise the loop goes on.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -768,13 +768,13 @@ public final class AppHeader extends
                             // Field 1, varint (1 << 3 | 0 = 8). The raw number is stored without
                             // checking it against AppMessageType.
                             case 8: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 messageType_ = rawValue;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 messageUid_ = s;
                                 break;
@@ -782,40 +782,40 @@ public final class AppHeader extends
                             // Field 3, varint (3 << 3 | 0 = 24).
                             case 24: {
 
-                                messageTimestamp_ = input.s();
+                                messageTimestamp_ = input.readInt64();
                                 break;
                             }
                             // Fields 4, 5 and 6 are length-delimited: 34, 42 and 50 are (n << 3) |
                             // 2.
                             case 34: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 messageRefUid_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 shiftUid_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 messageStreamUid_ = s;
                                 break;
                             }
                         }
-                    } catch (b.e.e.r e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // The partly filled message is passed to e.h before the error is rethrown.
                         // Callers receive a RuntimeException whose cause is the b.e.e.r.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Other I/O errors are wrapped the same way, so callers see a single
                         // exception shape.
-                        b.e.e.r wrapped = new b.e.e.r(e.getMessage());
-                        wrapped.h(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } finally {
                     }
@@ -829,12 +829,12 @@ public final class AppHeader extends
             case GET_PARSER: {
                 // Double-checked creation: PARSER is volatile, so at most one parser is stored,
                 // and later calls skip the lock.
-                b.e.e.z<AppHeader> parser = PARSER;
+                com.google.protobuf.Parser<AppHeader> parser = PARSER;
                 if (parser == null) {
                     synchronized (AppHeader.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b.e.e.o.c_2<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -859,9 +859,9 @@ public final class AppHeader extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile b.e.e.z<AppHeader> PARSER;
+    private static volatile com.google.protobuf.Parser<AppHeader> PARSER;
 
-    public static b.e.e.z<AppHeader> parser() {
+    public static com.google.protobuf.Parser<AppHeader> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

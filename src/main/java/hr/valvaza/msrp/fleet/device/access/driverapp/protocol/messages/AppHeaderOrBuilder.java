@@ -5,10 +5,10 @@ package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
  * each getter reads the message currently being built.
  */
 public interface AppHeaderOrBuilder extends
-        b.e.e.x {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    b.e.e.w getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     /**
      * <code>.hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessageType message_type = 1;</code>
@@ -28,7 +28,7 @@ public interface AppHeaderOrBuilder extends
     /**
      * <code>string message_uid = 2;</code>
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getMessageUidBytes();
 
     /**
@@ -44,7 +44,7 @@ public interface AppHeaderOrBuilder extends
     /**
      * <code>string message_ref_uid = 4;</code>
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getMessageRefUidBytes();
 
     /**
@@ -55,7 +55,7 @@ public interface AppHeaderOrBuilder extends
     /**
      * <code>string shift_uid = 5;</code>
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getShiftUidBytes();
 
     /**
@@ -66,7 +66,7 @@ public interface AppHeaderOrBuilder extends
     /**
      * <code>string message_stream_uid = 6;</code>
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getMessageStreamUidBytes();
 
     @Override

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * constant are kept through a parse and a rewrite.
  */
 public final class AppHostDeliveryConfirmation extends
-        o<AppHostDeliveryConfirmation, AppHostDeliveryConfirmation.Builder> implements
+        GeneratedMessageLite<AppHostDeliveryConfirmation, AppHostDeliveryConfirmation.Builder> implements
         AppHostDeliveryConfirmationOrBuilder {
     /**
      * Starting at "" keeps reasonDescription_ non-null from construction. The setters reject null,
@@ -96,9 +96,9 @@ public final class AppHostDeliveryConfirmation extends
     }
 
     @Override
-    public f_2
+    public ByteString
     getReasonDescriptionBytes() {
-        return f_2.w(reasonDescription_);
+        return ByteString.copyFromUtf8(reasonDescription_);
     }
 
     private void setReasonDescription(
@@ -117,30 +117,30 @@ public final class AppHostDeliveryConfirmation extends
     }
 
     private void setReasonDescriptionBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The bytes must pass the UTF-8 check before they are stored as the string.
         checkByteStringIsUtf8(value);
 
-        reasonDescription_ = value.b0();
+        reasonDescription_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // A field equal to its UNKNOWN constant's number, or an empty string, is left out of the
         // output, so a reader cannot tell it from an absent field. getSerializedSize applies the
         // same skips, and both must stay in step or the computed size will not match the bytes
         // written.
         if (deliveryConfirmationForAppMessageType_ != AppMessageType.APP_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-            output.O(1, deliveryConfirmationForAppMessageType_);
+            output.writeEnum(1, deliveryConfirmationForAppMessageType_);
         }
         if (type_ != AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, type_);
+            output.writeEnum(2, type_);
         }
         if (!reasonDescription_.isEmpty()) {
-            output.X(3, getReasonDescription());
+            output.writeString(3, getReasonDescription());
         }
     }
 
@@ -153,66 +153,66 @@ public final class AppHostDeliveryConfirmation extends
 
         size = 0;
         if (deliveryConfirmationForAppMessageType_ != AppMessageType.APP_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-            size += h_2.k(1, deliveryConfirmationForAppMessageType_);
+            size += CodedOutputStream.computeEnumSize(1, deliveryConfirmationForAppMessageType_);
         }
         if (type_ != AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_UNKNOWN.getNumber()) {
-            size += h_2.k(2, type_);
+            size += CodedOutputStream.computeEnumSize(2, type_);
         }
         if (!reasonDescription_.isEmpty()) {
-            size += h_2.z(3, getReasonDescription());
+            size += CodedOutputStream.computeStringSize(3, getReasonDescription());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static AppHostDeliveryConfirmation parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppHostDeliveryConfirmation parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppHostDeliveryConfirmation parseFrom(byte[] data) {
 
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppHostDeliveryConfirmation parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppHostDeliveryConfirmation parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppHostDeliveryConfirmation parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppHostDeliveryConfirmation parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AppHostDeliveryConfirmation parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppHostDeliveryConfirmation parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppHostDeliveryConfirmation parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -226,7 +226,7 @@ public final class AppHostDeliveryConfirmation extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     AppHostDeliveryConfirmation, Builder> implements
             AppHostDeliveryConfirmationOrBuilder {
         private Builder() {
@@ -296,7 +296,7 @@ public final class AppHostDeliveryConfirmation extends
         }
 
         @Override
-        public f_2
+        public ByteString
         getReasonDescriptionBytes() {
             return instance.getReasonDescriptionBytes();
         }
@@ -315,7 +315,7 @@ public final class AppHostDeliveryConfirmation extends
         }
 
         public Builder setReasonDescriptionBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setReasonDescriptionBytes(value);
             return this;
@@ -324,7 +324,7 @@ public final class AppHostDeliveryConfirmation extends
 
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -340,32 +340,32 @@ public final class AppHostDeliveryConfirmation extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppHostDeliveryConfirmation other = (AppHostDeliveryConfirmation) arg1;
                 // Presence is passed as non-zero for the enum fields and as non-empty for the
                 // string.
-                deliveryConfirmationForAppMessageType_ = visitor.f(deliveryConfirmationForAppMessageType_ != 0, deliveryConfirmationForAppMessageType_,
+                deliveryConfirmationForAppMessageType_ = visitor.visitInt(deliveryConfirmationForAppMessageType_ != 0, deliveryConfirmationForAppMessageType_,
                         other.deliveryConfirmationForAppMessageType_ != 0, other.deliveryConfirmationForAppMessageType_);
-                type_ = visitor.f(type_ != 0, type_,
+                type_ = visitor.visitInt(type_ != 0, type_,
                         other.type_ != 0, other.type_);
-                reasonDescription_ = visitor.h(
+                reasonDescription_ = visitor.visitString(
                         !reasonDescription_.isEmpty(), reasonDescription_,
                         !other.reasonDescription_.isEmpty(), other.reasonDescription_);
-                o.i_2 maybeByteString =
-                        o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor maybeByteString =
+                        GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input =
-                        (g_2)arg0;
-                l_2 extensionRegistry =
-                        (l_2)arg1;
+                CodedInputStream input =
+                        (CodedInputStream)arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite)arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by 3, plus the wire type: 1<<3|0
                         // = 8, 2<<3|0 = 16, and 3<<3|2 = 26 for the length-delimited string.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // tag 0 marks the end of the input
                             case 0:
@@ -375,13 +375,13 @@ public final class AppHostDeliveryConfirmation extends
                             // matches. Any other tag goes to input.H, and reading stops when that
                             // returns false.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 8: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
                                 // A repeated field overwrites the earlier value, so the last one
                                 // read wins. The raw number is stored without checking it against
                                 // the constants.
@@ -389,25 +389,25 @@ public final class AppHostDeliveryConfirmation extends
                                 break;
                             }
                             case 16: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
                                 type_ = rawValue;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
                                 reasonDescription_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // The IOException is rewrapped as r, so callers get the same wrapped type
                         // for both kinds of failure.
-                        r wrapped = new r(
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                                 e.getMessage());
-                        wrapped.h(this);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } finally {
                     }
@@ -423,7 +423,7 @@ public final class AppHostDeliveryConfirmation extends
                 if (PARSER == null) {
                     synchronized (AppHostDeliveryConfirmation.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -449,9 +449,9 @@ public final class AppHostDeliveryConfirmation extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<AppHostDeliveryConfirmation> PARSER;
+    private static volatile Parser<AppHostDeliveryConfirmation> PARSER;
 
-    public static z<AppHostDeliveryConfirmation> parser() {
+    public static Parser<AppHostDeliveryConfirmation> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only getters shared by the message and its Builder, so callers can read from either one.
  */
 public interface AppHostDeliveryConfirmationOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     int getDeliveryConfirmationForAppMessageTypeValue();
 
@@ -23,7 +23,7 @@ public interface AppHostDeliveryConfirmationOrBuilder extends
 
     String getReasonDescription();
 
-    f_2
+    ByteString
     getReasonDescriptionBytes();
 
     @Override

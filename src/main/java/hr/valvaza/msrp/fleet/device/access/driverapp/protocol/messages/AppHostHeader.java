@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Protobuf type {@code AppHostHeader}
  */
 public final class AppHostHeader extends
-    o<AppHostHeader, AppHostHeader.Builder> implements
+    GeneratedMessageLite<AppHostHeader, AppHostHeader.Builder> implements
     AppHostHeaderOrBuilder {
   /**
    * All string fields start as "", never null, so the isEmpty checks in writeTo, getSerializedSize
@@ -105,9 +105,9 @@ public final class AppHostHeader extends
    * <code>string message_uid = 2;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getMessageUidBytes() {
-    return f_2.w(messageUid_);
+    return ByteString.copyFromUtf8(messageUid_);
   }
   /**
    * <code>string message_uid = 2;</code>
@@ -132,7 +132,7 @@ public final class AppHostHeader extends
    * <code>string message_uid = 2;</code>
    */
   private void setMessageUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -140,7 +140,7 @@ public final class AppHostHeader extends
     // holds a lossy decode.
     checkByteStringIsUtf8(value);
     
-    messageUid_ = value.b0();
+    messageUid_ = value.toStringUtf8();
   }
 
   public static final int MESSAGE_TIMESTAMP_FIELD_NUMBER = 3;
@@ -180,9 +180,9 @@ public final class AppHostHeader extends
    * <code>string message_ref_uid = 4;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getMessageRefUidBytes() {
-    return f_2.w(messageRefUid_);
+    return ByteString.copyFromUtf8(messageRefUid_);
   }
   /**
    * <code>string message_ref_uid = 4;</code>
@@ -206,13 +206,13 @@ public final class AppHostHeader extends
    * <code>string message_ref_uid = 4;</code>
    */
   private void setMessageRefUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
     
-    messageRefUid_ = value.b0();
+    messageRefUid_ = value.toStringUtf8();
   }
 
   public static final int SHIFT_UID_FIELD_NUMBER = 5;
@@ -228,9 +228,9 @@ public final class AppHostHeader extends
    * <code>string shift_uid = 5;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getShiftUidBytes() {
-    return f_2.w(shiftUid_);
+    return ByteString.copyFromUtf8(shiftUid_);
   }
   /**
    * <code>string shift_uid = 5;</code>
@@ -254,13 +254,13 @@ public final class AppHostHeader extends
    * <code>string shift_uid = 5;</code>
    */
   private void setShiftUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
     
-    shiftUid_ = value.b0();
+    shiftUid_ = value.toStringUtf8();
   }
 
   public static final int MESSAGE_STREAM_UID_FIELD_NUMBER = 6;
@@ -276,9 +276,9 @@ public final class AppHostHeader extends
    * <code>string message_stream_uid = 6;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getMessageStreamUidBytes() {
-    return f_2.w(messageStreamUid_);
+    return ByteString.copyFromUtf8(messageStreamUid_);
   }
   /**
    * <code>string message_stream_uid = 6;</code>
@@ -302,39 +302,39 @@ public final class AppHostHeader extends
    * <code>string message_stream_uid = 6;</code>
    */
   private void setMessageStreamUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
     
-    messageStreamUid_ = value.b0();
+    messageStreamUid_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Each field is written only when it differs from its default: empty strings and a zero
     // timestamp are left out, and the message type is left out when it equals the
     // APPHOST_MESSAGE_TYPE_UNKNOWN number. Reading the bytes back restores those fields to the
     // values the constructor sets.
     if (messageType_ != AppHostMessageType.APPHOST_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-      output.O(1, messageType_);
+      output.writeEnum(1, messageType_);
     }
     if (!messageUid_.isEmpty()) {
-      output.X(2, getMessageUid());
+      output.writeString(2, getMessageUid());
     }
     if (messageTimestamp_ != 0L) {
-      output.T(3, messageTimestamp_);
+      output.writeInt64(3, messageTimestamp_);
     }
     if (!messageRefUid_.isEmpty()) {
-      output.X(4, getMessageRefUid());
+      output.writeString(4, getMessageRefUid());
     }
     if (!shiftUid_.isEmpty()) {
-      output.X(5, getShiftUid());
+      output.writeString(5, getShiftUid());
     }
     if (!messageStreamUid_.isEmpty()) {
-      output.X(6, getMessageStreamUid());
+      output.writeString(6, getMessageStreamUid());
     }
   }
 
@@ -348,78 +348,78 @@ public final class AppHostHeader extends
 
     size = 0;
     if (messageType_ != AppHostMessageType.APPHOST_MESSAGE_TYPE_UNKNOWN.getNumber()) {
-      size += h_2.k(1, messageType_);
+      size += CodedOutputStream.computeEnumSize(1, messageType_);
     }
     if (!messageUid_.isEmpty()) {
-      size += h_2.z(2, getMessageUid());
+      size += CodedOutputStream.computeStringSize(2, getMessageUid());
     }
     if (messageTimestamp_ != 0L) {
-      size += h_2.q(3, messageTimestamp_);
+      size += CodedOutputStream.computeInt64Size(3, messageTimestamp_);
     }
     if (!messageRefUid_.isEmpty()) {
-      size += h_2.z(4, getMessageRefUid());
+      size += CodedOutputStream.computeStringSize(4, getMessageRefUid());
     }
     if (!shiftUid_.isEmpty()) {
-      size += h_2.z(5, getShiftUid());
+      size += CodedOutputStream.computeStringSize(5, getShiftUid());
     }
     if (!messageStreamUid_.isEmpty()) {
-      size += h_2.z(6, getMessageStreamUid());
+      size += CodedOutputStream.computeStringSize(6, getMessageStreamUid());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static AppHostHeader parseFrom(
-      f_2 data) {
-    return o.parseFrom(
+      ByteString data) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppHostHeader parseFrom(
-      f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppHostHeader parseFrom(byte[] data) {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppHostHeader parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppHostHeader parseFrom(InputStream input) {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppHostHeader parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppHostHeader parseDelimitedFrom(InputStream input)
-      throws r {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppHostHeader parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static AppHostHeader parseFrom(
-      g_2 input) {
-    return o.parseFrom(
+      CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppHostHeader parseFrom(
-      g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -440,7 +440,7 @@ public final class AppHostHeader extends
    * Protobuf type {@code AppHostHeader}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         AppHostHeader, Builder> implements
       AppHostHeaderOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostHeader.newBuilder()
@@ -521,7 +521,7 @@ public final class AppHostHeader extends
      * <code>string message_uid = 2;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getMessageUidBytes() {
       return instance.getMessageUidBytes();
     }
@@ -546,7 +546,7 @@ public final class AppHostHeader extends
      * <code>string message_uid = 2;</code>
      */
     public Builder setMessageUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setMessageUidBytes(value);
       return this;
@@ -587,7 +587,7 @@ public final class AppHostHeader extends
      * <code>string message_ref_uid = 4;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getMessageRefUidBytes() {
       return instance.getMessageRefUidBytes();
     }
@@ -612,7 +612,7 @@ public final class AppHostHeader extends
      * <code>string message_ref_uid = 4;</code>
      */
     public Builder setMessageRefUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setMessageRefUidBytes(value);
       return this;
@@ -629,7 +629,7 @@ public final class AppHostHeader extends
      * <code>string shift_uid = 5;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getShiftUidBytes() {
       return instance.getShiftUidBytes();
     }
@@ -654,7 +654,7 @@ public final class AppHostHeader extends
      * <code>string shift_uid = 5;</code>
      */
     public Builder setShiftUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setShiftUidBytes(value);
       return this;
@@ -671,7 +671,7 @@ public final class AppHostHeader extends
      * <code>string message_stream_uid = 6;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getMessageStreamUidBytes() {
       return instance.getMessageStreamUidBytes();
     }
@@ -696,7 +696,7 @@ public final class AppHostHeader extends
      * <code>string message_stream_uid = 6;</code>
      */
     public Builder setMessageStreamUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setMessageStreamUidBytes(value);
       return this;
@@ -704,7 +704,7 @@ public final class AppHostHeader extends
   }
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -723,35 +723,34 @@ public final class AppHostHeader extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         AppHostHeader other = (AppHostHeader) arg1;
         // A value counts as set when it is nonzero or non-empty. The visitor picks between this
         // instance's value and the other one's field by field.
-        messageType_ = visitor.f(messageType_ != 0, messageType_,
+        messageType_ = visitor.visitInt(messageType_ != 0, messageType_,
             other.messageType_ != 0, other.messageType_);
-        messageUid_ = visitor.h(!messageUid_.isEmpty(), messageUid_,
+        messageUid_ = visitor.visitString(!messageUid_.isEmpty(), messageUid_,
             !other.messageUid_.isEmpty(), other.messageUid_);
-        messageTimestamp_ = visitor.n(messageTimestamp_ != 0L, messageTimestamp_,
+        messageTimestamp_ = visitor.visitLong(messageTimestamp_ != 0L, messageTimestamp_,
             other.messageTimestamp_ != 0L, other.messageTimestamp_);
-        messageRefUid_ = visitor.h(!messageRefUid_.isEmpty(), messageRefUid_,
+        messageRefUid_ = visitor.visitString(!messageRefUid_.isEmpty(), messageRefUid_,
             !other.messageRefUid_.isEmpty(), other.messageRefUid_);
-        shiftUid_ = visitor.h(!shiftUid_.isEmpty(), shiftUid_,
+        shiftUid_ = visitor.visitString(!shiftUid_.isEmpty(), shiftUid_,
             !other.shiftUid_.isEmpty(), other.shiftUid_);
-        messageStreamUid_ = visitor.h(!messageStreamUid_.isEmpty(), messageStreamUid_,
+        messageStreamUid_ = visitor.visitString(!messageStreamUid_.isEmpty(), messageStreamUid_,
             !other.messageStreamUid_.isEmpty(), other.messageStreamUid_);
-        o.i_2
-            mergeVisitor = o.i_2
-            .a;
+        GeneratedMessageLite.MergeFromVisitor
+            mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             // A tag of 0 marks the end of the input.
             if (tag == 0) {
               done = true;
@@ -764,13 +763,13 @@ public final class AppHostHeader extends
                 case 8: {
                   // The enum number is stored raw and never checked, so a number this build
                   // doesn't know is kept and reported as UNRECOGNIZED by getMessageType.
-                  int rawValue = input.n();
+                  int rawValue = input.readEnum();
 
                   messageType_ = rawValue;
                   break;
                 }
                 case 18: {
-                  String s = input.D();
+                  String s = input.readStringRequireUtf8();
 
                   // If a field appears more than once in the input, the last occurrence overwrites
                   // the earlier ones.
@@ -781,23 +780,23 @@ public final class AppHostHeader extends
 
                   // message_timestamp is a plain int64 varint, so a negative value takes 10 bytes
                   // on the wire.
-                  messageTimestamp_ = input.s();
+                  messageTimestamp_ = input.readInt64();
                   break;
                 }
                 case 34: {
-                  String s = input.D();
+                  String s = input.readStringRequireUtf8();
 
                   messageRefUid_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.D();
+                  String s = input.readStringRequireUtf8();
 
                   shiftUid_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.D();
+                  String s = input.readStringRequireUtf8();
 
                   messageStreamUid_ = s;
                   break;
@@ -805,19 +804,19 @@ public final class AppHostHeader extends
                 // Any tag other than the six above ends up here, including a known field number
                 // sent with an unexpected wire type. Parsing ends when this call returns false.
                 default: {
-                  if (!input.H(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (r e) {
-            e.h(this);
+          } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r wrapped = new r(e.getMessage());
-            wrapped.h(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -833,7 +832,7 @@ public final class AppHostHeader extends
         if (PARSER == null) {
           synchronized (AppHostHeader.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -860,9 +859,9 @@ public final class AppHostHeader extends
   /**
    * PARSER is created lazily in GET_PARSER and shared by all callers.
    */
-  private static volatile z<AppHostHeader> PARSER;
+  private static volatile Parser<AppHostHeader> PARSER;
 
-  public static z<AppHostHeader> parser() {
+  public static Parser<AppHostHeader> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

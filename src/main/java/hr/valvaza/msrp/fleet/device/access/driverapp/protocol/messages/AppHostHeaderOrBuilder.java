@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only accessors shared by AppHostHeader and its Builder, so code that only reads the header
  * can accept either one. Getters never return null for the string fields, only "" when unset.
  */
 public interface AppHostHeaderOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -34,7 +34,7 @@ public interface AppHostHeaderOrBuilder extends
   /**
    * <code>string message_uid = 2;</code>
    */
-  f_2
+  ByteString
       getMessageUidBytes();
 
   /**
@@ -49,7 +49,7 @@ public interface AppHostHeaderOrBuilder extends
   /**
    * <code>string message_ref_uid = 4;</code>
    */
-  f_2
+  ByteString
       getMessageRefUidBytes();
 
   /**
@@ -59,7 +59,7 @@ public interface AppHostHeaderOrBuilder extends
   /**
    * <code>string shift_uid = 5;</code>
    */
-  f_2
+  ByteString
       getShiftUidBytes();
 
   /**
@@ -69,6 +69,6 @@ public interface AppHostHeaderOrBuilder extends
   /**
    * <code>string message_stream_uid = 6;</code>
    */
-  f_2
+  ByteString
       getMessageStreamUidBytes();
 }

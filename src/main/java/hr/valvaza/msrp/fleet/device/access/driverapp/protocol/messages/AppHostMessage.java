@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * means "not set". The getters then return the nested type's default instance instead of null, so
  * callers must use hasHeader/hasPayload to tell an unset field from an empty one.
  */
-public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Builder> implements AppHostMessageOrBuilder {
+public final class AppHostMessage extends GeneratedMessageLite<AppHostMessage, AppHostMessage.Builder> implements AppHostMessageOrBuilder {
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int PAYLOAD_FIELD_NUMBER = 2;
     /**
@@ -28,7 +28,7 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
      * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
      * other threads.
      */
-    private static volatile z<AppHostMessage> PARSER;
+    private static volatile Parser<AppHostMessage> PARSER;
     private AppHostHeader header_;
     private AppHostMessagePayload payload_;
 
@@ -59,7 +59,7 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
             this.header_ = appHostHeader;
         } else {
             // Fields set in the incoming header win, and the merged copy replaces the current one.
-            this.header_ = AppHostHeader.newBuilder(this.header_).mergeFrom(appHostHeader).buildPartial_2();
+            this.header_ = AppHostHeader.newBuilder(this.header_).mergeFrom(appHostHeader).buildPartial();
         }
     }
 
@@ -68,7 +68,7 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
         if (appHostMessagePayload2 == null || appHostMessagePayload2 == AppHostMessagePayload.getDefaultInstance()) {
             this.payload_ = appHostMessagePayload;
         } else {
-            this.payload_ = AppHostMessagePayload.newBuilder(this.payload_).mergeFrom(appHostMessagePayload).buildPartial_2();
+            this.payload_ = AppHostMessagePayload.newBuilder(this.payload_).mergeFrom(appHostMessagePayload).buildPartial();
         }
     }
 
@@ -76,15 +76,15 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static AppHostMessage parseDelimitedFrom(InputStream inputStream) throws r {
-        return (AppHostMessage) o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static AppHostMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (AppHostMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppHostMessage parseFrom(f_2 byteString) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static AppHostMessage parseFrom(ByteString byteString) {
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static z<AppHostMessage> parser() {
+    public static Parser<AppHostMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -111,7 +111,7 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         boolean done = false;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -123,56 +123,56 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
             case MAKE_IMMUTABLE:
                 return null;
             case VISIT:
-                o.k_2 visitor = (o.k_2) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 AppHostMessage appHostMessage = (AppHostMessage) obj2;
-                this.header_ = visitor.b(this.header_, appHostMessage.header_);
-                this.payload_ = visitor.b(this.payload_, appHostMessage.payload_);
-                o.i_2 mergeFromVisitor = o.i_2.a;
+                this.header_ = visitor.visitMessage(this.header_, appHostMessage.header_);
+                this.payload_ = visitor.visitMessage(this.payload_, appHostMessage.payload_);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 codedInputStream = (g_2) obj;
-                l_2 extensionRegistryLite = (l_2) obj2;
+                CodedInputStream codedInputStream = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
                 while (!done) {
                     try {
                         try {
                             // A tag of 0 means end of input. Tags pack field number and wire type:
                             // 10 is (1 << 3) | 2, field 1 length-delimited; 18 is (2 << 3) | 2,
                             // field 2.
-                            int readTag = codedInputStream.E();
+                            int readTag = codedInputStream.readTag();
                             if (readTag != 0) {
                                 if (readTag == 10) {
                                     // If the header already appeared earlier in the same stream,
                                     // the new occurrence is merged into it rather than overwriting
                                     // it. Two partial headers therefore combine into one.
                                     AppHostHeader.Builder builder = this.header_ != null ? (AppHostHeader.Builder) this.header_.toBuilder() : null;
-                                    this.header_ = (AppHostHeader) codedInputStream.t(AppHostHeader.parser(), extensionRegistryLite);
+                                    this.header_ = (AppHostHeader) codedInputStream.readMessage(AppHostHeader.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom(this.header_);
-                                        this.header_ = (AppHostHeader) builder.buildPartial_2();
+                                        this.header_ = (AppHostHeader) builder.buildPartial();
                                     }
                                     continue;
                                 } else if (readTag == 18) {
                                     AppHostMessagePayload.Builder builder2 = this.payload_ != null ? (AppHostMessagePayload.Builder) this.payload_.toBuilder() : null;
-                                    this.payload_ = (AppHostMessagePayload) codedInputStream.t(AppHostMessagePayload.parser(), extensionRegistryLite);
+                                    this.payload_ = (AppHostMessagePayload) codedInputStream.readMessage(AppHostMessagePayload.parser(), extensionRegistryLite);
                                     if (builder2 != null) {
                                         builder2.mergeFrom(this.payload_);
-                                        this.payload_ = (AppHostMessagePayload) builder2.buildPartial_2();
+                                        this.payload_ = (AppHostMessagePayload) builder2.buildPartial();
                                     }
                                     continue;
-                                } else if (codedInputStream.H(readTag)) {
+                                } else if (codedInputStream.skipField(readTag)) {
                                     continue;
                                 }
                             }
                             done = true;
-                        } catch (r e) {
-                            e.h(this);
+                        } catch (InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         }
                     } catch (IOException e2) {
                         // Plain I/O errors are wrapped the same way, keeping only their message
                         // text.
-                        r invalidProtocolBufferException = new r(e2.getMessage());
-                        invalidProtocolBufferException.h(this);
+                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -185,7 +185,7 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
                 if (PARSER == null) {
                     synchronized (AppHostMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -220,10 +220,10 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
         // Counts a field only when it is non-null, the same test writeTo uses, so the size always
         // matches the bytes written.
         if (this.header_ != null) {
-            i2 = 0 + h_2.t(1, getHeader());
+            i2 = 0 + CodedOutputStream.computeMessageSize(1, getHeader());
         }
         if (this.payload_ != null) {
-            i2 += h_2.t(2, getPayload());
+            i2 += CodedOutputStream.computeMessageSize(2, getPayload());
         }
         this.memoizedSerializedSize = i2;
         return i2;
@@ -240,14 +240,14 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
     }
 
     @Override
-    public void writeTo(h_2 codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Fields are written in ascending field-number order, header then payload, and unset
         // fields are omitted entirely.
         if (this.header_ != null) {
-            codedOutputStream.U(1, getHeader());
+            codedOutputStream.writeMessage(1, getHeader());
         }
         if (this.payload_ != null) {
-            codedOutputStream.U(2, getPayload());
+            codedOutputStream.writeMessage(2, getPayload());
         }
     }
 
@@ -255,7 +255,7 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
      * Mutable front for AppHostMessage. Every mutator calls copyOnWrite before touching the
      * instance, so a message already built from this builder is not changed afterwards.
      */
-    public static final class Builder extends o.b_2<AppHostMessage, Builder> implements AppHostMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppHostMessage, Builder> implements AppHostMessageOrBuilder {
         private Builder() {
             super(AppHostMessage.DEFAULT_INSTANCE);
         }
@@ -347,36 +347,36 @@ public final class AppHostMessage extends o<AppHostMessage, AppHostMessage.Build
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(appHostMessage);
     }
 
-    public static AppHostMessage parseDelimitedFrom(InputStream inputStream, l_2 extensionRegistryLite) throws r {
-        return (AppHostMessage) o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppHostMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (AppHostMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppHostMessage parseFrom(f_2 byteString, l_2 extensionRegistryLite) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static AppHostMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static AppHostMessage parseFrom(byte[] bArr) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, bArr);
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static AppHostMessage parseFrom(byte[] bArr, l_2 extensionRegistryLite) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static AppHostMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static AppHostMessage parseFrom(InputStream inputStream) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppHostMessage parseFrom(InputStream inputStream, l_2 extensionRegistryLite) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static AppHostMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppHostMessage parseFrom(g_2 codedInputStream) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static AppHostMessage parseFrom(CodedInputStream codedInputStream) {
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppHostMessage parseFrom(g_2 codedInputStream, l_2 extensionRegistryLite) {
-        return (AppHostMessage) o.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static AppHostMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     static {

@@ -1,15 +1,15 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by AppHostMessage and its Builder, so code can inspect either without
  * knowing which it has.
  */
-public interface AppHostMessageOrBuilder extends x {
+public interface AppHostMessageOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     AppHostHeader getHeader();
 

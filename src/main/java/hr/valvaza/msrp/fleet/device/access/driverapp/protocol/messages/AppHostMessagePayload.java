@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
-import b.e.e.o;
-import b.e.e.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAccepted;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAdded;
@@ -40,9 +40,9 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripOnli
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripPaymentReportPerform;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripRemove;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripUpdate;
-import b.e.e.r;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
-import b.e.e.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -50,7 +50,7 @@ import java.io.IOException;
  * nothing in this class lets setting one clear another. A null reference means the field is
  * absent.
  */
-public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHostMessagePayload.Builder> implements AppHostMessagePayloadOrBuilder {
+public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMessagePayload, AppHostMessagePayload.Builder> implements AppHostMessagePayloadOrBuilder {
   /**
    * The FIELD_NUMBER constants are the tags written on the wire, not positions in this file. They
    * are listed out of numeric order, for example 52 to 58, then 60 to 63, then 70 to 73, then 64
@@ -157,7 +157,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
   /**
    * Volatile so that a value written by one thread is seen by other threads without a lock.
    */
-  private static volatile z<AppHostMessagePayload> PARSER;
+  private static volatile Parser<AppHostMessagePayload> PARSER;
   /**
    * This shared instance is the one the merge methods compare against by reference, so it has to
    * stay a single object.
@@ -528,7 +528,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
         // without the check that required fields are present, so a partly filled message is kept
         // as it is.
         breakRemove_ =
-          BreakRemove.newBuilder(breakRemove_).mergeFrom(value).buildPartial_2();
+          BreakRemove.newBuilder(breakRemove_).mergeFrom(value).buildPartial();
       } else {
         // When value is null this leaves the field null. Any later merge then takes the next value
         // directly, because the null test sends it here again.
@@ -544,7 +544,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (deliveryConfirmation_ != null &&
           deliveryConfirmation_ != AppHostDeliveryConfirmation.getDefaultInstance()) {
         deliveryConfirmation_ =
-          AppHostDeliveryConfirmation.newBuilder(deliveryConfirmation_).mergeFrom(value).buildPartial_2();
+          AppHostDeliveryConfirmation.newBuilder(deliveryConfirmation_).mergeFrom(value).buildPartial();
       } else {
         deliveryConfirmation_ = value;
       }
@@ -558,7 +558,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (disableTripPerformRadiusConfig_ != null &&
           disableTripPerformRadiusConfig_ != DisableTripPerformRadiusConfig.getDefaultInstance()) {
         disableTripPerformRadiusConfig_ =
-          DisableTripPerformRadiusConfig.newBuilder(disableTripPerformRadiusConfig_).mergeFrom(value).buildPartial_2();
+          DisableTripPerformRadiusConfig.newBuilder(disableTripPerformRadiusConfig_).mergeFrom(value).buildPartial();
       } else {
         disableTripPerformRadiusConfig_ = value;
       }
@@ -571,7 +571,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (driverBlock_ != null &&
           driverBlock_ != DriverBlock.getDefaultInstance()) {
         driverBlock_ =
-          DriverBlock.newBuilder(driverBlock_).mergeFrom(value).buildPartial_2();
+          DriverBlock.newBuilder(driverBlock_).mergeFrom(value).buildPartial();
       } else {
         driverBlock_ = value;
       }
@@ -584,7 +584,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (driverLogoutForce_ != null &&
           driverLogoutForce_ != DriverLogoutForce.getDefaultInstance()) {
         driverLogoutForce_ =
-          DriverLogoutForce.newBuilder(driverLogoutForce_).mergeFrom(value).buildPartial_2();
+          DriverLogoutForce.newBuilder(driverLogoutForce_).mergeFrom(value).buildPartial();
       } else {
         driverLogoutForce_ = value;
       }
@@ -598,7 +598,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (driverLogoutReponse_ != null &&
           driverLogoutReponse_ != DriverLogoutResponse.getDefaultInstance()) {
         driverLogoutReponse_ =
-          DriverLogoutResponse.newBuilder(driverLogoutReponse_).mergeFrom(value).buildPartial_2();
+          DriverLogoutResponse.newBuilder(driverLogoutReponse_).mergeFrom(value).buildPartial();
       } else {
         driverLogoutReponse_ = value;
       }
@@ -611,7 +611,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (driverLogoutSync_ != null &&
           driverLogoutSync_ != DriverLogoutSync.getDefaultInstance()) {
         driverLogoutSync_ =
-          DriverLogoutSync.newBuilder(driverLogoutSync_).mergeFrom(value).buildPartial_2();
+          DriverLogoutSync.newBuilder(driverLogoutSync_).mergeFrom(value).buildPartial();
       } else {
         driverLogoutSync_ = value;
       }
@@ -624,7 +624,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (driverSuspensionActivated_ != null &&
           driverSuspensionActivated_ != DriverSuspensionActivated.getDefaultInstance()) {
         driverSuspensionActivated_ =
-          DriverSuspensionActivated.newBuilder(driverSuspensionActivated_).mergeFrom(value).buildPartial_2();
+          DriverSuspensionActivated.newBuilder(driverSuspensionActivated_).mergeFrom(value).buildPartial();
       } else {
         driverSuspensionActivated_ = value;
       }
@@ -638,7 +638,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (driverSuspensionEnded_ != null &&
           driverSuspensionEnded_ != DriversuspensionEnded.getDefaultInstance()) {
         driverSuspensionEnded_ =
-          DriversuspensionEnded.newBuilder(driverSuspensionEnded_).mergeFrom(value).buildPartial_2();
+          DriversuspensionEnded.newBuilder(driverSuspensionEnded_).mergeFrom(value).buildPartial();
       } else {
         driverSuspensionEnded_ = value;
       }
@@ -651,7 +651,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (geofenceRemove_ != null &&
           geofenceRemove_ != GeofenceRemove.getDefaultInstance()) {
         geofenceRemove_ =
-          GeofenceRemove.newBuilder(geofenceRemove_).mergeFrom(value).buildPartial_2();
+          GeofenceRemove.newBuilder(geofenceRemove_).mergeFrom(value).buildPartial();
       } else {
         geofenceRemove_ = value;
       }
@@ -664,7 +664,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (geofenceUnfreezAfterInterval_ != null &&
           geofenceUnfreezAfterInterval_ != GeofenceUnfreezAfterInterval.getDefaultInstance()) {
         geofenceUnfreezAfterInterval_ =
-          GeofenceUnfreezAfterInterval.newBuilder(geofenceUnfreezAfterInterval_).mergeFrom(value).buildPartial_2();
+          GeofenceUnfreezAfterInterval.newBuilder(geofenceUnfreezAfterInterval_).mergeFrom(value).buildPartial();
       } else {
         geofenceUnfreezAfterInterval_ = value;
       }
@@ -677,7 +677,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (geofenceUpdate_ != null &&
           geofenceUpdate_ != GeofenceUpdate.getDefaultInstance()) {
         geofenceUpdate_ =
-          GeofenceUpdate.newBuilder(geofenceUpdate_).mergeFrom(value).buildPartial_2();
+          GeofenceUpdate.newBuilder(geofenceUpdate_).mergeFrom(value).buildPartial();
       } else {
         geofenceUpdate_ = value;
       }
@@ -690,7 +690,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (pullAdd_ != null &&
           pullAdd_ != PullAdd.getDefaultInstance()) {
         pullAdd_ =
-          PullAdd.newBuilder(pullAdd_).mergeFrom(value).buildPartial_2();
+          PullAdd.newBuilder(pullAdd_).mergeFrom(value).buildPartial();
       } else {
         pullAdd_ = value;
       }
@@ -703,7 +703,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (pullRemove_ != null &&
           pullRemove_ != PullRemove.getDefaultInstance()) {
         pullRemove_ =
-          PullRemove.newBuilder(pullRemove_).mergeFrom(value).buildPartial_2();
+          PullRemove.newBuilder(pullRemove_).mergeFrom(value).buildPartial();
       } else {
         pullRemove_ = value;
       }
@@ -717,7 +717,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (pullSyncEndPeform_ != null &&
           pullSyncEndPeform_ != PullEndPerform.getDefaultInstance()) {
         pullSyncEndPeform_ =
-          PullEndPerform.newBuilder(pullSyncEndPeform_).mergeFrom(value).buildPartial_2();
+          PullEndPerform.newBuilder(pullSyncEndPeform_).mergeFrom(value).buildPartial();
       } else {
         pullSyncEndPeform_ = value;
       }
@@ -730,7 +730,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (pullSyncStartPeform_ != null &&
           pullSyncStartPeform_ != PullStartPerform.getDefaultInstance()) {
         pullSyncStartPeform_ =
-          PullStartPerform.newBuilder(pullSyncStartPeform_).mergeFrom(value).buildPartial_2();
+          PullStartPerform.newBuilder(pullSyncStartPeform_).mergeFrom(value).buildPartial();
       } else {
         pullSyncStartPeform_ = value;
       }
@@ -743,7 +743,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (textMessageAdd_ != null &&
           textMessageAdd_ != TextMessageAdd.getDefaultInstance()) {
         textMessageAdd_ =
-          TextMessageAdd.newBuilder(textMessageAdd_).mergeFrom(value).buildPartial_2();
+          TextMessageAdd.newBuilder(textMessageAdd_).mergeFrom(value).buildPartial();
       } else {
         textMessageAdd_ = value;
       }
@@ -757,7 +757,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripAdd_ != null &&
           tripAdd_ != TripAdd.getDefaultInstance()) {
         tripAdd_ =
-          TripAdd.newBuilder(tripAdd_).mergeFrom(value).buildPartial_2();
+          TripAdd.newBuilder(tripAdd_).mergeFrom(value).buildPartial();
       } else {
         tripAdd_ = value;
       }
@@ -770,7 +770,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripAddWithAccept_ != null &&
           tripAddWithAccept_ != TripAddWithAccept.getDefaultInstance()) {
         tripAddWithAccept_ =
-          TripAddWithAccept.newBuilder(tripAddWithAccept_).mergeFrom(value).buildPartial_2();
+          TripAddWithAccept.newBuilder(tripAddWithAccept_).mergeFrom(value).buildPartial();
       } else {
         tripAddWithAccept_ = value;
       }
@@ -783,7 +783,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripDispatchModeChanged_ != null &&
           tripDispatchModeChanged_ != TripDispatchModeChanged.getDefaultInstance()) {
         tripDispatchModeChanged_ =
-          TripDispatchModeChanged.newBuilder(tripDispatchModeChanged_).mergeFrom(value).buildPartial_2();
+          TripDispatchModeChanged.newBuilder(tripDispatchModeChanged_).mergeFrom(value).buildPartial();
       } else {
         tripDispatchModeChanged_ = value;
       }
@@ -796,7 +796,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripEventSyncPerform_ != null &&
           tripEventSyncPerform_ != TripEventPerform.getDefaultInstance()) {
         tripEventSyncPerform_ =
-          TripEventPerform.newBuilder(tripEventSyncPerform_).mergeFrom(value).buildPartial_2();
+          TripEventPerform.newBuilder(tripEventSyncPerform_).mergeFrom(value).buildPartial();
       } else {
         tripEventSyncPerform_ = value;
       }
@@ -809,7 +809,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripOnlinepaymentResponse_ != null &&
           tripOnlinepaymentResponse_ != TripOnlinePaymentResponse.getDefaultInstance()) {
         tripOnlinepaymentResponse_ =
-          TripOnlinePaymentResponse.newBuilder(tripOnlinepaymentResponse_).mergeFrom(value).buildPartial_2();
+          TripOnlinePaymentResponse.newBuilder(tripOnlinepaymentResponse_).mergeFrom(value).buildPartial();
       } else {
         tripOnlinepaymentResponse_ = value;
       }
@@ -822,7 +822,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripRemove_ != null &&
           tripRemove_ != TripRemove.getDefaultInstance()) {
         tripRemove_ =
-          TripRemove.newBuilder(tripRemove_).mergeFrom(value).buildPartial_2();
+          TripRemove.newBuilder(tripRemove_).mergeFrom(value).buildPartial();
       } else {
         tripRemove_ = value;
       }
@@ -835,7 +835,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripSyncAcceptPerform_ != null &&
           tripSyncAcceptPerform_ != TripAcceptPerform.getDefaultInstance()) {
         tripSyncAcceptPerform_ =
-          TripAcceptPerform.newBuilder(tripSyncAcceptPerform_).mergeFrom(value).buildPartial_2();
+          TripAcceptPerform.newBuilder(tripSyncAcceptPerform_).mergeFrom(value).buildPartial();
       } else {
         tripSyncAcceptPerform_ = value;
       }
@@ -848,7 +848,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripSyncCancelPerform_ != null &&
           tripSyncCancelPerform_ != TripCancelPerform.getDefaultInstance()) {
         tripSyncCancelPerform_ =
-          TripCancelPerform.newBuilder(tripSyncCancelPerform_).mergeFrom(value).buildPartial_2();
+          TripCancelPerform.newBuilder(tripSyncCancelPerform_).mergeFrom(value).buildPartial();
       } else {
         tripSyncCancelPerform_ = value;
       }
@@ -861,7 +861,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
       if (tripSyncDeclinePerform_ != null &&
           tripSyncDeclinePerform_ != TripDeclinePerform.getDefaultInstance()) {
         tripSyncDeclinePerform_ =
-          TripDeclinePerform.newBuilder(tripSyncDeclinePerform_).mergeFrom(value).buildPartial_2();
+          TripDeclinePerform.newBuilder(tripSyncDeclinePerform_).mergeFrom(value).buildPartial();
       } else {
         tripSyncDeclinePerform_ = value;
       }
@@ -887,7 +887,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
             // so fields set in the incoming message win and fields it leaves unset keep their
             // stored values. buildPartial_2 is used, so the result is stored even if it is
             // incomplete.
-            this.tripSyncEndedPerform_ = TripEndedPerform.newBuilder(this.tripSyncEndedPerform_).mergeFrom(tripSyncEndedPerform_).buildPartial_2();
+            this.tripSyncEndedPerform_ = TripEndedPerform.newBuilder(this.tripSyncEndedPerform_).mergeFrom(tripSyncEndedPerform_).buildPartial();
         }
     }
 
@@ -899,7 +899,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
         if (this.tripSyncPaymentReportPerform_ == null || this.tripSyncPaymentReportPerform_ == TripPaymentReportPerform.getDefaultInstance()) {
             this.tripSyncPaymentReportPerform_ = tripSyncPaymentReportPerform_;
         } else {
-            this.tripSyncPaymentReportPerform_ = TripPaymentReportPerform.newBuilder(this.tripSyncPaymentReportPerform_).mergeFrom(tripSyncPaymentReportPerform_).buildPartial_2();
+            this.tripSyncPaymentReportPerform_ = TripPaymentReportPerform.newBuilder(this.tripSyncPaymentReportPerform_).mergeFrom(tripSyncPaymentReportPerform_).buildPartial();
         }
     }
 
@@ -912,7 +912,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
         if (this.tripUpdate_ == null || this.tripUpdate_ == TripUpdate.getDefaultInstance()) {
             this.tripUpdate_ = tripUpdate_;
         } else {
-            this.tripUpdate_ = TripUpdate.newBuilder(this.tripUpdate_).mergeFrom(tripUpdate_).buildPartial_2();
+            this.tripUpdate_ = TripUpdate.newBuilder(this.tripUpdate_).mergeFrom(tripUpdate_).buildPartial();
         }
     }
 
@@ -942,23 +942,23 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
      * Reads one length-prefixed message from the stream. It throws r when the bytes cannot be
      * parsed, which lets several payloads be read back to back from one stream.
      */
-    public static AppHostMessagePayload parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static AppHostMessagePayload parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * Parses a whole byte sequence of type f_2 as a single payload. Unlike parseDelimitedFrom it
      * declares no checked exception.
      */
-    public static AppHostMessagePayload parseFrom(b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppHostMessagePayload parseFrom(com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
      * Parser bound to this message type. It is taken from the default instance, so it is the same
      * parser the static parse methods use.
      */
-    public static z<AppHostMessagePayload> parser() {
+    public static Parser<AppHostMessagePayload> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1310,7 +1310,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
      */
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             // A fresh, empty object on every call, with all fields null. Callers that fill it in
@@ -1336,53 +1336,53 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
             // the other object's value. The assignments follow tag order, not declaration order. A
             // field added to the class but left out of this list is never combined.
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppHostMessagePayload other = (AppHostMessagePayload) arg1;
-                alive_ = visitor.b(alive_, other.alive_);
-                deliveryConfirmation_ = visitor.b(deliveryConfirmation_, other.deliveryConfirmation_);
-                geofenceUpdate_ = visitor.b(geofenceUpdate_, other.geofenceUpdate_);
-                geofenceRemove_ = visitor.b(geofenceRemove_, other.geofenceRemove_);
-                geofenceUnfreezAfterInterval_ = visitor.b(geofenceUnfreezAfterInterval_, other.geofenceUnfreezAfterInterval_);
-                tripAdd_ = visitor.b(tripAdd_, other.tripAdd_);
-                tripAddWithAccept_ = visitor.b(tripAddWithAccept_, other.tripAddWithAccept_);
-                tripUpdate_ = visitor.b(tripUpdate_, other.tripUpdate_);
-                tripRemove_ = visitor.b(tripRemove_, other.tripRemove_);
-                tripSyncAcceptPerform_ = visitor.b(tripSyncAcceptPerform_, other.tripSyncAcceptPerform_);
-                tripSyncDeclinePerform_ = visitor.b(tripSyncDeclinePerform_, other.tripSyncDeclinePerform_);
-                tripSyncCancelPerform_ = visitor.b(tripSyncCancelPerform_, other.tripSyncCancelPerform_);
-                tripEventSyncPerform_ = visitor.b(tripEventSyncPerform_, other.tripEventSyncPerform_);
-                tripOnlinepaymentResponse_ = visitor.b(tripOnlinepaymentResponse_, other.tripOnlinepaymentResponse_);
-                tripSyncPaymentReportPerform_ = visitor.b(tripSyncPaymentReportPerform_, other.tripSyncPaymentReportPerform_);
-                tripSyncEndedPerform_ = visitor.b(tripSyncEndedPerform_, other.tripSyncEndedPerform_);
-                bidAdded_ = visitor.b(bidAdded_, other.bidAdded_);
-                bidRemoved_ = visitor.b(bidRemoved_, other.bidRemoved_);
-                bidUpdated_ = visitor.b(bidUpdated_, other.bidUpdated_);
-                bidStarted_ = visitor.b(bidStarted_, other.bidStarted_);
-                bidEnded_ = visitor.b(bidEnded_, other.bidEnded_);
-                bidAccepted_ = visitor.b(bidAccepted_, other.bidAccepted_);
-                bidFailed_ = visitor.b(bidFailed_, other.bidFailed_);
-                breakAdd_ = visitor.b(breakAdd_, other.breakAdd_);
-                breakRemove_ = visitor.b(breakRemove_, other.breakRemove_);
-                breakForceStartPerform_ = visitor.b(breakForceStartPerform_, other.breakForceStartPerform_);
-                breakForceEndPerform_ = visitor.b(breakForceEndPerform_, other.breakForceEndPerform_);
-                pullAdd_ = visitor.b(pullAdd_, other.pullAdd_);
-                pullRemove_ = visitor.b(pullRemove_, other.pullRemove_);
-                pullSyncStartPeform_ = visitor.b(pullSyncStartPeform_, other.pullSyncStartPeform_);
-                pullSyncEndPeform_ = visitor.b(pullSyncEndPeform_, other.pullSyncEndPeform_);
-                appDriverLoginResponse_ = visitor.b(appDriverLoginResponse_, other.appDriverLoginResponse_);
-                driverLogoutReponse_ = visitor.b(driverLogoutReponse_, other.driverLogoutReponse_);
-                driverLogoutSync_ = visitor.b(driverLogoutSync_, other.driverLogoutSync_);
-                driverLogoutForce_ = visitor.b(driverLogoutForce_, other.driverLogoutForce_);
-                driverBlock_ = visitor.b(driverBlock_, other.driverBlock_);
-                textMessageAdd_ = visitor.b(textMessageAdd_, other.textMessageAdd_);
-                driverSuspensionActivated_ = visitor.b(driverSuspensionActivated_, other.driverSuspensionActivated_);
-                driverSuspensionEnded_ = visitor.b(driverSuspensionEnded_, other.driverSuspensionEnded_);
-                appVersionUpgrade_ = visitor.b(appVersionUpgrade_, other.appVersionUpgrade_);
-                tripDispatchModeChanged_ = visitor.b(tripDispatchModeChanged_, other.tripDispatchModeChanged_);
-                disableTripPerformRadiusConfig_ = visitor.b(disableTripPerformRadiusConfig_, other.disableTripPerformRadiusConfig_);
+                alive_ = visitor.visitMessage(alive_, other.alive_);
+                deliveryConfirmation_ = visitor.visitMessage(deliveryConfirmation_, other.deliveryConfirmation_);
+                geofenceUpdate_ = visitor.visitMessage(geofenceUpdate_, other.geofenceUpdate_);
+                geofenceRemove_ = visitor.visitMessage(geofenceRemove_, other.geofenceRemove_);
+                geofenceUnfreezAfterInterval_ = visitor.visitMessage(geofenceUnfreezAfterInterval_, other.geofenceUnfreezAfterInterval_);
+                tripAdd_ = visitor.visitMessage(tripAdd_, other.tripAdd_);
+                tripAddWithAccept_ = visitor.visitMessage(tripAddWithAccept_, other.tripAddWithAccept_);
+                tripUpdate_ = visitor.visitMessage(tripUpdate_, other.tripUpdate_);
+                tripRemove_ = visitor.visitMessage(tripRemove_, other.tripRemove_);
+                tripSyncAcceptPerform_ = visitor.visitMessage(tripSyncAcceptPerform_, other.tripSyncAcceptPerform_);
+                tripSyncDeclinePerform_ = visitor.visitMessage(tripSyncDeclinePerform_, other.tripSyncDeclinePerform_);
+                tripSyncCancelPerform_ = visitor.visitMessage(tripSyncCancelPerform_, other.tripSyncCancelPerform_);
+                tripEventSyncPerform_ = visitor.visitMessage(tripEventSyncPerform_, other.tripEventSyncPerform_);
+                tripOnlinepaymentResponse_ = visitor.visitMessage(tripOnlinepaymentResponse_, other.tripOnlinepaymentResponse_);
+                tripSyncPaymentReportPerform_ = visitor.visitMessage(tripSyncPaymentReportPerform_, other.tripSyncPaymentReportPerform_);
+                tripSyncEndedPerform_ = visitor.visitMessage(tripSyncEndedPerform_, other.tripSyncEndedPerform_);
+                bidAdded_ = visitor.visitMessage(bidAdded_, other.bidAdded_);
+                bidRemoved_ = visitor.visitMessage(bidRemoved_, other.bidRemoved_);
+                bidUpdated_ = visitor.visitMessage(bidUpdated_, other.bidUpdated_);
+                bidStarted_ = visitor.visitMessage(bidStarted_, other.bidStarted_);
+                bidEnded_ = visitor.visitMessage(bidEnded_, other.bidEnded_);
+                bidAccepted_ = visitor.visitMessage(bidAccepted_, other.bidAccepted_);
+                bidFailed_ = visitor.visitMessage(bidFailed_, other.bidFailed_);
+                breakAdd_ = visitor.visitMessage(breakAdd_, other.breakAdd_);
+                breakRemove_ = visitor.visitMessage(breakRemove_, other.breakRemove_);
+                breakForceStartPerform_ = visitor.visitMessage(breakForceStartPerform_, other.breakForceStartPerform_);
+                breakForceEndPerform_ = visitor.visitMessage(breakForceEndPerform_, other.breakForceEndPerform_);
+                pullAdd_ = visitor.visitMessage(pullAdd_, other.pullAdd_);
+                pullRemove_ = visitor.visitMessage(pullRemove_, other.pullRemove_);
+                pullSyncStartPeform_ = visitor.visitMessage(pullSyncStartPeform_, other.pullSyncStartPeform_);
+                pullSyncEndPeform_ = visitor.visitMessage(pullSyncEndPeform_, other.pullSyncEndPeform_);
+                appDriverLoginResponse_ = visitor.visitMessage(appDriverLoginResponse_, other.appDriverLoginResponse_);
+                driverLogoutReponse_ = visitor.visitMessage(driverLogoutReponse_, other.driverLogoutReponse_);
+                driverLogoutSync_ = visitor.visitMessage(driverLogoutSync_, other.driverLogoutSync_);
+                driverLogoutForce_ = visitor.visitMessage(driverLogoutForce_, other.driverLogoutForce_);
+                driverBlock_ = visitor.visitMessage(driverBlock_, other.driverBlock_);
+                textMessageAdd_ = visitor.visitMessage(textMessageAdd_, other.textMessageAdd_);
+                driverSuspensionActivated_ = visitor.visitMessage(driverSuspensionActivated_, other.driverSuspensionActivated_);
+                driverSuspensionEnded_ = visitor.visitMessage(driverSuspensionEnded_, other.driverSuspensionEnded_);
+                appVersionUpgrade_ = visitor.visitMessage(appVersionUpgrade_, other.appVersionUpgrade_);
+                tripDispatchModeChanged_ = visitor.visitMessage(tripDispatchModeChanged_, other.tripDispatchModeChanged_);
+                disableTripPerformRadiusConfig_ = visitor.visitMessage(disableTripPerformRadiusConfig_, other.disableTripPerformRadiusConfig_);
                 // The local is never read. Removing it changes no field, and the case still
                 // returns this.
-                o.i_2 unused = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             // The loop runs until a tag of 0 is read or the default branch stops it. Each numbered
@@ -1390,12 +1390,12 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
             // case number therefore changes which stored bytes land in which field.
             case MERGE_FROM_STREAM: {
                 // A message field read again is merged into the value it already has.
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 is the only numbered case that ends the loop.
                             case 0:
@@ -1415,13 +1415,13 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (alive_ != null) {
                                     subBuilder = alive_.toBuilder();
                                 }
-                                alive_ = input.t(HostAlive.parser(), extensionRegistry);
+                                alive_ = input.readMessage(HostAlive.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(alive_);
                                     // buildPartial_2 is used here, not a full build, so a merged
                                     // value that lacks required parts is still stored instead of
                                     // stopping the loop.
-                                    alive_ = subBuilder.buildPartial_2();
+                                    alive_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1431,10 +1431,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (deliveryConfirmation_ != null) {
                                     subBuilder = deliveryConfirmation_.toBuilder();
                                 }
-                                deliveryConfirmation_ = input.t(AppHostDeliveryConfirmation.parser(), extensionRegistry);
+                                deliveryConfirmation_ = input.readMessage(AppHostDeliveryConfirmation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(deliveryConfirmation_);
-                                    deliveryConfirmation_ = subBuilder.buildPartial_2();
+                                    deliveryConfirmation_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1444,10 +1444,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (geofenceUpdate_ != null) {
                                     subBuilder = geofenceUpdate_.toBuilder();
                                 }
-                                geofenceUpdate_ = input.t(GeofenceUpdate.parser(), extensionRegistry);
+                                geofenceUpdate_ = input.readMessage(GeofenceUpdate.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(geofenceUpdate_);
-                                    geofenceUpdate_ = subBuilder.buildPartial_2();
+                                    geofenceUpdate_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1457,10 +1457,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (geofenceRemove_ != null) {
                                     subBuilder = geofenceRemove_.toBuilder();
                                 }
-                                geofenceRemove_ = input.t(GeofenceRemove.parser(), extensionRegistry);
+                                geofenceRemove_ = input.readMessage(GeofenceRemove.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(geofenceRemove_);
-                                    geofenceRemove_ = subBuilder.buildPartial_2();
+                                    geofenceRemove_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1470,10 +1470,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (geofenceUnfreezAfterInterval_ != null) {
                                     subBuilder = geofenceUnfreezAfterInterval_.toBuilder();
                                 }
-                                geofenceUnfreezAfterInterval_ = input.t(GeofenceUnfreezAfterInterval.parser(), extensionRegistry);
+                                geofenceUnfreezAfterInterval_ = input.readMessage(GeofenceUnfreezAfterInterval.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(geofenceUnfreezAfterInterval_);
-                                    geofenceUnfreezAfterInterval_ = subBuilder.buildPartial_2();
+                                    geofenceUnfreezAfterInterval_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1483,10 +1483,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripAdd_ != null) {
                                     subBuilder = tripAdd_.toBuilder();
                                 }
-                                tripAdd_ = input.t(TripAdd.parser(), extensionRegistry);
+                                tripAdd_ = input.readMessage(TripAdd.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripAdd_);
-                                    tripAdd_ = subBuilder.buildPartial_2();
+                                    tripAdd_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1496,10 +1496,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripAddWithAccept_ != null) {
                                     subBuilder = tripAddWithAccept_.toBuilder();
                                 }
-                                tripAddWithAccept_ = input.t(TripAddWithAccept.parser(), extensionRegistry);
+                                tripAddWithAccept_ = input.readMessage(TripAddWithAccept.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripAddWithAccept_);
-                                    tripAddWithAccept_ = subBuilder.buildPartial_2();
+                                    tripAddWithAccept_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1509,10 +1509,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripUpdate_ != null) {
                                     subBuilder = tripUpdate_.toBuilder();
                                 }
-                                tripUpdate_ = input.t(TripUpdate.parser(), extensionRegistry);
+                                tripUpdate_ = input.readMessage(TripUpdate.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripUpdate_);
-                                    tripUpdate_ = subBuilder.buildPartial_2();
+                                    tripUpdate_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1522,10 +1522,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripRemove_ != null) {
                                     subBuilder = tripRemove_.toBuilder();
                                 }
-                                tripRemove_ = input.t(TripRemove.parser(), extensionRegistry);
+                                tripRemove_ = input.readMessage(TripRemove.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripRemove_);
-                                    tripRemove_ = subBuilder.buildPartial_2();
+                                    tripRemove_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1535,10 +1535,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripSyncAcceptPerform_ != null) {
                                     subBuilder = tripSyncAcceptPerform_.toBuilder();
                                 }
-                                tripSyncAcceptPerform_ = input.t(TripAcceptPerform.parser(), extensionRegistry);
+                                tripSyncAcceptPerform_ = input.readMessage(TripAcceptPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripSyncAcceptPerform_);
-                                    tripSyncAcceptPerform_ = subBuilder.buildPartial_2();
+                                    tripSyncAcceptPerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1548,10 +1548,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripSyncDeclinePerform_ != null) {
                                     subBuilder = tripSyncDeclinePerform_.toBuilder();
                                 }
-                                tripSyncDeclinePerform_ = input.t(TripDeclinePerform.parser(), extensionRegistry);
+                                tripSyncDeclinePerform_ = input.readMessage(TripDeclinePerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripSyncDeclinePerform_);
-                                    tripSyncDeclinePerform_ = subBuilder.buildPartial_2();
+                                    tripSyncDeclinePerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1561,10 +1561,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripSyncCancelPerform_ != null) {
                                     subBuilder = tripSyncCancelPerform_.toBuilder();
                                 }
-                                tripSyncCancelPerform_ = input.t(TripCancelPerform.parser(), extensionRegistry);
+                                tripSyncCancelPerform_ = input.readMessage(TripCancelPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripSyncCancelPerform_);
-                                    tripSyncCancelPerform_ = subBuilder.buildPartial_2();
+                                    tripSyncCancelPerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1574,10 +1574,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripEventSyncPerform_ != null) {
                                     subBuilder = tripEventSyncPerform_.toBuilder();
                                 }
-                                tripEventSyncPerform_ = input.t(TripEventPerform.parser(), extensionRegistry);
+                                tripEventSyncPerform_ = input.readMessage(TripEventPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripEventSyncPerform_);
-                                    tripEventSyncPerform_ = subBuilder.buildPartial_2();
+                                    tripEventSyncPerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1587,10 +1587,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripOnlinepaymentResponse_ != null) {
                                     subBuilder = tripOnlinepaymentResponse_.toBuilder();
                                 }
-                                tripOnlinepaymentResponse_ = input.t(TripOnlinePaymentResponse.parser(), extensionRegistry);
+                                tripOnlinepaymentResponse_ = input.readMessage(TripOnlinePaymentResponse.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripOnlinepaymentResponse_);
-                                    tripOnlinepaymentResponse_ = subBuilder.buildPartial_2();
+                                    tripOnlinepaymentResponse_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1600,10 +1600,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripSyncPaymentReportPerform_ != null) {
                                     subBuilder = tripSyncPaymentReportPerform_.toBuilder();
                                 }
-                                tripSyncPaymentReportPerform_ = input.t(TripPaymentReportPerform.parser(), extensionRegistry);
+                                tripSyncPaymentReportPerform_ = input.readMessage(TripPaymentReportPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripSyncPaymentReportPerform_);
-                                    tripSyncPaymentReportPerform_ = subBuilder.buildPartial_2();
+                                    tripSyncPaymentReportPerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1613,10 +1613,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripSyncEndedPerform_ != null) {
                                     subBuilder = tripSyncEndedPerform_.toBuilder();
                                 }
-                                tripSyncEndedPerform_ = input.t(TripEndedPerform.parser(), extensionRegistry);
+                                tripSyncEndedPerform_ = input.readMessage(TripEndedPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripSyncEndedPerform_);
-                                    tripSyncEndedPerform_ = subBuilder.buildPartial_2();
+                                    tripSyncEndedPerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1626,10 +1626,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (bidAdded_ != null) {
                                     subBuilder = bidAdded_.toBuilder();
                                 }
-                                bidAdded_ = input.t(BidAdded.parser(), extensionRegistry);
+                                bidAdded_ = input.readMessage(BidAdded.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bidAdded_);
-                                    bidAdded_ = subBuilder.buildPartial_2();
+                                    bidAdded_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1639,10 +1639,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (bidRemoved_ != null) {
                                     subBuilder = bidRemoved_.toBuilder();
                                 }
-                                bidRemoved_ = input.t(BidRemoved.parser(), extensionRegistry);
+                                bidRemoved_ = input.readMessage(BidRemoved.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bidRemoved_);
-                                    bidRemoved_ = subBuilder.buildPartial_2();
+                                    bidRemoved_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1652,10 +1652,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (bidUpdated_ != null) {
                                     subBuilder = bidUpdated_.toBuilder();
                                 }
-                                bidUpdated_ = input.t(BidUpdated.parser(), extensionRegistry);
+                                bidUpdated_ = input.readMessage(BidUpdated.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bidUpdated_);
-                                    bidUpdated_ = subBuilder.buildPartial_2();
+                                    bidUpdated_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1665,10 +1665,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (bidStarted_ != null) {
                                     subBuilder = bidStarted_.toBuilder();
                                 }
-                                bidStarted_ = input.t(BidStarted.parser(), extensionRegistry);
+                                bidStarted_ = input.readMessage(BidStarted.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bidStarted_);
-                                    bidStarted_ = subBuilder.buildPartial_2();
+                                    bidStarted_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1678,10 +1678,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (bidEnded_ != null) {
                                     subBuilder = bidEnded_.toBuilder();
                                 }
-                                bidEnded_ = input.t(BidEnded.parser(), extensionRegistry);
+                                bidEnded_ = input.readMessage(BidEnded.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bidEnded_);
-                                    bidEnded_ = subBuilder.buildPartial_2();
+                                    bidEnded_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1691,10 +1691,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (bidAccepted_ != null) {
                                     subBuilder = bidAccepted_.toBuilder();
                                 }
-                                bidAccepted_ = input.t(BidAccepted.parser(), extensionRegistry);
+                                bidAccepted_ = input.readMessage(BidAccepted.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bidAccepted_);
-                                    bidAccepted_ = subBuilder.buildPartial_2();
+                                    bidAccepted_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1704,10 +1704,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (bidFailed_ != null) {
                                     subBuilder = bidFailed_.toBuilder();
                                 }
-                                bidFailed_ = input.t(BidFailed.parser(), extensionRegistry);
+                                bidFailed_ = input.readMessage(BidFailed.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(bidFailed_);
-                                    bidFailed_ = subBuilder.buildPartial_2();
+                                    bidFailed_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1717,10 +1717,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (breakAdd_ != null) {
                                     subBuilder = breakAdd_.toBuilder();
                                 }
-                                breakAdd_ = input.t(BreakAdd.parser(), extensionRegistry);
+                                breakAdd_ = input.readMessage(BreakAdd.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(breakAdd_);
-                                    breakAdd_ = subBuilder.buildPartial_2();
+                                    breakAdd_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1730,10 +1730,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (breakRemove_ != null) {
                                     subBuilder = breakRemove_.toBuilder();
                                 }
-                                breakRemove_ = input.t(BreakRemove.parser(), extensionRegistry);
+                                breakRemove_ = input.readMessage(BreakRemove.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(breakRemove_);
-                                    breakRemove_ = subBuilder.buildPartial_2();
+                                    breakRemove_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1743,10 +1743,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (breakForceStartPerform_ != null) {
                                     subBuilder = breakForceStartPerform_.toBuilder();
                                 }
-                                breakForceStartPerform_ = input.t(BreakStartPerform.parser(), extensionRegistry);
+                                breakForceStartPerform_ = input.readMessage(BreakStartPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(breakForceStartPerform_);
-                                    breakForceStartPerform_ = subBuilder.buildPartial_2();
+                                    breakForceStartPerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1756,10 +1756,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (breakForceEndPerform_ != null) {
                                     subBuilder = breakForceEndPerform_.toBuilder();
                                 }
-                                breakForceEndPerform_ = input.t(BreakEndPerform.parser(), extensionRegistry);
+                                breakForceEndPerform_ = input.readMessage(BreakEndPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(breakForceEndPerform_);
-                                    breakForceEndPerform_ = subBuilder.buildPartial_2();
+                                    breakForceEndPerform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1769,10 +1769,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (pullAdd_ != null) {
                                     subBuilder = pullAdd_.toBuilder();
                                 }
-                                pullAdd_ = input.t(PullAdd.parser(), extensionRegistry);
+                                pullAdd_ = input.readMessage(PullAdd.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pullAdd_);
-                                    pullAdd_ = subBuilder.buildPartial_2();
+                                    pullAdd_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1782,10 +1782,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (pullRemove_ != null) {
                                     subBuilder = pullRemove_.toBuilder();
                                 }
-                                pullRemove_ = input.t(PullRemove.parser(), extensionRegistry);
+                                pullRemove_ = input.readMessage(PullRemove.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pullRemove_);
-                                    pullRemove_ = subBuilder.buildPartial_2();
+                                    pullRemove_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1795,10 +1795,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (pullSyncStartPeform_ != null) {
                                     subBuilder = pullSyncStartPeform_.toBuilder();
                                 }
-                                pullSyncStartPeform_ = input.t(PullStartPerform.parser(), extensionRegistry);
+                                pullSyncStartPeform_ = input.readMessage(PullStartPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pullSyncStartPeform_);
-                                    pullSyncStartPeform_ = subBuilder.buildPartial_2();
+                                    pullSyncStartPeform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1808,10 +1808,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (pullSyncEndPeform_ != null) {
                                     subBuilder = pullSyncEndPeform_.toBuilder();
                                 }
-                                pullSyncEndPeform_ = input.t(PullEndPerform.parser(), extensionRegistry);
+                                pullSyncEndPeform_ = input.readMessage(PullEndPerform.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pullSyncEndPeform_);
-                                    pullSyncEndPeform_ = subBuilder.buildPartial_2();
+                                    pullSyncEndPeform_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1821,10 +1821,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (appDriverLoginResponse_ != null) {
                                     subBuilder = appDriverLoginResponse_.toBuilder();
                                 }
-                                appDriverLoginResponse_ = input.t(AppDriverLoginResponse.parser(), extensionRegistry);
+                                appDriverLoginResponse_ = input.readMessage(AppDriverLoginResponse.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(appDriverLoginResponse_);
-                                    appDriverLoginResponse_ = subBuilder.buildPartial_2();
+                                    appDriverLoginResponse_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1834,10 +1834,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (driverLogoutReponse_ != null) {
                                     subBuilder = driverLogoutReponse_.toBuilder();
                                 }
-                                driverLogoutReponse_ = input.t(DriverLogoutResponse.parser(), extensionRegistry);
+                                driverLogoutReponse_ = input.readMessage(DriverLogoutResponse.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(driverLogoutReponse_);
-                                    driverLogoutReponse_ = subBuilder.buildPartial_2();
+                                    driverLogoutReponse_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1847,10 +1847,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (driverLogoutSync_ != null) {
                                     subBuilder = driverLogoutSync_.toBuilder();
                                 }
-                                driverLogoutSync_ = input.t(DriverLogoutSync.parser(), extensionRegistry);
+                                driverLogoutSync_ = input.readMessage(DriverLogoutSync.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(driverLogoutSync_);
-                                    driverLogoutSync_ = subBuilder.buildPartial_2();
+                                    driverLogoutSync_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1860,10 +1860,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (driverLogoutForce_ != null) {
                                     subBuilder = driverLogoutForce_.toBuilder();
                                 }
-                                driverLogoutForce_ = input.t(DriverLogoutForce.parser(), extensionRegistry);
+                                driverLogoutForce_ = input.readMessage(DriverLogoutForce.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(driverLogoutForce_);
-                                    driverLogoutForce_ = subBuilder.buildPartial_2();
+                                    driverLogoutForce_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1873,10 +1873,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (driverBlock_ != null) {
                                     subBuilder = driverBlock_.toBuilder();
                                 }
-                                driverBlock_ = input.t(DriverBlock.parser(), extensionRegistry);
+                                driverBlock_ = input.readMessage(DriverBlock.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(driverBlock_);
-                                    driverBlock_ = subBuilder.buildPartial_2();
+                                    driverBlock_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1886,10 +1886,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (textMessageAdd_ != null) {
                                     subBuilder = textMessageAdd_.toBuilder();
                                 }
-                                textMessageAdd_ = input.t(TextMessageAdd.parser(), extensionRegistry);
+                                textMessageAdd_ = input.readMessage(TextMessageAdd.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(textMessageAdd_);
-                                    textMessageAdd_ = subBuilder.buildPartial_2();
+                                    textMessageAdd_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1899,10 +1899,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (driverSuspensionActivated_ != null) {
                                     subBuilder = driverSuspensionActivated_.toBuilder();
                                 }
-                                driverSuspensionActivated_ = input.t(DriverSuspensionActivated.parser(), extensionRegistry);
+                                driverSuspensionActivated_ = input.readMessage(DriverSuspensionActivated.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(driverSuspensionActivated_);
-                                    driverSuspensionActivated_ = subBuilder.buildPartial_2();
+                                    driverSuspensionActivated_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1912,10 +1912,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (driverSuspensionEnded_ != null) {
                                     subBuilder = driverSuspensionEnded_.toBuilder();
                                 }
-                                driverSuspensionEnded_ = input.t(DriversuspensionEnded.parser(), extensionRegistry);
+                                driverSuspensionEnded_ = input.readMessage(DriversuspensionEnded.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(driverSuspensionEnded_);
-                                    driverSuspensionEnded_ = subBuilder.buildPartial_2();
+                                    driverSuspensionEnded_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1925,10 +1925,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (appVersionUpgrade_ != null) {
                                     subBuilder = appVersionUpgrade_.toBuilder();
                                 }
-                                appVersionUpgrade_ = input.t(AppVersionUpgrade.parser(), extensionRegistry);
+                                appVersionUpgrade_ = input.readMessage(AppVersionUpgrade.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(appVersionUpgrade_);
-                                    appVersionUpgrade_ = subBuilder.buildPartial_2();
+                                    appVersionUpgrade_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1938,10 +1938,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (tripDispatchModeChanged_ != null) {
                                     subBuilder = tripDispatchModeChanged_.toBuilder();
                                 }
-                                tripDispatchModeChanged_ = input.t(TripDispatchModeChanged.parser(), extensionRegistry);
+                                tripDispatchModeChanged_ = input.readMessage(TripDispatchModeChanged.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripDispatchModeChanged_);
-                                    tripDispatchModeChanged_ = subBuilder.buildPartial_2();
+                                    tripDispatchModeChanged_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1951,10 +1951,10 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                                 if (disableTripPerformRadiusConfig_ != null) {
                                     subBuilder = disableTripPerformRadiusConfig_.toBuilder();
                                 }
-                                disableTripPerformRadiusConfig_ = input.t(DisableTripPerformRadiusConfig.parser(), extensionRegistry);
+                                disableTripPerformRadiusConfig_ = input.readMessage(DisableTripPerformRadiusConfig.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(disableTripPerformRadiusConfig_);
-                                    disableTripPerformRadiusConfig_ = subBuilder.buildPartial_2();
+                                    disableTripPerformRadiusConfig_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1963,18 +1963,18 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                             // while that call returns true, so an unlisted tag is either passed
                             // over or ends reading at that point.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -1989,7 +1989,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                 if (PARSER == null) {
                     synchronized (AppHostMessagePayload.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -2242,144 +2242,144 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
                 // The first present field assigns instead of adding. This is correct only because
                 // size2 is still 0 at this point. If another check is moved above this one, this
                 // line must become "+=".
-                size2 = 0 + b.e.e.h_2.t(1, getAlive());
+                size2 = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAlive());
             }
             if (this.deliveryConfirmation_ != null) {
-                size2 += b.e.e.h_2.t(2, getDeliveryConfirmation());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getDeliveryConfirmation());
             }
             if (this.geofenceUpdate_ != null) {
                 // The field numbers are not contiguous. They run 1, 2, then 13 to 15, then 20 to
                 // 26, and so on up to 220. Each number is passed along with its field's value, so
                 // a number must never be changed or reused for a different field.
-                size2 += b.e.e.h_2.t(13, getGeofenceUpdate());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(13, getGeofenceUpdate());
             }
             if (this.geofenceRemove_ != null) {
-                size2 += b.e.e.h_2.t(14, getGeofenceRemove());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(14, getGeofenceRemove());
             }
             if (this.geofenceUnfreezAfterInterval_ != null) {
-                size2 += b.e.e.h_2.t(15, getGeofenceUnfreezAfterInterval());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(15, getGeofenceUnfreezAfterInterval());
             }
             if (this.tripAdd_ != null) {
-                size2 += b.e.e.h_2.t(20, getTripAdd());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(20, getTripAdd());
             }
             if (this.tripAddWithAccept_ != null) {
-                size2 += b.e.e.h_2.t(21, getTripAddWithAccept());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(21, getTripAddWithAccept());
             }
             if (this.tripUpdate_ != null) {
-                size2 += b.e.e.h_2.t(22, getTripUpdate());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(22, getTripUpdate());
             }
             if (this.tripRemove_ != null) {
-                size2 += b.e.e.h_2.t(23, getTripRemove());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(23, getTripRemove());
             }
             if (this.tripSyncAcceptPerform_ != null) {
                 // Field numbers 24 to 26 are the ...Sync... perform fields, and 30 is
                 // tripEventSyncPerform. Their getter names do not match their field names one to
                 // one, so check the field against the getter when adding another check here.
-                size2 += b.e.e.h_2.t(24, getTripSyncAcceptPerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(24, getTripSyncAcceptPerform());
             }
             if (this.tripSyncDeclinePerform_ != null) {
-                size2 += b.e.e.h_2.t(25, getTripSyncDeclinePerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(25, getTripSyncDeclinePerform());
             }
             if (this.tripSyncCancelPerform_ != null) {
-                size2 += b.e.e.h_2.t(26, getTripSyncCancelPerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(26, getTripSyncCancelPerform());
             }
             if (this.tripEventSyncPerform_ != null) {
-                size2 += b.e.e.h_2.t(30, getTripEventSyncPerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(30, getTripEventSyncPerform());
             }
             if (this.tripOnlinepaymentResponse_ != null) {
-                size2 += b.e.e.h_2.t(41, getTripOnlinepaymentResponse());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(41, getTripOnlinepaymentResponse());
             }
             if (this.tripSyncPaymentReportPerform_ != null) {
-                size2 += b.e.e.h_2.t(42, getTripSyncPaymentReportPerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(42, getTripSyncPaymentReportPerform());
             }
             if (this.tripSyncEndedPerform_ != null) {
-                size2 += b.e.e.h_2.t(43, getTripSyncEndedPerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(43, getTripSyncEndedPerform());
             }
             if (this.bidAdded_ != null) {
                 // The bid fields use 52 to 58 in the same order as they are declared below. Adding
                 // a bid field means taking a number after 58 that is not already used by the break
                 // fields (60 to 63).
-                size2 += b.e.e.h_2.t(52, getBidAdded());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(52, getBidAdded());
             }
             if (this.bidRemoved_ != null) {
-                size2 += b.e.e.h_2.t(53, getBidRemoved());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(53, getBidRemoved());
             }
             if (this.bidUpdated_ != null) {
-                size2 += b.e.e.h_2.t(54, getBidUpdated());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(54, getBidUpdated());
             }
             if (this.bidStarted_ != null) {
-                size2 += b.e.e.h_2.t(55, getBidStarted());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(55, getBidStarted());
             }
             if (this.bidEnded_ != null) {
-                size2 += b.e.e.h_2.t(56, getBidEnded());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(56, getBidEnded());
             }
             if (this.bidAccepted_ != null) {
-                size2 += b.e.e.h_2.t(57, getBidAccepted());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(57, getBidAccepted());
             }
             if (this.bidFailed_ != null) {
-                size2 += b.e.e.h_2.t(58, getBidFailed());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(58, getBidFailed());
             }
             if (this.breakAdd_ != null) {
-                size2 += b.e.e.h_2.t(60, getBreakAdd());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(60, getBreakAdd());
             }
             if (this.breakRemove_ != null) {
-                size2 += b.e.e.h_2.t(61, getBreakRemove());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(61, getBreakRemove());
             }
             if (this.breakForceStartPerform_ != null) {
-                size2 += b.e.e.h_2.t(62, getBreakForceStartPerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(62, getBreakForceStartPerform());
             }
             if (this.breakForceEndPerform_ != null) {
-                size2 += b.e.e.h_2.t(63, getBreakForceEndPerform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(63, getBreakForceEndPerform());
             }
             if (this.pullAdd_ != null) {
                 // The pull fields use 64 to 67. Their field and getter names carry the spelling
                 // "Peform" as it stands. The interface methods use the same names, so renaming one
                 // breaks the overrides.
-                size2 += b.e.e.h_2.t(64, getPullAdd());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(64, getPullAdd());
             }
             if (this.pullRemove_ != null) {
-                size2 += b.e.e.h_2.t(65, getPullRemove());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(65, getPullRemove());
             }
             if (this.pullSyncStartPeform_ != null) {
-                size2 += b.e.e.h_2.t(66, getPullSyncStartPeform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(66, getPullSyncStartPeform());
             }
             if (this.pullSyncEndPeform_ != null) {
-                size2 += b.e.e.h_2.t(67, getPullSyncEndPeform());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(67, getPullSyncEndPeform());
             }
             if (this.appDriverLoginResponse_ != null) {
-                size2 += b.e.e.h_2.t(70, getAppDriverLoginResponse());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(70, getAppDriverLoginResponse());
             }
             if (this.driverLogoutReponse_ != null) {
-                size2 += b.e.e.h_2.t(71, getDriverLogoutReponse());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(71, getDriverLogoutReponse());
             }
             if (this.driverLogoutSync_ != null) {
-                size2 += b.e.e.h_2.t(72, getDriverLogoutSync());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(72, getDriverLogoutSync());
             }
             if (this.driverLogoutForce_ != null) {
-                size2 += b.e.e.h_2.t(73, getDriverLogoutForce());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(73, getDriverLogoutForce());
             }
             if (this.driverBlock_ != null) {
-                size2 += b.e.e.h_2.t(85, getDriverBlock());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(85, getDriverBlock());
             }
             if (this.textMessageAdd_ != null) {
-                size2 += b.e.e.h_2.t(90, getTextMessageAdd());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(90, getTextMessageAdd());
             }
             if (this.driverSuspensionActivated_ != null) {
-                size2 += b.e.e.h_2.t(100, getDriverSuspensionActivated());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(100, getDriverSuspensionActivated());
             }
             if (this.driverSuspensionEnded_ != null) {
-                size2 += b.e.e.h_2.t(101, getDriverSuspensionEnded());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(101, getDriverSuspensionEnded());
             }
             if (this.appVersionUpgrade_ != null) {
                 // The numbers 200, 210 and 220 are much larger than the rest. This changes only
                 // the number passed along; presence is still tested by the null check alone.
-                size2 += b.e.e.h_2.t(200, getAppVersionUpgrade());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(200, getAppVersionUpgrade());
             }
             if (this.tripDispatchModeChanged_ != null) {
-                size2 += b.e.e.h_2.t(210, getTripDispatchModeChanged());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(210, getTripDispatchModeChanged());
             }
             if (this.disableTripPerformRadiusConfig_ != null) {
-                size2 += b.e.e.h_2.t(220, getDisableTripPerformRadiusConfig());
+                size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(220, getDisableTripPerformRadiusConfig());
             }
             // The cache is written only after every field has been added up, so a partially
             // computed total is never stored.
@@ -2432,17 +2432,17 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
 	 * Reads one payload that is preceded by its length, so several payloads can follow one another
 	 * on the same stream.
 	 */
-	public static AppHostMessagePayload parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r
+	public static AppHostMessagePayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
-		return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	/**
 	 * Parses the whole of the data as one payload, using the given registry for extensions.
 	 */
-	public static AppHostMessagePayload parseFrom(b.e.e.f_2 data, l_2 extensionRegistry)
+	public static AppHostMessagePayload parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
 	{
-		return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	/**
@@ -2450,7 +2450,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
 	 */
 	public static AppHostMessagePayload parseFrom(byte[] data)
 	{
-		return o.parseFrom(DEFAULT_INSTANCE, data);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	/**
@@ -2831,179 +2831,179 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
 	 * to 12, 27 to 29, 44 to 51 and so on) are simply unused here.
 	 */
 	@Override
-	public void writeTo(b.e.e.h_2 output) throws IOException
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
 	{
 		// Tests the field rather than calling hasAlive(); either works because presence means
 		// exactly "field is non-null".
 		if (alive_ != null)
 		{
-			output.U(1, getAlive());
+			output.writeMessage(1, getAlive());
 		}
 		if (deliveryConfirmation_ != null)
 		{
-			output.U(2, getDeliveryConfirmation());
+			output.writeMessage(2, getDeliveryConfirmation());
 		}
 		if (geofenceUpdate_ != null)
 		{
-			output.U(13, getGeofenceUpdate());
+			output.writeMessage(13, getGeofenceUpdate());
 		}
 		if (geofenceRemove_ != null)
 		{
-			output.U(14, getGeofenceRemove());
+			output.writeMessage(14, getGeofenceRemove());
 		}
 		if (geofenceUnfreezAfterInterval_ != null)
 		{
-			output.U(15, getGeofenceUnfreezAfterInterval());
+			output.writeMessage(15, getGeofenceUnfreezAfterInterval());
 		}
 		if (tripAdd_ != null)
 		{
-			output.U(20, getTripAdd());
+			output.writeMessage(20, getTripAdd());
 		}
 		if (tripAddWithAccept_ != null)
 		{
-			output.U(21, getTripAddWithAccept());
+			output.writeMessage(21, getTripAddWithAccept());
 		}
 		if (tripUpdate_ != null)
 		{
-			output.U(22, getTripUpdate());
+			output.writeMessage(22, getTripUpdate());
 		}
 		if (tripRemove_ != null)
 		{
-			output.U(23, getTripRemove());
+			output.writeMessage(23, getTripRemove());
 		}
 		if (tripSyncAcceptPerform_ != null)
 		{
-			output.U(24, getTripSyncAcceptPerform());
+			output.writeMessage(24, getTripSyncAcceptPerform());
 		}
 		if (tripSyncDeclinePerform_ != null)
 		{
-			output.U(25, getTripSyncDeclinePerform());
+			output.writeMessage(25, getTripSyncDeclinePerform());
 		}
 		if (tripSyncCancelPerform_ != null)
 		{
-			output.U(26, getTripSyncCancelPerform());
+			output.writeMessage(26, getTripSyncCancelPerform());
 		}
 		if (tripEventSyncPerform_ != null)
 		{
-			output.U(30, getTripEventSyncPerform());
+			output.writeMessage(30, getTripEventSyncPerform());
 		}
 		if (tripOnlinepaymentResponse_ != null)
 		{
-			output.U(41, getTripOnlinepaymentResponse());
+			output.writeMessage(41, getTripOnlinepaymentResponse());
 		}
 		if (tripSyncPaymentReportPerform_ != null)
 		{
-			output.U(42, getTripSyncPaymentReportPerform());
+			output.writeMessage(42, getTripSyncPaymentReportPerform());
 		}
 		if (tripSyncEndedPerform_ != null)
 		{
-			output.U(43, getTripSyncEndedPerform());
+			output.writeMessage(43, getTripSyncEndedPerform());
 		}
 		if (bidAdded_ != null)
 		{
-			output.U(52, getBidAdded());
+			output.writeMessage(52, getBidAdded());
 		}
 		if (bidRemoved_ != null)
 		{
-			output.U(53, getBidRemoved());
+			output.writeMessage(53, getBidRemoved());
 		}
 		if (bidUpdated_ != null)
 		{
-			output.U(54, getBidUpdated());
+			output.writeMessage(54, getBidUpdated());
 		}
 		if (bidStarted_ != null)
 		{
-			output.U(55, getBidStarted());
+			output.writeMessage(55, getBidStarted());
 		}
 		if (bidEnded_ != null)
 		{
-			output.U(56, getBidEnded());
+			output.writeMessage(56, getBidEnded());
 		}
 		if (bidAccepted_ != null)
 		{
-			output.U(57, getBidAccepted());
+			output.writeMessage(57, getBidAccepted());
 		}
 		if (bidFailed_ != null)
 		{
-			output.U(58, getBidFailed());
+			output.writeMessage(58, getBidFailed());
 		}
 		if (breakAdd_ != null)
 		{
-			output.U(60, getBreakAdd());
+			output.writeMessage(60, getBreakAdd());
 		}
 		if (breakRemove_ != null)
 		{
-			output.U(61, getBreakRemove());
+			output.writeMessage(61, getBreakRemove());
 		}
 		if (breakForceStartPerform_ != null)
 		{
-			output.U(62, getBreakForceStartPerform());
+			output.writeMessage(62, getBreakForceStartPerform());
 		}
 		if (breakForceEndPerform_ != null)
 		{
-			output.U(63, getBreakForceEndPerform());
+			output.writeMessage(63, getBreakForceEndPerform());
 		}
 		if (pullAdd_ != null)
 		{
-			output.U(64, getPullAdd());
+			output.writeMessage(64, getPullAdd());
 		}
 		if (pullRemove_ != null)
 		{
-			output.U(65, getPullRemove());
+			output.writeMessage(65, getPullRemove());
 		}
 		if (pullSyncStartPeform_ != null)
 		{
-			output.U(66, getPullSyncStartPeform());
+			output.writeMessage(66, getPullSyncStartPeform());
 		}
 		if (pullSyncEndPeform_ != null)
 		{
-			output.U(67, getPullSyncEndPeform());
+			output.writeMessage(67, getPullSyncEndPeform());
 		}
 		if (appDriverLoginResponse_ != null)
 		{
-			output.U(70, getAppDriverLoginResponse());
+			output.writeMessage(70, getAppDriverLoginResponse());
 		}
 		if (driverLogoutReponse_ != null)
 		{
-			output.U(71, getDriverLogoutReponse());
+			output.writeMessage(71, getDriverLogoutReponse());
 		}
 		if (driverLogoutSync_ != null)
 		{
-			output.U(72, getDriverLogoutSync());
+			output.writeMessage(72, getDriverLogoutSync());
 		}
 		if (driverLogoutForce_ != null)
 		{
-			output.U(73, getDriverLogoutForce());
+			output.writeMessage(73, getDriverLogoutForce());
 		}
 		if (driverBlock_ != null)
 		{
-			output.U(85, getDriverBlock());
+			output.writeMessage(85, getDriverBlock());
 		}
 		if (textMessageAdd_ != null)
 		{
-			output.U(90, getTextMessageAdd());
+			output.writeMessage(90, getTextMessageAdd());
 		}
 		if (driverSuspensionActivated_ != null)
 		{
-			output.U(100, getDriverSuspensionActivated());
+			output.writeMessage(100, getDriverSuspensionActivated());
 		}
 		if (driverSuspensionEnded_ != null)
 		{
-			output.U(101, getDriverSuspensionEnded());
+			output.writeMessage(101, getDriverSuspensionEnded());
 		}
 		// Tags jump from 101 to 200, 210 and 220; a new field should take a tag no other field
 		// uses.
 		if (appVersionUpgrade_ != null)
 		{
-			output.U(200, getAppVersionUpgrade());
+			output.writeMessage(200, getAppVersionUpgrade());
 		}
 		if (tripDispatchModeChanged_ != null)
 		{
-			output.U(210, getTripDispatchModeChanged());
+			output.writeMessage(210, getTripDispatchModeChanged());
 		}
 		if (disableTripPerformRadiusConfig_ != null)
 		{
-			output.U(220, getDisableTripPerformRadiusConfig());
+			output.writeMessage(220, getDisableTripPerformRadiusConfig());
 		}
 	}
 
@@ -3249,37 +3249,37 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
      * Parses a whole byte array using the given extension registry. Every overload delegates with
      * DEFAULT_INSTANCE as the prototype, so all of them yield the same message type.
      */
-    public static AppHostMessagePayload parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppHostMessagePayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
      * Reads the message from the stream without an extension registry.
      */
     public static AppHostMessagePayload parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * Stream variant that also takes an extension registry.
      */
-    public static AppHostMessagePayload parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppHostMessagePayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Takes an input of type g_2 from the same package as the base class o, without an extension
      * registry.
      */
-    public static AppHostMessagePayload parseFrom(b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppHostMessagePayload parseFrom(com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * Same as the previous overload, plus an extension registry.
      */
-    public static AppHostMessagePayload parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppHostMessagePayload parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -3287,7 +3287,7 @@ public final class AppHostMessagePayload extends o<AppHostMessagePayload, AppHos
      * this.instance, and every clear method first calls copyOnWrite() and only then changes the
      * instance.
      */
-    public static final class Builder extends o.b_2<AppHostMessagePayload, Builder> implements AppHostMessagePayloadOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppHostMessagePayload, Builder> implements AppHostMessagePayloadOrBuilder {
         /**
          * Reads need no copyOnWrite() call, because they do not change this.instance.
          */

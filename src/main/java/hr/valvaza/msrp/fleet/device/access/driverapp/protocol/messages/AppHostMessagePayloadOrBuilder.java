@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAccepted;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAdded;
@@ -47,13 +47,13 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripUpda
  * host-to-app message has a hasX/getX pair. Call hasX before getX to learn whether that entry is
  * actually set.
  */
-public interface AppHostMessagePayloadOrBuilder extends x {
+public interface AppHostMessagePayloadOrBuilder extends MessageLiteOrBuilder {
     AppDriverLoginResponse getAppDriverLoginResponse();
 
     AppVersionUpgrade getAppVersionUpgrade();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     AppHostDeliveryConfirmation getDeliveryConfirmation();
 

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType}
  */
 public enum AppHostMessageType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   /**
    * <code>APPHOST_MESSAGE_TYPE_UNKNOWN = 0;</code>
    */
@@ -531,13 +531,13 @@ public enum AppHostMessageType
    * Exposes the shared value map instance for the runtime's enum handling. The map declares no
    * lookup body of its own here, so resolving numbers goes through forNumber.
    */
-  public static q.d_2<AppHostMessageType>
+  public static Internal.EnumLiteMap<AppHostMessageType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       AppHostMessageType> internalValueMap =
-        new q.d_2<AppHostMessageType>() {};
+        new Internal.EnumLiteMap<AppHostMessageType>() {};
 
   /**
    * Wire number fixed at construction. It must stay unique across constants because forNumber

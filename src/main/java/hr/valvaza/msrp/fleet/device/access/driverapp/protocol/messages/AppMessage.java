@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Protobuf type {@code hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessage}
  */
 public  final class AppMessage extends
-    o<AppMessage, AppMessage.Builder> implements
+    GeneratedMessageLite<AppMessage, AppMessage.Builder> implements
     AppMessageOrBuilder {
   /**
    * Private so instances come only from DEFAULT_INSTANCE, the builder or the parser.
@@ -60,7 +60,7 @@ public  final class AppMessage extends
     if (header_ != null &&
         header_ != AppHeader.getDefaultInstance()) {
       header_ =
-        AppHeader.newBuilder(header_).mergeFrom(value).buildPartial_2();
+        AppHeader.newBuilder(header_).mergeFrom(value).buildPartial();
     } else {
       header_ = value;
     }
@@ -100,7 +100,7 @@ public  final class AppMessage extends
     if (payload_ != null &&
         payload_ != AppMessagePayload.getDefaultInstance()) {
       payload_ =
-        AppMessagePayload.newBuilder(payload_).mergeFrom(value).buildPartial_2();
+        AppMessagePayload.newBuilder(payload_).mergeFrom(value).buildPartial();
     } else {
       payload_ = value;
     }
@@ -114,13 +114,13 @@ public  final class AppMessage extends
    * Fields are written in field-number order and only when set. An absent header or payload adds
    * no bytes, so an empty message serializes to zero bytes.
    */
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (header_ != null) {
-      output.U(1, getHeader());
+      output.writeMessage(1, getHeader());
     }
     if (payload_ != null) {
-      output.U(2, getPayload());
+      output.writeMessage(2, getPayload());
     }
   }
 
@@ -132,68 +132,68 @@ public  final class AppMessage extends
 
     size = 0;
     if (header_ != null) {
-      size += b.e.e.h_2
-        .t(1, getHeader());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getHeader());
     }
     if (payload_ != null) {
-      size += b.e.e.h_2
-        .t(2, getPayload());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getPayload());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static AppMessage parseFrom(
-      b.e.e.f_2 data)
-      throws r {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppMessage parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppMessage parseFrom(byte[] data)
-      throws r {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AppMessage parseFrom(
       byte[] data,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppMessage parseFrom(java.io.InputStream input)
       throws IOException {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppMessage parseFrom(
       java.io.InputStream input,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppMessage parseDelimitedFrom(java.io.InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppMessage parseDelimitedFrom(
       java.io.InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppMessage parseFrom(
-      b.e.e.g_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AppMessage parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -209,7 +209,7 @@ public  final class AppMessage extends
    * Protobuf type {@code hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessage}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         AppMessage, Builder> implements
       AppMessageOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessage.newBuilder()
@@ -313,7 +313,7 @@ public  final class AppMessage extends
   @SuppressWarnings("unchecked")
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -331,22 +331,22 @@ public  final class AppMessage extends
       // The visitor combines each field with the other message's field. The result is assigned
       // back to this instance.
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         AppMessage other = (AppMessage) arg1;
-        header_ = visitor.b(header_, other.header_);
-        payload_ = visitor.b(payload_, other.payload_);
-        o.i_2 mergeFromVisitor = o.i_2.a;
+        header_ = visitor.visitMessage(header_, other.header_);
+        payload_ = visitor.visitMessage(payload_, other.payload_);
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // A tag packs the field number and wire type as (field << 3) | type. Tag 10 is field 1
             // length-delimited (1*8+2), and 18 is field 2 (2*8+2). Tag 0 means end of input.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -354,7 +354,7 @@ public  final class AppMessage extends
               default: {
                 // Unknown fields are skipped. The loop ends only when the skip reports an
                 // end-group or end of input, so newer senders with extra fields still parse.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -366,10 +366,10 @@ public  final class AppMessage extends
                 if (header_ != null) {
                   subBuilder = (AppHeader.Builder) header_.toBuilder();
                 }
-                header_ = input.t(AppHeader.parser(), extensionRegistry);
+                header_ = input.readMessage(AppHeader.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(header_);
-                  header_ = subBuilder.buildPartial_2();
+                  header_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -379,27 +379,27 @@ public  final class AppMessage extends
                 if (payload_ != null) {
                   subBuilder = (AppMessagePayload.Builder) payload_.toBuilder();
                 }
-                payload_ = input.t(AppMessagePayload.parser(), extensionRegistry);
+                payload_ = input.readMessage(AppMessagePayload.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(payload_);
-                  payload_ = subBuilder.buildPartial_2();
+                  payload_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // Attaches the partly filled message to the parse exception before rethrowing wrapped,
           // so callers can see what was read.
-          e.h(this);
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         } catch (IOException e) {
           // Plain I/O failures are converted to the parser exception type so both paths surface
           // the same way.
-          r ex = new r(
+          InvalidProtocolBufferException ex = new InvalidProtocolBufferException(
               e.getMessage());
-          ex.h(this);
+          ex.setUnfinishedMessage(this);
           throw new RuntimeException(ex);
         } finally {
         }
@@ -412,7 +412,7 @@ public  final class AppMessage extends
         // fully built parser.
         if (PARSER == null) {    synchronized (AppMessage.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -435,9 +435,9 @@ public  final class AppMessage extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<AppMessage> PARSER;
+  private static volatile Parser<AppMessage> PARSER;
 
-  public static z<AppMessage> parser() {
+  public static Parser<AppMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

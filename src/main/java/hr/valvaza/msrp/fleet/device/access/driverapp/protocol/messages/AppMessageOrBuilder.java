@@ -1,20 +1,20 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so code can inspect either without
  * building.
  */
 public interface AppMessageOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * Returns the type's empty default, the same object used for absent submessage fields.
    */
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>.hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHeader header = 1;</code>

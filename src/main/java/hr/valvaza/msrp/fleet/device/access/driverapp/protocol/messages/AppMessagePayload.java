@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BreakEndPerform;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BreakRequest;
@@ -34,7 +34,7 @@ import java.io.InputStream;
  * This message wraps one app-to-server payload. Each sub-message field is independent, and any
  * number of them may be set at the same time, because nothing enforces a oneof.
  */
-public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayload.Builder> implements AppMessagePayloadOrBuilder {
+public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayload, AppMessagePayload.Builder> implements AppMessagePayloadOrBuilder {
     /**
      * These field numbers must stay equal to the tags decoded in dynamicMethod and to the numbers
      * passed in getSerializedSize and writeTo. Changing one of them breaks compatibility with
@@ -58,7 +58,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
      * This field is created lazily under the class lock in dynamicMethod. It is volatile so that a
      * parser published by one thread is fully visible to others.
      */
-    private static volatile z<AppMessagePayload> PARSER;
+    private static volatile Parser<AppMessagePayload> PARSER;
     /**
      * The spelling "PEFORM" matches the accessor names such as getPullEndPeform. Renaming it
      * changes the public API.
@@ -213,7 +213,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         } else {
             // The merge works on a builder copy, so the instance held in alive_ is never changed
             // in place. Default instances are shared and immutable.
-            this.alive_ = Alive.newBuilder(this.alive_).mergeFrom(value).buildPartial_2();
+            this.alive_ = Alive.newBuilder(this.alive_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -222,7 +222,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (appDriverLoginRequest == null || appDriverLoginRequest == AppDriverLoginRequest.getDefaultInstance()) {
             this.appDriverLoginRequest_ = value;
         } else {
-            this.appDriverLoginRequest_ = AppDriverLoginRequest.newBuilder(this.appDriverLoginRequest_).mergeFrom(value).buildPartial_2();
+            this.appDriverLoginRequest_ = AppDriverLoginRequest.newBuilder(this.appDriverLoginRequest_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -231,7 +231,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (breakEndPerform == null || breakEndPerform == BreakEndPerform.getDefaultInstance()) {
             this.breakEndPerform_ = value;
         } else {
-            this.breakEndPerform_ = BreakEndPerform.newBuilder(this.breakEndPerform_).mergeFrom(value).buildPartial_2();
+            this.breakEndPerform_ = BreakEndPerform.newBuilder(this.breakEndPerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -240,7 +240,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (breakRequest == null || breakRequest == BreakRequest.getDefaultInstance()) {
             this.breakRequest_ = value;
         } else {
-            this.breakRequest_ = BreakRequest.newBuilder(this.breakRequest_).mergeFrom(value).buildPartial_2();
+            this.breakRequest_ = BreakRequest.newBuilder(this.breakRequest_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -249,7 +249,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (breakStartPerform == null || breakStartPerform == BreakStartPerform.getDefaultInstance()) {
             this.breakStartPerform_ = value;
         } else {
-            this.breakStartPerform_ = BreakStartPerform.newBuilder(this.breakStartPerform_).mergeFrom(value).buildPartial_2();
+            this.breakStartPerform_ = BreakStartPerform.newBuilder(this.breakStartPerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -258,7 +258,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (callRequest == null || callRequest == CallRequest.getDefaultInstance()) {
             this.callRequest_ = value;
         } else {
-            this.callRequest_ = CallRequest.newBuilder(this.callRequest_).mergeFrom(value).buildPartial_2();
+            this.callRequest_ = CallRequest.newBuilder(this.callRequest_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -267,7 +267,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (appDeliveryConfirmation == null || appDeliveryConfirmation == AppDeliveryConfirmation.getDefaultInstance()) {
             this.deliveryConfirmation_ = value;
         } else {
-            this.deliveryConfirmation_ = AppDeliveryConfirmation.newBuilder(this.deliveryConfirmation_).mergeFrom(value).buildPartial_2();
+            this.deliveryConfirmation_ = AppDeliveryConfirmation.newBuilder(this.deliveryConfirmation_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -276,7 +276,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (geofenceSubscribeRequest == null || geofenceSubscribeRequest == GeofenceSubscribeRequest.getDefaultInstance()) {
             this.geofenceSubscribeRequest_ = value;
         } else {
-            this.geofenceSubscribeRequest_ = GeofenceSubscribeRequest.newBuilder(this.geofenceSubscribeRequest_).mergeFrom(value).buildPartial_2();
+            this.geofenceSubscribeRequest_ = GeofenceSubscribeRequest.newBuilder(this.geofenceSubscribeRequest_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -285,7 +285,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (geofenceUnsubscribeRequest == null || geofenceUnsubscribeRequest == GeofenceUnsubscribeRequest.getDefaultInstance()) {
             this.geofenceUnsubscribeRequest_ = value;
         } else {
-            this.geofenceUnsubscribeRequest_ = GeofenceUnsubscribeRequest.newBuilder(this.geofenceUnsubscribeRequest_).mergeFrom(value).buildPartial_2();
+            this.geofenceUnsubscribeRequest_ = GeofenceUnsubscribeRequest.newBuilder(this.geofenceUnsubscribeRequest_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -294,7 +294,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (pullEndPerform == null || pullEndPerform == PullEndPerform.getDefaultInstance()) {
             this.pullEndPeform_ = value;
         } else {
-            this.pullEndPeform_ = PullEndPerform.newBuilder(this.pullEndPeform_).mergeFrom(value).buildPartial_2();
+            this.pullEndPeform_ = PullEndPerform.newBuilder(this.pullEndPeform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -303,7 +303,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (pullRequest == null || pullRequest == PullRequest.getDefaultInstance()) {
             this.pullRequest_ = value;
         } else {
-            this.pullRequest_ = PullRequest.newBuilder(this.pullRequest_).mergeFrom(value).buildPartial_2();
+            this.pullRequest_ = PullRequest.newBuilder(this.pullRequest_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -312,7 +312,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (pullStartPerform == null || pullStartPerform == PullStartPerform.getDefaultInstance()) {
             this.pullStartPeform_ = value;
         } else {
-            this.pullStartPeform_ = PullStartPerform.newBuilder(this.pullStartPeform_).mergeFrom(value).buildPartial_2();
+            this.pullStartPeform_ = PullStartPerform.newBuilder(this.pullStartPeform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -321,7 +321,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (textMessageAdd == null || textMessageAdd == TextMessageAdd.getDefaultInstance()) {
             this.textMessageAdd_ = value;
         } else {
-            this.textMessageAdd_ = TextMessageAdd.newBuilder(this.textMessageAdd_).mergeFrom(value).buildPartial_2();
+            this.textMessageAdd_ = TextMessageAdd.newBuilder(this.textMessageAdd_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -330,7 +330,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripAcceptPerform == null || tripAcceptPerform == TripAcceptPerform.getDefaultInstance()) {
             this.tripAcceptPerform_ = value;
         } else {
-            this.tripAcceptPerform_ = TripAcceptPerform.newBuilder(this.tripAcceptPerform_).mergeFrom(value).buildPartial_2();
+            this.tripAcceptPerform_ = TripAcceptPerform.newBuilder(this.tripAcceptPerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -339,7 +339,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripCancelPerform == null || tripCancelPerform == TripCancelPerform.getDefaultInstance()) {
             this.tripCancelPerform_ = value;
         } else {
-            this.tripCancelPerform_ = TripCancelPerform.newBuilder(this.tripCancelPerform_).mergeFrom(value).buildPartial_2();
+            this.tripCancelPerform_ = TripCancelPerform.newBuilder(this.tripCancelPerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -348,7 +348,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripCreate == null || tripCreate == TripCreate.getDefaultInstance()) {
             this.tripCreate_ = value;
         } else {
-            this.tripCreate_ = TripCreate.newBuilder(this.tripCreate_).mergeFrom(value).buildPartial_2();
+            this.tripCreate_ = TripCreate.newBuilder(this.tripCreate_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -357,7 +357,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripDeclinePerform == null || tripDeclinePerform == TripDeclinePerform.getDefaultInstance()) {
             this.tripDeclinePerform_ = value;
         } else {
-            this.tripDeclinePerform_ = TripDeclinePerform.newBuilder(this.tripDeclinePerform_).mergeFrom(value).buildPartial_2();
+            this.tripDeclinePerform_ = TripDeclinePerform.newBuilder(this.tripDeclinePerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -366,7 +366,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripEndedPerform == null || tripEndedPerform == TripEndedPerform.getDefaultInstance()) {
             this.tripEndedPerform_ = value;
         } else {
-            this.tripEndedPerform_ = TripEndedPerform.newBuilder(this.tripEndedPerform_).mergeFrom(value).buildPartial_2();
+            this.tripEndedPerform_ = TripEndedPerform.newBuilder(this.tripEndedPerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -375,7 +375,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripEventPerform == null || tripEventPerform == TripEventPerform.getDefaultInstance()) {
             this.tripEventPerform_ = value;
         } else {
-            this.tripEventPerform_ = TripEventPerform.newBuilder(this.tripEventPerform_).mergeFrom(value).buildPartial_2();
+            this.tripEventPerform_ = TripEventPerform.newBuilder(this.tripEventPerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -384,7 +384,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripOnlinePaymentRequest == null || tripOnlinePaymentRequest == TripOnlinePaymentRequest.getDefaultInstance()) {
             this.tripOnlinepaymentRequest_ = value;
         } else {
-            this.tripOnlinepaymentRequest_ = TripOnlinePaymentRequest.newBuilder(this.tripOnlinepaymentRequest_).mergeFrom(value).buildPartial_2();
+            this.tripOnlinepaymentRequest_ = TripOnlinePaymentRequest.newBuilder(this.tripOnlinepaymentRequest_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -393,7 +393,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (tripPaymentReportPerform == null || tripPaymentReportPerform == TripPaymentReportPerform.getDefaultInstance()) {
             this.tripPaymentReportPerform_ = value;
         } else {
-            this.tripPaymentReportPerform_ = TripPaymentReportPerform.newBuilder(this.tripPaymentReportPerform_).mergeFrom(value).buildPartial_2();
+            this.tripPaymentReportPerform_ = TripPaymentReportPerform.newBuilder(this.tripPaymentReportPerform_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -416,18 +416,18 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
      * This reads one length-prefixed message from the stream, so several messages can be read one
      * after another from the same input.
      */
-    public static AppMessagePayload parseDelimitedFrom(InputStream input) throws r {
-        return (AppMessagePayload) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static AppMessagePayload parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (AppMessagePayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessagePayload parseFrom(f_2 data) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppMessagePayload parseFrom(ByteString data) {
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
      * This returns the lazily created singleton that is built in dynamicMethod under GET_PARSER.
      */
-    public static z<AppMessagePayload> parser() {
+    public static Parser<AppMessagePayload> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -605,7 +605,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
     }
 
     @Override // b.e.e.o
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             // A new mutable instance starts with every field null, so every has* method reports
             // false.
@@ -621,39 +621,39 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
             // follows field numbers, except that 70 and 80 come after 66, which matches the
             // serialization order.
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppMessagePayload other = (AppMessagePayload) arg1;
-                this.alive_ = visitor.b(this.alive_, other.alive_);
-                this.deliveryConfirmation_ = visitor.b(this.deliveryConfirmation_, other.deliveryConfirmation_);
-                this.geofenceSubscribeRequest_ = visitor.b(this.geofenceSubscribeRequest_, other.geofenceSubscribeRequest_);
-                this.geofenceUnsubscribeRequest_ = visitor.b(this.geofenceUnsubscribeRequest_, other.geofenceUnsubscribeRequest_);
-                this.tripCreate_ = visitor.b(this.tripCreate_, other.tripCreate_);
-                this.tripAcceptPerform_ = visitor.b(this.tripAcceptPerform_, other.tripAcceptPerform_);
-                this.tripDeclinePerform_ = visitor.b(this.tripDeclinePerform_, other.tripDeclinePerform_);
-                this.tripCancelPerform_ = visitor.b(this.tripCancelPerform_, other.tripCancelPerform_);
-                this.tripEventPerform_ = visitor.b(this.tripEventPerform_, other.tripEventPerform_);
-                this.tripOnlinepaymentRequest_ = visitor.b(this.tripOnlinepaymentRequest_, other.tripOnlinepaymentRequest_);
-                this.tripPaymentReportPerform_ = visitor.b(this.tripPaymentReportPerform_, other.tripPaymentReportPerform_);
-                this.tripEndedPerform_ = visitor.b(this.tripEndedPerform_, other.tripEndedPerform_);
-                this.callRequest_ = visitor.b(this.callRequest_, other.callRequest_);
-                this.breakRequest_ = visitor.b(this.breakRequest_, other.breakRequest_);
-                this.breakStartPerform_ = visitor.b(this.breakStartPerform_, other.breakStartPerform_);
-                this.breakEndPerform_ = visitor.b(this.breakEndPerform_, other.breakEndPerform_);
-                this.pullRequest_ = visitor.b(this.pullRequest_, other.pullRequest_);
-                this.pullStartPeform_ = visitor.b(this.pullStartPeform_, other.pullStartPeform_);
-                this.pullEndPeform_ = visitor.b(this.pullEndPeform_, other.pullEndPeform_);
-                this.appDriverLoginRequest_ = visitor.b(this.appDriverLoginRequest_, other.appDriverLoginRequest_);
-                this.textMessageAdd_ = visitor.b(this.textMessageAdd_, other.textMessageAdd_);
-                o.i_2 mergeState = o.i_2.a;
+                this.alive_ = visitor.visitMessage(this.alive_, other.alive_);
+                this.deliveryConfirmation_ = visitor.visitMessage(this.deliveryConfirmation_, other.deliveryConfirmation_);
+                this.geofenceSubscribeRequest_ = visitor.visitMessage(this.geofenceSubscribeRequest_, other.geofenceSubscribeRequest_);
+                this.geofenceUnsubscribeRequest_ = visitor.visitMessage(this.geofenceUnsubscribeRequest_, other.geofenceUnsubscribeRequest_);
+                this.tripCreate_ = visitor.visitMessage(this.tripCreate_, other.tripCreate_);
+                this.tripAcceptPerform_ = visitor.visitMessage(this.tripAcceptPerform_, other.tripAcceptPerform_);
+                this.tripDeclinePerform_ = visitor.visitMessage(this.tripDeclinePerform_, other.tripDeclinePerform_);
+                this.tripCancelPerform_ = visitor.visitMessage(this.tripCancelPerform_, other.tripCancelPerform_);
+                this.tripEventPerform_ = visitor.visitMessage(this.tripEventPerform_, other.tripEventPerform_);
+                this.tripOnlinepaymentRequest_ = visitor.visitMessage(this.tripOnlinepaymentRequest_, other.tripOnlinepaymentRequest_);
+                this.tripPaymentReportPerform_ = visitor.visitMessage(this.tripPaymentReportPerform_, other.tripPaymentReportPerform_);
+                this.tripEndedPerform_ = visitor.visitMessage(this.tripEndedPerform_, other.tripEndedPerform_);
+                this.callRequest_ = visitor.visitMessage(this.callRequest_, other.callRequest_);
+                this.breakRequest_ = visitor.visitMessage(this.breakRequest_, other.breakRequest_);
+                this.breakStartPerform_ = visitor.visitMessage(this.breakStartPerform_, other.breakStartPerform_);
+                this.breakEndPerform_ = visitor.visitMessage(this.breakEndPerform_, other.breakEndPerform_);
+                this.pullRequest_ = visitor.visitMessage(this.pullRequest_, other.pullRequest_);
+                this.pullStartPeform_ = visitor.visitMessage(this.pullStartPeform_, other.pullStartPeform_);
+                this.pullEndPeform_ = visitor.visitMessage(this.pullEndPeform_, other.pullEndPeform_);
+                this.appDriverLoginRequest_ = visitor.visitMessage(this.appDriverLoginRequest_, other.appDriverLoginRequest_);
+                this.textMessageAdd_ = visitor.visitMessage(this.textMessageAdd_, other.textMessageAdd_);
+                GeneratedMessageLite.MergeFromVisitor mergeState = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until end of input; a repeated sub-message is merged into the existing one
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the loop and means the input is exhausted. A value
                             // of 0 can never be a real tag, because field numbers start at 1.
@@ -671,14 +671,14 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.alive_ != null) {
                                     subBuilder = this.alive_.toBuilder();
                                 }
-                                Alive alive = (Alive) input.t(Alive.parser(), extensionRegistry);
+                                Alive alive = (Alive) input.readMessage(Alive.parser(), extensionRegistry);
                                 this.alive_ = alive;
                                 // The freshly parsed value is merged over the earlier one, so
                                 // later scalar fields win and nested content is combined. The
                                 // result is a partial build, which skips the required-field check.
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(alive);
-                                    this.alive_ = (Alive) subBuilder.buildPartial_2();
+                                    this.alive_ = (Alive) subBuilder.buildPartial();
                                 }
                                 break;
                             case 18:
@@ -686,11 +686,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.deliveryConfirmation_ != null) {
                                     subBuilder2 = this.deliveryConfirmation_.toBuilder();
                                 }
-                                AppDeliveryConfirmation appDeliveryConfirmation = (AppDeliveryConfirmation) input.t(AppDeliveryConfirmation.parser(), extensionRegistry);
+                                AppDeliveryConfirmation appDeliveryConfirmation = (AppDeliveryConfirmation) input.readMessage(AppDeliveryConfirmation.parser(), extensionRegistry);
                                 this.deliveryConfirmation_ = appDeliveryConfirmation;
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(appDeliveryConfirmation);
-                                    this.deliveryConfirmation_ = (AppDeliveryConfirmation) subBuilder2.buildPartial_2();
+                                    this.deliveryConfirmation_ = (AppDeliveryConfirmation) subBuilder2.buildPartial();
                                 }
                                 break;
                             case 90:
@@ -698,11 +698,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.geofenceSubscribeRequest_ != null) {
                                     subBuilder3 = this.geofenceSubscribeRequest_.toBuilder();
                                 }
-                                GeofenceSubscribeRequest geofenceSubscribeRequest = (GeofenceSubscribeRequest) input.t(GeofenceSubscribeRequest.parser(), extensionRegistry);
+                                GeofenceSubscribeRequest geofenceSubscribeRequest = (GeofenceSubscribeRequest) input.readMessage(GeofenceSubscribeRequest.parser(), extensionRegistry);
                                 this.geofenceSubscribeRequest_ = geofenceSubscribeRequest;
                                 if (subBuilder3 != null) {
                                     subBuilder3.mergeFrom(geofenceSubscribeRequest);
-                                    this.geofenceSubscribeRequest_ = (GeofenceSubscribeRequest) subBuilder3.buildPartial_2();
+                                    this.geofenceSubscribeRequest_ = (GeofenceSubscribeRequest) subBuilder3.buildPartial();
                                 }
                                 break;
                             case 98:
@@ -710,11 +710,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.geofenceUnsubscribeRequest_ != null) {
                                     subBuilder4 = this.geofenceUnsubscribeRequest_.toBuilder();
                                 }
-                                GeofenceUnsubscribeRequest geofenceUnsubscribeRequest = (GeofenceUnsubscribeRequest) input.t(GeofenceUnsubscribeRequest.parser(), extensionRegistry);
+                                GeofenceUnsubscribeRequest geofenceUnsubscribeRequest = (GeofenceUnsubscribeRequest) input.readMessage(GeofenceUnsubscribeRequest.parser(), extensionRegistry);
                                 this.geofenceUnsubscribeRequest_ = geofenceUnsubscribeRequest;
                                 if (subBuilder4 != null) {
                                     subBuilder4.mergeFrom(geofenceUnsubscribeRequest);
-                                    this.geofenceUnsubscribeRequest_ = (GeofenceUnsubscribeRequest) subBuilder4.buildPartial_2();
+                                    this.geofenceUnsubscribeRequest_ = (GeofenceUnsubscribeRequest) subBuilder4.buildPartial();
                                 }
                                 break;
                             // Tag 162 is field 20 (TRIP_CREATE_FIELD_NUMBER): 20*8+2 = 162. A new
@@ -725,11 +725,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripCreate_ != null) {
                                     subBuilder5 = this.tripCreate_.toBuilder();
                                 }
-                                TripCreate tripCreate = (TripCreate) input.t(TripCreate.parser(), extensionRegistry);
+                                TripCreate tripCreate = (TripCreate) input.readMessage(TripCreate.parser(), extensionRegistry);
                                 this.tripCreate_ = tripCreate;
                                 if (subBuilder5 != null) {
                                     subBuilder5.mergeFrom(tripCreate);
-                                    this.tripCreate_ = (TripCreate) subBuilder5.buildPartial_2();
+                                    this.tripCreate_ = (TripCreate) subBuilder5.buildPartial();
                                 }
                                 break;
                             case 170:
@@ -737,11 +737,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripAcceptPerform_ != null) {
                                     subBuilder6 = this.tripAcceptPerform_.toBuilder();
                                 }
-                                TripAcceptPerform tripAcceptPerform = (TripAcceptPerform) input.t(TripAcceptPerform.parser(), extensionRegistry);
+                                TripAcceptPerform tripAcceptPerform = (TripAcceptPerform) input.readMessage(TripAcceptPerform.parser(), extensionRegistry);
                                 this.tripAcceptPerform_ = tripAcceptPerform;
                                 if (subBuilder6 != null) {
                                     subBuilder6.mergeFrom(tripAcceptPerform);
-                                    this.tripAcceptPerform_ = (TripAcceptPerform) subBuilder6.buildPartial_2();
+                                    this.tripAcceptPerform_ = (TripAcceptPerform) subBuilder6.buildPartial();
                                 }
                                 break;
                             case 178:
@@ -749,11 +749,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripDeclinePerform_ != null) {
                                     subBuilder7 = this.tripDeclinePerform_.toBuilder();
                                 }
-                                TripDeclinePerform tripDeclinePerform = (TripDeclinePerform) input.t(TripDeclinePerform.parser(), extensionRegistry);
+                                TripDeclinePerform tripDeclinePerform = (TripDeclinePerform) input.readMessage(TripDeclinePerform.parser(), extensionRegistry);
                                 this.tripDeclinePerform_ = tripDeclinePerform;
                                 if (subBuilder7 != null) {
                                     subBuilder7.mergeFrom(tripDeclinePerform);
-                                    this.tripDeclinePerform_ = (TripDeclinePerform) subBuilder7.buildPartial_2();
+                                    this.tripDeclinePerform_ = (TripDeclinePerform) subBuilder7.buildPartial();
                                 }
                                 break;
                             case 186:
@@ -761,11 +761,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripCancelPerform_ != null) {
                                     subBuilder8 = this.tripCancelPerform_.toBuilder();
                                 }
-                                TripCancelPerform tripCancelPerform = (TripCancelPerform) input.t(TripCancelPerform.parser(), extensionRegistry);
+                                TripCancelPerform tripCancelPerform = (TripCancelPerform) input.readMessage(TripCancelPerform.parser(), extensionRegistry);
                                 this.tripCancelPerform_ = tripCancelPerform;
                                 if (subBuilder8 != null) {
                                     subBuilder8.mergeFrom(tripCancelPerform);
-                                    this.tripCancelPerform_ = (TripCancelPerform) subBuilder8.buildPartial_2();
+                                    this.tripCancelPerform_ = (TripCancelPerform) subBuilder8.buildPartial();
                                 }
                                 break;
                             case 242:
@@ -773,11 +773,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripEventPerform_ != null) {
                                     subBuilder9 = this.tripEventPerform_.toBuilder();
                                 }
-                                TripEventPerform tripEventPerform = (TripEventPerform) input.t(TripEventPerform.parser(), extensionRegistry);
+                                TripEventPerform tripEventPerform = (TripEventPerform) input.readMessage(TripEventPerform.parser(), extensionRegistry);
                                 this.tripEventPerform_ = tripEventPerform;
                                 if (subBuilder9 != null) {
                                     subBuilder9.mergeFrom(tripEventPerform);
-                                    this.tripEventPerform_ = (TripEventPerform) subBuilder9.buildPartial_2();
+                                    this.tripEventPerform_ = (TripEventPerform) subBuilder9.buildPartial();
                                 }
                                 break;
                             // Tag 330 is field 41: 41*8+2 = 330. Tags 338 and 346 follow for
@@ -787,11 +787,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripOnlinepaymentRequest_ != null) {
                                     subBuilder10 = this.tripOnlinepaymentRequest_.toBuilder();
                                 }
-                                TripOnlinePaymentRequest tripOnlinePaymentRequest = (TripOnlinePaymentRequest) input.t(TripOnlinePaymentRequest.parser(), extensionRegistry);
+                                TripOnlinePaymentRequest tripOnlinePaymentRequest = (TripOnlinePaymentRequest) input.readMessage(TripOnlinePaymentRequest.parser(), extensionRegistry);
                                 this.tripOnlinepaymentRequest_ = tripOnlinePaymentRequest;
                                 if (subBuilder10 != null) {
                                     subBuilder10.mergeFrom(tripOnlinePaymentRequest);
-                                    this.tripOnlinepaymentRequest_ = (TripOnlinePaymentRequest) subBuilder10.buildPartial_2();
+                                    this.tripOnlinepaymentRequest_ = (TripOnlinePaymentRequest) subBuilder10.buildPartial();
                                 }
                                 break;
                             case 338:
@@ -799,11 +799,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripPaymentReportPerform_ != null) {
                                     subBuilder11 = this.tripPaymentReportPerform_.toBuilder();
                                 }
-                                TripPaymentReportPerform tripPaymentReportPerform = (TripPaymentReportPerform) input.t(TripPaymentReportPerform.parser(), extensionRegistry);
+                                TripPaymentReportPerform tripPaymentReportPerform = (TripPaymentReportPerform) input.readMessage(TripPaymentReportPerform.parser(), extensionRegistry);
                                 this.tripPaymentReportPerform_ = tripPaymentReportPerform;
                                 if (subBuilder11 != null) {
                                     subBuilder11.mergeFrom(tripPaymentReportPerform);
-                                    this.tripPaymentReportPerform_ = (TripPaymentReportPerform) subBuilder11.buildPartial_2();
+                                    this.tripPaymentReportPerform_ = (TripPaymentReportPerform) subBuilder11.buildPartial();
                                 }
                                 break;
                             case 346:
@@ -811,11 +811,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.tripEndedPerform_ != null) {
                                     subBuilder12 = this.tripEndedPerform_.toBuilder();
                                 }
-                                TripEndedPerform tripEndedPerform = (TripEndedPerform) input.t(TripEndedPerform.parser(), extensionRegistry);
+                                TripEndedPerform tripEndedPerform = (TripEndedPerform) input.readMessage(TripEndedPerform.parser(), extensionRegistry);
                                 this.tripEndedPerform_ = tripEndedPerform;
                                 if (subBuilder12 != null) {
                                     subBuilder12.mergeFrom(tripEndedPerform);
-                                    this.tripEndedPerform_ = (TripEndedPerform) subBuilder12.buildPartial_2();
+                                    this.tripEndedPerform_ = (TripEndedPerform) subBuilder12.buildPartial();
                                 }
                                 break;
                             // Tag 482 is field 60: 60*8+2 = 482. Fields 61 to 66 follow in steps
@@ -825,11 +825,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.callRequest_ != null) {
                                     subBuilder13 = this.callRequest_.toBuilder();
                                 }
-                                CallRequest callRequest = (CallRequest) input.t(CallRequest.parser(), extensionRegistry);
+                                CallRequest callRequest = (CallRequest) input.readMessage(CallRequest.parser(), extensionRegistry);
                                 this.callRequest_ = callRequest;
                                 if (subBuilder13 != null) {
                                     subBuilder13.mergeFrom(callRequest);
-                                    this.callRequest_ = (CallRequest) subBuilder13.buildPartial_2();
+                                    this.callRequest_ = (CallRequest) subBuilder13.buildPartial();
                                 }
                                 break;
                             case 490:
@@ -837,11 +837,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.breakRequest_ != null) {
                                     subBuilder14 = this.breakRequest_.toBuilder();
                                 }
-                                BreakRequest breakRequest = (BreakRequest) input.t(BreakRequest.parser(), extensionRegistry);
+                                BreakRequest breakRequest = (BreakRequest) input.readMessage(BreakRequest.parser(), extensionRegistry);
                                 this.breakRequest_ = breakRequest;
                                 if (subBuilder14 != null) {
                                     subBuilder14.mergeFrom(breakRequest);
-                                    this.breakRequest_ = (BreakRequest) subBuilder14.buildPartial_2();
+                                    this.breakRequest_ = (BreakRequest) subBuilder14.buildPartial();
                                 }
                                 break;
                             case 498:
@@ -849,11 +849,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.breakStartPerform_ != null) {
                                     subBuilder15 = this.breakStartPerform_.toBuilder();
                                 }
-                                BreakStartPerform breakStartPerform = (BreakStartPerform) input.t(BreakStartPerform.parser(), extensionRegistry);
+                                BreakStartPerform breakStartPerform = (BreakStartPerform) input.readMessage(BreakStartPerform.parser(), extensionRegistry);
                                 this.breakStartPerform_ = breakStartPerform;
                                 if (subBuilder15 != null) {
                                     subBuilder15.mergeFrom(breakStartPerform);
-                                    this.breakStartPerform_ = (BreakStartPerform) subBuilder15.buildPartial_2();
+                                    this.breakStartPerform_ = (BreakStartPerform) subBuilder15.buildPartial();
                                 }
                                 break;
                             case 506:
@@ -861,11 +861,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.breakEndPerform_ != null) {
                                     subBuilder16 = this.breakEndPerform_.toBuilder();
                                 }
-                                BreakEndPerform breakEndPerform = (BreakEndPerform) input.t(BreakEndPerform.parser(), extensionRegistry);
+                                BreakEndPerform breakEndPerform = (BreakEndPerform) input.readMessage(BreakEndPerform.parser(), extensionRegistry);
                                 this.breakEndPerform_ = breakEndPerform;
                                 if (subBuilder16 != null) {
                                     subBuilder16.mergeFrom(breakEndPerform);
-                                    this.breakEndPerform_ = (BreakEndPerform) subBuilder16.buildPartial_2();
+                                    this.breakEndPerform_ = (BreakEndPerform) subBuilder16.buildPartial();
                                 }
                                 break;
                             case 514:
@@ -873,11 +873,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.pullRequest_ != null) {
                                     subBuilder17 = this.pullRequest_.toBuilder();
                                 }
-                                PullRequest pullRequest = (PullRequest) input.t(PullRequest.parser(), extensionRegistry);
+                                PullRequest pullRequest = (PullRequest) input.readMessage(PullRequest.parser(), extensionRegistry);
                                 this.pullRequest_ = pullRequest;
                                 if (subBuilder17 != null) {
                                     subBuilder17.mergeFrom(pullRequest);
-                                    this.pullRequest_ = (PullRequest) subBuilder17.buildPartial_2();
+                                    this.pullRequest_ = (PullRequest) subBuilder17.buildPartial();
                                 }
                                 break;
                             case 522:
@@ -885,11 +885,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.pullStartPeform_ != null) {
                                     subBuilder18 = this.pullStartPeform_.toBuilder();
                                 }
-                                PullStartPerform pullStartPerform = (PullStartPerform) input.t(PullStartPerform.parser(), extensionRegistry);
+                                PullStartPerform pullStartPerform = (PullStartPerform) input.readMessage(PullStartPerform.parser(), extensionRegistry);
                                 this.pullStartPeform_ = pullStartPerform;
                                 if (subBuilder18 != null) {
                                     subBuilder18.mergeFrom(pullStartPerform);
-                                    this.pullStartPeform_ = (PullStartPerform) subBuilder18.buildPartial_2();
+                                    this.pullStartPeform_ = (PullStartPerform) subBuilder18.buildPartial();
                                 }
                                 break;
                             case 530:
@@ -897,11 +897,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.pullEndPeform_ != null) {
                                     subBuilder19 = this.pullEndPeform_.toBuilder();
                                 }
-                                PullEndPerform pullEndPerform = (PullEndPerform) input.t(PullEndPerform.parser(), extensionRegistry);
+                                PullEndPerform pullEndPerform = (PullEndPerform) input.readMessage(PullEndPerform.parser(), extensionRegistry);
                                 this.pullEndPeform_ = pullEndPerform;
                                 if (subBuilder19 != null) {
                                     subBuilder19.mergeFrom(pullEndPerform);
-                                    this.pullEndPeform_ = (PullEndPerform) subBuilder19.buildPartial_2();
+                                    this.pullEndPeform_ = (PullEndPerform) subBuilder19.buildPartial();
                                 }
                                 break;
                             // Tag 562 is field 70, APP_DRIVER_LOGIN_REQUEST_FIELD_NUMBER: 70*8+2 =
@@ -911,11 +911,11 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.appDriverLoginRequest_ != null) {
                                     subBuilder20 = this.appDriverLoginRequest_.toBuilder();
                                 }
-                                AppDriverLoginRequest appDriverLoginRequest = (AppDriverLoginRequest) input.t(AppDriverLoginRequest.parser(), extensionRegistry);
+                                AppDriverLoginRequest appDriverLoginRequest = (AppDriverLoginRequest) input.readMessage(AppDriverLoginRequest.parser(), extensionRegistry);
                                 this.appDriverLoginRequest_ = appDriverLoginRequest;
                                 if (subBuilder20 != null) {
                                     subBuilder20.mergeFrom(appDriverLoginRequest);
-                                    this.appDriverLoginRequest_ = (AppDriverLoginRequest) subBuilder20.buildPartial_2();
+                                    this.appDriverLoginRequest_ = (AppDriverLoginRequest) subBuilder20.buildPartial();
                                 }
                                 break;
                             // Tag 642 is field 80, TEXT_MESSAGE_ADD_FIELD_NUMBER: 80*8+2 = 642.
@@ -924,30 +924,30 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                                 if (this.textMessageAdd_ != null) {
                                     subBuilder21 = this.textMessageAdd_.toBuilder();
                                 }
-                                TextMessageAdd textMessageAdd = (TextMessageAdd) input.t(TextMessageAdd.parser(), extensionRegistry);
+                                TextMessageAdd textMessageAdd = (TextMessageAdd) input.readMessage(TextMessageAdd.parser(), extensionRegistry);
                                 this.textMessageAdd_ = textMessageAdd;
                                 if (subBuilder21 != null) {
                                     subBuilder21.mergeFrom(textMessageAdd);
-                                    this.textMessageAdd_ = (TextMessageAdd) subBuilder21.buildPartial_2();
+                                    this.textMessageAdd_ = (TextMessageAdd) subBuilder21.buildPartial();
                                 }
                                 break;
                             // An unrecognised tag is passed to input.H. The loop continues only
                             // while that call returns true, so unknown fields added by newer
                             // senders do not stop parsing.
                             default:
-                                if (input.H(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        r parseException = new r(ioException.getMessage());
-                        parseException.h(this);
+                        InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(ioException.getMessage());
+                        parseException.setUnfinishedMessage(this);
                         throw new RuntimeException(parseException);
                     }
                 }
@@ -962,7 +962,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
                 if (PARSER == null) {
                     synchronized (AppMessagePayload.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1062,67 +1062,67 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
         if (this.alive_ != null) {
             // Starting from 0 here is the same as plain assignment. Each later field adds to the
             // running total.
-            size2 = 0 + h_2.t(1, getAlive());
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, getAlive());
         }
         if (this.deliveryConfirmation_ != null) {
-            size2 += h_2.t(2, getDeliveryConfirmation());
+            size2 += CodedOutputStream.computeMessageSize(2, getDeliveryConfirmation());
         }
         if (this.geofenceSubscribeRequest_ != null) {
-            size2 += h_2.t(11, getGeofenceSubscribeRequest());
+            size2 += CodedOutputStream.computeMessageSize(11, getGeofenceSubscribeRequest());
         }
         if (this.geofenceUnsubscribeRequest_ != null) {
-            size2 += h_2.t(12, getGeofenceUnsubscribeRequest());
+            size2 += CodedOutputStream.computeMessageSize(12, getGeofenceUnsubscribeRequest());
         }
         if (this.tripCreate_ != null) {
-            size2 += h_2.t(20, getTripCreate());
+            size2 += CodedOutputStream.computeMessageSize(20, getTripCreate());
         }
         if (this.tripAcceptPerform_ != null) {
-            size2 += h_2.t(21, getTripAcceptPerform());
+            size2 += CodedOutputStream.computeMessageSize(21, getTripAcceptPerform());
         }
         if (this.tripDeclinePerform_ != null) {
-            size2 += h_2.t(22, getTripDeclinePerform());
+            size2 += CodedOutputStream.computeMessageSize(22, getTripDeclinePerform());
         }
         if (this.tripCancelPerform_ != null) {
-            size2 += h_2.t(23, getTripCancelPerform());
+            size2 += CodedOutputStream.computeMessageSize(23, getTripCancelPerform());
         }
         if (this.tripEventPerform_ != null) {
-            size2 += h_2.t(30, getTripEventPerform());
+            size2 += CodedOutputStream.computeMessageSize(30, getTripEventPerform());
         }
         if (this.tripOnlinepaymentRequest_ != null) {
-            size2 += h_2.t(41, getTripOnlinepaymentRequest());
+            size2 += CodedOutputStream.computeMessageSize(41, getTripOnlinepaymentRequest());
         }
         if (this.tripPaymentReportPerform_ != null) {
-            size2 += h_2.t(42, getTripPaymentReportPerform());
+            size2 += CodedOutputStream.computeMessageSize(42, getTripPaymentReportPerform());
         }
         if (this.tripEndedPerform_ != null) {
-            size2 += h_2.t(43, getTripEndedPerform());
+            size2 += CodedOutputStream.computeMessageSize(43, getTripEndedPerform());
         }
         if (this.callRequest_ != null) {
-            size2 += h_2.t(60, getCallRequest());
+            size2 += CodedOutputStream.computeMessageSize(60, getCallRequest());
         }
         if (this.breakRequest_ != null) {
-            size2 += h_2.t(61, getBreakRequest());
+            size2 += CodedOutputStream.computeMessageSize(61, getBreakRequest());
         }
         if (this.breakStartPerform_ != null) {
-            size2 += h_2.t(62, getBreakStartPerform());
+            size2 += CodedOutputStream.computeMessageSize(62, getBreakStartPerform());
         }
         if (this.breakEndPerform_ != null) {
-            size2 += h_2.t(63, getBreakEndPerform());
+            size2 += CodedOutputStream.computeMessageSize(63, getBreakEndPerform());
         }
         if (this.pullRequest_ != null) {
-            size2 += h_2.t(64, getPullRequest());
+            size2 += CodedOutputStream.computeMessageSize(64, getPullRequest());
         }
         if (this.pullStartPeform_ != null) {
-            size2 += h_2.t(65, getPullStartPeform());
+            size2 += CodedOutputStream.computeMessageSize(65, getPullStartPeform());
         }
         if (this.pullEndPeform_ != null) {
-            size2 += h_2.t(66, getPullEndPeform());
+            size2 += CodedOutputStream.computeMessageSize(66, getPullEndPeform());
         }
         if (this.appDriverLoginRequest_ != null) {
-            size2 += h_2.t(70, getAppDriverLoginRequest());
+            size2 += CodedOutputStream.computeMessageSize(70, getAppDriverLoginRequest());
         }
         if (this.textMessageAdd_ != null) {
-            size2 += h_2.t(80, getTextMessageAdd());
+            size2 += CodedOutputStream.computeMessageSize(80, getTextMessageAdd());
         }
         // Storing the result makes later calls return early at the -1 check.
         this.memoizedSerializedSize = size2;
@@ -1289,74 +1289,74 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in ascending field-number order, the same order that
         // getSerializedSize uses. The two methods must list the same fields, or the cached size
         // will not match the bytes written.
         if (this.alive_ != null) {
-            output.U(1, getAlive());
+            output.writeMessage(1, getAlive());
         }
         if (this.deliveryConfirmation_ != null) {
-            output.U(2, getDeliveryConfirmation());
+            output.writeMessage(2, getDeliveryConfirmation());
         }
         if (this.geofenceSubscribeRequest_ != null) {
-            output.U(11, getGeofenceSubscribeRequest());
+            output.writeMessage(11, getGeofenceSubscribeRequest());
         }
         if (this.geofenceUnsubscribeRequest_ != null) {
-            output.U(12, getGeofenceUnsubscribeRequest());
+            output.writeMessage(12, getGeofenceUnsubscribeRequest());
         }
         if (this.tripCreate_ != null) {
-            output.U(20, getTripCreate());
+            output.writeMessage(20, getTripCreate());
         }
         if (this.tripAcceptPerform_ != null) {
-            output.U(21, getTripAcceptPerform());
+            output.writeMessage(21, getTripAcceptPerform());
         }
         if (this.tripDeclinePerform_ != null) {
-            output.U(22, getTripDeclinePerform());
+            output.writeMessage(22, getTripDeclinePerform());
         }
         if (this.tripCancelPerform_ != null) {
-            output.U(23, getTripCancelPerform());
+            output.writeMessage(23, getTripCancelPerform());
         }
         if (this.tripEventPerform_ != null) {
-            output.U(30, getTripEventPerform());
+            output.writeMessage(30, getTripEventPerform());
         }
         if (this.tripOnlinepaymentRequest_ != null) {
-            output.U(41, getTripOnlinepaymentRequest());
+            output.writeMessage(41, getTripOnlinepaymentRequest());
         }
         if (this.tripPaymentReportPerform_ != null) {
-            output.U(42, getTripPaymentReportPerform());
+            output.writeMessage(42, getTripPaymentReportPerform());
         }
         if (this.tripEndedPerform_ != null) {
-            output.U(43, getTripEndedPerform());
+            output.writeMessage(43, getTripEndedPerform());
         }
         if (this.callRequest_ != null) {
-            output.U(60, getCallRequest());
+            output.writeMessage(60, getCallRequest());
         }
         if (this.breakRequest_ != null) {
-            output.U(61, getBreakRequest());
+            output.writeMessage(61, getBreakRequest());
         }
         if (this.breakStartPerform_ != null) {
-            output.U(62, getBreakStartPerform());
+            output.writeMessage(62, getBreakStartPerform());
         }
         if (this.breakEndPerform_ != null) {
-            output.U(63, getBreakEndPerform());
+            output.writeMessage(63, getBreakEndPerform());
         }
         if (this.pullRequest_ != null) {
-            output.U(64, getPullRequest());
+            output.writeMessage(64, getPullRequest());
         }
         if (this.pullStartPeform_ != null) {
-            output.U(65, getPullStartPeform());
+            output.writeMessage(65, getPullStartPeform());
         }
         if (this.pullEndPeform_ != null) {
-            output.U(66, getPullEndPeform());
+            output.writeMessage(66, getPullEndPeform());
         }
         // Field 70 is written after 66 and before 80, which keeps the output sorted by field
         // number.
         if (this.appDriverLoginRequest_ != null) {
-            output.U(70, getAppDriverLoginRequest());
+            output.writeMessage(70, getAppDriverLoginRequest());
         }
         if (this.textMessageAdd_ != null) {
-            output.U(80, getTextMessageAdd());
+            output.writeMessage(80, getTextMessageAdd());
         }
     }
 
@@ -1364,7 +1364,7 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
      * Every mutator calls copyOnWrite before changing the instance, so a message that has already
      * been built or shared is not changed by later builder calls.
      */
-    public static final class Builder extends o.b_2<AppMessagePayload, Builder> implements AppMessagePayloadOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppMessagePayload, Builder> implements AppMessagePayloadOrBuilder {
 
         /**
          * copyOnWrite must come before the change. Without it, the clear would affect a message
@@ -2108,8 +2108,8 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
      * The static parse helpers all delegate to o, using DEFAULT_INSTANCE as the prototype that
      * supplies the parser for this type.
      */
-    public static AppMessagePayload parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppMessagePayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -2117,31 +2117,31 @@ public final class AppMessagePayload extends o<AppMessagePayload, AppMessagePayl
      * parseDelimitedFrom.
      */
     public static AppMessagePayload parseFrom(byte[] data) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppMessagePayload parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (AppMessagePayload) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppMessagePayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppMessagePayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppMessagePayload parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppMessagePayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppMessagePayload parseFrom(InputStream input) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessagePayload parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppMessagePayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppMessagePayload parseFrom(g_2 input) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppMessagePayload parseFrom(CodedInputStream input) {
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessagePayload parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (AppMessagePayload) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppMessagePayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**

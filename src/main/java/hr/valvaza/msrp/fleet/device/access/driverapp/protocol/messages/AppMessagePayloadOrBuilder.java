@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BreakEndPerform;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BreakRequest;
@@ -27,7 +27,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripPaym
  * payload kind has a has/get pair; check the has method before trusting the getter.
  */
 public interface AppMessagePayloadOrBuilder
-        extends x {
+        extends MessageLiteOrBuilder {
 
     /**
      * APP Messages
@@ -133,7 +133,7 @@ public interface AppMessagePayloadOrBuilder
     TextMessageAdd getTextMessageAdd();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

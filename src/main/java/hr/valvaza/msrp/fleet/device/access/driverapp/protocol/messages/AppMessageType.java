@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * <pre>
@@ -8,7 +8,7 @@ import b.e.e.q;
  * </pre>
  */
 public enum AppMessageType
-        implements q.c_2 {
+        implements Internal.EnumLite {
     /**
      * <code>APP_MESSAGE_TYPE_UNKNOWN = 0;</code>
      */
@@ -204,9 +204,9 @@ public enum AppMessageType
      * Lookup handed out through internalGetValueMap; it only delegates to forNumber, so both give
      * the same answer for every number.
      */
-    private static final q.d_2<AppMessageType>
+    private static final Internal.EnumLiteMap<AppMessageType>
             internalValueMap =
-            new q.d_2<AppMessageType>() {
+            new Internal.EnumLiteMap<AppMessageType>() {
 
                 /**
                  * {@inheritDoc}
@@ -301,7 +301,7 @@ public enum AppMessageType
         }
     }
 
-    public static q.d_2<AppMessageType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<AppMessageType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * are 1, 3 and 4; number 2 is not used.
  */
 public final class AppVersionUpgrade
-        extends o<AppVersionUpgrade, AppVersionUpgrade.Builder> implements AppVersionUpgradeOrBuilder {
+        extends GeneratedMessageLite<AppVersionUpgrade, AppVersionUpgrade.Builder> implements AppVersionUpgradeOrBuilder {
     /**
      * Field numbers must match those used in writeTo, getSerializedSize and the parse tags;
      * changing one breaks data already written.
@@ -30,7 +30,7 @@ public final class AppVersionUpgrade
      * static block before use.
      */
     private static final AppVersionUpgrade DEFAULT_INSTANCE;
-    private static volatile z<AppVersionUpgrade> PARSER;
+    private static volatile Parser<AppVersionUpgrade> PARSER;
     /**
      * Strings start empty, not null, and the setters reject null, so the isEmpty checks below
      * never see null.
@@ -75,47 +75,47 @@ public final class AppVersionUpgrade
         return ((Builder) AppVersionUpgrade.DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static AppVersionUpgrade parseDelimitedFrom(final InputStream input) throws r {
-        return o.parseDelimitedFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
+    public static AppVersionUpgrade parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
     }
 
-    public static AppVersionUpgrade parseDelimitedFrom(final InputStream input, final l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppVersionUpgrade parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppVersionUpgrade parseFrom(final f_2 data) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
+    public static AppVersionUpgrade parseFrom(final ByteString data) {
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
     }
 
-    public static AppVersionUpgrade parseFrom(final f_2 data, final l_2 extensionRegistry) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppVersionUpgrade parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppVersionUpgrade parseFrom(final byte[] data) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
     }
 
-    public static AppVersionUpgrade parseFrom(final byte[] data, final l_2 extensionRegistry) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppVersionUpgrade parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppVersionUpgrade parseFrom(final InputStream input) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
     }
 
-    public static AppVersionUpgrade parseFrom(final InputStream input, final l_2 extensionRegistry) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppVersionUpgrade parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppVersionUpgrade parseFrom(final g_2 input) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
+    public static AppVersionUpgrade parseFrom(final CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
     }
 
-    public static AppVersionUpgrade parseFrom(final g_2 input, final l_2 extensionRegistry) {
-        return o.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppVersionUpgrade parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static z<AppVersionUpgrade> parser() {
+    public static Parser<AppVersionUpgrade> parser() {
         return AppVersionUpgrade.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -132,12 +132,12 @@ public final class AppVersionUpgrade
     /**
      * Throws if the bytes are not valid UTF-8, so the string field always holds decoded text.
      */
-    private void setAppVersionUidBytes(final f_2 value) {
+    private void setAppVersionUidBytes(final ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
-        this.appVersionUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.appVersionUid_ = value.toStringUtf8();
     }
 
     private void setForceUpgrade(final boolean value) {
@@ -151,16 +151,16 @@ public final class AppVersionUpgrade
         this.notification_ = value;
     }
 
-    private void setNotificationBytes(final f_2 value) {
+    private void setNotificationBytes(final ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
-        this.notification_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.notification_ = value.toStringUtf8();
     }
 
     @Override
-    protected final Object dynamicMethod(final o.j_2 method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new AppVersionUpgrade();
@@ -177,44 +177,44 @@ public final class AppVersionUpgrade
                 return new Builder();
             }
             case MERGE_FROM_STREAM: {
-                final g_2 input = (g_2)arg0;
-                final l_2 extensionRegistry = (l_2)arg1;
+                final CodedInputStream input = (CodedInputStream)arg0;
+                final ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by three, plus the wire type. For
                         // example, 10 is field 1 with type 2 (length-delimited), 24 is field 3
                         // with type 0 (varint), and 34 is field 4 with type 2.
-                        final int tag = input.E();
+                        final int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.appVersionUid_ = input.D();
+                                this.appVersionUid_ = input.readStringRequireUtf8();
                                 break;
                             case 24:
-                                this.forceUpgrade_ = input.k();
+                                this.forceUpgrade_ = input.readBool();
                                 break;
                             case 34:
-                                this.notification_ = input.D();
+                                this.notification_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // stop at a field that cannot be skipped
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     }
-                    catch (r ex2) {
-                        ex2.h(this);
+                    catch (InvalidProtocolBufferException ex2) {
+                        ex2.setUnfinishedMessage(this);
                         throw new RuntimeException(ex2);
                     }
                     catch (IOException ex) {
-                        final r wrapped = new r(ex.getMessage());
-                        wrapped.h(this);
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -229,22 +229,22 @@ public final class AppVersionUpgrade
                 if (AppVersionUpgrade.PARSER == null) {
                     synchronized (AppVersionUpgrade.class) {
                         if (AppVersionUpgrade.PARSER == null) {
-                            AppVersionUpgrade.PARSER = new o.c_2<>(AppVersionUpgrade.DEFAULT_INSTANCE);
+                            AppVersionUpgrade.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(AppVersionUpgrade.DEFAULT_INSTANCE);
                         }
                     }
                 }
                 return AppVersionUpgrade.PARSER;
             }
             case VISIT: {
-                final o.k_2 visitor = (o.k_2)arg0;
+                final GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
                 final AppVersionUpgrade message = (AppVersionUpgrade)arg1;
                 // Merge rule for strings: a non-empty value in the other message replaces this
                 // one, and an empty one leaves it as is.
-                this.appVersionUid_ = visitor.h(!this.appVersionUid_.isEmpty(), this.appVersionUid_, !message.appVersionUid_.isEmpty(), message.appVersionUid_);
+                this.appVersionUid_ = visitor.visitString(!this.appVersionUid_.isEmpty(), this.appVersionUid_, !message.appVersionUid_.isEmpty(), message.appVersionUid_);
                 final boolean forceUpgrade = this.forceUpgrade_;
-                this.forceUpgrade_ = visitor.l(forceUpgrade, forceUpgrade, message.forceUpgrade_, message.forceUpgrade_);
-                this.notification_ = visitor.h(!this.notification_.isEmpty(), this.notification_, !message.notification_.isEmpty(), message.notification_);
-                final o.i_2 mergeFromVisitor = o.i_2.a;
+                this.forceUpgrade_ = visitor.visitBoolean(forceUpgrade, forceUpgrade, message.forceUpgrade_, message.forceUpgrade_);
+                this.notification_ = visitor.visitString(!this.notification_.isEmpty(), this.notification_, !message.notification_.isEmpty(), message.notification_);
+                final GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             default: {
@@ -259,8 +259,8 @@ public final class AppVersionUpgrade
     }
 
     @Override
-    public f_2 getAppVersionUidBytes() {
-        return f_2.w(this.appVersionUid_);
+    public ByteString getAppVersionUidBytes() {
+        return ByteString.copyFromUtf8(this.appVersionUid_);
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class AppVersionUpgrade
     }
 
     @Override
-    public f_2 getNotificationBytes() {
-        return f_2.w(this.notification_);
+    public ByteString getNotificationBytes() {
+        return ByteString.copyFromUtf8(this.notification_);
     }
 
     @Override
@@ -290,29 +290,29 @@ public final class AppVersionUpgrade
         // Fields at their default (empty string, false) take no bytes, matching what writeTo
         // leaves out.
         if (!this.appVersionUid_.isEmpty()) {
-            n = (0 + h_2.z(1, this.getAppVersionUid()));
+            n = (0 + CodedOutputStream.computeStringSize(1, this.getAppVersionUid()));
         }
         if (this.forceUpgrade_) {
-            n += h_2.e(3, this.forceUpgrade_);
+            n += CodedOutputStream.computeBoolSize(3, this.forceUpgrade_);
         }
         if (!this.notification_.isEmpty()) {
-            n += h_2.z(4, this.getNotification());
+            n += CodedOutputStream.computeStringSize(4, this.getNotification());
         }
         return this.memoizedSerializedSize = n;
     }
 
     @Override
-    public void writeTo(final h_2 output) throws IOException {
+    public void writeTo(final CodedOutputStream output) throws IOException {
         // Writes fields in field number order and skips defaults, so a message with all defaults
         // writes zero bytes.
         if (!this.appVersionUid_.isEmpty()) {
-            output.X(1, this.getAppVersionUid());
+            output.writeString(1, this.getAppVersionUid());
         }
         if (this.forceUpgrade_) {
-            output.L(3, this.forceUpgrade_);
+            output.writeBool(3, this.forceUpgrade_);
         }
         if (!this.notification_.isEmpty()) {
-            output.X(4, this.getNotification());
+            output.writeString(4, this.getNotification());
         }
     }
 
@@ -320,7 +320,7 @@ public final class AppVersionUpgrade
      * Each setter copies the shared instance first through copyOnWrite, so built messages and the
      * default instance are never changed.
      */
-    public static final class Builder extends o.b_2<AppVersionUpgrade, Builder>  implements AppVersionUpgradeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppVersionUpgrade, Builder>  implements AppVersionUpgradeOrBuilder {
         private Builder() {
             super(AppVersionUpgrade.DEFAULT_INSTANCE);
         }
@@ -349,7 +349,7 @@ public final class AppVersionUpgrade
         }
 
         @Override
-        public f_2 getAppVersionUidBytes() {
+        public ByteString getAppVersionUidBytes() {
             return ((AppVersionUpgrade)this.instance).getAppVersionUidBytes();
         }
 
@@ -364,7 +364,7 @@ public final class AppVersionUpgrade
         }
 
         @Override
-        public f_2 getNotificationBytes() {
+        public ByteString getNotificationBytes() {
             return ((AppVersionUpgrade)this.instance).getNotificationBytes();
         }
 
@@ -374,7 +374,7 @@ public final class AppVersionUpgrade
             return this;
         }
 
-        public Builder setAppVersionUidBytes(final f_2 value) {
+        public Builder setAppVersionUidBytes(final ByteString value) {
             this.copyOnWrite();
             ((AppVersionUpgrade)this.instance).setAppVersionUidBytes(value);
             return this;
@@ -392,7 +392,7 @@ public final class AppVersionUpgrade
             return this;
         }
 
-        public Builder setNotificationBytes(final f_2 value) {
+        public Builder setNotificationBytes(final ByteString value) {
             this.copyOnWrite();
             ((AppVersionUpgrade)this.instance).setNotificationBytes(value);
             return this;

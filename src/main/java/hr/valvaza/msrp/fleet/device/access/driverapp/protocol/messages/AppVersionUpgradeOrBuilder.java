@@ -1,26 +1,26 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by AppVersionUpgrade and its builder; the string getters never return null.
  */
 public interface AppVersionUpgradeOrBuilder
-        extends x {
+        extends MessageLiteOrBuilder {
     String getAppVersionUid();
 
-    f_2 getAppVersionUidBytes();
+    ByteString getAppVersionUidBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     boolean getForceUpgrade();
 
     String getNotification();
 
-    f_2 getNotificationBytes();
+    ByteString getNotificationBytes();
 
     @Override
     boolean isInitialized();

@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Holder for the file-level registration hook of the driver app messages.
@@ -12,6 +12,6 @@ public final class DriverappMessages {
     /**
      * Registers nothing; this file defines no extensions.
      */
-    public static void registerAllExtensions(final l_2 registry) {
+    public static void registerAllExtensions(final ExtensionRegistryLite registry) {
     }
 }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * the Builder, which copies before writing.
  */
 public final class HostAlive extends
-        o<HostAlive, HostAlive.Builder> implements
+        GeneratedMessageLite<HostAlive, HostAlive.Builder> implements
         HostAliveOrBuilder {
     private HostAlive() {
     }
@@ -38,11 +38,11 @@ public final class HostAlive extends
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Proto3 semantics: a zero value is the default and is not written, so a message holding 0
         // serializes to zero bytes.
         if (avarageIntervalBetweenReceivedAlives_ != 0L) {
-            output.T(1, avarageIntervalBetweenReceivedAlives_);
+            output.writeInt64(1, avarageIntervalBetweenReceivedAlives_);
         }
     }
 
@@ -55,55 +55,55 @@ public final class HostAlive extends
 
         size = 0;
         if (avarageIntervalBetweenReceivedAlives_ != 0L) {
-            size += h_2.q(1, avarageIntervalBetweenReceivedAlives_);
+            size += CodedOutputStream.computeInt64Size(1, avarageIntervalBetweenReceivedAlives_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static HostAlive parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HostAlive parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HostAlive parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HostAlive parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HostAlive parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HostAlive parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HostAlive parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static HostAlive parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HostAlive parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HostAlive parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -114,7 +114,7 @@ public final class HostAlive extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     HostAlive, Builder> implements
             HostAliveOrBuilder {
         // Construct using HostAlive.newBuilder()
@@ -143,7 +143,7 @@ public final class HostAlive extends
 
     @Override
     protected final Object dynamicMethod(
-            j_2 method,
+            MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -159,22 +159,22 @@ public final class HostAlive extends
                 return new Builder();
             }
             case VISIT: {
-                k_2 visitor = (k_2) arg1;
+                Visitor visitor = (Visitor) arg1;
                 HostAlive other = (HostAlive) arg2;
                 // Merge rule: a nonzero value in the other message replaces this one, and a zero
                 // in the other keeps the current value.
-                avarageIntervalBetweenReceivedAlives_ = visitor.n(avarageIntervalBetweenReceivedAlives_ != 0L, avarageIntervalBetweenReceivedAlives_, other.avarageIntervalBetweenReceivedAlives_ != 0L, other.avarageIntervalBetweenReceivedAlives_);
-                i_2 unknownFields = i_2.a;
+                avarageIntervalBetweenReceivedAlives_ = visitor.visitLong(avarageIntervalBetweenReceivedAlives_ != 0L, avarageIntervalBetweenReceivedAlives_, other.avarageIntervalBetweenReceivedAlives_ != 0L, other.avarageIntervalBetweenReceivedAlives_);
+                MergeFromVisitor unknownFields = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
 
-                g_2 input = (g_2) arg1;
-                l_2 extensionRegistry = (l_2) arg2;
+                CodedInputStream input = (CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 means the end of input.
                             case 0:
@@ -183,27 +183,27 @@ public final class HostAlive extends
                             // Tag 8 is (field 1 << 3) | wire type 0, so 1 * 8 + 0 = 8.
                             case 8: {
                                 // field 1, varint
-                                avarageIntervalBetweenReceivedAlives_ = input.s();
+                                avarageIntervalBetweenReceivedAlives_ = input.readInt64();
                                 break;
                             }
                             default: {
                                 // Unknown fields are skipped. Reading stops only when skipping
                                 // reports an end-group tag or end of input.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Parse errors are wrapped unchecked, with this partially filled message
                     // attached.
-                    throw new RuntimeException(e.h(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(
-                            new r(
-                                    e.getMessage()).h(this));
+                            new InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                 }
             }
             // The stream-merge case always ends by throwing or by breaking out of the loop. When
@@ -217,7 +217,7 @@ public final class HostAlive extends
                 // published by another thread.
                 if (PARSER == null) {    synchronized (HostAlive.class) {
                     if (PARSER == null) {
-                        PARSER = new c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -239,9 +239,9 @@ public final class HostAlive extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<HostAlive> PARSER;
+    private static volatile Parser<HostAlive> PARSER;
 
-    public static z<HostAlive> parser() {
+    public static Parser<HostAlive> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,10 +1,10 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface HostAliveOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * Returns 0 when the field was never set, because zero is not distinguished from absent.
@@ -12,7 +12,7 @@ public interface HostAliveOrBuilder extends
     long getAvarageIntervalBetweenReceivedAlives();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

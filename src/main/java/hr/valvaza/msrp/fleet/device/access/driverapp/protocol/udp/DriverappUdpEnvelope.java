@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
 
-import b.e.e.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class DriverappUdpEnvelope {
     /**
@@ -11,7 +11,7 @@ public final class DriverappUdpEnvelope {
      * No extensions are declared, so nothing is registered.
      */
     public static void registerAllExtensions(
-            l_2 registry) {
+            ExtensionRegistryLite registry) {
     }
 
 }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Message with a host string (field 1) and a port int (field 2). An empty host or a zero port
  * counts as unset and is not written.
  */
-public final class ProxyRemoteSocket extends o<
+public final class ProxyRemoteSocket extends GeneratedMessageLite<
         ProxyRemoteSocket, ProxyRemoteSocket.Builder> implements
         ProxyRemoteSocketOrBuilder {
     private ProxyRemoteSocket() {
@@ -41,10 +41,10 @@ public final class ProxyRemoteSocket extends o<
      * <code>string host = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getHostBytes() {
         // Encodes the host string as UTF-8 on every call.
-        return f_2.w(host_);
+        return ByteString.copyFromUtf8(host_);
     }
 
     /**
@@ -71,13 +71,13 @@ public final class ProxyRemoteSocket extends o<
      * <code>string host = 1;</code>
      */
     private void setHostBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects bytes that are not valid UTF-8 before storing them as a string.
         checkByteStringIsUtf8(value);
-        host_ = value.b0();
+        host_ = value.toStringUtf8();
     }
 
     @Override
@@ -94,15 +94,15 @@ public final class ProxyRemoteSocket extends o<
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Skipped when empty, so a host of "" and an absent host encode identically.
         if (!host_.isEmpty()) {
-            output.X(1, getHost());
+            output.writeString(1, getHost());
         }
         if (port_ != 0) {
             // Negative ports are still written, as a 10-byte varint, since int32 values are
             // sign-extended.
-            output.S(2, port_);
+            output.writeInt32(2, port_);
         }
     }
 
@@ -115,58 +115,58 @@ public final class ProxyRemoteSocket extends o<
 
         size = 0;
         if (!host_.isEmpty()) {
-            size += h_2.z(1, getHost());
+            size += CodedOutputStream.computeStringSize(1, getHost());
         }
         if (port_ != 0) {
-            size += h_2.o(2, port_);
+            size += CodedOutputStream.computeInt32Size(2, port_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static ProxyRemoteSocket parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ProxyRemoteSocket parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ProxyRemoteSocket parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ProxyRemoteSocket parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ProxyRemoteSocket parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ProxyRemoteSocket parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ProxyRemoteSocket parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ProxyRemoteSocket parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ProxyRemoteSocket parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ProxyRemoteSocket parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -177,7 +177,7 @@ public final class ProxyRemoteSocket extends o<
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     ProxyRemoteSocket, Builder> implements
             ProxyRemoteSocketOrBuilder {
         // Construct using ProxyRemoteSocket.newBuilder()
@@ -197,7 +197,7 @@ public final class ProxyRemoteSocket extends o<
          * <code>string host = 1;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getHostBytes() {
             return instance.getHostBytes();
         }
@@ -222,7 +222,7 @@ public final class ProxyRemoteSocket extends o<
          * <code>string host = 1;</code>
          */
         public Builder setHostBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setHostBytes(value);
             return this;
@@ -246,7 +246,7 @@ public final class ProxyRemoteSocket extends o<
 
     @Override
     protected final Object dynamicMethod(
-            j_2 method,
+            MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -262,23 +262,23 @@ public final class ProxyRemoteSocket extends o<
                 return new Builder();
             }
             case VISIT: {
-                k_2 visitor = (k_2) arg1;
+                Visitor visitor = (Visitor) arg1;
                 ProxyRemoteSocket other = (ProxyRemoteSocket) arg2;
                 // Each field is merged separately: a non-default value in the other message wins,
                 // otherwise the current value stays.
-                host_ = visitor.h(!host_.isEmpty(), host_, !other.host_.isEmpty(), other.host_);
-                port_ = visitor.f(port_ != 0, port_, other.port_ != 0, other.port_);
-                i_2 unknownFields = i_2.a;
+                host_ = visitor.visitString(!host_.isEmpty(), host_, !other.host_.isEmpty(), other.host_);
+                port_ = visitor.visitInt(port_ != 0, port_, other.port_ != 0, other.port_);
+                MergeFromVisitor unknownFields = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
 
-                g_2 input = (g_2) arg1;
-                l_2 extensionRegistry = (l_2) arg2;
+                CodedInputStream input = (CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -286,31 +286,31 @@ public final class ProxyRemoteSocket extends o<
                             // Tag 10 is (1 << 3) | 2, a length-delimited field 1.
                             case 10: {
                                 // field 1, length-delimited
-                                host_ = input.D();
+                                host_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // Tag 16 is (2 << 3) | 0, a varint field 2.
                             case 16: {
                                 // field 2, varint
-                                port_ = input.r();
+                                port_ = input.readInt32();
                                 break;
                             }
                             default: {
                                 // Unknown tags are skipped rather than failing, so messages with
                                 // fields added later still parse.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
-                    throw new RuntimeException(e.h(this));
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(
-                            new r(
-                                    e.getMessage()).h(this));
+                            new InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                 }
             }
             // Reached by fall-through after the merge loop ends.
@@ -321,7 +321,7 @@ public final class ProxyRemoteSocket extends o<
                 // Lazy, thread-safe creation of a single shared parser.
                 if (PARSER == null) {    synchronized (ProxyRemoteSocket.class) {
                     if (PARSER == null) {
-                        PARSER = new c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -342,9 +342,9 @@ public final class ProxyRemoteSocket extends o<
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<ProxyRemoteSocket> PARSER;
+    private static volatile Parser<ProxyRemoteSocket> PARSER;
 
-    public static z<ProxyRemoteSocket> parser() {
+    public static Parser<ProxyRemoteSocket> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,16 +1,16 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its Builder.
  */
-public interface ProxyRemoteSocketOrBuilder extends x {
+public interface ProxyRemoteSocketOrBuilder extends MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>string host = 1;</code>
@@ -19,7 +19,7 @@ public interface ProxyRemoteSocketOrBuilder extends x {
     /**
      * <code>string host = 1;</code>
      */
-    f_2
+    ByteString
     getHostBytes();
 
     /**

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,15 +16,15 @@ import java.io.InputStream;
  * Envelope for one UDP packet: a preamble string, the driver app UID string and an opaque
  * encrypted payload, held as proto3 fields 1 to 3.
  */
-public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> implements UdpEnvelopeOrBuilder {
+public final class UdpEnvelope extends GeneratedMessageLite<UdpEnvelope, UdpEnvelope.Builder> implements UdpEnvelopeOrBuilder {
     public static final int PREAMBLE_FIELD_NUMBER = 1;
     public static final int DRIVER_APP_UID_FIELD_NUMBER = 2;
     public static final int ENCRYPTED_MESSAGE_CONTENT_FIELD_NUMBER = 3;
     private static final UdpEnvelope DEFAULT_INSTANCE;
-    private static volatile z<UdpEnvelope> PARSER = null;
+    private static volatile Parser<UdpEnvelope> PARSER = null;
     private String preamble_ = "";
     private String driverAppUid_ = "";
-    private f_2 encryptedMessageContent_ = f_2.b_4;
+    private ByteString encryptedMessageContent_ = ByteString.EMPTY;
 
     private UdpEnvelope() {
     }
@@ -49,17 +49,17 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         return this.preamble_;
     }
 
-    public f_2 getPreambleBytes() {
-        return f_2.w(this.preamble_);
+    public ByteString getPreambleBytes() {
+        return ByteString.copyFromUtf8(this.preamble_);
     }
 
     /**
      * The bytes must be valid UTF-8, otherwise the check throws before the field is changed.
      */
-    private void setPreambleBytes(f_2 value) {
+    private void setPreambleBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.preamble_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.preamble_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -81,14 +81,14 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         return this.driverAppUid_;
     }
 
-    public f_2 getDriverAppUidBytes() {
-        return f_2.w(this.driverAppUid_);
+    public ByteString getDriverAppUidBytes() {
+        return ByteString.copyFromUtf8(this.driverAppUid_);
     }
 
-    private void setDriverAppUidBytes(f_2 value) {
+    private void setDriverAppUidBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.driverAppUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.driverAppUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -98,7 +98,7 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         this.encryptedMessageContent_ = getDefaultInstance().getEncryptedMessageContent();
     }
 
-    private void setEncryptedMessageContent(f_2 value) {
+    private void setEncryptedMessageContent(ByteString value) {
         if (value != null) {
             this.encryptedMessageContent_ = value;
             return;
@@ -106,12 +106,12 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         throw null;
     }
 
-    public f_2 getEncryptedMessageContent() {
+    public ByteString getEncryptedMessageContent() {
         return this.encryptedMessageContent_;
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UdpEnvelope();
@@ -124,44 +124,44 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 UdpEnvelope other = (UdpEnvelope) arg1;
                 // Fields are merged by non-emptiness: an empty string or empty byte string counts
                 // as unset, so an empty value in other never overwrites a set value here.
-                this.preamble_ = visitor.h(!this.preamble_.isEmpty(), this.preamble_, !other.preamble_.isEmpty(), other.preamble_);
-                this.driverAppUid_ = visitor.h(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
+                this.preamble_ = visitor.visitString(!this.preamble_.isEmpty(), this.preamble_, !other.preamble_.isEmpty(), other.preamble_);
+                this.driverAppUid_ = visitor.visitString(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
                 // Unset is tested by reference against the shared empty constant, not by
                 // isEmpty().
-                this.encryptedMessageContent_ = visitor.m(this.encryptedMessageContent_ != f_2.b_4, this.encryptedMessageContent_, other.encryptedMessageContent_ != f_2.b_4, other.encryptedMessageContent_);
-                o.i_2 mergeFromVisitor = o.i_2.a;
+                this.encryptedMessageContent_ = visitor.visitByteString(this.encryptedMessageContent_ != ByteString.EMPTY, this.encryptedMessageContent_, other.encryptedMessageContent_ != ByteString.EMPTY, other.encryptedMessageContent_);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Wire tags: 10 = preamble, 18 = driverAppUid, 26 = encryptedMessageContent
-                        int tag = input.E();
+                        int tag = input.readTag();
                         // Tag 0 marks the end of input; any other unknown tag is skipped, and
                         // reading stops only when skipping reports no more data.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.preamble_ = input.D();
+                            this.preamble_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.driverAppUid_ = input.D();
+                            this.driverAppUid_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.encryptedMessageContent_ = input.l();
-                        } else if (!input.H(tag)) {
+                            this.encryptedMessageContent_ = input.readBytes();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e2) {
-                        e2.h(this);
+                    } catch (InvalidProtocolBufferException e2) {
+                        e2.setUnfinishedMessage(this);
                         throw new RuntimeException(e2);
                     } catch (IOException e3) {
-                        r ex = new r(e3.getMessage());
-                        ex.h(this);
+                        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e3.getMessage());
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     }
                 }
@@ -174,7 +174,7 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
                 if (PARSER == null) {
                     synchronized (UdpEnvelope.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -195,7 +195,7 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         return DEFAULT_INSTANCE;
     }
 
-    public static z<UdpEnvelope> parser() {
+    public static Parser<UdpEnvelope> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -203,7 +203,7 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
      * Each setter calls copyOnWrite first, so an instance that has already been handed out is
      * copied rather than changed in place.
      */
-    public static final class Builder extends o.b_2<UdpEnvelope, Builder> implements UdpEnvelopeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UdpEnvelope, Builder> implements UdpEnvelopeOrBuilder {
         private Builder() {
             super(UdpEnvelope.DEFAULT_INSTANCE);
         }
@@ -220,11 +220,11 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         }
 
         @Override
-        public f_2 getPreambleBytes() {
+        public ByteString getPreambleBytes() {
             return ((UdpEnvelope) this.instance).getPreambleBytes();
         }
 
-        public Builder setPreambleBytes(f_2 value) {
+        public Builder setPreambleBytes(ByteString value) {
             copyOnWrite();
             ((UdpEnvelope) this.instance).setPreambleBytes(value);
             return this;
@@ -248,11 +248,11 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         }
 
         @Override
-        public f_2 getDriverAppUidBytes() {
+        public ByteString getDriverAppUidBytes() {
             return ((UdpEnvelope) this.instance).getDriverAppUidBytes();
         }
 
-        public Builder setDriverAppUidBytes(f_2 value) {
+        public Builder setDriverAppUidBytes(ByteString value) {
             copyOnWrite();
             ((UdpEnvelope) this.instance).setDriverAppUidBytes(value);
             return this;
@@ -265,11 +265,11 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         }
 
         @Override
-        public f_2 getEncryptedMessageContent() {
+        public ByteString getEncryptedMessageContent() {
             return ((UdpEnvelope) this.instance).getEncryptedMessageContent();
         }
 
-        public Builder setEncryptedMessageContent(f_2 value) {
+        public Builder setEncryptedMessageContent(ByteString value) {
             copyOnWrite();
             ((UdpEnvelope) this.instance).setEncryptedMessageContent(value);
             return this;
@@ -294,48 +294,48 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static UdpEnvelope parseFrom(f_2 data) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static UdpEnvelope parseFrom(ByteString data) {
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelope parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static UdpEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelope parseFrom(byte[] data) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelope parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static UdpEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelope parseFrom(InputStream input) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelope parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UdpEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Reads a varint length prefix first, so a stream can carry several envelopes one after
      * another.
      */
-    public static UdpEnvelope parseDelimitedFrom(InputStream input) throws r {
-        return (UdpEnvelope) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static UdpEnvelope parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (UdpEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelope parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (UdpEnvelope) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UdpEnvelope parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (UdpEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UdpEnvelope parseFrom(g_2 input) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static UdpEnvelope parseFrom(CodedInputStream input) {
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelope parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (UdpEnvelope) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UdpEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
@@ -350,30 +350,30 @@ public final class UdpEnvelope extends o<UdpEnvelope, UdpEnvelope.Builder> imple
         // Empty fields are skipped, matching writeTo, so an all-empty envelope has a size of 0 and
         // writes no bytes.
         if (!this.preamble_.isEmpty()) {
-            size2 = 0 + h_2.z(1, getPreamble());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getPreamble());
         }
         if (!this.driverAppUid_.isEmpty()) {
-            size2 += h_2.z(2, getDriverAppUid());
+            size2 += CodedOutputStream.computeStringSize(2, getDriverAppUid());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            size2 += h_2.g(3, this.encryptedMessageContent_);
+            size2 += CodedOutputStream.computeBytesSize(3, this.encryptedMessageContent_);
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in field-number order, and an empty value is left out exactly as
         // getSerializedSize leaves it out.
         if (!this.preamble_.isEmpty()) {
-            output.X(1, getPreamble());
+            output.writeString(1, getPreamble());
         }
         if (!this.driverAppUid_.isEmpty()) {
-            output.X(2, getDriverAppUid());
+            output.writeString(2, getDriverAppUid());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            output.M(3, this.encryptedMessageContent_);
+            output.writeBytes(3, this.encryptedMessageContent_);
         }
     }
 }

@@ -1,26 +1,26 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so callers can read either one the same
  * way.
  */
-public interface UdpEnvelopeOrBuilder extends x {
+public interface UdpEnvelopeOrBuilder extends MessageLiteOrBuilder {
     String getDriverAppUid();
 
-    f_2 getDriverAppUidBytes();
+    ByteString getDriverAppUidBytes();
 
-    f_2 getEncryptedMessageContent();
+    ByteString getEncryptedMessageContent();
 
     String getPreamble();
 
-    f_2 getPreambleBytes();
+    ByteString getPreambleBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

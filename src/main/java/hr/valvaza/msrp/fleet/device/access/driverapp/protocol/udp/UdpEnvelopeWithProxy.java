@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Envelope message with four fields: preamble (1), driver app UID (2), encrypted content bytes (3)
  * and proxy socket (4). Field number constants must match the tags decoded in dynamicMethod.
  */
-public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvelopeWithProxy.Builder> implements UdpEnvelopeWithProxyOrBuilder {
+public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelopeWithProxy, UdpEnvelopeWithProxy.Builder> implements UdpEnvelopeWithProxyOrBuilder {
     public static final int DRIVER_APP_UID_FIELD_NUMBER = 2;
     public static final int ENCRYPTED_MESSAGE_CONTENT_FIELD_NUMBER = 3;
     /**
@@ -28,11 +28,11 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
      * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
      * other threads.
      */
-    private static volatile z<UdpEnvelopeWithProxy> PARSER = null;
+    private static volatile Parser<UdpEnvelopeWithProxy> PARSER = null;
     public static final int PREAMBLE_FIELD_NUMBER = 1;
     public static final int PROXY_REMOTE_SOCKET_FIELD_NUMBER = 4;
     private String driverAppUid_ = "";
-    private f_2 encryptedMessageContent_ = f_2.b_4;
+    private ByteString encryptedMessageContent_ = ByteString.EMPTY;
     private String preamble_ = "";
     private ProxyRemoteSocket proxyRemoteSocket_;
 
@@ -44,7 +44,7 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
      * Each setter calls copyOnWrite first so a message already built from this builder is not
      * changed afterwards.
      */
-    public static final class Builder extends o.b_2<UdpEnvelopeWithProxy, Builder> implements UdpEnvelopeWithProxyOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UdpEnvelopeWithProxy, Builder> implements UdpEnvelopeWithProxyOrBuilder {
         private Builder() {
             super(UdpEnvelopeWithProxy.DEFAULT_INSTANCE);
         }
@@ -55,7 +55,7 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
         }
 
         @Override
-        public f_2 getPreambleBytes() {
+        public ByteString getPreambleBytes() {
             return ((UdpEnvelopeWithProxy) this.instance).getPreambleBytes();
         }
 
@@ -65,7 +65,7 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
             return this;
         }
 
-        public Builder setPreambleBytes(f_2 value) {
+        public Builder setPreambleBytes(ByteString value) {
             copyOnWrite();
             ((UdpEnvelopeWithProxy) this.instance).setPreambleBytes(value);
             return this;
@@ -77,7 +77,7 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
         }
 
         @Override
-        public f_2 getDriverAppUidBytes() {
+        public ByteString getDriverAppUidBytes() {
             return ((UdpEnvelopeWithProxy) this.instance).getDriverAppUidBytes();
         }
 
@@ -87,18 +87,18 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
             return this;
         }
 
-        public Builder setDriverAppUidBytes(f_2 value) {
+        public Builder setDriverAppUidBytes(ByteString value) {
             copyOnWrite();
             ((UdpEnvelopeWithProxy) this.instance).setDriverAppUidBytes(value);
             return this;
         }
 
         @Override
-        public f_2 getEncryptedMessageContent() {
+        public ByteString getEncryptedMessageContent() {
             return ((UdpEnvelopeWithProxy) this.instance).getEncryptedMessageContent();
         }
 
-        public Builder setEncryptedMessageContent(f_2 value) {
+        public Builder setEncryptedMessageContent(ByteString value) {
             copyOnWrite();
             ((UdpEnvelopeWithProxy) this.instance).setEncryptedMessageContent(value);
             return this;
@@ -170,8 +170,8 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
     }
 
     @Override
-    public f_2 getPreambleBytes() {
-        return f_2.w(this.preamble_);
+    public ByteString getPreambleBytes() {
+        return ByteString.copyFromUtf8(this.preamble_);
     }
 
     /**
@@ -188,12 +188,12 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
     /**
      * Rejects bytes that are not valid UTF-8 before storing, keeping the String form lossless.
      */
-    private void setPreambleBytes(f_2 value) {
+    private void setPreambleBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
-        this.preamble_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.preamble_ = value.toStringUtf8();
     }
 
     /**
@@ -210,8 +210,8 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
     }
 
     @Override
-    public f_2 getDriverAppUidBytes() {
-        return f_2.w(this.driverAppUid_);
+    public ByteString getDriverAppUidBytes() {
+        return ByteString.copyFromUtf8(this.driverAppUid_);
     }
 
     private void setDriverAppUid(String value) {
@@ -221,12 +221,12 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
         this.driverAppUid_ = value;
     }
 
-    private void setDriverAppUidBytes(f_2 value) {
+    private void setDriverAppUidBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
-        a_2.checkByteStringIsUtf8(value);
-        this.driverAppUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.driverAppUid_ = value.toStringUtf8();
     }
 
     private void clearDriverAppUid() {
@@ -234,11 +234,11 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
     }
 
     @Override
-    public f_2 getEncryptedMessageContent() {
+    public ByteString getEncryptedMessageContent() {
         return this.encryptedMessageContent_;
     }
 
-    private void setEncryptedMessageContent(f_2 value) {
+    private void setEncryptedMessageContent(ByteString value) {
         if (value == null) {
             throw null;
         }
@@ -286,7 +286,7 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
         if (this.proxyRemoteSocket_ == null || this.proxyRemoteSocket_ == ProxyRemoteSocket.getDefaultInstance()) {
             this.proxyRemoteSocket_ = value;
         } else {
-            this.proxyRemoteSocket_ = (ProxyRemoteSocket) ProxyRemoteSocket.newBuilder(this.proxyRemoteSocket_).mergeFrom(value).buildPartial_2();
+            this.proxyRemoteSocket_ = (ProxyRemoteSocket) ProxyRemoteSocket.newBuilder(this.proxyRemoteSocket_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -300,18 +300,18 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
      * byte order on the wire.
      */
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.preamble_.isEmpty()) {
-            output.X(1, getPreamble());
+            output.writeString(1, getPreamble());
         }
         if (!this.driverAppUid_.isEmpty()) {
-            output.X(2, getDriverAppUid());
+            output.writeString(2, getDriverAppUid());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            output.M(3, this.encryptedMessageContent_);
+            output.writeBytes(3, this.encryptedMessageContent_);
         }
         if (this.proxyRemoteSocket_ != null) {
-            output.U(4, getProxyRemoteSocket());
+            output.writeMessage(4, getProxyRemoteSocket());
         }
     }
 
@@ -327,59 +327,59 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
         if (!this.preamble_.isEmpty()) {
             // Each term counts the tag, the length prefix and the payload. For example, a 5-byte
             // preamble takes 1 + 1 + 5 = 7 bytes.
-            size = 0 + h_2.z(1, getPreamble());
+            size = 0 + CodedOutputStream.computeStringSize(1, getPreamble());
         }
         if (!this.driverAppUid_.isEmpty()) {
-            size += h_2.z(2, getDriverAppUid());
+            size += CodedOutputStream.computeStringSize(2, getDriverAppUid());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            size += h_2.g(3, this.encryptedMessageContent_);
+            size += CodedOutputStream.computeBytesSize(3, this.encryptedMessageContent_);
         }
         if (this.proxyRemoteSocket_ != null) {
-            size += h_2.t(4, getProxyRemoteSocket());
+            size += CodedOutputStream.computeMessageSize(4, getProxyRemoteSocket());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(f_2 data) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static UdpEnvelopeWithProxy parseFrom(ByteString data) {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static UdpEnvelopeWithProxy parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(byte[] data) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static UdpEnvelopeWithProxy parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(InputStream input) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UdpEnvelopeWithProxy parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UdpEnvelopeWithProxy parseDelimitedFrom(InputStream input) throws r {
-        return (UdpEnvelopeWithProxy) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static UdpEnvelopeWithProxy parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelopeWithProxy parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (UdpEnvelopeWithProxy) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UdpEnvelopeWithProxy parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(g_2 input) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input) {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (UdpEnvelopeWithProxy) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -395,24 +395,24 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
     }
 
     @Override
-    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT:
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 UdpEnvelopeWithProxy other = (UdpEnvelopeWithProxy) arg1;
-                this.preamble_ = visitor.h(!this.preamble_.isEmpty(), this.preamble_, !other.preamble_.isEmpty(), other.preamble_);
-                this.driverAppUid_ = visitor.h(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
+                this.preamble_ = visitor.visitString(!this.preamble_.isEmpty(), this.preamble_, !other.preamble_.isEmpty(), other.preamble_);
+                this.driverAppUid_ = visitor.visitString(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
                 // Content presence is judged by reference to the shared empty value, not by
                 // length.
-                this.encryptedMessageContent_ = visitor.m(this.encryptedMessageContent_ != f_2.b_4, this.encryptedMessageContent_, other.encryptedMessageContent_ != f_2.b_4, other.encryptedMessageContent_);
-                this.proxyRemoteSocket_ = (ProxyRemoteSocket) visitor.b(this.proxyRemoteSocket_, other.proxyRemoteSocket_);
-                i_2 mergeVisitor = i_2.a;
+                this.encryptedMessageContent_ = visitor.visitByteString(this.encryptedMessageContent_ != ByteString.EMPTY, this.encryptedMessageContent_, other.encryptedMessageContent_ != ByteString.EMPTY, other.encryptedMessageContent_);
+                this.proxyRemoteSocket_ = (ProxyRemoteSocket) visitor.visitMessage(this.proxyRemoteSocket_, other.proxyRemoteSocket_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until end of input or a tag that cannot be skipped.
                 while (!done) {
@@ -420,15 +420,15 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
                         // A tag is (field number << 3) | wire type. Wire type 2 is
                         // length-delimited, so field 1 is 10, field 2 is 18, field 3 is 26 and
                         // field 4 is 34. A tag of 0 means end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.preamble_ = input.D();
+                            this.preamble_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.driverAppUid_ = input.D();
+                            this.driverAppUid_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.encryptedMessageContent_ = input.l();
+                            this.encryptedMessageContent_ = input.readBytes();
                         } else if (tag == 34) {
                             // A repeated field 4 on the wire is merged into the socket read so
                             // far, not substituted for it.
@@ -436,22 +436,22 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
                             if (this.proxyRemoteSocket_ != null) {
                                 subBuilder = (hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.ProxyRemoteSocket.Builder) this.proxyRemoteSocket_.toBuilder();
                             }
-                            this.proxyRemoteSocket_ = (ProxyRemoteSocket) input.t(ProxyRemoteSocket.parser(), extensionRegistry);
+                            this.proxyRemoteSocket_ = (ProxyRemoteSocket) input.readMessage(ProxyRemoteSocket.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.proxyRemoteSocket_);
-                                this.proxyRemoteSocket_ = (ProxyRemoteSocket) subBuilder.buildPartial_2();
+                                this.proxyRemoteSocket_ = (ProxyRemoteSocket) subBuilder.buildPartial();
                             }
-                        } else if (!input.H(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // I/O failures are turned into the same parse exception type, so callers
                         // see one error kind.
-                        r exception = new r(ioException.getMessage());
-                        exception.h(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -464,7 +464,7 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
                         if (PARSER == null) {
                             // Checked a second time under the lock so only one parser is ever
                             // created.
-                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -486,7 +486,7 @@ public final class UdpEnvelopeWithProxy extends o<UdpEnvelopeWithProxy, UdpEnvel
         return DEFAULT_INSTANCE;
     }
 
-    public static z<UdpEnvelopeWithProxy> parser() {
+    public static Parser<UdpEnvelopeWithProxy> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

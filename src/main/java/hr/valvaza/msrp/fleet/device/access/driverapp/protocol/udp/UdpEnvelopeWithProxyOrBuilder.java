@@ -1,22 +1,22 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface UdpEnvelopeWithProxyOrBuilder extends x {
+public interface UdpEnvelopeWithProxyOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getDriverAppUid();
 
-    f_2 getDriverAppUidBytes();
+    ByteString getDriverAppUidBytes();
 
-    f_2 getEncryptedMessageContent();
+    ByteString getEncryptedMessageContent();
 
     String getPreamble();
 
-    f_2 getPreambleBytes();
+    ByteString getPreambleBytes();
 
     /**
      * Returns the default instance rather than null when unset. Use hasProxyRemoteSocket to tell

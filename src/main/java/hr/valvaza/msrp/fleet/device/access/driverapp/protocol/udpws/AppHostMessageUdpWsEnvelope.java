@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,10 +16,10 @@ import java.io.InputStream;
  * Immutable message with four fields: a UID string, two socket sub-messages and an encrypted byte
  * payload. Instances change only through Builder, which copies before each write.
  */
-public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnvelope, AppHostMessageUdpWsEnvelope.Builder> implements AppHostMessageUdpWsEnvelopeOrBuilder {
+public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppHostMessageUdpWsEnvelope, AppHostMessageUdpWsEnvelope.Builder> implements AppHostMessageUdpWsEnvelopeOrBuilder {
     public static final int DRIVER_APP_UID_FIELD_NUMBER = 1;
     public static final int ENCRYPTED_MESSAGE_CONTENT_FIELD_NUMBER = 3;
-    private static volatile z<AppHostMessageUdpWsEnvelope> PARSER;
+    private static volatile Parser<AppHostMessageUdpWsEnvelope> PARSER;
     public static final int PROXY_REMOTE_SOCKET_FIELD_NUMBER = 4;
     public static final int REMOTE_SOCKET_FIELD_NUMBER = 2;
     /**
@@ -32,7 +32,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
      * An empty payload is the default. writeTo and getSerializedSize skip this field while it is
      * empty, so an empty payload and an unset one look the same on the wire.
      */
-    private f_2 encryptedMessageContent_ = f_2.b_4;
+    private ByteString encryptedMessageContent_ = ByteString.EMPTY;
     /**
      * Null means unset. hasProxyRemoteSocket depends on this, so clearing sets null rather than
      * the default instance.
@@ -52,8 +52,8 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
-    public f_2 getDriverAppUidBytes() {
-        return f_2.w(this.driverAppUid_);
+    public ByteString getDriverAppUidBytes() {
+        return ByteString.copyFromUtf8(this.driverAppUid_);
     }
 
     private void setDriverAppUid(String value) {
@@ -69,14 +69,14 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         this.driverAppUid_ = getDefaultInstance().getDriverAppUid();
     }
 
-    private void setDriverAppUidBytes(f_2 value) {
+    private void setDriverAppUidBytes(ByteString value) {
         if (value == null) {
             throw null;
         }
         // Checks the bytes are valid UTF-8 before they are stored as a String, so writeTo can
         // re-encode the value without loss.
-        a_2.checkByteStringIsUtf8(value);
-        this.driverAppUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.driverAppUid_ = value.toStringUtf8();
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
@@ -110,7 +110,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         } else {
             // Otherwise set fields from value override the existing ones field by field. Neither
             // input object is changed.
-            this.remoteSocket_ = RemoteSocket.newBuilder(this.remoteSocket_).mergeFrom(value).buildPartial_2();
+            this.remoteSocket_ = RemoteSocket.newBuilder(this.remoteSocket_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -119,11 +119,11 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
-    public f_2 getEncryptedMessageContent() {
+    public ByteString getEncryptedMessageContent() {
         return this.encryptedMessageContent_;
     }
 
-    private void setEncryptedMessageContent(f_2 value) {
+    private void setEncryptedMessageContent(ByteString value) {
         if (value == null) {
             throw null;
         }
@@ -161,7 +161,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         if (remoteSocket == null || remoteSocket == RemoteSocket.getDefaultInstance()) {
             this.proxyRemoteSocket_ = value;
         } else {
-            this.proxyRemoteSocket_ = RemoteSocket.newBuilder(this.proxyRemoteSocket_).mergeFrom(value).buildPartial_2();
+            this.proxyRemoteSocket_ = RemoteSocket.newBuilder(this.proxyRemoteSocket_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -170,22 +170,22 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
     }
 
     @Override // b.e.e.o, b.e.e.w
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in ascending field-number order. Defaults (an empty string, a null
         // socket, empty bytes) are left out entirely.
         if (!this.driverAppUid_.isEmpty()) {
-            output.X(1, getDriverAppUid());
+            output.writeString(1, getDriverAppUid());
         }
         if (this.remoteSocket_ != null) {
             // A set socket is written even when it equals the default instance. Presence is
             // tracked by non-null, not by content.
-            output.U(2, getRemoteSocket());
+            output.writeMessage(2, getRemoteSocket());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            output.M(3, this.encryptedMessageContent_);
+            output.writeBytes(3, this.encryptedMessageContent_);
         }
         if (this.proxyRemoteSocket_ != null) {
-            output.U(4, getProxyRemoteSocket());
+            output.writeMessage(4, getProxyRemoteSocket());
         }
     }
 
@@ -201,59 +201,59 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         // These presence checks must match writeTo exactly, or the length written for a nested or
         // delimited message will be wrong.
         if (!this.driverAppUid_.isEmpty()) {
-            size2 = 0 + h_2.z(1, getDriverAppUid());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getDriverAppUid());
         }
         if (this.remoteSocket_ != null) {
-            size2 += h_2.t(2, getRemoteSocket());
+            size2 += CodedOutputStream.computeMessageSize(2, getRemoteSocket());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            size2 += h_2.g(3, this.encryptedMessageContent_);
+            size2 += CodedOutputStream.computeBytesSize(3, this.encryptedMessageContent_);
         }
         if (this.proxyRemoteSocket_ != null) {
-            size2 += h_2.t(4, getProxyRemoteSocket());
+            size2 += CodedOutputStream.computeMessageSize(4, getProxyRemoteSocket());
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppHostMessageUdpWsEnvelope parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppHostMessageUdpWsEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppHostMessageUdpWsEnvelope parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppHostMessageUdpWsEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppHostMessageUdpWsEnvelope parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppHostMessageUdpWsEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static AppHostMessageUdpWsEnvelope parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppHostMessageUdpWsEnvelope parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppHostMessageUdpWsEnvelope parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppHostMessageUdpWsEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -266,7 +266,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static final class Builder extends o.b_2<AppHostMessageUdpWsEnvelope, Builder> implements AppHostMessageUdpWsEnvelopeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppHostMessageUdpWsEnvelope, Builder> implements AppHostMessageUdpWsEnvelopeOrBuilder {
         private Builder() {
             super(AppHostMessageUdpWsEnvelope.DEFAULT_INSTANCE);
         }
@@ -277,7 +277,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
-        public f_2 getDriverAppUidBytes() {
+        public ByteString getDriverAppUidBytes() {
             return ((AppHostMessageUdpWsEnvelope) this.instance).getDriverAppUidBytes();
         }
 
@@ -295,7 +295,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
             return this;
         }
 
-        public Builder setDriverAppUidBytes(f_2 value) {
+        public Builder setDriverAppUidBytes(ByteString value) {
             copyOnWrite();
             ((AppHostMessageUdpWsEnvelope) this.instance).setDriverAppUidBytes(value);
             return this;
@@ -336,11 +336,11 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
-        public f_2 getEncryptedMessageContent() {
+        public ByteString getEncryptedMessageContent() {
             return ((AppHostMessageUdpWsEnvelope) this.instance).getEncryptedMessageContent();
         }
 
-        public Builder setEncryptedMessageContent(f_2 value) {
+        public Builder setEncryptedMessageContent(ByteString value) {
             copyOnWrite();
             ((AppHostMessageUdpWsEnvelope) this.instance).setEncryptedMessageContent(value);
             return this;
@@ -388,7 +388,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
     }
 
     @Override // b.e.e.o
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherHasContent;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -400,72 +400,72 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppHostMessageUdpWsEnvelope other = (AppHostMessageUdpWsEnvelope) arg1;
                 // Merge rule for scalars: a non-empty value in other replaces this value, and an
                 // empty one keeps it.
-                this.driverAppUid_ = visitor.h(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
-                this.remoteSocket_ = visitor.b(this.remoteSocket_, other.remoteSocket_);
+                this.driverAppUid_ = visitor.visitString(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
+                this.remoteSocket_ = visitor.visitMessage(this.remoteSocket_, other.remoteSocket_);
                 // Compares identity with the shared empty constant, not content. A different empty
                 // byte string therefore counts as set here, which differs from the isEmpty check
                 // in writeTo.
-                boolean hasContent = this.encryptedMessageContent_ != f_2.b_4;
-                f_2 content = this.encryptedMessageContent_;
-                if (other.encryptedMessageContent_ != f_2.b_4) {
+                boolean hasContent = this.encryptedMessageContent_ != ByteString.EMPTY;
+                ByteString content = this.encryptedMessageContent_;
+                if (other.encryptedMessageContent_ != ByteString.EMPTY) {
                     otherHasContent = true;
                 } else {
                     otherHasContent = false;
                 }
-                this.encryptedMessageContent_ = visitor.m(hasContent, content, otherHasContent, other.encryptedMessageContent_);
-                this.proxyRemoteSocket_ = visitor.b(this.proxyRemoteSocket_, other.proxyRemoteSocket_);
-                o.i_2 visitorInstance = o.i_2.a;
+                this.encryptedMessageContent_ = visitor.visitByteString(hasContent, content, otherHasContent, other.encryptedMessageContent_);
+                this.proxyRemoteSocket_ = visitor.visitMessage(this.proxyRemoteSocket_, other.proxyRemoteSocket_);
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            int tag = input.E();
+                            int tag = input.readTag();
                             // tag 0 is the end of input; an unknown field that can't be skipped also stops parsing
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.driverAppUid_ = input.D();
+                                this.driverAppUid_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
                                 // The builder is taken before the field is overwritten on the next
                                 // lines. It holds the earlier occurrence for merging.
                                 RemoteSocket.Builder subBuilder = this.remoteSocket_ != null ? (RemoteSocket.Builder) this.remoteSocket_.toBuilder() : null;
-                                RemoteSocket remoteSocket = input.t(RemoteSocket.parser(), extensionRegistry);
+                                RemoteSocket remoteSocket = input.readMessage(RemoteSocket.parser(), extensionRegistry);
                                 this.remoteSocket_ = remoteSocket;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(remoteSocket);
-                                    this.remoteSocket_ = (RemoteSocket) subBuilder.buildPartial_2();
+                                    this.remoteSocket_ = (RemoteSocket) subBuilder.buildPartial();
                                 }
                             } else if (tag == 26) {
-                                this.encryptedMessageContent_ = input.l();
+                                this.encryptedMessageContent_ = input.readBytes();
                             } else if (tag == 34) {
                                 RemoteSocket.Builder subBuilder2 = this.proxyRemoteSocket_ != null ? (RemoteSocket.Builder) this.proxyRemoteSocket_.toBuilder() : null;
-                                RemoteSocket remoteSocket2 = input.t(RemoteSocket.parser(), extensionRegistry);
+                                RemoteSocket remoteSocket2 = input.readMessage(RemoteSocket.parser(), extensionRegistry);
                                 this.proxyRemoteSocket_ = remoteSocket2;
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(remoteSocket2);
-                                    this.proxyRemoteSocket_ = (RemoteSocket) subBuilder2.buildPartial_2();
+                                    this.proxyRemoteSocket_ = (RemoteSocket) subBuilder2.buildPartial();
                                 }
-                            } else if (!input.H(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (r e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // The partly filled message is attached to the exception so that
                             // callers can see what was read before the failure.
-                            e.h(this);
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e2) {
                             // Plain I/O errors are wrapped in the same parse exception type, so
                             // callers handle one failure type.
-                            r wrapper = new r(e2.getMessage());
-                            wrapper.h(this);
+                            InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e2.getMessage());
+                            wrapper.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapper);
                         }
                     } finally {
@@ -480,7 +480,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
                 if (PARSER == null) {
                     synchronized (AppHostMessageUdpWsEnvelope.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -496,7 +496,7 @@ public final class AppHostMessageUdpWsEnvelope extends o<AppHostMessageUdpWsEnve
         return DEFAULT_INSTANCE;
     }
 
-    public static z<AppHostMessageUdpWsEnvelope> parser() {
+    public static Parser<AppHostMessageUdpWsEnvelope> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

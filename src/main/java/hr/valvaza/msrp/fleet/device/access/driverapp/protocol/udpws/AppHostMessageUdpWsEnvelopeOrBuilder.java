@@ -1,25 +1,25 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by the message and its Builder, so code can read either one without a copy.
  */
-public interface AppHostMessageUdpWsEnvelopeOrBuilder extends x {
+public interface AppHostMessageUdpWsEnvelopeOrBuilder extends MessageLiteOrBuilder {
     String getDriverAppUid();
 
-    f_2 getDriverAppUidBytes();
+    ByteString getDriverAppUidBytes();
 
-    f_2 getEncryptedMessageContent();
+    ByteString getEncryptedMessageContent();
 
     RemoteSocket getProxyRemoteSocket();
 
     RemoteSocket getRemoteSocket();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Only the socket fields report presence. The string and bytes fields cannot tell unset apart

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
 
-import b.e.e.o;
-import b.e.e.r;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,18 +10,18 @@ import java.io.InputStream;
  * Envelope with three proto3 fields: driverAppUid (1, string), remoteSocket (2, message) and
  * encryptedMessageContent (3, bytes); instances are immutable and changed only through Builder.
  */
-public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelope, AppMessageUdpWsEnvelope.Builder> implements AppMessageUdpWsEnvelopeOrBuilder {
+public final class AppMessageUdpWsEnvelope extends com.google.protobuf.GeneratedMessageLite<AppMessageUdpWsEnvelope, AppMessageUdpWsEnvelope.Builder> implements AppMessageUdpWsEnvelopeOrBuilder {
     private static final AppMessageUdpWsEnvelope DEFAULT_INSTANCE = new AppMessageUdpWsEnvelope();
     public static final int DRIVER_APP_UID_FIELD_NUMBER = 1;
     public static final int ENCRYPTED_MESSAGE_CONTENT_FIELD_NUMBER = 3;
-    private static volatile b.e.e.z<AppMessageUdpWsEnvelope> PARSER = null;
+    private static volatile com.google.protobuf.Parser<AppMessageUdpWsEnvelope> PARSER = null;
     public static final int REMOTE_SOCKET_FIELD_NUMBER = 2;
     private String driverAppUid_ = "";
     /**
      * Starts as the library's empty byte string constant; VISIT compares against that same
      * instance by reference to tell "unset".
      */
-    private b.e.e.f_2 encryptedMessageContent_ = b.e.e.f_2.b_4;
+    private com.google.protobuf.ByteString encryptedMessageContent_ = com.google.protobuf.ByteString.EMPTY;
     private RemoteSocket remoteSocket_;
 
     private AppMessageUdpWsEnvelope() {
@@ -41,11 +41,11 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
         throw null;
     }
 
-    private void setDriverAppUidBytes(b.e.e.f_2 value) {
+    private void setDriverAppUidBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before they are stored as the string form.
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.driverAppUid_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.driverAppUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -79,14 +79,14 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
         }
         RemoteSocket.Builder newBuilder = RemoteSocket.newBuilder(this.remoteSocket_);
         newBuilder.mergeFrom(value);
-        this.remoteSocket_ = (RemoteSocket) newBuilder.buildPartial_2();
+        this.remoteSocket_ = (RemoteSocket) newBuilder.buildPartial();
     }
 
     private void clearEncryptedMessageContent() {
         this.encryptedMessageContent_ = getDefaultInstance().getEncryptedMessageContent();
     }
 
-    private void setEncryptedMessageContent(b.e.e.f_2 value) {
+    private void setEncryptedMessageContent(com.google.protobuf.ByteString value) {
         if (value != null) {
             this.encryptedMessageContent_ = value;
             return;
@@ -98,9 +98,9 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
         return this.driverAppUid_;
     }
 
-    public b.e.e.f_2 getDriverAppUidBytes() {
+    public com.google.protobuf.ByteString getDriverAppUidBytes() {
         // Re-encodes the string as UTF-8 on every call; nothing is cached.
-        return b.e.e.f_2.w(this.driverAppUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(this.driverAppUid_);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
         return remoteSocket == null ? RemoteSocket.getDefaultInstance() : remoteSocket;
     }
 
-    public b.e.e.f_2 getEncryptedMessageContent() {
+    public com.google.protobuf.ByteString getEncryptedMessageContent() {
         return this.encryptedMessageContent_;
     }
 
@@ -125,15 +125,15 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
      * Proto3 rules apply: an empty string or empty bytes is not written, so a reader cannot tell
      * "set to empty" from "unset".
      */
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.driverAppUid_.isEmpty()) {
-            output.X(1, getDriverAppUid());
+            output.writeString(1, getDriverAppUid());
         }
         if (this.remoteSocket_ != null) {
-            output.U(2, getRemoteSocket());
+            output.writeMessage(2, getRemoteSocket());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            output.M(3, this.encryptedMessageContent_);
+            output.writeBytes(3, this.encryptedMessageContent_);
         }
     }
 
@@ -148,56 +148,56 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
         if (!this.driverAppUid_.isEmpty()) {
             // Each term covers the tag and the length prefix as well as the payload, e.g. a 5-char
             // ASCII uid takes 1 + 1 + 5 = 7 bytes.
-            size2 = 0 + b.e.e.h_2.z(1, getDriverAppUid());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getDriverAppUid());
         }
         if (this.remoteSocket_ != null) {
-            size2 += b.e.e.h_2.t(2, getRemoteSocket());
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getRemoteSocket());
         }
         if (!this.encryptedMessageContent_.isEmpty()) {
-            size2 += b.e.e.h_2.g(3, this.encryptedMessageContent_);
+            size2 += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.encryptedMessageContent_);
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.f_2 data) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data) {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.f_2 data, b.e.e.l_2 extensionRegistry) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(byte[] data) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(byte[] data, b.e.e.l_2 extensionRegistry) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppMessageUdpWsEnvelope parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(InputStream input) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(InputStream input, b.e.e.l_2 extensionRegistry) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppMessageUdpWsEnvelope parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input) throws r {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input, b.e.e.l_2 extensionRegistry) throws r {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.g_2 input) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input) {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(b.e.e.g_2 input, b.e.e.l_2 extensionRegistry) {
-        return (AppMessageUdpWsEnvelope) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -214,7 +214,7 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
      * Every setter calls copyOnWrite first so that an instance already handed out by build() is
      * never changed.
      */
-    public static final class Builder extends b.e.e.o.b_2<AppMessageUdpWsEnvelope, Builder> implements AppMessageUdpWsEnvelopeOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<AppMessageUdpWsEnvelope, Builder> implements AppMessageUdpWsEnvelopeOrBuilder {
         private Builder() {
             super(AppMessageUdpWsEnvelope.DEFAULT_INSTANCE);
         }
@@ -223,7 +223,7 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
             return ((AppMessageUdpWsEnvelope) this.instance).getDriverAppUid();
         }
 
-        public b.e.e.f_2 getDriverAppUidBytes() {
+        public com.google.protobuf.ByteString getDriverAppUidBytes() {
             return ((AppMessageUdpWsEnvelope) this.instance).getDriverAppUidBytes();
         }
 
@@ -239,7 +239,7 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
             return this;
         }
 
-        public Builder setDriverAppUidBytes(b.e.e.f_2 value) {
+        public Builder setDriverAppUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((AppMessageUdpWsEnvelope) this.instance).setDriverAppUidBytes(value);
             return this;
@@ -277,11 +277,11 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
             return this;
         }
 
-        public b.e.e.f_2 getEncryptedMessageContent() {
+        public com.google.protobuf.ByteString getEncryptedMessageContent() {
             return ((AppMessageUdpWsEnvelope) this.instance).getEncryptedMessageContent();
         }
 
-        public Builder setEncryptedMessageContent(b.e.e.f_2 value) {
+        public Builder setEncryptedMessageContent(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((AppMessageUdpWsEnvelope) this.instance).setEncryptedMessageContent(value);
             return this;
@@ -295,7 +295,7 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
     }
 
      @Override // b.e.e.o
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -307,58 +307,58 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AppMessageUdpWsEnvelope other = (AppMessageUdpWsEnvelope) arg1;
                 // Merge step: the other message's value replaces this one only when it is
                 // non-empty.
-                this.driverAppUid_ = visitor.h(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
-                this.remoteSocket_ = visitor.b(this.remoteSocket_, other.remoteSocket_);
-                this.encryptedMessageContent_ = visitor.m(this.encryptedMessageContent_ != b.e.e.f_2.b_4, this.encryptedMessageContent_, other.encryptedMessageContent_ != b.e.e.f_2.b_4, other.encryptedMessageContent_);
-                o.i_2 visitResult = o.i_2.a;
+                this.driverAppUid_ = visitor.visitString(!this.driverAppUid_.isEmpty(), this.driverAppUid_, !other.driverAppUid_.isEmpty(), other.driverAppUid_);
+                this.remoteSocket_ = visitor.visitMessage(this.remoteSocket_, other.remoteSocket_);
+                this.encryptedMessageContent_ = visitor.visitByteString(this.encryptedMessageContent_ != com.google.protobuf.ByteString.EMPTY, this.encryptedMessageContent_, other.encryptedMessageContent_ != com.google.protobuf.ByteString.EMPTY, other.encryptedMessageContent_);
+                GeneratedMessageLite.MergeFromVisitor visitResult = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = ((b.e.e.g_2) arg0).E();
+                        int tag = ((com.google.protobuf.CodedInputStream) arg0).readTag();
                         if (tag != 0) {
                             // Tag = field number << 3 | wire type: 10 is field 1 and 18 is field
                             // 2, both length-delimited, and 26 is field 3, bytes.
                             if (tag == 10) {
-                                this.driverAppUid_ = ((b.e.e.g_2) arg0).D();
+                                this.driverAppUid_ = ((com.google.protobuf.CodedInputStream) arg0).readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                o.b_2 subBuilder = null;
+                                GeneratedMessageLite.Builder subBuilder = null;
                                 RemoteSocket remoteSocket = this.remoteSocket_;
                                 if (remoteSocket != null) {
                                     subBuilder = remoteSocket.toBuilder();
                                 }
-                                RemoteSocket remoteSocket2 = (RemoteSocket) ((b.e.e.g_2) arg0).t(RemoteSocket.parser(), extensionRegistry);
+                                RemoteSocket remoteSocket2 = (RemoteSocket) ((com.google.protobuf.CodedInputStream) arg0).readMessage(RemoteSocket.parser(), extensionRegistry);
                                 this.remoteSocket_ = remoteSocket2;
                                 // When field 2 appears more than once, the occurrences are merged
                                 // rather than the last one replacing the earlier.
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(remoteSocket2);
-                                    this.remoteSocket_ = (RemoteSocket) subBuilder.buildPartial_2();
+                                    this.remoteSocket_ = (RemoteSocket) subBuilder.buildPartial();
                                 }
                                 continue;
                             } else if (tag == 26) {
-                                this.encryptedMessageContent_ = ((b.e.e.g_2) arg0).l();
+                                this.encryptedMessageContent_ = ((com.google.protobuf.CodedInputStream) arg0).readBytes();
                                 continue;
-                            } else if (((b.e.e.g_2) arg0).H(tag)) {
+                            } else if (((com.google.protobuf.CodedInputStream) arg0).skipField(tag)) {
                                 continue;
                             }
                         }
                         // end of input, or a field that could not be skipped
                         done = true;
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly parsed message is attached to the exception before it is
                         // rethrown wrapped in a RuntimeException.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r ex = new r(e2.getMessage());
-                        ex.h(this);
+                        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e2.getMessage());
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (Throwable th) {
                         throw th;
@@ -373,7 +373,7 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
                 if (PARSER == null) {
                     synchronized (AppMessageUdpWsEnvelope.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -392,7 +392,7 @@ public final class AppMessageUdpWsEnvelope extends b.e.e.o<AppMessageUdpWsEnvelo
         return DEFAULT_INSTANCE;
     }
 
-    public static b.e.e.z<AppMessageUdpWsEnvelope> parser() {
+    public static com.google.protobuf.Parser<AppMessageUdpWsEnvelope> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read accessors shared by the message and its Builder.
  */
-public interface AppMessageUdpWsEnvelopeOrBuilder extends x {
-    f_2 getDriverAppUidBytes();
+public interface AppMessageUdpWsEnvelopeOrBuilder extends MessageLiteOrBuilder {
+    ByteString getDriverAppUidBytes();
 
     @Override // b.e.e.x
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getDriverAppUid();
 
@@ -22,5 +22,5 @@ public interface AppMessageUdpWsEnvelopeOrBuilder extends x {
 
     RemoteSocket getRemoteSocket();
 
-    f_2 getEncryptedMessageContent();
+    ByteString getEncryptedMessageContent();
 }

@@ -5,7 +5,7 @@ package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
  * registerAllExtensions does nothing.
  */
 public final class DriverappUdpwsEnvelope {
-    public static void registerAllExtensions(b.e.e.l_2 registry) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
     }
 
     private DriverappUdpwsEnvelope() {

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
 
-import b.e.e.o;
-import b.e.e.r;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,11 +10,11 @@ import java.io.InputStream;
  * Host and port pair, used as field 2 of the envelope; host is field 1 (string) and port is field
  * 2 (varint int32).
  */
-public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Builder> implements RemoteSocketOrBuilder {
+public final class RemoteSocket extends com.google.protobuf.GeneratedMessageLite<RemoteSocket, RemoteSocket.Builder> implements RemoteSocketOrBuilder {
     private static final RemoteSocket DEFAULT_INSTANCE = new RemoteSocket();
     public static final int HOST_FIELD_NUMBER = 1;
     public static final int PORT_FIELD_NUMBER = 2;
-    private static volatile b.e.e.z<RemoteSocket> PARSER;
+    private static volatile com.google.protobuf.Parser<RemoteSocket> PARSER;
     private String host_ = "";
     /**
      * No range is enforced: any int is accepted, including negatives and values above 65535.
@@ -39,10 +39,10 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
     /**
      * The bytes must be valid UTF-8; a null value raises a NullPointerException.
      */
-    private void setHostBytes(b.e.e.f_2 value) {
+    private void setHostBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.host_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.host_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -60,23 +60,23 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
         return this.host_;
     }
 
-    public b.e.e.f_2 getHostBytes() {
-        return b.e.e.f_2.w(this.host_);
+    public com.google.protobuf.ByteString getHostBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.host_);
     }
 
     public int getPort() {
         return this.port_;
     }
 
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.host_.isEmpty()) {
-            output.X(1, getHost());
+            output.writeString(1, getHost());
         }
         int port = this.port_;
         // A port of 0 is the default and is not written, so a 0 port cannot be told apart from an
         // absent one.
         if (port != 0) {
-            output.S(2, port);
+            output.writeInt32(2, port);
         }
     }
 
@@ -87,55 +87,55 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
         }
         int size2 = 0;
         if (!this.host_.isEmpty()) {
-            size2 = 0 + b.e.e.h_2.z(1, getHost());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getHost());
         }
         int port = this.port_;
         if (port != 0) {
             // Negative ints encode as a 10-byte varint, e.g. port -1 takes 1 + 10 = 11 bytes.
-            size2 += b.e.e.h_2.o(2, port);
+            size2 += com.google.protobuf.CodedOutputStream.computeInt32Size(2, port);
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static RemoteSocket parseFrom(b.e.e.f_2 data) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+    public static RemoteSocket parseFrom(com.google.protobuf.ByteString data) {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteSocket parseFrom(b.e.e.f_2 data, b.e.e.l_2 extensionRegistry) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static RemoteSocket parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RemoteSocket parseFrom(byte[] data) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteSocket parseFrom(byte[] data, b.e.e.l_2 extensionRegistry) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static RemoteSocket parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RemoteSocket parseFrom(InputStream input) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteSocket parseFrom(InputStream input, b.e.e.l_2 extensionRegistry) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static RemoteSocket parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RemoteSocket parseDelimitedFrom(InputStream input) throws r {
-        return (RemoteSocket) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static RemoteSocket parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteSocket parseDelimitedFrom(InputStream input, b.e.e.l_2 extensionRegistry) throws r {
-        return (RemoteSocket) b.e.e.o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static RemoteSocket parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RemoteSocket parseFrom(b.e.e.g_2 input) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input) {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteSocket parseFrom(b.e.e.g_2 input, b.e.e.l_2 extensionRegistry) {
-        return (RemoteSocket) b.e.e.o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -146,7 +146,7 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static final class Builder extends b.e.e.o.b_2<RemoteSocket, Builder> implements RemoteSocketOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RemoteSocket, Builder> implements RemoteSocketOrBuilder {
         private Builder() {
             super(RemoteSocket.DEFAULT_INSTANCE);
         }
@@ -155,7 +155,7 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
             return ((RemoteSocket) this.instance).getHost();
         }
 
-        public b.e.e.f_2 getHostBytes() {
+        public com.google.protobuf.ByteString getHostBytes() {
             return ((RemoteSocket) this.instance).getHostBytes();
         }
 
@@ -171,7 +171,7 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
             return this;
         }
 
-        public Builder setHostBytes(b.e.e.f_2 value) {
+        public Builder setHostBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((RemoteSocket) this.instance).setHostBytes(value);
             return this;
@@ -195,7 +195,7 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
     }
 
      @Override // b.e.e.o
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -207,38 +207,38 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 RemoteSocket other = (RemoteSocket) arg1;
-                this.host_ = visitor.h(!this.host_.isEmpty(), this.host_, !other.host_.isEmpty(), other.host_);
+                this.host_ = visitor.visitString(!this.host_.isEmpty(), this.host_, !other.host_.isEmpty(), other.host_);
                 // A later non-zero port overrides; a zero port never does.
-                this.port_ = visitor.f(this.port_ != 0, this.port_, other.port_ != 0, other.port_);
-                o.i_2 visitResult = o.i_2.a;
+                this.port_ = visitor.visitInt(this.port_ != 0, this.port_, other.port_ != 0, other.port_);
+                GeneratedMessageLite.MergeFromVisitor visitResult = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.host_ = input.D();
+                                this.host_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 16) {
-                                this.port_ = input.r();
+                                this.port_ = input.readInt32();
                                 continue;
-                            } else if (input.H(tag)) {
+                            } else if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         // end of input, or a field that could not be skipped
                         done = true;
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r ex = new r(e2.getMessage());
-                        ex.h(this);
+                        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e2.getMessage());
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (Throwable th) {
                         throw th;
@@ -252,7 +252,7 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
                 if (PARSER == null) {
                     synchronized (RemoteSocket.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -270,7 +270,7 @@ public final class RemoteSocket extends b.e.e.o<RemoteSocket, RemoteSocket.Build
         return DEFAULT_INSTANCE;
     }
 
-    public static b.e.e.z<RemoteSocket> parser() {
+    public static com.google.protobuf.Parser<RemoteSocket> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read accessors shared by RemoteSocket and its Builder.
  */
-public interface RemoteSocketOrBuilder extends x {
-    f_2 getHostBytes();
+public interface RemoteSocketOrBuilder extends MessageLiteOrBuilder {
+    ByteString getHostBytes();
 
     @Override // b.e.e.x
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getHost();
 

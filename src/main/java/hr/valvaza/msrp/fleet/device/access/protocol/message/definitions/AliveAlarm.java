@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * are left off the wire, so a zero value and an absent field read back the same.
  */
 public final class AliveAlarm extends
-        o<AliveAlarm, AliveAlarm.Builder> implements
+        GeneratedMessageLite<AliveAlarm, AliveAlarm.Builder> implements
         AliveAlarmOrBuilder {
     private AliveAlarm() {}
 
@@ -84,74 +84,74 @@ public final class AliveAlarm extends
         // Zero fields add nothing to the size. This must match writeTo, or the reported size and
         // the bytes written will differ.
         if (alarmType_ != AliveAlarmType.ALIVE_ALARM_TYPE_UNKNOWN.getNumber()) {
-            size += h_2.k(1, alarmType_);
+            size += CodedOutputStream.computeEnumSize(1, alarmType_);
         }
         if (numberOfOccupiedSeats_ != 0) {
-            size += h_2.o(2, numberOfOccupiedSeats_);
+            size += CodedOutputStream.computeInt32Size(2, numberOfOccupiedSeats_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Writes fields in field-number order and skips zeros, using the same conditions as
         // getSerializedSize.
         if (alarmType_ != AliveAlarmType.ALIVE_ALARM_TYPE_UNKNOWN.getNumber()) {
-            output.O(1, alarmType_);
+            output.writeEnum(1, alarmType_);
         }
         if (numberOfOccupiedSeats_ != 0) {
-            output.S(2, numberOfOccupiedSeats_);
+            output.writeInt32(2, numberOfOccupiedSeats_);
         }
     }
 
-    public static AliveAlarm parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static AliveAlarm parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AliveAlarm parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AliveAlarm parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AliveAlarm parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AliveAlarm parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AliveAlarm parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AliveAlarm parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AliveAlarm parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AliveAlarm parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AliveAlarm parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static AliveAlarm parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AliveAlarm parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -164,7 +164,7 @@ public final class AliveAlarm extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     AliveAlarm, Builder>
             implements
             AliveAlarmOrBuilder {
@@ -223,7 +223,7 @@ public final class AliveAlarm extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -239,22 +239,22 @@ public final class AliveAlarm extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AliveAlarm other = (AliveAlarm) arg1;
                 // Each side is passed along with a flag saying whether it is non-zero. This lets
                 // the visitor tell set values from default ones.
-                alarmType_ = visitor.f(alarmType_ != 0, alarmType_, other.alarmType_ != 0, other.alarmType_);
-                numberOfOccupiedSeats_ = visitor.f(numberOfOccupiedSeats_ != 0, numberOfOccupiedSeats_, other.numberOfOccupiedSeats_ != 0, other.numberOfOccupiedSeats_);
+                alarmType_ = visitor.visitInt(alarmType_ != 0, alarmType_, other.alarmType_ != 0, other.alarmType_);
+                numberOfOccupiedSeats_ = visitor.visitInt(numberOfOccupiedSeats_ != 0, numberOfOccupiedSeats_, other.numberOfOccupiedSeats_ != 0, other.numberOfOccupiedSeats_);
 
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
@@ -263,32 +263,32 @@ public final class AliveAlarm extends
                             // Tag 8 is (1 << 3) | 0, meaning field 1 encoded as a varint.
                             case 8: {
 
-                                alarmType_ = input.n();
+                                alarmType_ = input.readEnum();
                                 break;
                             }
                             // Tag 16 is (2 << 3) | 0, meaning field 2 encoded as a varint.
                             case 16: {
 
-                                numberOfOccupiedSeats_ = input.r();
+                                numberOfOccupiedSeats_ = input.readInt32();
                                 break;
                             }
                             default: {
                                 // Unknown tags are skipped. If the skip fails, reading stops.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the exception before it is
                         // rethrown.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
-                        r parseException = new r(
+                        InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(
                                 e.getMessage());
-                        parseException.h(this);
+                        parseException.setUnfinishedMessage(this);
                         throw new RuntimeException(parseException);
                     } finally {
                     }
@@ -304,7 +304,7 @@ public final class AliveAlarm extends
                 // it is seen fully built by every thread.
                 if (PARSER == null) {    synchronized (AliveAlarm.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<AliveAlarm>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<AliveAlarm>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -328,9 +328,9 @@ public final class AliveAlarm extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<AliveAlarm> PARSER;
+    private static volatile Parser<AliveAlarm> PARSER;
 
-    public static z<AliveAlarm> parser() {
+    public static Parser<AliveAlarm> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

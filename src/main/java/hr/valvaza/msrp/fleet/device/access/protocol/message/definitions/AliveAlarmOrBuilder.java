@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by the message and its builder.
  */
-public interface AliveAlarmOrBuilder extends x {
+public interface AliveAlarmOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <code>AliveAlarmType alarm_type = 1;</code>
@@ -19,7 +19,7 @@ public interface AliveAlarmOrBuilder extends x {
     int getAlarmTypeValue();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>int32 number_of_occupied_seats = 2;</code>

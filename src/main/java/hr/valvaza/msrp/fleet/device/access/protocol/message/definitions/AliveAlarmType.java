@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * UNRECOGNIZED (-1) is never returned by forNumber. It only stands in for numbers the enum does
  * not define.
  */
-public enum AliveAlarmType implements q.c_2 {
+public enum AliveAlarmType implements Internal.EnumLite {
     ALIVE_ALARM_TYPE_UNKNOWN(0),
     ALIVE_ALARM_TYPE_PANIC_BUTTON(1),
     ALIVE_ALARM_TYPE_SEAT_SENSOR(2),
@@ -52,13 +52,13 @@ public enum AliveAlarmType implements q.c_2 {
         }
     }
 
-    public static q.d_2<AliveAlarmType>
+    public static Internal.EnumLiteMap<AliveAlarmType>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final q.d_2<
+    private static final Internal.EnumLiteMap<
             AliveAlarmType> internalValueMap =
-            new q.d_2<AliveAlarmType>() {
+            new Internal.EnumLiteMap<AliveAlarmType>() {
             };
 
 

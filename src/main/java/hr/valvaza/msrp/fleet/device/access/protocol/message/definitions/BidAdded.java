@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTrip;
 
@@ -14,13 +14,13 @@ import java.io.InputStream;
  * Immutable message carrying a trip UID (field 1) and a bidding trip (field 2); all mutation goes
  * through Builder, which copies before writing.
  */
-public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements BidAddedOrBuilder {
+public final class BidAdded extends GeneratedMessageLite<BidAdded, BidAdded.Builder> implements BidAddedOrBuilder {
     /**
      * Shared empty instance: every parse, builder and cleared field starts from it, so it must
      * never be mutated after the static block below.
      */
     private static final BidAdded DEFAULT_INSTANCE = new BidAdded();
-    private static volatile z<BidAdded> PARSER = null;
+    private static volatile Parser<BidAdded> PARSER = null;
     public static final int TRIP_FIELD_NUMBER = 2;
     public static final int TRIP_UID_FIELD_NUMBER = 1;
     private BiddingTrip trip_;
@@ -57,7 +57,7 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
         } else {
             // Otherwise the fields of value are merged over the current trip, so fields set only
             // in the old trip survive.
-            this.trip_ = BiddingTrip.newBuilder(this.trip_).mergeFrom(value).buildPartial_2();
+            this.trip_ = BiddingTrip.newBuilder(this.trip_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -71,47 +71,47 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static BidAdded parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static BidAdded parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BidAdded parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BidAdded parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BidAdded parseFrom(b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static BidAdded parseFrom(com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BidAdded parseFrom(b.e.e.f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BidAdded parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BidAdded parseFrom(b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static BidAdded parseFrom(com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BidAdded parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BidAdded parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BidAdded parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BidAdded parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BidAdded parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BidAdded parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BidAdded parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BidAdded parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static z<BidAdded> parser() {
+    public static Parser<BidAdded> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -137,18 +137,18 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
         throw null;
     }
 
-    private void setTripUidBytes(b.e.e.f_2 value) {
+    private void setTripUidBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before they are stored as a String.
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.tripUid_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.tripUid_ = value.toStringUtf8();
             return;
         }
         throw null;
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BidAdded();
@@ -161,56 +161,56 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 BidAdded other = (BidAdded) arg1;
                 // Proto3 string merge: the other side's value wins only when it is non-empty, so
                 // an empty UID never clears an existing one.
-                this.tripUid_ = visitor.h(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
-                this.trip_ = visitor.b(this.trip_, other.trip_);
-                o.i_2 visitors = o.i_2.a;
+                this.tripUid_ = visitor.visitString(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
+                this.trip_ = visitor.visitMessage(this.trip_, other.trip_);
+                GeneratedMessageLite.MergeFromVisitor visitors = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 marks end of input; each tag is (field number << 3) | wire
                         // type.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (length-delimited): the trip UID.
                             if (tag == 10) {
-                                this.tripUid_ = input.D();
+                                this.tripUid_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Tag 18 is field 2 with wire type 2: the embedded trip message.
                             if (tag == 18) {
                                 // Keeps the trip already present so a repeated field 2 in the
                                 // stream merges into it instead of replacing it.
-                                o.b_2 subBuilder = this.trip_ != null ? (BiddingTrip.Builder) this.trip_.toBuilder() : null;
-                                this.trip_ = input.t(BiddingTrip.parser(), extensionRegistry);
+                                GeneratedMessageLite.Builder subBuilder = this.trip_ != null ? (BiddingTrip.Builder) this.trip_.toBuilder() : null;
+                                this.trip_ = input.readMessage(BiddingTrip.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.trip_);
-                                    this.trip_ = (BiddingTrip) subBuilder.buildPartial_2();
+                                    this.trip_ = (BiddingTrip) subBuilder.buildPartial();
                                 }
                                 continue;
                             }
                             // Unknown fields are skipped so newer senders stay readable; a false
                             // return means an end-group tag and stops parsing.
-                            if (input.H(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly parsed message is attached to the exception before it is
                         // rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r ex = new r(e2.getMessage());
-                        ex.h(this);
+                        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e2.getMessage());
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (Throwable th) {
                         throw th;
@@ -225,7 +225,7 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
                 if (PARSER == null) {
                     synchronized (BidAdded.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -247,10 +247,10 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
         // Empty strings and unset trips take no bytes, mirroring writeTo, which skips the same
         // fields.
         if (!this.tripUid_.isEmpty()) {
-            size2 = 0 + b.e.e.h_2.z(1, getTripUid());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getTripUid());
         }
         if (this.trip_ != null) {
-            size2 += b.e.e.h_2.t(2, getTrip());
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getTrip());
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -266,26 +266,26 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
         return this.tripUid_;
     }
 
-    public b.e.e.f_2 getTripUidBytes() {
-        return b.e.e.f_2.w(this.tripUid_);
+    public com.google.protobuf.ByteString getTripUidBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.tripUid_);
     }
 
     public boolean hasTrip() {
         return this.trip_ != null;
     }
 
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in field number order and only when non-default; this must stay in
         // step with getSerializedSize.
         if (!this.tripUid_.isEmpty()) {
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
         if (this.trip_ != null) {
-            output.U(2, getTrip());
+            output.writeMessage(2, getTrip());
         }
     }
 
-    public static final class Builder extends o.b_2<BidAdded, Builder> implements BidAddedOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BidAdded, Builder> implements BidAddedOrBuilder {
         private Builder() {
             super(BidAdded.DEFAULT_INSTANCE);
         }
@@ -315,7 +315,7 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAddedOrBuilder
-        public b.e.e.f_2 getTripUidBytes() {
+        public com.google.protobuf.ByteString getTripUidBytes() {
             return ((BidAdded) this.instance).getTripUidBytes();
         }
 
@@ -348,7 +348,7 @@ public final class BidAdded extends o<BidAdded, BidAdded.Builder> implements Bid
             return this;
         }
 
-        public Builder setTripUidBytes(b.e.e.f_2 value) {
+        public Builder setTripUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((BidAdded) this.instance).setTripUidBytes(value);
             return this;

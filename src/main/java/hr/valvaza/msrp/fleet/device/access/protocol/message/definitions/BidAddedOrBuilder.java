@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTrip;
 
 /**
  * Read access shared by BidAdded and its Builder.
  */
-public interface BidAddedOrBuilder extends x {
+public interface BidAddedOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     BiddingTrip getTrip();
 
@@ -20,7 +20,7 @@ public interface BidAddedOrBuilder extends x {
     /**
      * The trip UID as UTF-8 bytes.
      */
-    f_2 getTripUidBytes();
+    ByteString getTripUidBytes();
 
     boolean hasTrip();
 

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,12 +11,12 @@ import java.io.InputStream;
 /**
  * Immutable message carrying only the trip UID in field 1; all mutation goes through Builder.
  */
-public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements BidEndedOrBuilder {
+public final class BidEnded extends GeneratedMessageLite<BidEnded, BidEnded.Builder> implements BidEndedOrBuilder {
     /**
      * Shared empty instance frozen in the static block; parsing and builders start from it.
      */
     private static final BidEnded DEFAULT_INSTANCE = new BidEnded();
-    private static volatile z<BidEnded> PARSER = null;
+    private static volatile Parser<BidEnded> PARSER = null;
     public static final int TRIP_UID_FIELD_NUMBER = 1;
     private String tripUid_ = "";
 
@@ -45,47 +45,47 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static BidEnded parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static BidEnded parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BidEnded parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BidEnded parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BidEnded parseFrom(b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static BidEnded parseFrom(com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BidEnded parseFrom(b.e.e.f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BidEnded parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BidEnded parseFrom(b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static BidEnded parseFrom(com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BidEnded parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BidEnded parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BidEnded parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BidEnded parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BidEnded parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BidEnded parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BidEnded parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BidEnded parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static z<BidEnded> parser() {
+    public static Parser<BidEnded> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -99,18 +99,18 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
         throw null;
     }
 
-    private void setTripUidBytes(b.e.e.f_2 value) {
+    private void setTripUidBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
             // Invalid UTF-8 is rejected before the bytes become the stored String.
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.tripUid_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.tripUid_ = value.toStringUtf8();
             return;
         }
         throw null;
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BidEnded();
@@ -121,39 +121,39 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 BidEnded other = (BidEnded) arg1;
                 // A non-empty UID from the other message replaces this one; an empty one leaves it
                 // as it is.
-                this.tripUid_ = visitor.h(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
-                o.i_2 visitors = o.i_2.a;
+                this.tripUid_ = visitor.visitString(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
+                GeneratedMessageLite.MergeFromVisitor visitors = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 means end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1, length-delimited: the trip UID.
                             if (tag == 10) {
-                                this.tripUid_ = input.D();
+                                this.tripUid_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown fields, such as a trip sent in field 2, are skipped; false
                             // ends parsing at an end-group tag.
-                            if (input.H(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r ex = new r(e2.getMessage());
-                        ex.h(this);
+                        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e2.getMessage());
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (Throwable th) {
                         throw th;
@@ -168,7 +168,7 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
                 if (PARSER == null) {
                     synchronized (BidEnded.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -189,7 +189,7 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
         int size2 = 0;
         // An empty UID takes no bytes, matching writeTo.
         if (!this.tripUid_.isEmpty()) {
-            size2 = 0 + b.e.e.h_2.z(1, getTripUid());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getTripUid());
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -199,17 +199,17 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
         return this.tripUid_;
     }
 
-    public b.e.e.f_2 getTripUidBytes() {
-        return b.e.e.f_2.w(this.tripUid_);
+    public com.google.protobuf.ByteString getTripUidBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.tripUid_);
     }
 
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.tripUid_.isEmpty()) {
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
     }
 
-    public static final class Builder extends o.b_2<BidEnded, Builder> implements BidEndedOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BidEnded, Builder> implements BidEndedOrBuilder {
         private Builder() {
             super(BidEnded.DEFAULT_INSTANCE);
         }
@@ -227,7 +227,7 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidEndedOrBuilder
-        public b.e.e.f_2 getTripUidBytes() {
+        public com.google.protobuf.ByteString getTripUidBytes() {
             return ((BidEnded) this.instance).getTripUidBytes();
         }
 
@@ -237,7 +237,7 @@ public final class BidEnded extends o<BidEnded, BidEnded.Builder> implements Bid
             return this;
         }
 
-        public Builder setTripUidBytes(b.e.e.f_2 value) {
+        public Builder setTripUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((BidEnded) this.instance).setTripUidBytes(value);
             return this;

@@ -1,19 +1,19 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by BidEnded and its Builder.
  */
-public interface BidEndedOrBuilder extends x {
+public interface BidEndedOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getTripUid();
 
-    f_2 getTripUidBytes();
+    ByteString getTripUidBytes();
 
     @Override
     boolean isInitialized();

@@ -1,10 +1,10 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.ShiftFailedBidOffer;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.ShiftFailedBidOfferOrBuilder;
@@ -20,7 +20,7 @@ import java.util.List;
  * copies before writing.
  */
 public  final class BidFailed extends
-        o<
+        GeneratedMessageLite<
         BidFailed, BidFailed.Builder> implements BidFailedOrBuilder {
   /**
    * Starts with an empty uid and the shared empty list, so getters never return null and writeTo
@@ -44,9 +44,9 @@ public  final class BidFailed extends
    * <code>string trip_uid = 1;</code>
    * @return The bytes for tripUid.
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getTripUidBytes() {
-    return b.e.e.f_2.w(tripUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(tripUid_);
   }
   /**
    * <code>string trip_uid = 1;</code>
@@ -76,19 +76,19 @@ public  final class BidFailed extends
    * @param value The bytes for tripUid to set.
    */
   private void setTripUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw null;
     }
     // Rejects bytes that are not valid UTF-8 before decoding, so the stored String always
     // round-trips to the same bytes.
     checkByteStringIsUtf8(value);
-    tripUid_ = value.b0();
+    tripUid_ = value.toStringUtf8();
 
   }
 
   public static final int FAILED_BID_OFFERS_FIELD_NUMBER = 3;
-  private q.i_2<
+  private Internal.ProtobufList<
       ShiftFailedBidOffer> failedBidOffers_;
   /**
    * <code>repeated ShiftFailedBidOffer failed_bid_offers = 3;</code>
@@ -127,8 +127,8 @@ public  final class BidFailed extends
    * must call this first or the write throws.
    */
   private void ensureFailedBidOffersIsMutable() {
-    if (!failedBidOffers_.L0()) {
-      failedBidOffers_ = o.mutableCopy(failedBidOffers_);
+    if (!failedBidOffers_.isModifiable()) {
+      failedBidOffers_ = GeneratedMessageLite.mutableCopy(failedBidOffers_);
     }
   }
 
@@ -199,7 +199,7 @@ public  final class BidFailed extends
     ensureFailedBidOffersIsMutable();
     // Appends to the list after it has been made mutable, so the mutability check must come before
     // this call.
-    b.e.e.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, failedBidOffers_);
   }
   /**
@@ -219,17 +219,17 @@ public  final class BidFailed extends
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws IOException {
     // In proto3 an empty string is the default and is not written, so an empty uid and an absent
     // uid look the same to the reader.
     if (!tripUid_.isEmpty()) {
-      output.X(1, getTripUid());
+      output.writeString(1, getTripUid());
     }
     // Each element is written as its own field 3 entry, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < failedBidOffers_.size(); i++) {
-      output.U(3, failedBidOffers_.get(i));
+      output.writeMessage(3, failedBidOffers_.get(i));
     }
   }
 
@@ -244,75 +244,75 @@ public  final class BidFailed extends
     // Must skip the same fields as writeTo, or the cached size will disagree with the bytes
     // actually written.
     if (!tripUid_.isEmpty()) {
-      size += b.e.e.h_2.z(1, getTripUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTripUid());
     }
     for (int i = 0; i < failedBidOffers_.size(); i++) {
-      size += b.e.e.h_2.t(3, failedBidOffers_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, failedBidOffers_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static BidFailed parseFrom(
-      b.e.e.f_2 data)
+      com.google.protobuf.ByteString data)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static BidFailed parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BidFailed parseFrom(byte[] data)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static BidFailed parseFrom(
       byte[] data,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BidFailed parseFrom(InputStream input)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static BidFailed parseFrom(
       InputStream input,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BidFailed parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static BidFailed parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BidFailed parseFrom(
-      b.e.e.g_2 input)
+      com.google.protobuf.CodedInputStream input)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static BidFailed parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -330,7 +330,7 @@ public  final class BidFailed extends
    * by later builder calls.
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         BidFailed, Builder> implements
       BidFailedOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidFailed.newBuilder()
@@ -352,7 +352,7 @@ public  final class BidFailed extends
      * @return The bytes for tripUid.
      */
     @Override
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getTripUidBytes() {
       return instance.getTripUidBytes();
     }
@@ -382,7 +382,7 @@ public  final class BidFailed extends
      * @return This builder for chaining.
      */
     public Builder setTripUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setTripUidBytes(value);
       return this;
@@ -493,7 +493,7 @@ public  final class BidFailed extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -505,7 +505,7 @@ public  final class BidFailed extends
       }
       case MAKE_IMMUTABLE: {
         // Freezes the list; later edits must go through ensureFailedBidOffersIsMutable.
-        failedBidOffers_.u();
+        failedBidOffers_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -513,64 +513,64 @@ public  final class BidFailed extends
       }
       case VISIT: {
         // Merge the other message's set fields into this one
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         BidFailed other = (BidFailed) arg1;
         // A non-empty uid in other overwrites this one; an empty one keeps the current value. The
         // visitor decides how the lists are combined.
-        tripUid_ = visitor.h(!tripUid_.isEmpty(), tripUid_,
+        tripUid_ = visitor.visitString(!tripUid_.isEmpty(), tripUid_,
             !other.tripUid_.isEmpty(), other.tripUid_);
-        failedBidOffers_ = visitor.k(failedBidOffers_, other.failedBidOffers_);
-        if (visitor == o.i_2.a) {
+        failedBidOffers_ = visitor.visitList(failedBidOffers_, other.failedBidOffers_);
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
         // Read fields from the wire until the end tag, skipping unknown ones
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is (field number << 3) | wire type. For example 10 is field 1,
             // length-delimited (1<<3|2); 26 is field 3, length-delimited (3<<3|2). A tag of 0
             // marks the end of input.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                tripUid_ = input.D();
+                tripUid_ = input.readStringRequireUtf8();
                 break;
               }
               case 26: {
                 // The list is copied once before the first append, because the current list may be
                 // the shared empty one.
-                if (!failedBidOffers_.L0()) {
-                  failedBidOffers_ = o.mutableCopy(failedBidOffers_);
+                if (!failedBidOffers_.isModifiable()) {
+                  failedBidOffers_ = GeneratedMessageLite.mutableCopy(failedBidOffers_);
                 }
                 failedBidOffers_.add(
-                    input.t(ShiftFailedBidOffer.parser(), extensionRegistry));
+                    input.readMessage(ShiftFailedBidOffer.parser(), extensionRegistry));
                 break;
               }
               default: {
                 // Unknown fields are skipped. When skipping reports end of group or end of input,
                 // parsing stops.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // Attaches this partially read message to the exception, then rethrows it unchecked
             // because dynamicMethod declares no checked exceptions.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r wrapped = new r(e.getMessage());
-            wrapped.h(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -582,13 +582,13 @@ public  final class BidFailed extends
       case GET_PARSER: {
         // Double-checked lazy initialization; it relies on PARSER being volatile so other threads
         // see a fully built parser.
-        z<BidFailed> parser = PARSER;
+        Parser<BidFailed> parser = PARSER;
         if (parser == null) {
           synchronized (BidFailed.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER =
-                  parser = new o.c_2<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -613,9 +613,9 @@ public  final class BidFailed extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<BidFailed> PARSER;
+  private static volatile Parser<BidFailed> PARSER;
 
-  public static z<BidFailed> parser() {
+  public static Parser<BidFailed> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

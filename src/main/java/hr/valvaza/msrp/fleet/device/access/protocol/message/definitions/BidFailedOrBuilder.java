@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.ShiftFailedBidOffer;
 
@@ -13,13 +13,13 @@ import java.util.List;
  * which it has.
  */
 public interface BidFailedOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * Narrowed in the message classes to return their own default instance.
    */
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>string trip_uid = 1;</code>
@@ -30,7 +30,7 @@ public interface BidFailedOrBuilder extends
    * <code>string trip_uid = 1;</code>
    * @return The bytes for tripUid.
    */
-  f_2
+  ByteString
       getTripUidBytes();
 
   /**

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripRemoveReasonType;
 
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * number (field 2).
  */
 public  final class BidRemoved extends
-        o<
+        GeneratedMessageLite<
         BidRemoved, BidRemoved.Builder> implements BidRemovedOrBuilder {
     private BidRemoved() {
         tripUid_ = "";
@@ -36,9 +36,9 @@ public  final class BidRemoved extends
      * <code>string trip_uid = 1;</code>
      * @return The bytes for tripUid.
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getTripUidBytes() {
-        return b.e.e.f_2.w(tripUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(tripUid_);
     }
 
     /**
@@ -67,12 +67,12 @@ public  final class BidRemoved extends
      * @param value The bytes for tripUid to set.
      */
     private void setTripUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
         checkByteStringIsUtf8(value);
-        tripUid_ = value.b0();
+        tripUid_ = value.toStringUtf8();
 
     }
 
@@ -134,15 +134,15 @@ public  final class BidRemoved extends
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!tripUid_.isEmpty()) {
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
         // The default value is skipped, so a reader cannot tell an UNKNOWN reason from one that
         // was never set.
         if (reasonType_ != BiddingTripRemoveReasonType.BIDDING_TRIP_REMOVE_REASON_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, reasonType_);
+            output.writeEnum(2, reasonType_);
         }
     }
 
@@ -153,76 +153,76 @@ public  final class BidRemoved extends
 
         size = 0;
         if (!tripUid_.isEmpty()) {
-            size += b.e.e.h_2.z(1, getTripUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTripUid());
         }
         // Must skip the same fields as writeTo so that the cached size matches the bytes written.
         if (reasonType_ != BiddingTripRemoveReasonType.BIDDING_TRIP_REMOVE_REASON_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(2, reasonType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, reasonType_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static BidRemoved parseFrom(
-            b.e.e.f_2 data)
+            com.google.protobuf.ByteString data)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static BidRemoved parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BidRemoved parseFrom(byte[] data)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static BidRemoved parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BidRemoved parseFrom(InputStream input)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static BidRemoved parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BidRemoved parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static BidRemoved parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BidRemoved parseFrom(
-            b.e.e.g_2 input)
+            com.google.protobuf.CodedInputStream input)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static BidRemoved parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -234,7 +234,7 @@ public  final class BidRemoved extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     BidRemoved, Builder> implements
             BidRemovedOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidRemoved.newBuilder()
@@ -256,7 +256,7 @@ public  final class BidRemoved extends
          * @return The bytes for tripUid.
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getTripUidBytes() {
             return instance.getTripUidBytes();
         }
@@ -286,7 +286,7 @@ public  final class BidRemoved extends
          * @return This builder for chaining.
          */
         public Builder setTripUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTripUidBytes(value);
             return this;
@@ -342,7 +342,7 @@ public  final class BidRemoved extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -359,51 +359,51 @@ public  final class BidRemoved extends
             }
             case VISIT: {
                 // Merge the other message's set fields into this one
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 BidRemoved other = (BidRemoved) arg1;
-                tripUid_ = visitor.h(!tripUid_.isEmpty(), tripUid_,
+                tripUid_ = visitor.visitString(!tripUid_.isEmpty(), tripUid_,
                         !other.tripUid_.isEmpty(), other.tripUid_);
                 // A non-zero reason in other overwrites this one; zero keeps the current value.
-                reasonType_ = visitor.f(reasonType_ != 0, reasonType_,
+                reasonType_ = visitor.visitInt(reasonType_ != 0, reasonType_,
                         other.reasonType_ != 0, other.reasonType_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
                 // Read fields from the wire until the end tag, skipping unknown ones
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                tripUid_ = input.D();
+                                tripUid_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // Tag 16 is field 2 with varint wire type (2<<3|0). The number is
                             // stored as read, even if the enum has no constant for it.
                             case 16: {
-                                reasonType_ = input.n();
+                                reasonType_ = input.readEnum();
                                 break;
                             }
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -415,13 +415,13 @@ public  final class BidRemoved extends
             // Lazily builds one parser per class. The volatile field plus the lock keep two
             // threads from publishing different or half-built parsers.
             case GET_PARSER: {
-                z<BidRemoved> parser = PARSER;
+                Parser<BidRemoved> parser = PARSER;
                 if (parser == null) {
                     synchronized (BidRemoved.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new o.c_2<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -445,9 +445,9 @@ public  final class BidRemoved extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<BidRemoved> PARSER;
+    private static volatile Parser<BidRemoved> PARSER;
 
-    public static z<BidRemoved> parser() {
+    public static Parser<BidRemoved> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripRemoveReasonType;
 
@@ -10,10 +10,10 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripRemov
  * Read-only view shared by BidRemoved and its Builder.
  */
 public interface BidRemovedOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>string trip_uid = 1;</code>
@@ -24,7 +24,7 @@ public interface BidRemovedOrBuilder extends
    * <code>string trip_uid = 1;</code>
    * @return The bytes for tripUid.
    */
-  f_2
+  ByteString
       getTripUidBytes();
 
   /**

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code BidStarted}
  */
 public final class BidStarted extends
-    o<
+    GeneratedMessageLite<
         BidStarted, BidStarted.Builder> implements
     BidStartedOrBuilder {
   /**
@@ -41,9 +41,9 @@ public final class BidStarted extends
    * @return The bytes for tripUid.
    */
   @Override
-  public f_2
+  public ByteString
       getTripUidBytes() {
-    return f_2.w(tripUid_);
+    return ByteString.copyFromUtf8(tripUid_);
   }
   /**
    * <code>string trip_uid = 1;</code>
@@ -72,15 +72,15 @@ public final class BidStarted extends
    * @param value The bytes for tripUid to set.
    */
   private void setTripUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw null;
   }
     // Bytes that are not valid UTF-8 are rejected before they are stored, so every tripUid_ holds
     // a decodable string.
-    a_2.checkByteStringIsUtf8(value);
+    AbstractMessageLite.checkByteStringIsUtf8(value);
 
-    tripUid_ = value.b0();
+    tripUid_ = value.toStringUtf8();
   }
 
   public static final int BID_VALIDITY_TIME_FIELD_NUMBER = 2;
@@ -110,16 +110,16 @@ public final class BidStarted extends
   }
 
   @Override
-  public void writeTo(h_2 output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Proto3 scalars at their default are not written, so an empty uid or a zero time leaves
     // nothing on the wire.
     if (!tripUid_.isEmpty()) {
-      output.X(1, getTripUid());
+      output.writeString(1, getTripUid());
     }
     // Zero and an absent field read back the same, so a zero validity time can't be told apart
     // from one that was never set.
     if (bidValidityTime_ != 0L) {
-      output.T(2, bidValidityTime_);
+      output.writeInt64(2, bidValidityTime_);
     }
   }
 
@@ -137,64 +137,64 @@ public final class BidStarted extends
     if (!tripUid_.isEmpty()) {
       // This must apply the same emptiness test as writeTo, or the cached size will not match the
       // bytes written.
-      size += h_2.z(1, getTripUid());
+      size += CodedOutputStream.computeStringSize(1, getTripUid());
     }
     if (bidValidityTime_ != 0L) {
-      size += h_2.q(2, bidValidityTime_);
+      size += CodedOutputStream.computeInt64Size(2, bidValidityTime_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static BidStarted parseFrom(
-          f_2 data)
+          ByteString data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BidStarted parseFrom(
-      f_2 data,
-      l_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BidStarted parseFrom(byte[] data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BidStarted parseFrom(
       byte[] data,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BidStarted parseFrom(InputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BidStarted parseFrom(
       InputStream input,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static BidStarted parseDelimitedFrom(InputStream input) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  public static BidStarted parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static BidStarted parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BidStarted parseFrom(
-      g_2 input)
+      CodedInputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BidStarted parseFrom(
-      g_2 input,
-      l_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
 
@@ -209,7 +209,7 @@ public final class BidStarted extends
    * Protobuf type {@code BidStarted}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         BidStarted, Builder> implements
       BidStartedOrBuilder {
     // Construct using BidStarted.newBuilder()
@@ -231,7 +231,7 @@ public final class BidStarted extends
      * @return The bytes for tripUid.
      */
     @Override
-    public f_2
+    public ByteString
         getTripUidBytes() {
       return instance.getTripUidBytes();
     }
@@ -263,7 +263,7 @@ public final class BidStarted extends
      * @return This builder for chaining.
      */
     public Builder setTripUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setTripUidBytes(value);
       return this;
@@ -300,7 +300,7 @@ public final class BidStarted extends
   @SuppressWarnings("unchecked")
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -316,54 +316,54 @@ public final class BidStarted extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         BidStarted other = (BidStarted) arg1;
         // Merging works field by field. Each flag says whether that side's value is non-default,
         // so an empty or zero value in other leaves the current one in place.
-        tripUid_ = visitor.h(!tripUid_.isEmpty(), tripUid_,
+        tripUid_ = visitor.visitString(!tripUid_.isEmpty(), tripUid_,
             !other.tripUid_.isEmpty(), other.tripUid_);
-        bidValidityTime_ = visitor.n(bidValidityTime_ != 0L, bidValidityTime_,
+        bidValidityTime_ = visitor.visitLong(bidValidityTime_ != 0L, bidValidityTime_,
             other.bidValidityTime_ != 0L, other.bidValidityTime_);
-        o.i_2 mergeVisitor = o.i_2.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag 0 marks the end of the input. Tag 10 is field 1 with wire type 2 (1<<3|2), and
             // tag 16 is field 2 read as a varint (2<<3|0).
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                tripUid_ = input.D();
+                tripUid_ = input.readStringRequireUtf8();
                 break;
               }
               case 16: {
-                bidValidityTime_ = input.s();
+                bidValidityTime_ = input.readInt64();
                 break;
               }
               default: {
                 // Unknown fields are skipped; stop when the input can't skip them
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures are wrapped in an unchecked RuntimeException, so the parseFrom
             // methods declare no checked exception.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r wrapped = new r(e.getMessage());
-            wrapped.h(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -377,13 +377,13 @@ public final class BidStarted extends
       case GET_PARSER: {
         // Double-checked locking on the volatile PARSER field creates exactly one parser, even
         // when several threads ask at once.
-        z<BidStarted> parser = PARSER;
+        Parser<BidStarted> parser = PARSER;
         if (parser == null) {
           synchronized (BidStarted.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o.c_2<BidStarted>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<BidStarted>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -408,9 +408,9 @@ public final class BidStarted extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<BidStarted> PARSER;
+  private static volatile Parser<BidStarted> PARSER;
 
-  public static z<BidStarted> parser() {
+  public static Parser<BidStarted> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

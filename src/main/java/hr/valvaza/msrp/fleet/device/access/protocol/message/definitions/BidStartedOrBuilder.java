@@ -1,15 +1,15 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so callers can read fields from either
  * one.
  */
 public interface BidStartedOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string trip_uid = 1;</code>
@@ -20,7 +20,7 @@ public interface BidStartedOrBuilder extends
    * <code>string trip_uid = 1;</code>
    * @return The bytes for tripUid.
    */
-  f_2
+  ByteString
       getTripUidBytes();
 
   /**
@@ -33,7 +33,7 @@ public interface BidStartedOrBuilder extends
    * Redeclared so this message type's read API lists it in one place.
    */
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

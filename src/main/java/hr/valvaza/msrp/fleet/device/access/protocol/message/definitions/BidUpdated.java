@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTrip;
 
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Protobuf type {@code BidUpdated}
  */
 public final class BidUpdated extends
-    o<
+    GeneratedMessageLite<
         BidUpdated, BidUpdated.Builder> implements
     BidUpdatedOrBuilder {
   /**
@@ -43,9 +43,9 @@ public final class BidUpdated extends
    * @return The bytes for tripUid.
    */
   @Override
-  public f_2
+  public ByteString
       getTripUidBytes() {
-    return f_2.w(tripUid_);
+    return ByteString.copyFromUtf8(tripUid_);
   }
   /**
    * <code>string trip_uid = 1;</code>
@@ -71,13 +71,13 @@ public final class BidUpdated extends
    * @param value The bytes for tripUid to set.
    */
   private void setTripUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw null;
   }
-    a_2.checkByteStringIsUtf8(value);
+    AbstractMessageLite.checkByteStringIsUtf8(value);
 
-    tripUid_ = value.b0();
+    tripUid_ = value.toStringUtf8();
   }
 
   public static final int TRIP_FIELD_NUMBER = 2;
@@ -126,7 +126,7 @@ public final class BidUpdated extends
       if (trip_ != null &&
           trip_ != BiddingTrip.getDefaultInstance()) {
         trip_ =
-                BiddingTrip.newBuilder(trip_).mergeFrom(value).buildPartial_2();
+                BiddingTrip.newBuilder(trip_).mergeFrom(value).buildPartial();
       } else {
         trip_ = value;
       }
@@ -138,14 +138,14 @@ public final class BidUpdated extends
   }
 
   @Override
-  public void writeTo(h_2 output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     if (!tripUid_.isEmpty()) {
-      output.X(1, getTripUid());
+      output.writeString(1, getTripUid());
     }
     // The trip is written whenever it is present, even if every field in it is at its default,
     // because presence here means non-null.
     if (trip_ != null) {
-      output.U(2, getTrip());
+      output.writeMessage(2, getTrip());
     }
   }
 
@@ -158,66 +158,66 @@ public final class BidUpdated extends
 
     size = 0;
     if (!tripUid_.isEmpty()) {
-      size += h_2.z(1, getTripUid());
+      size += CodedOutputStream.computeStringSize(1, getTripUid());
     }
     if (trip_ != null) {
       // The size must follow the same null test as writeTo, or the cached size will not match the
       // output.
-      size += h_2.t(2, getTrip());
+      size += CodedOutputStream.computeMessageSize(2, getTrip());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static BidUpdated parseFrom(
-          f_2 data)
+          ByteString data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BidUpdated parseFrom(
-      f_2 data,
-      l_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BidUpdated parseFrom(byte[] data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BidUpdated parseFrom(
       byte[] data,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BidUpdated parseFrom(InputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BidUpdated parseFrom(
       InputStream input,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static BidUpdated parseDelimitedFrom(InputStream input) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  public static BidUpdated parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static BidUpdated parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BidUpdated parseFrom(
-      g_2 input)
+      CodedInputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BidUpdated parseFrom(
-      g_2 input,
-      l_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
 
@@ -232,7 +232,7 @@ public final class BidUpdated extends
    * Protobuf type {@code BidUpdated}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         BidUpdated, Builder> implements
       BidUpdatedOrBuilder {
     // Construct using BidUpdated.newBuilder()
@@ -254,7 +254,7 @@ public final class BidUpdated extends
      * @return The bytes for tripUid.
      */
     @Override
-    public f_2
+    public ByteString
         getTripUidBytes() {
       return instance.getTripUidBytes();
     }
@@ -284,7 +284,7 @@ public final class BidUpdated extends
      * @return This builder for chaining.
      */
     public Builder setTripUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setTripUidBytes(value);
       return this;
@@ -340,7 +340,7 @@ public final class BidUpdated extends
   @SuppressWarnings("unchecked")
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -356,29 +356,29 @@ public final class BidUpdated extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         BidUpdated other = (BidUpdated) arg1;
-        tripUid_ = visitor.h(!tripUid_.isEmpty(), tripUid_,
+        tripUid_ = visitor.visitString(!tripUid_.isEmpty(), tripUid_,
             !other.tripUid_.isEmpty(), other.tripUid_);
         // Message fields are merged through the visitor as whole submessages, unlike the scalar
         // uid field, which uses flags for non-default values.
-        trip_ = visitor.b(trip_, other.trip_);
-        o.i_2 mergeVisitor = o.i_2.a;
+        trip_ = visitor.visitMessage(trip_, other.trip_);
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                tripUid_ = input.D();
+                tripUid_ = input.readStringRequireUtf8();
                 break;
               }
               // Tag 18 is field 2 with wire type 2, a length-delimited BiddingTrip.
@@ -390,27 +390,27 @@ public final class BidUpdated extends
                 }
                 // When the field has already been read, the new trip is merged onto the earlier
                 // one instead of replacing it.
-                trip_ = input.t(BiddingTrip.parser(), extensionRegistry);
+                trip_ = input.readMessage(BiddingTrip.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(trip_);
-                  trip_ = subBuilder.buildPartial_2();
+                  trip_ = subBuilder.buildPartial();
                 }
                 break;
               }
               default: {
                 // Unknown fields are skipped; stop when the input can't skip them
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (r e) {
-            e.h(this);
+          } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r wrapped = new r(e.getMessage());
-            wrapped.h(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -420,13 +420,13 @@ public final class BidUpdated extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        z<BidUpdated> parser = PARSER;
+        Parser<BidUpdated> parser = PARSER;
         if (parser == null) {
           synchronized (BidUpdated.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new o.c_2<BidUpdated>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<BidUpdated>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -451,9 +451,9 @@ public final class BidUpdated extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<BidUpdated> PARSER;
+  private static volatile Parser<BidUpdated> PARSER;
 
-  public static z<BidUpdated> parser() {
+  public static Parser<BidUpdated> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

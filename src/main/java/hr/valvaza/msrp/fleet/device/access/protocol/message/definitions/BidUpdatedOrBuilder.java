@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTrip;
 
@@ -10,7 +10,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTrip;
  * Read-only view shared by BidUpdated and its builder.
  */
 public interface BidUpdatedOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string trip_uid = 1;</code>
@@ -21,7 +21,7 @@ public interface BidUpdatedOrBuilder extends
    * <code>string trip_uid = 1;</code>
    * @return The bytes for tripUid.
    */
-  f_2
+  ByteString
       getTripUidBytes();
 
   /**
@@ -37,7 +37,7 @@ public interface BidUpdatedOrBuilder extends
    * Redeclared so this message type's read API lists it in one place.
    */
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

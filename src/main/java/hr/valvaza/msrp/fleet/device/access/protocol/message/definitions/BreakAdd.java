@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Break;
 
@@ -17,13 +17,13 @@ import java.io.InputStream;
  * Protobuf lite message holding one optional Break in field 1; instances are built only through
  * Builder or the parse methods.
  */
-public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements BreakAddOrBuilder {
+public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Builder> implements BreakAddOrBuilder {
     public static final int BREAK_FIELD_NUMBER = 1;
     private static final BreakAdd DEFAULT_INSTANCE = new BreakAdd();
-    private static volatile z<BreakAdd> PARSER;
+    private static volatile Parser<BreakAdd> PARSER;
     private Break break_;
 
-    public static final class Builder extends o.b_2<BreakAdd, Builder> implements BreakAddOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BreakAdd, Builder> implements BreakAddOrBuilder {
         private Builder() {
             super(BreakAdd.DEFAULT_INSTANCE);
         }
@@ -63,7 +63,7 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
         }
     }
 
-    public static z<BreakAdd> parser() {
+    public static Parser<BreakAdd> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -99,7 +99,7 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
         if (this.break_ == null || this.break_ == Break.getDefaultInstance()) {
             this.break_ = value;
         } else {
-            this.break_ = (Break) Break.newBuilder(this.break_).mergeFrom(value).buildPartial_2();
+            this.break_ = (Break) Break.newBuilder(this.break_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -107,10 +107,10 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
         this.break_ = null;
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Field 1 is written only when set; an absent Break adds no bytes to the output.
         if (this.break_ != null) {
-            output.U(1, getBreak());
+            output.writeMessage(1, getBreak());
         }
     }
 
@@ -123,50 +123,50 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
         }
         size = 0;
         if (this.break_ != null) {
-            size = 0 + h_2.t(1, getBreak());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getBreak());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static BreakAdd parseFrom(f_2 data) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static BreakAdd parseFrom(ByteString data) {
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakAdd parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BreakAdd parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakAdd parseFrom(byte[] data) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakAdd parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BreakAdd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakAdd parseFrom(InputStream input) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakAdd parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BreakAdd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BreakAdd parseDelimitedFrom(InputStream input) throws r {
-        return (BreakAdd) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static BreakAdd parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (BreakAdd) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakAdd parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (BreakAdd) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BreakAdd parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (BreakAdd) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BreakAdd parseFrom(g_2 input) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static BreakAdd parseFrom(CodedInputStream input) {
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakAdd parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (BreakAdd) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BreakAdd parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -181,7 +181,7 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
         return DEFAULT_INSTANCE;
     }
 
-    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BreakAdd();
@@ -192,17 +192,17 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                k_2 visitor = (k_2) arg0;
-                this.break_ = (Break) visitor.b(this.break_, ((BreakAdd) arg1).break_);
-                i_2 mergeVisitor = i_2.a;
+                Visitor visitor = (Visitor) arg0;
+                this.break_ = (Break) visitor.visitMessage(this.break_, ((BreakAdd) arg1).break_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 Break.Builder subBuilder = null;
@@ -212,31 +212,31 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
                                 // Tag 10 is field 1 with length-delimited wire type (1 << 3 | 2).
                                 // A repeated occurrence is merged into the earlier value, not
                                 // swapped for it.
-                                this.break_ = (Break) input.t(Break.parser(), extensionRegistry);
+                                this.break_ = (Break) input.readMessage(Break.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.break_);
-                                    this.break_ = (Break) subBuilder.buildPartial_2();
+                                    this.break_ = (Break) subBuilder.buildPartial();
                                 }
                                 continue;
                             }
                             // Unknown tags are skipped; a false return means an end-group tag,
                             // which ends this message.
-                            if (input.H(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         // end of input or a field that cannot be skipped
                         done = true;
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly filled message to the parse error, then wraps it
                         // unchecked so it can leave dynamicMethod.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // Plain I/O failures are turned into the parse exception type so callers
                         // see one kind of error.
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -249,7 +249,7 @@ public final class BreakAdd extends o<BreakAdd, BreakAdd.Builder> implements Bre
                 if (PARSER == null) {
                     synchronized (BreakAdd.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

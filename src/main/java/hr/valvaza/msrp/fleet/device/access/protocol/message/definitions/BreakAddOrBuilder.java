@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Break;
 
 /**
  * Read-only view shared by BreakAdd and its Builder.
  */
-public interface BreakAddOrBuilder extends x {
+public interface BreakAddOrBuilder extends MessageLiteOrBuilder {
     Break getBreak();
 
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * True only when a Break was set, even if that Break is itself empty.

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -18,11 +18,11 @@ import java.io.InputStream;
  * Protobuf lite message carrying a break UID string (field 1) and an optional GPS location (field
  * 2).
  */
-public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Builder> implements BreakEndPerformOrBuilder {
+public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform, BreakEndPerform.Builder> implements BreakEndPerformOrBuilder {
     public static final int BREAK_UID_FIELD_NUMBER = 1;
     private static final BreakEndPerform DEFAULT_INSTANCE = new BreakEndPerform();
     public static final int GPS_LOCATION_FIELD_NUMBER = 2;
-    private static volatile z<BreakEndPerform> PARSER;
+    private static volatile Parser<BreakEndPerform> PARSER;
     /**
      * Starts as the empty string, never null; an empty value counts as unset and is left out of
      * the output.
@@ -30,7 +30,7 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
     private String breakUid_ = "";
     private GpsLocation gpsLocation_;
 
-    public static final class Builder extends o.b_2<BreakEndPerform, Builder> implements BreakEndPerformOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BreakEndPerform, Builder> implements BreakEndPerformOrBuilder {
         private Builder() {
             super(BreakEndPerform.DEFAULT_INSTANCE);
         }
@@ -39,7 +39,7 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
             return ((BreakEndPerform) this.instance).getBreakUid();
         }
 
-        public f_2 getBreakUidBytes() {
+        public ByteString getBreakUidBytes() {
             return ((BreakEndPerform) this.instance).getBreakUidBytes();
         }
 
@@ -49,7 +49,7 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
             return this;
         }
 
-        public Builder setBreakUidBytes(f_2 value) {
+        public Builder setBreakUidBytes(ByteString value) {
             copyOnWrite();
             ((BreakEndPerform) this.instance).setBreakUidBytes(value);
             return this;
@@ -94,7 +94,7 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
         }
     }
 
-    public static z<BreakEndPerform> parser() {
+    public static Parser<BreakEndPerform> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -105,8 +105,8 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
         return this.breakUid_;
     }
 
-    public f_2 getBreakUidBytes() {
-        return f_2.w(this.breakUid_);
+    public ByteString getBreakUidBytes() {
+        return ByteString.copyFromUtf8(this.breakUid_);
     }
 
     private void setBreakUid(String value) {
@@ -117,11 +117,11 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
         throw new NullPointerException();
     }
 
-    private void setBreakUidBytes(f_2 value) {
+    private void setBreakUidBytes(ByteString value) {
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before they are stored as the UID string.
-            a_2.checkByteStringIsUtf8(value);
-            this.breakUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.breakUid_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -160,7 +160,7 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
         if (this.gpsLocation_ == null || this.gpsLocation_ == GpsLocation.getDefaultInstance()) {
             this.gpsLocation_ = value;
         } else {
-            this.gpsLocation_ = (GpsLocation) GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial_2();
+            this.gpsLocation_ = (GpsLocation) GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -168,14 +168,14 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
         this.gpsLocation_ = null;
     }
 
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Proto3 rule: an empty UID is not written, so an empty string and a cleared field give
         // the same bytes.
         if (!this.breakUid_.isEmpty()) {
-            output.X(1, getBreakUid());
+            output.writeString(1, getBreakUid());
         }
         if (this.gpsLocation_ != null) {
-            output.U(2, getGpsLocation());
+            output.writeMessage(2, getGpsLocation());
         }
     }
 
@@ -188,53 +188,53 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
         // Must skip the same fields writeTo skips, or the cached size will not match the bytes
         // written.
         if (!this.breakUid_.isEmpty()) {
-            size = 0 + h_2.z(1, getBreakUid());
+            size = 0 + CodedOutputStream.computeStringSize(1, getBreakUid());
         }
         if (this.gpsLocation_ != null) {
-            size += h_2.t(2, getGpsLocation());
+            size += CodedOutputStream.computeMessageSize(2, getGpsLocation());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static BreakEndPerform parseFrom(f_2 data) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static BreakEndPerform parseFrom(ByteString data) {
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakEndPerform parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BreakEndPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakEndPerform parseFrom(byte[] data) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakEndPerform parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BreakEndPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakEndPerform parseFrom(InputStream input) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakEndPerform parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BreakEndPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BreakEndPerform parseDelimitedFrom(InputStream input) throws r {
-        return (BreakEndPerform) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static BreakEndPerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (BreakEndPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakEndPerform parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (BreakEndPerform) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BreakEndPerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (BreakEndPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BreakEndPerform parseFrom(g_2 input) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static BreakEndPerform parseFrom(CodedInputStream input) {
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakEndPerform parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (BreakEndPerform) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static BreakEndPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -249,7 +249,7 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
         return DEFAULT_INSTANCE;
     }
 
-    protected final Object dynamicMethod(j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BreakEndPerform();
@@ -260,26 +260,26 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 BreakEndPerform other = (BreakEndPerform) arg1;
                 // The UID merges only when the other message has a non-empty value; an empty
                 // string is treated as not present.
-                this.breakUid_ = visitor.h(!this.breakUid_.isEmpty(), this.breakUid_, !other.breakUid_.isEmpty(), other.breakUid_);
-                this.gpsLocation_ = (GpsLocation) visitor.b(this.gpsLocation_, other.gpsLocation_);
-                i_2 mergeVisitor = i_2.a;
+                this.breakUid_ = visitor.visitString(!this.breakUid_.isEmpty(), this.breakUid_, !other.breakUid_.isEmpty(), other.breakUid_);
+                this.gpsLocation_ = (GpsLocation) visitor.visitMessage(this.gpsLocation_, other.gpsLocation_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with length-delimited wire type; a later
                             // occurrence replaces the UID rather than joining it.
                             if (tag == 10) {
-                                this.breakUid_ = input.D();
+                                this.breakUid_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Tag 18 is field 2 with length-delimited wire type (2 << 3 | 2);
@@ -289,29 +289,29 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
                                 if (this.gpsLocation_ != null) {
                                     subBuilder = (GpsLocation.Builder) this.gpsLocation_.toBuilder();
                                 }
-                                this.gpsLocation_ = (GpsLocation) input.t(GpsLocation.parser(), extensionRegistry);
+                                this.gpsLocation_ = (GpsLocation) input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.gpsLocation_);
-                                    this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial_2();
+                                    this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
                                 }
                                 continue;
                             }
                             // Unknown fields are skipped so newer senders stay readable; a false
                             // return ends the message.
-                            if (input.H(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         // end of input or a field that cannot be skipped
                         done = true;
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly parsed message to the error before wrapping it
                         // unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -323,7 +323,7 @@ public final class BreakEndPerform extends o<BreakEndPerform, BreakEndPerform.Bu
                 if (PARSER == null) {
                     synchronized (BreakEndPerform.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,23 +1,23 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
 /**
  * Read-only view shared by BreakEndPerform and its Builder.
  */
-public interface BreakEndPerformOrBuilder extends x {
+public interface BreakEndPerformOrBuilder extends MessageLiteOrBuilder {
     String getBreakUid();
 
     /**
      * UTF-8 bytes of the same UID that getBreakUid returns.
      */
-    f_2 getBreakUidBytes();
+    ByteString getBreakUidBytes();
 
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     GpsLocation getGpsLocation();
 

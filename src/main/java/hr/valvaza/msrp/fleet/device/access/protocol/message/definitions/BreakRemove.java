@@ -1,16 +1,11 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.o.b_2;
-import b.e.e.o.c_2;
-import b.e.e.o.i_2;
-import b.e.e.o.j_2;
-import b.e.e.o.k_2;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +18,7 @@ import java.io.InputStream;
  * Protobuf type {@code BreakRemove}
  */
 public  final class BreakRemove extends
-        o<BreakRemove, BreakRemove.Builder> implements
+        GeneratedMessageLite<BreakRemove, BreakRemove.Builder> implements
         // @@protoc_insertion_point(message_implements:BreakRemove)
         BreakRemoveOrBuilder {
   /**
@@ -55,9 +50,9 @@ public  final class BreakRemove extends
    * <code>string break_uid = 1;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getBreakUidBytes() {
-    return f_2.w(breakUid_);
+    return ByteString.copyFromUtf8(breakUid_);
   }
   /**
    * <pre>
@@ -97,14 +92,14 @@ public  final class BreakRemove extends
    * <code>string break_uid = 1;</code>
    */
   private void setBreakUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw null;
   }
     // The bytes must be valid UTF-8 before they are stored as a String; the check runs before the
     // assignment, so invalid input leaves the old value in place.
-    a_2.checkByteStringIsUtf8(value);
-    breakUid_ = value.b0();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    breakUid_ = value.toStringUtf8();
   }
 
   public static final int NOTIFICATION_FIELD_NUMBER = 2;
@@ -130,9 +125,9 @@ public  final class BreakRemove extends
    * <code>string notification = 2;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getNotificationBytes() {
-    return f_2.w(notification_);
+    return ByteString.copyFromUtf8(notification_);
   }
   /**
    * <pre>
@@ -171,65 +166,65 @@ public  final class BreakRemove extends
    * <code>string notification = 2;</code>
    */
   private void setNotificationBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
     throw null;
   }
-    a_2.checkByteStringIsUtf8(value);
-    notification_ = value.b0();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    notification_ = value.toStringUtf8();
   }
 
   public static BreakRemove parseFrom(
-      f_2 data)
+      ByteString data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BreakRemove parseFrom(
-      f_2 data,
-      l_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BreakRemove parseFrom(byte[] data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BreakRemove parseFrom(
       byte[] data,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BreakRemove parseFrom(InputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRemove parseFrom(
       InputStream input,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BreakRemove parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRemove parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BreakRemove parseFrom(
-      b.e.e.g_2 input)
+      com.google.protobuf.CodedInputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRemove parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -249,7 +244,7 @@ public  final class BreakRemove extends
    * Protobuf type {@code BreakRemove}
    */
   public static final class Builder extends
-          b_2<BreakRemove, Builder> implements
+          GeneratedMessageLite.Builder<BreakRemove, Builder> implements
           // @@protoc_insertion_point(builder_implements:BreakRemove)
           BreakRemoveOrBuilder {
     // Construct using BreakRemove.newBuilder()
@@ -276,7 +271,7 @@ public  final class BreakRemove extends
      * <code>string break_uid = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getBreakUidBytes() {
       return instance.getBreakUidBytes();
     }
@@ -315,7 +310,7 @@ public  final class BreakRemove extends
      * <code>string break_uid = 1;</code>
      */
     public Builder setBreakUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setBreakUidBytes(value);
       return this;
@@ -342,7 +337,7 @@ public  final class BreakRemove extends
      * <code>string notification = 2;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getNotificationBytes() {
       return instance.getNotificationBytes();
     }
@@ -382,7 +377,7 @@ public  final class BreakRemove extends
      * <code>string notification = 2;</code>
      */
     public Builder setNotificationBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setNotificationBytes(value);
       return this;
@@ -392,7 +387,7 @@ public  final class BreakRemove extends
   }
   @Override
   protected final Object dynamicMethod(
-      j_2 method,
+      MethodToInvoke method,
       Object arg1, Object arg2) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -408,27 +403,27 @@ public  final class BreakRemove extends
         return new Builder();
       }
       case VISIT: {
-        k_2 visitor = (k_2) arg1;
+        Visitor visitor = (Visitor) arg1;
         BreakRemove other = (BreakRemove) arg2;
         // Merging keeps each string from the other message only when that string is non-empty, so
         // an empty field in the other message never overwrites a value already set here.
-        breakUid_ = visitor.h(!breakUid_.isEmpty(),
+        breakUid_ = visitor.visitString(!breakUid_.isEmpty(),
                 breakUid_, !other.breakUid_.isEmpty(), other.breakUid_);
-        notification_ = visitor.h(!notification_.isEmpty(),
+        notification_ = visitor.visitString(!notification_.isEmpty(),
                 notification_, !other.notification_.isEmpty(), other.notification_);
-        i_2 mergeFromInstance = i_2.a;
+        MergeFromVisitor mergeFromInstance = MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg1;
-        l_2 extensionRegistry = (l_2) arg2;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 means the input has ended. Tag 10 is field 1 and tag 18 is field 2, each
             // with wire type 2 (length-delimited), since a tag is the field number times 8 plus
             // the wire type.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -436,31 +431,31 @@ public  final class BreakRemove extends
               default: {
                 // Unknown tags are skipped, so fields added by newer senders are ignored; the loop
                 // stops only when skipping reports that the group or the input has ended.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 breakUid_ = s;
                 break;
               }
               case 18: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 notification_ = s;
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures leave this method unchecked, with the partly filled message attached
             // to the exception.
-            throw new RuntimeException(e.h(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                    new r(e.getMessage()).h(this));
+                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -475,7 +470,7 @@ public  final class BreakRemove extends
         // other threads see a fully built parser.
         if (PARSER == null) {    synchronized (BreakRemove.class) {
           if (PARSER == null) {
-            PARSER = new c_2<>(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
         }
@@ -499,9 +494,9 @@ public  final class BreakRemove extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<BreakRemove> PARSER;
+  private static volatile Parser<BreakRemove> PARSER;
 
-  public static z<BreakRemove> parser() {
+  public static Parser<BreakRemove> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

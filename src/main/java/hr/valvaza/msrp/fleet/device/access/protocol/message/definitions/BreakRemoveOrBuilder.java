@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by BreakRemove and its Builder, so callers can read the fields without
@@ -10,7 +10,7 @@ import b.e.e.x;
  */
 public interface BreakRemoveOrBuilder extends
         // @@protoc_insertion_point(interface_extends:BreakRemove)
-        x {
+        MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -27,7 +27,7 @@ public interface BreakRemoveOrBuilder extends
    *
    * <code>string break_uid = 1;</code>
    */
-  f_2
+  ByteString
       getBreakUidBytes();
 
   /**
@@ -47,11 +47,11 @@ public interface BreakRemoveOrBuilder extends
    *
    * <code>string notification = 2;</code>
    */
-  f_2
+  ByteString
       getNotificationBytes();
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

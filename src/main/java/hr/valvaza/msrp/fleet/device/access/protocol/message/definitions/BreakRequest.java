@@ -1,15 +1,10 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.o.b_2;
-import b.e.e.o.c_2;
-import b.e.e.o.i_2;
-import b.e.e.o.j_2;
-import b.e.e.o.k_2;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -24,7 +19,7 @@ import java.io.InputStream;
  * Protobuf type {@code BreakRequest}
  */
 public  final class BreakRequest extends
-        o<BreakRequest, BreakRequest.Builder> implements
+        GeneratedMessageLite<BreakRequest, BreakRequest.Builder> implements
         // @@protoc_insertion_point(message_implements:BreakRequest)
         BreakRequestOrBuilder {
   private BreakRequest() {
@@ -207,7 +202,7 @@ public  final class BreakRequest extends
     if (gpsLocation_ != null &&
             gpsLocation_ != GpsLocation.getDefaultInstance()) {
       gpsLocation_ =
-              GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+              GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
     } else {
       gpsLocation_ = value;
     }
@@ -226,56 +221,56 @@ public  final class BreakRequest extends
   }
 
   public static BreakRequest parseFrom(
-          f_2 data)
+          ByteString data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BreakRequest parseFrom(
-          f_2 data,
-          l_2 extensionRegistry)
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BreakRequest parseFrom(byte[] data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BreakRequest parseFrom(
           byte[] data,
-          l_2 extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BreakRequest parseFrom(InputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRequest parseFrom(
           InputStream input,
-          l_2 extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BreakRequest parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRequest parseDelimitedFrom(
           InputStream input,
-          l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+          ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BreakRequest parseFrom(
-          b.e.e.g_2 input)
+          com.google.protobuf.CodedInputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRequest parseFrom(
-          b.e.e.g_2 input,
-          l_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -293,7 +288,7 @@ public  final class BreakRequest extends
    * Protobuf type {@code BreakRequest}
    */
   public static final class Builder extends
-          b_2<BreakRequest, Builder> implements
+          GeneratedMessageLite.Builder<BreakRequest, Builder> implements
           // @@protoc_insertion_point(builder_implements:BreakRequest)
           BreakRequestOrBuilder {
     // Construct using BreakRequest.newBuilder()
@@ -485,7 +480,7 @@ public  final class BreakRequest extends
   }
   @Override
   protected final Object dynamicMethod(
-          j_2 method,
+          MethodToInvoke method,
           Object arg1, Object arg2) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -501,36 +496,36 @@ public  final class BreakRequest extends
         return new Builder();
       }
       case VISIT: {
-        k_2 visitor = (k_2) arg1;
+        Visitor visitor = (Visitor) arg1;
         BreakRequest other = (BreakRequest) arg2;
         // For numbers, the other message's value is taken only when it is non-zero; for example,
         // merging breakType 0 from the other message keeps a local breakType of 5.
-        breakType_ = visitor.f(breakType_ != 0,
+        breakType_ = visitor.visitInt(breakType_ != 0,
                 breakType_, other.breakType_ != 0, other.breakType_);
-        breakStartTimestamp_ = visitor.n(breakStartTimestamp_ != 0L,
+        breakStartTimestamp_ = visitor.visitLong(breakStartTimestamp_ != 0L,
                 breakStartTimestamp_, other.breakStartTimestamp_ != 0L, other.breakStartTimestamp_);
-        breakDurationMinutes_ = visitor.f(breakDurationMinutes_ != 0,
+        breakDurationMinutes_ = visitor.visitInt(breakDurationMinutes_ != 0,
                 breakDurationMinutes_, other.breakDurationMinutes_ != 0, other.breakDurationMinutes_);
         // The visitor merges the two nested locations, so a location present on only one side is
         // kept.
-        gpsLocation_ = (GpsLocation) visitor.b(
+        gpsLocation_ = (GpsLocation) visitor.visitMessage(
                 gpsLocation_, other.gpsLocation_);
-        i_2 mergeFromInstance = i_2.a;
+        MergeFromVisitor mergeFromInstance = MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg1;
-        l_2 extensionRegistry = (l_2) arg2;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -538,7 +533,7 @@ public  final class BreakRequest extends
               // Tags 8, 16 and 24 are fields 1 to 3 as varints (field times 8 plus wire type 0);
               // tag 34 is field 4, length-delimited (4 times 8 plus 2).
               case 8: {
-                breakType_ = input.r();
+                breakType_ = input.readInt32();
 
                 break;
               }
@@ -546,13 +541,13 @@ public  final class BreakRequest extends
 
                 // The uint64 timestamp is held in a Java long, so values at or above 2^63 read
                 // back as negative numbers.
-                breakStartTimestamp_ = input.s();
+                breakStartTimestamp_ = input.readInt64();
 
                 break;
               }
               case 24: {
 
-                breakDurationMinutes_ = input.r();
+                breakDurationMinutes_ = input.readInt32();
 
                 break;
               }
@@ -563,19 +558,19 @@ public  final class BreakRequest extends
                 if (gpsLocation_ != null) {
                   subBuilder = gpsLocation_.toBuilder();
                 }
-                gpsLocation_ = input.t(GpsLocation.parser(), extensionRegistry);
+                gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(gpsLocation_);
-                  gpsLocation_ = subBuilder.buildPartial_2();
+                  gpsLocation_ = subBuilder.buildPartial();
                 }
                 break;
               }
             }
-          } catch (r e) {
-            throw new RuntimeException(e.h(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                    new r(e.getMessage()).h(this));
+                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -589,7 +584,7 @@ public  final class BreakRequest extends
         // field publishes it safely to other threads.
         if (PARSER == null) {    synchronized (BreakRequest.class) {
           if (PARSER == null) {
-            PARSER = new c_2<>(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
         }
@@ -613,9 +608,9 @@ public  final class BreakRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<BreakRequest> PARSER;
+  private static volatile Parser<BreakRequest> PARSER;
 
-  public static z<BreakRequest> parser() {
+  public static Parser<BreakRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -11,7 +11,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
  */
 public interface BreakRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:BreakRequest)
-        x {
+        MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -58,7 +58,7 @@ public interface BreakRequestOrBuilder extends
   GpsLocation getGpsLocation();
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -11,7 +11,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
  * reading is needed.
  */
 public interface BreakStartPerformOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -28,11 +28,11 @@ public interface BreakStartPerformOrBuilder extends
    *
    * <code>optional string break_uid = 1;</code>
    */
-  f_2
+  ByteString
       getBreakUidBytes();
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <pre>

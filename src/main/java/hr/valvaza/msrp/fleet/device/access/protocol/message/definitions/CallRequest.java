@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * built through Builder, which copies before each write.
  */
 public final class CallRequest extends
-    o<CallRequest, CallRequest.Builder> implements
+    GeneratedMessageLite<CallRequest, CallRequest.Builder> implements
     CallRequestOrBuilder {
   private CallRequest() {
     // Strings start empty rather than null, so writeTo, getSerializedSize and VISIT can call
@@ -47,10 +47,10 @@ public final class CallRequest extends
    * <code>optional string call_request_reason_uid = 1;</code>
    */
   @Override
-  public f_2
+  public ByteString
       getCallRequestReasonUidBytes() {
     // Converts on every call; nothing caches the byte form.
-    return f_2.w(callRequestReasonUid_);
+    return ByteString.copyFromUtf8(callRequestReasonUid_);
   }
   /**
    * <pre>
@@ -88,14 +88,14 @@ public final class CallRequest extends
    * <code>optional string call_request_reason_uid = 1;</code>
    */
   private void setCallRequestReasonUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) {
       throw null;
     }
     // Bytes that are not valid UTF-8 are rejected before they are stored, so the string field only
     // ever holds decodable text.
-    a_2.checkByteStringIsUtf8(value);
-    callRequestReasonUid_ = value.b0();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    callRequestReasonUid_ = value.toStringUtf8();
   }
 
   public static final int GPS_LOCATION_FIELD_NUMBER = 2;
@@ -164,7 +164,7 @@ public final class CallRequest extends
     if (gpsLocation_ != null &&
         gpsLocation_ != GpsLocation.getDefaultInstance()) {
       gpsLocation_ =
-        GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+        GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
     } else {
       gpsLocation_ = value;
     }
@@ -182,16 +182,16 @@ public final class CallRequest extends
   }
 
   @Override
-  public void writeTo(h_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // An empty uid is not written at all, so an empty string and an unset uid look the same on the
     // wire.
     if (!callRequestReasonUid_.isEmpty()) {
-      output.X(1, getCallRequestReasonUid());
+      output.writeString(1, getCallRequestReasonUid());
     }
     // The location is written whenever it is set, even if it equals the default instance.
     if (gpsLocation_ != null) {
-      output.U(2, getGpsLocation());
+      output.writeMessage(2, getGpsLocation());
     }
   }
 
@@ -206,66 +206,66 @@ public final class CallRequest extends
     // Mirrors the conditions in writeTo field for field; changing one without the other gives a
     // wrong size.
     if (!callRequestReasonUid_.isEmpty()) {
-      size += h_2.z(1, getCallRequestReasonUid());
+      size += CodedOutputStream.computeStringSize(1, getCallRequestReasonUid());
     }
     if (gpsLocation_ != null) {
-      size += h_2.t(2, getGpsLocation());
+      size += CodedOutputStream.computeMessageSize(2, getGpsLocation());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static CallRequest parseFrom(
-      f_2 data)
+      ByteString data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CallRequest parseFrom(
-      f_2 data,
-      l_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CallRequest parseFrom(byte[] data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CallRequest parseFrom(
       byte[] data,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CallRequest parseFrom(InputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CallRequest parseFrom(
       InputStream input,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CallRequest parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static CallRequest parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CallRequest parseFrom(
-      g_2 input)
+      CodedInputStream input)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CallRequest parseFrom(
-      g_2 input,
-      l_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static Builder newBuilder() {
@@ -281,7 +281,7 @@ public final class CallRequest extends
    * Protobuf type {@code CallRequest}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         CallRequest, Builder> implements
       CallRequestOrBuilder {
     // Construct using CallRequest.newBuilder()
@@ -310,7 +310,7 @@ public final class CallRequest extends
      * <code>optional string call_request_reason_uid = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getCallRequestReasonUidBytes() {
       return instance.getCallRequestReasonUidBytes();
     }
@@ -347,7 +347,7 @@ public final class CallRequest extends
      * <code>optional string call_request_reason_uid = 1;</code>
      */
     public Builder setCallRequestReasonUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setCallRequestReasonUidBytes(value);
       return this;
@@ -428,7 +428,7 @@ public final class CallRequest extends
   
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -446,23 +446,23 @@ public final class CallRequest extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         CallRequest other = (CallRequest) arg1;
         // For strings, an empty value is treated as not set when the visitor combines this and
         // other.
-        callRequestReasonUid_ = visitor.h(!callRequestReasonUid_.isEmpty(), callRequestReasonUid_,
+        callRequestReasonUid_ = visitor.visitString(!callRequestReasonUid_.isEmpty(), callRequestReasonUid_,
             !other.callRequestReasonUid_.isEmpty(), other.callRequestReasonUid_);
-        gpsLocation_ = (GpsLocation) visitor.b(gpsLocation_, other.gpsLocation_);
-        o.i_2 instance = o.i_2.a;
+        gpsLocation_ = (GpsLocation) visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+        GeneratedMessageLite.MergeFromVisitor instance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input.
               case 0:
@@ -471,7 +471,7 @@ public final class CallRequest extends
               default: {
                 // Unknown fields are skipped; reading stops if the skip reports an end-group or
                 // the end of the stream.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -480,7 +480,7 @@ public final class CallRequest extends
               case 10: {
                 // The text is read as it stands here; only setCallRequestReasonUidBytes checks
                 // UTF-8.
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
                 
                 callRequestReasonUid_ = s;
                 break;
@@ -491,29 +491,29 @@ public final class CallRequest extends
                 if (gpsLocation_ != null) {
                   subBuilder = gpsLocation_.toBuilder();
                 }
-                gpsLocation_ = (GpsLocation) input.t(
+                gpsLocation_ = (GpsLocation) input.readMessage(
                     GpsLocation.parser(), extensionRegistry);
                 // A location seen twice in one stream is merged into the earlier one rather than
                 // replacing it.
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(gpsLocation_);
-                  gpsLocation_ = subBuilder.buildPartial_2();
+                  gpsLocation_ = subBuilder.buildPartial();
                 }
                 
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception before it is rethrown
             // unchecked.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             // Plain I/O failures are wrapped in the parse exception type so callers see one
             // failure kind.
-            r wrappedEx = new r(
+            InvalidProtocolBufferException wrappedEx = new InvalidProtocolBufferException(
                 e.getMessage());
-            wrappedEx.h(this);
+            wrappedEx.setUnfinishedMessage(this);
             throw new RuntimeException(wrappedEx);
           }
         }
@@ -527,7 +527,7 @@ public final class CallRequest extends
         // safely across threads.
         if (PARSER == null) {    synchronized (CallRequest.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -550,9 +550,9 @@ public final class CallRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<CallRequest> PARSER;
+  private static volatile Parser<CallRequest> PARSER;
 
-  public static z<CallRequest> parser() {
+  public static Parser<CallRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class DeviceMessageDefinitions {
   private DeviceMessageDefinitions() {}
@@ -8,6 +8,6 @@ public final class DeviceMessageDefinitions {
    * Does nothing: these message types declare no extensions to register.
    */
   public static void registerAllExtensions(
-      l_2 registry) {
+      ExtensionRegistryLite registry) {
   }
 }

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code DisableTripPerformRadiusConfig}
  */
 public final class DisableTripPerformRadiusConfig extends
-        o<DisableTripPerformRadiusConfig, DisableTripPerformRadiusConfig.Builder> implements
+        GeneratedMessageLite<DisableTripPerformRadiusConfig, DisableTripPerformRadiusConfig.Builder> implements
         DisableTripPerformRadiusConfigOrBuilder {
     /**
      * Starts the field as the empty string so getters never return null and an unset field matches
@@ -39,8 +39,8 @@ public final class DisableTripPerformRadiusConfig extends
     /**
      * <code>string trip_uid = 1;</code>
      */
-    public f_2 getTripUidBytes() {
-        return f_2.w(tripUid_);
+    public ByteString getTripUidBytes() {
+        return ByteString.copyFromUtf8(tripUid_);
     }
 
     /**
@@ -69,22 +69,22 @@ public final class DisableTripPerformRadiusConfig extends
      * <code>string trip_uid = 1;</code>
      */
     private void setTripUidBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
         // Rejects byte strings that are not valid UTF-8 before they are stored, so the field
         // always holds decodable text.
-        a_2.checkByteStringIsUtf8(value);
-        tripUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        tripUid_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An empty trip uid is treated as unset and writes nothing, so a message with only an
         // empty uid serializes to zero bytes.
         if (!tripUid_.isEmpty()) {
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
     }
 
@@ -99,69 +99,69 @@ public final class DisableTripPerformRadiusConfig extends
         // This must skip the same case as writeTo, or the reported size would not match the bytes
         // written.
         if (!tripUid_.isEmpty()) {
-            size += h_2.z(1, getTripUid());
+            size += CodedOutputStream.computeStringSize(1, getTripUid());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(InputStream input) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DisableTripPerformRadiusConfig parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DisableTripPerformRadiusConfig parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DisableTripPerformRadiusConfig parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -180,7 +180,7 @@ public final class DisableTripPerformRadiusConfig extends
      * Protobuf type {@code DisableTripPerformRadiusConfig}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     DisableTripPerformRadiusConfig, Builder> implements
             DisableTripPerformRadiusConfigOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DisableTripPerformRadiusConfig.newBuilder()
@@ -199,7 +199,7 @@ public final class DisableTripPerformRadiusConfig extends
         /**
          * <code>string trip_uid = 1;</code>
          */
-        public f_2 getTripUidBytes() {
+        public ByteString getTripUidBytes() {
             return instance.getTripUidBytes();
         }
 
@@ -228,7 +228,7 @@ public final class DisableTripPerformRadiusConfig extends
          * <code>string trip_uid = 1;</code>
          */
         public Builder setTripUidBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setTripUidBytes(value);
             return this;
@@ -237,7 +237,7 @@ public final class DisableTripPerformRadiusConfig extends
 
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -255,54 +255,54 @@ public final class DisableTripPerformRadiusConfig extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DisableTripPerformRadiusConfig other = (DisableTripPerformRadiusConfig) arg1;
                 // A field counts as present only when non-empty. When merging, an empty value in
                 // the other message leaves this one unchanged.
-                tripUid_ = visitor.h(!tripUid_.isEmpty(),
+                tripUid_ = visitor.visitString(!tripUid_.isEmpty(),
                         tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
-                o.i_2 unused = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry =
-                        (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 ends the input. Tag 10 is field 1 with the length-delimited
                         // wire type, (1 << 3) | 2. Any other tag goes to the default branch, which
                         // may also end the loop.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 // If field 1 appears more than once, the last value read wins.
                                 tripUid_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the exception before it is
                         // rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O failures are wrapped in the same exception type so callers see
                         // one kind of parse error.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -317,7 +317,7 @@ public final class DisableTripPerformRadiusConfig extends
                 if (PARSER == null) {
                     synchronized (DisableTripPerformRadiusConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -341,9 +341,9 @@ public final class DisableTripPerformRadiusConfig extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<DisableTripPerformRadiusConfig> PARSER;
+    private static volatile Parser<DisableTripPerformRadiusConfig> PARSER;
 
-    public static z<DisableTripPerformRadiusConfig> parser() {
+    public static Parser<DisableTripPerformRadiusConfig> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,18 +1,18 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by DisableTripPerformRadiusConfig and its Builder, so code can read trip_uid
  * from either one.
  */
 public interface DisableTripPerformRadiusConfigOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>string trip_uid = 1;</code>
@@ -22,7 +22,7 @@ public interface DisableTripPerformRadiusConfigOrBuilder extends
     /**
      * <code>string trip_uid = 1;</code>
      */
-    f_2 getTripUidBytes();
+    ByteString getTripUidBytes();
 
     @Override
     boolean isInitialized();

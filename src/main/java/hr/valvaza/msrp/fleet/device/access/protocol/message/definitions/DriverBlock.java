@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code DriverBlock}
  */
 public final class DriverBlock extends
-        o<DriverBlock, DriverBlock.Builder> implements
+        GeneratedMessageLite<DriverBlock, DriverBlock.Builder> implements
         DriverBlockOrBuilder {
     private DriverBlock() {
         // Starts as the empty string so getters never return null and an unset note matches the
@@ -37,8 +37,8 @@ public final class DriverBlock extends
     /**
      * <code>string block_note = 1;</code>
      */
-    public f_2 getBlockNoteBytes() {
-        return f_2.w(blockNote_);
+    public ByteString getBlockNoteBytes() {
+        return ByteString.copyFromUtf8(blockNote_);
     }
 
     /**
@@ -66,20 +66,20 @@ public final class DriverBlock extends
      * <code>string block_note = 1;</code>
      */
     private void setBlockNoteBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
         // Rejects byte strings that are not valid UTF-8 before they are stored.
-        a_2.checkByteStringIsUtf8(value);
-        blockNote_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        blockNote_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An empty note is treated as unset and writes nothing.
         if (!blockNote_.isEmpty()) {
-            output.X(1, getBlockNote());
+            output.writeString(1, getBlockNote());
         }
     }
 
@@ -93,69 +93,69 @@ public final class DriverBlock extends
         size = 0;
         // Must skip the same case as writeTo so the reported size matches the bytes written.
         if (!blockNote_.isEmpty()) {
-            size += h_2.z(1, getBlockNote());
+            size += CodedOutputStream.computeStringSize(1, getBlockNote());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static DriverBlock parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DriverBlock parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverBlock parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DriverBlock parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverBlock parseFrom(InputStream input) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static DriverBlock parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DriverBlock parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DriverBlock parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DriverBlock parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DriverBlock parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -172,7 +172,7 @@ public final class DriverBlock extends
      * Protobuf type {@code DriverBlock}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     DriverBlock, Builder> implements
             DriverBlockOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverBlock.newBuilder()
@@ -191,7 +191,7 @@ public final class DriverBlock extends
         /**
          * <code>string block_note = 1;</code>
          */
-        public f_2 getBlockNoteBytes() {
+        public ByteString getBlockNoteBytes() {
             return instance.getBlockNoteBytes();
         }
 
@@ -220,7 +220,7 @@ public final class DriverBlock extends
          * <code>string block_note = 1;</code>
          */
         public Builder setBlockNoteBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setBlockNoteBytes(value);
             return this;
@@ -229,7 +229,7 @@ public final class DriverBlock extends
 
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -245,51 +245,51 @@ public final class DriverBlock extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DriverBlock other = (DriverBlock) arg1;
                 // Presence means non-empty. An empty note in the other message does not overwrite
                 // this one.
-                blockNote_ = visitor.h(!blockNote_.isEmpty(),
+                blockNote_ = visitor.visitString(!blockNote_.isEmpty(),
                         blockNote_, !other.blockNote_.isEmpty(), other.blockNote_);
-                o.i_2 unused = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry =
-                        (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 ends the input. Tag 10 is field 1, length-delimited: (1 << 3)
                         // | 2. Other tags go to the default branch, which may also stop the loop.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 // If the field repeats, the last value read wins.
                                 blockNote_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // I/O failures are wrapped in the parse exception type with the partly
                         // filled message attached.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -303,7 +303,7 @@ public final class DriverBlock extends
                 if (PARSER == null) {
                     synchronized (DriverBlock.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -327,9 +327,9 @@ public final class DriverBlock extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<DriverBlock> PARSER;
+    private static volatile Parser<DriverBlock> PARSER;
 
-    public static z<DriverBlock> parser() {
+    public static Parser<DriverBlock> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

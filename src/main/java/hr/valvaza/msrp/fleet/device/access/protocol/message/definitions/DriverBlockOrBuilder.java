@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by DriverBlock and its Builder, so code can read block_note from either one.
  */
 public interface DriverBlockOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <code>string block_note = 1;</code>
@@ -18,10 +18,10 @@ public interface DriverBlockOrBuilder extends
     /**
      * <code>string block_note = 1;</code>
      */
-    f_2 getBlockNoteBytes();
+    ByteString getBlockNoteBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code DriverLogoutForce}
  */
 public final class DriverLogoutForce extends
-        o<DriverLogoutForce, DriverLogoutForce.Builder> implements
+        GeneratedMessageLite<DriverLogoutForce, DriverLogoutForce.Builder> implements
         DriverLogoutForceOrBuilder {
     private DriverLogoutForce() {
         // Starts as the empty string so getters never return null and an unset notification
@@ -37,8 +37,8 @@ public final class DriverLogoutForce extends
     /**
      * <code>string notification = 1;</code>
      */
-    public f_2 getNotificationBytes() {
-        return f_2.w(notification_);
+    public ByteString getNotificationBytes() {
+        return ByteString.copyFromUtf8(notification_);
     }
 
     /**
@@ -66,20 +66,20 @@ public final class DriverLogoutForce extends
      * <code>string notification = 1;</code>
      */
     private void setNotificationBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw null;
         }
         // Invalid UTF-8 is rejected before it is stored, so the field always holds decodable text.
-        a_2.checkByteStringIsUtf8(value);
-        notification_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notification_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An empty notification writes nothing, so such a message serializes to zero bytes.
         if (!notification_.isEmpty()) {
-            output.X(1, getNotification());
+            output.writeString(1, getNotification());
         }
     }
 
@@ -93,69 +93,69 @@ public final class DriverLogoutForce extends
         size = 0;
         // Must match the check in writeTo, or the size would not agree with the bytes written.
         if (!notification_.isEmpty()) {
-            size += h_2.z(1, getNotification());
+            size += CodedOutputStream.computeStringSize(1, getNotification());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static DriverLogoutForce parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DriverLogoutForce parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverLogoutForce parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DriverLogoutForce parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverLogoutForce parseFrom(InputStream input) {
-        return o.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static DriverLogoutForce parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DriverLogoutForce parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DriverLogoutForce parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DriverLogoutForce parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DriverLogoutForce parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -173,7 +173,7 @@ public final class DriverLogoutForce extends
      * Protobuf type {@code DriverLogoutForce}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     DriverLogoutForce, Builder> implements
             DriverLogoutForceOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutForce.newBuilder()
@@ -192,7 +192,7 @@ public final class DriverLogoutForce extends
         /**
          * <code>string notification = 1;</code>
          */
-        public f_2 getNotificationBytes() {
+        public ByteString getNotificationBytes() {
             return instance.getNotificationBytes();
         }
 
@@ -221,7 +221,7 @@ public final class DriverLogoutForce extends
          * <code>string notification = 1;</code>
          */
         public Builder setNotificationBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setNotificationBytes(value);
             return this;
@@ -230,7 +230,7 @@ public final class DriverLogoutForce extends
 
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -246,51 +246,51 @@ public final class DriverLogoutForce extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DriverLogoutForce other = (DriverLogoutForce) arg1;
                 // Presence means non-empty. An empty notification in the other message keeps this
                 // one's value.
-                notification_ = visitor.h(!notification_.isEmpty(),
+                notification_ = visitor.visitString(!notification_.isEmpty(),
                         notification_, !other.notification_.isEmpty(), other.notification_);
-                o.i_2 unused = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry =
-                        (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 ends the input. Tag 10 is field 1, length-delimited: (1 << 3)
                         // | 2. Other tags go to the default branch, which may also end the loop.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 // If the field repeats, the last value read wins.
                                 notification_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // I/O failures are wrapped in the parse exception type with the partly
                         // filled message attached, then rethrown unchecked.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -305,7 +305,7 @@ public final class DriverLogoutForce extends
                 if (PARSER == null) {
                     synchronized (DriverLogoutForce.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -330,9 +330,9 @@ public final class DriverLogoutForce extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<DriverLogoutForce> PARSER;
+    private static volatile Parser<DriverLogoutForce> PARSER;
 
-    public static z<DriverLogoutForce> parser() {
+    public static Parser<DriverLogoutForce> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,18 +1,18 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by DriverLogoutForce and its Builder, so callers can read the notification
  * without knowing which one they hold.
  */
 public interface DriverLogoutForceOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>string notification = 1;</code>
@@ -22,7 +22,7 @@ public interface DriverLogoutForceOrBuilder extends
     /**
      * <code>string notification = 1;</code>
      */
-    f_2 getNotificationBytes();
+    ByteString getNotificationBytes();
 
     @Override
     boolean isInitialized();

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code DriverLogoutResponse}
  */
 public  final class DriverLogoutResponse extends
-        o<DriverLogoutResponse, DriverLogoutResponse.Builder> implements
+        GeneratedMessageLite<DriverLogoutResponse, DriverLogoutResponse.Builder> implements
         DriverLogoutResponseOrBuilder {
     /**
      * Strings start empty rather than null, so the isEmpty checks in writeTo, getSerializedSize
@@ -88,10 +88,10 @@ public  final class DriverLogoutResponse extends
      * <code>string note = 2;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getNoteBytes() {
         // The bytes are built from the string on every call, not cached.
-        return f_2.w(note_);
+        return ByteString.copyFromUtf8(note_);
     }
     /**
      * <code>string note = 2;</code>
@@ -118,27 +118,27 @@ public  final class DriverLogoutResponse extends
      * <code>string note = 2;</code>
      */
     private void setNoteBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The bytes must be valid UTF-8 before they become the note, so a bad value leaves note_
         // unchanged.
-        a_2.checkByteStringIsUtf8(value);
-        note_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        note_ = value.toStringUtf8();
 
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields that hold their default are left off the wire. A status of 0 and an empty note
         // are both omitted, so an all-default message serializes to zero bytes.
         if (status_ != DriverLogoutResponseStatus.DRIVER_LOGOUT_RESPONSE_UNKNOWN.getNumber()) {
-            output.O(1, status_);
+            output.writeEnum(1, status_);
         }
         if (!note_.isEmpty()) {
-            output.X(2, getNote());
+            output.writeString(2, getNote());
         }
     }
 
@@ -153,62 +153,62 @@ public  final class DriverLogoutResponse extends
         // These conditions must match writeTo exactly, or the reported size will differ from the
         // bytes written.
         if (status_ != DriverLogoutResponseStatus.DRIVER_LOGOUT_RESPONSE_UNKNOWN.getNumber()) {
-            size += h_2.k(1, status_);
+            size += CodedOutputStream.computeEnumSize(1, status_);
         }
         if (!note_.isEmpty()) {
-            size += h_2.z(2, getNote());
+            size += CodedOutputStream.computeStringSize(2, getNote());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static DriverLogoutResponse parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DriverLogoutResponse parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DriverLogoutResponse parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DriverLogoutResponse parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DriverLogoutResponse parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DriverLogoutResponse parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DriverLogoutResponse parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static DriverLogoutResponse parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DriverLogoutResponse parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DriverLogoutResponse parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -227,7 +227,7 @@ public  final class DriverLogoutResponse extends
      * Protobuf type {@code DriverLogoutResponse}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     DriverLogoutResponse, Builder> implements
             DriverLogoutResponseOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponse.newBuilder()
@@ -288,7 +288,7 @@ public  final class DriverLogoutResponse extends
          * <code>string note = 2;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getNoteBytes() {
             return instance.getNoteBytes();
         }
@@ -313,7 +313,7 @@ public  final class DriverLogoutResponse extends
          * <code>string note = 2;</code>
          */
         public Builder setNoteBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setNoteBytes(value);
             return this;
@@ -327,7 +327,7 @@ public  final class DriverLogoutResponse extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            j_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -343,28 +343,28 @@ public  final class DriverLogoutResponse extends
                 return new Builder();
             }
             case VISIT: {
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DriverLogoutResponse other = (DriverLogoutResponse) arg1;
                 // A field is treated as set when it is non-zero or non-empty. The visitor chooses
                 // between this message's value and the other's for each field.
-                status_ = visitor.f(status_ != 0, status_,
+                status_ = visitor.visitInt(status_ != 0, status_,
                         other.status_ != 0, other.status_);
-                note_ = visitor.h(
+                note_ = visitor.visitString(
                         !note_.isEmpty(), note_,
                         !other.note_.isEmpty(), other.note_);
-                i_2 mergeFromInfo = i_2.a;
+                MergeFromVisitor mergeFromInfo = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // A tag is the field number shifted left by three, combined with the wire
                         // type. Tag 8 is field 1 as a varint (1<<3|0). Tag 18 is field 2 as
                         // length-delimited (2<<3|2). Tag 0 marks the end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -372,13 +372,13 @@ public  final class DriverLogoutResponse extends
                             default: {
                                 // Unknown fields are skipped. Input ends when skipping reports
                                 // that there is nothing more to read.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 8: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 // The raw number is stored without checking it against the enum,
                                 // so getStatus may later report UNRECOGNIZED.
@@ -386,23 +386,23 @@ public  final class DriverLogoutResponse extends
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 note_ = s;
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly filled message is attached to the error before it is rethrown
                     // unchecked.
-                    e.h(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // Plain I/O failures are turned into the same parse error type so that callers
                     // see one kind of failure.
-                    r wrapped = new r(e.getMessage());
-                    wrapped.h(this);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -415,7 +415,7 @@ public  final class DriverLogoutResponse extends
                 if (PARSER == null) {
                     synchronized (DriverLogoutResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                     DriverLogoutResponse>(DEFAULT_INSTANCE);
                         }
                     }
@@ -437,9 +437,9 @@ public  final class DriverLogoutResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<DriverLogoutResponse> PARSER;
+    private static volatile Parser<DriverLogoutResponse> PARSER;
 
-    public static z<DriverLogoutResponse> parser() {
+    public static Parser<DriverLogoutResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,18 +1,18 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * These are the read accessors shared by the message and its builder, so either can be passed
  * wherever only reading is needed.
  */
 public interface DriverLogoutResponseOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * <code>DriverLogoutResponseStatus status = 1;</code>
@@ -30,7 +30,7 @@ public interface DriverLogoutResponseOrBuilder extends
     /**
      * <code>string note = 2;</code>
      */
-    f_2
+    ByteString
     getNoteBytes();
 
     @Override

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code DriverLogoutResponseStatus}
  */
 public enum DriverLogoutResponseStatus
-        implements q.c_2 {
+        implements Internal.EnumLite {
     /**
      * <code>DRIVER_LOGOUT_RESPONSE_UNKNOWN = 0;</code>
      */
@@ -73,16 +73,16 @@ public enum DriverLogoutResponseStatus
         }
     }
 
-    public static q.d_2<DriverLogoutResponseStatus>
+    public static Internal.EnumLiteMap<DriverLogoutResponseStatus>
     internalGetValueMap() {
         return internalValueMap;
     }
     /**
      * The lookup is backed by forNumber and shares its null result for unknown numbers.
      */
-    private static final q.d_2<
+    private static final Internal.EnumLiteMap<
             DriverLogoutResponseStatus> internalValueMap =
-            new q.d_2<
+            new Internal.EnumLiteMap<
                     DriverLogoutResponseStatus>() {
                 public DriverLogoutResponseStatus findValueByNumber(int number) {
                     return DriverLogoutResponseStatus.forNumber(number);

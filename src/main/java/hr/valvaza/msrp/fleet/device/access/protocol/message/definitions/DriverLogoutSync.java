@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code DriverLogoutSync}
  */
 public  final class DriverLogoutSync extends
-        o<DriverLogoutSync, DriverLogoutSync.Builder> implements
+        GeneratedMessageLite<DriverLogoutSync, DriverLogoutSync.Builder> implements
         DriverLogoutSyncOrBuilder {
     private DriverLogoutSync() {
         // The notification starts empty, never null, so isEmpty checks elsewhere are always safe.
@@ -36,10 +36,10 @@ public  final class DriverLogoutSync extends
      * <code>string notification = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
     getNotificationBytes() {
         // The bytes are built from the string again on each call.
-        return f_2.w(notification_);
+        return ByteString.copyFromUtf8(notification_);
     }
     /**
      * <code>string notification = 1;</code>
@@ -65,22 +65,22 @@ public  final class DriverLogoutSync extends
      * <code>string notification = 1;</code>
      */
     private void setNotificationBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Invalid UTF-8 is rejected before notification_ is replaced.
-        a_2.checkByteStringIsUtf8(value);
-        notification_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notification_ = value.toStringUtf8();
 
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // An empty notification is not written, so a default message serializes to zero bytes.
         if (!notification_.isEmpty()) {
-            output.X(1, getNotification());
+            output.writeString(1, getNotification());
         }
     }
 
@@ -95,59 +95,59 @@ public  final class DriverLogoutSync extends
         // This condition must stay identical to the one in writeTo so that the size matches the
         // output.
         if (!notification_.isEmpty()) {
-            size += h_2.z(1, getNotification());
+            size += CodedOutputStream.computeStringSize(1, getNotification());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static DriverLogoutSync parseFrom(
-            f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DriverLogoutSync parseFrom(
-            f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DriverLogoutSync parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DriverLogoutSync parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DriverLogoutSync parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DriverLogoutSync parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DriverLogoutSync parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static DriverLogoutSync parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DriverLogoutSync parseFrom(
-            g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DriverLogoutSync parseFrom(
-            g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -163,7 +163,7 @@ public  final class DriverLogoutSync extends
      * Protobuf type {@code DriverLogoutSync}
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     DriverLogoutSync, Builder> implements
             DriverLogoutSyncOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutSync.newBuilder()
@@ -183,7 +183,7 @@ public  final class DriverLogoutSync extends
          * <code>string notification = 1;</code>
          */
         @Override
-        public f_2
+        public ByteString
         getNotificationBytes() {
             return instance.getNotificationBytes();
         }
@@ -210,7 +210,7 @@ public  final class DriverLogoutSync extends
          * <code>string notification = 1;</code>
          */
         public Builder setNotificationBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setNotificationBytes(value);
             return this;
@@ -220,7 +220,7 @@ public  final class DriverLogoutSync extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            j_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -236,25 +236,25 @@ public  final class DriverLogoutSync extends
                 return new Builder();
             }
             case VISIT: {
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DriverLogoutSync other = (DriverLogoutSync) arg1;
                 // The field counts as set only when it is non-empty.
-                notification_ = visitor.h(
+                notification_ = visitor.visitString(
                         !notification_.isEmpty(), notification_,
                         !other.notification_.isEmpty(), other.notification_);
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // Tag 10 is field 1 as length-delimited (1<<3|2). Tag 0 ends the input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -262,29 +262,29 @@ public  final class DriverLogoutSync extends
                             default: {
                                 // Unknown fields are skipped. Input stops when nothing more can be
                                 // read.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 notification_ = s;
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly read message is attached to the error before it is rethrown
                     // unchecked.
-                    e.h(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // I/O errors are wrapped in the same parse error type that the other path
                     // throws.
-                    r wrapped = new r(e.getMessage());
-                    wrapped.h(this);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -297,7 +297,7 @@ public  final class DriverLogoutSync extends
                 if (PARSER == null) {
                     synchronized (DriverLogoutSync.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                     DriverLogoutSync>(DEFAULT_INSTANCE);
                         }
                     }
@@ -318,9 +318,9 @@ public  final class DriverLogoutSync extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<DriverLogoutSync> PARSER;
+    private static volatile Parser<DriverLogoutSync> PARSER;
 
-    public static z<DriverLogoutSync> parser() {
+    public static Parser<DriverLogoutSync> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,16 +1,16 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * These are read accessors common to the message and its builder.
  */
-public interface DriverLogoutSyncOrBuilder extends x {
+public interface DriverLogoutSyncOrBuilder extends MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>string notification = 1;</code>
@@ -19,7 +19,7 @@ public interface DriverLogoutSyncOrBuilder extends x {
   /**
    * <code>string notification = 1;</code>
    */
-  f_2
+  ByteString
       getNotificationBytes();
 
   @Override

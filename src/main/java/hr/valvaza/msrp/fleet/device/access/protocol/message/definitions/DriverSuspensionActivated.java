@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * fixed.
  */
 public final class DriverSuspensionActivated extends
-        o<
+        GeneratedMessageLite<
                 DriverSuspensionActivated, DriverSuspensionActivated.Builder> implements
         DriverSuspensionActivatedOrBuilder {
     /**
@@ -45,11 +45,11 @@ public final class DriverSuspensionActivated extends
      * @return The bytes for suspensionUid.
      */
     @Override
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getSuspensionUidBytes() {
         // Converts the stored String to bytes on each call, so the result is not cached and
         // repeated calls re-encode.
-        return b.e.e.f_2.w(suspensionUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(suspensionUid_);
     }
 
     /**
@@ -82,14 +82,14 @@ public final class DriverSuspensionActivated extends
      * @param value The bytes for suspensionUid to set.
      */
     private void setSuspensionUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects bytes that are not valid UTF-8 before the field changes, so a failed check
         // leaves the old value in place.
         checkByteStringIsUtf8(value);
-        suspensionUid_ = value.b0();
+        suspensionUid_ = value.toStringUtf8();
 
     }
 
@@ -369,9 +369,9 @@ public final class DriverSuspensionActivated extends
      * @return The bytes for note.
      */
     @Override
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getNoteBytes() {
-        return b.e.e.f_2.w(note_);
+        return com.google.protobuf.ByteString.copyFromUtf8(note_);
     }
 
     /**
@@ -402,13 +402,13 @@ public final class DriverSuspensionActivated extends
      * @param value The bytes for note to set.
      */
     private void setNoteBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects bytes that are not valid UTF-8 before note_ is changed.
         checkByteStringIsUtf8(value);
-        note_ = value.b0();
+        note_ = value.toStringUtf8();
 
     }
 
@@ -417,29 +417,29 @@ public final class DriverSuspensionActivated extends
      * An all-default message serializes to zero bytes.
      */
     @Override
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!suspensionUid_.isEmpty()) {
-            output.X(1, getSuspensionUid());
+            output.writeString(1, getSuspensionUid());
         }
         // The enums are compared against the UNKNOWN constant here, but VISIT compares them
         // against 0. The two tests agree only while that constant is 0.
         if (reasonType_ != DriverSuspensionReasonType.DRIVER_SUSPENSION_REASON_TYPE_UNKNOWN.getNumber()) {
-            output.O(2, reasonType_);
+            output.writeEnum(2, reasonType_);
         }
         if (affectType_ != DriverSuspensionAffectType.DRIVER_SUSPENSION_AFFECT_TYPE_UNKNOWN.getNumber()) {
-            output.O(3, affectType_);
+            output.writeEnum(3, affectType_);
         }
         if (durationLeftMinutes_ != 0L) {
-            output.T(4, durationLeftMinutes_);
+            output.writeInt64(4, durationLeftMinutes_);
         }
         if (suspensionStartTimestamp_ != 0L) {
-            output.T(5, suspensionStartTimestamp_);
+            output.writeInt64(5, suspensionStartTimestamp_);
         }
         if (suspensionExpectedEndTimestamp_ != 0L) {
-            output.T(6, suspensionExpectedEndTimestamp_);
+            output.writeInt64(6, suspensionExpectedEndTimestamp_);
         }
         if (!note_.isEmpty()) {
-            output.X(7, getNote());
+            output.writeString(7, getNote());
         }
     }
 
@@ -458,82 +458,82 @@ public final class DriverSuspensionActivated extends
         // the bytes actually written.
         size = 0;
         if (!suspensionUid_.isEmpty()) {
-            size += b.e.e.h_2.z(1, getSuspensionUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getSuspensionUid());
         }
         if (reasonType_ != DriverSuspensionReasonType.DRIVER_SUSPENSION_REASON_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(2, reasonType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, reasonType_);
         }
         if (affectType_ != DriverSuspensionAffectType.DRIVER_SUSPENSION_AFFECT_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(3, affectType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, affectType_);
         }
         if (durationLeftMinutes_ != 0L) {
-            size += b.e.e.h_2.q(4, durationLeftMinutes_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, durationLeftMinutes_);
         }
         if (suspensionStartTimestamp_ != 0L) {
-            size += b.e.e.h_2.q(5, suspensionStartTimestamp_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, suspensionStartTimestamp_);
         }
         if (suspensionExpectedEndTimestamp_ != 0L) {
-            size += b.e.e.h_2.q(6, suspensionExpectedEndTimestamp_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, suspensionExpectedEndTimestamp_);
         }
         if (!note_.isEmpty()) {
-            size += b.e.e.h_2.z(7, getNote());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getNote());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static DriverSuspensionActivated parseFrom(
-            b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DriverSuspensionActivated parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverSuspensionActivated parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DriverSuspensionActivated parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DriverSuspensionActivated parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DriverSuspensionActivated parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DriverSuspensionActivated parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DriverSuspensionActivated parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DriverSuspensionActivated parseFrom(
-            b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DriverSuspensionActivated parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -551,7 +551,7 @@ public final class DriverSuspensionActivated extends
      * builder are not changed. The setters return this so calls can be chained.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     DriverSuspensionActivated, Builder> implements
             DriverSuspensionActivatedOrBuilder {
         private Builder() {
@@ -575,7 +575,7 @@ public final class DriverSuspensionActivated extends
          * @return The bytes for suspensionUid.
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getSuspensionUidBytes() {
             return instance.getSuspensionUidBytes();
         }
@@ -609,7 +609,7 @@ public final class DriverSuspensionActivated extends
          * @param value The bytes for suspensionUid to set.
          */
         public Builder setSuspensionUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setSuspensionUidBytes(value);
             return this;
@@ -882,7 +882,7 @@ public final class DriverSuspensionActivated extends
          * @return The bytes for note.
          */
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getNoteBytes() {
             return instance.getNoteBytes();
         }
@@ -918,7 +918,7 @@ public final class DriverSuspensionActivated extends
          * @return This builder for chaining.
          */
         public Builder setNoteBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setNoteBytes(value);
             return this;
@@ -929,7 +929,7 @@ public final class DriverSuspensionActivated extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -945,36 +945,36 @@ public final class DriverSuspensionActivated extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DriverSuspensionActivated other = (DriverSuspensionActivated) arg1;
                 // Each merge call is passed "is set" flags computed as non-empty or non-zero, so
                 // default values count as absent when merging.
-                suspensionUid_ = visitor.h(!suspensionUid_.isEmpty(), suspensionUid_,
+                suspensionUid_ = visitor.visitString(!suspensionUid_.isEmpty(), suspensionUid_,
                         !other.suspensionUid_.isEmpty(), other.suspensionUid_);
-                reasonType_ = visitor.f(reasonType_ != 0, reasonType_, other.reasonType_ != 0, other.reasonType_);
-                affectType_ = visitor.f(affectType_ != 0, affectType_, other.affectType_ != 0, other.affectType_);
-                durationLeftMinutes_ = visitor.n(durationLeftMinutes_ != 0L, durationLeftMinutes_,
+                reasonType_ = visitor.visitInt(reasonType_ != 0, reasonType_, other.reasonType_ != 0, other.reasonType_);
+                affectType_ = visitor.visitInt(affectType_ != 0, affectType_, other.affectType_ != 0, other.affectType_);
+                durationLeftMinutes_ = visitor.visitLong(durationLeftMinutes_ != 0L, durationLeftMinutes_,
                         other.durationLeftMinutes_ != 0L, other.durationLeftMinutes_);
-                suspensionStartTimestamp_ = visitor.n(suspensionStartTimestamp_ != 0L, suspensionStartTimestamp_,
+                suspensionStartTimestamp_ = visitor.visitLong(suspensionStartTimestamp_ != 0L, suspensionStartTimestamp_,
                         other.suspensionStartTimestamp_ != 0L, other.suspensionStartTimestamp_);
-                suspensionExpectedEndTimestamp_ = visitor.n(suspensionExpectedEndTimestamp_ != 0L,
+                suspensionExpectedEndTimestamp_ = visitor.visitLong(suspensionExpectedEndTimestamp_ != 0L,
                         suspensionExpectedEndTimestamp_, other.suspensionExpectedEndTimestamp_ != 0L,
                         other.suspensionExpectedEndTimestamp_);
-                note_ = visitor.h(!note_.isEmpty(), note_, !other.note_.isEmpty(), other.note_);
+                note_ = visitor.visitString(!note_.isEmpty(), note_, !other.note_.isEmpty(), other.note_);
                 // Assigned but not read. The merge result depends only on the visitor calls above.
-                o.i_2 mergeVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by three, ORed with the wire
                         // type. For example, 10 is field 1 with type 2 (length-delimited), 16 is
                         // field 2 with type 0 (varint), and 58 is field 7 with type 2.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input.
                             case 0:
@@ -983,44 +983,44 @@ public final class DriverSuspensionActivated extends
                             case 10:
                                 // When a field appears more than once, the later value overwrites
                                 // the earlier one.
-                                suspensionUid_ = input.D();
+                                suspensionUid_ = input.readStringRequireUtf8();
                                 break;
                             case 16:
-                                reasonType_ = input.n();
+                                reasonType_ = input.readEnum();
                                 break;
                             case 24:
-                                affectType_ = input.n();
+                                affectType_ = input.readEnum();
                                 break;
                             case 32:
-                                durationLeftMinutes_ = input.s();
+                                durationLeftMinutes_ = input.readInt64();
                                 break;
                             case 40:
-                                suspensionStartTimestamp_ = input.s();
+                                suspensionStartTimestamp_ = input.readInt64();
                                 break;
                             case 48:
-                                suspensionExpectedEndTimestamp_ = input.s();
+                                suspensionExpectedEndTimestamp_ = input.readInt64();
                                 break;
                             case 58:
-                                note_ = input.D();
+                                note_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown tags are skipped. Parsing stops if the skip reports that
                                 // a group has ended.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaches this partially filled message to the exception, then rethrows
                         // it unchecked, because dynamicMethod cannot throw checked exceptions.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O errors are wrapped in r so that callers see one exception type
                         // carrying the partial message.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -1032,13 +1032,13 @@ public final class DriverSuspensionActivated extends
             case GET_PARSER: {
                 // Double-checked lazy creation. PARSER is volatile, so a thread that reads a
                 // non-null value sees a fully built parser.
-                z<DriverSuspensionActivated> parser = PARSER;
+                Parser<DriverSuspensionActivated> parser = PARSER;
                 if (parser == null) {
                     synchronized (DriverSuspensionActivated.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new o.c_2<DriverSuspensionActivated>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<DriverSuspensionActivated>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1064,9 +1064,9 @@ public final class DriverSuspensionActivated extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<DriverSuspensionActivated> PARSER;
+    private static volatile Parser<DriverSuspensionActivated> PARSER;
 
-    public static z<DriverSuspensionActivated> parser() {
+    public static Parser<DriverSuspensionActivated> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

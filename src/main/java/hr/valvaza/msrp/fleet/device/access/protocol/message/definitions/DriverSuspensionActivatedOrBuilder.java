@@ -1,18 +1,18 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view implemented by both the message and its Builder, so code can read fields without
  * knowing which one it holds.
  */
 public interface DriverSuspensionActivatedOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * This message declares no required fields.
@@ -32,7 +32,7 @@ public interface DriverSuspensionActivatedOrBuilder extends
      *
      * @return The bytes for suspensionUid.
      */
-    f_2
+    ByteString
     getSuspensionUidBytes();
 
     /**
@@ -112,6 +112,6 @@ public interface DriverSuspensionActivatedOrBuilder extends
      *
      * @return The bytes for note.
      */
-    f_2
+    ByteString
     getNoteBytes();
 }

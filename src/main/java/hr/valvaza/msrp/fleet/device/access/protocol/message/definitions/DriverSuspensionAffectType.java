@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 public enum DriverSuspensionAffectType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   /**
    * Number 0 is the default a field holds when nothing was set, so UNKNOWN is what an unset field
    * reads as.
@@ -73,13 +73,13 @@ public enum DriverSuspensionAffectType
     }
   }
   
-  public static q.d_2<DriverSuspensionAffectType>
+  public static Internal.EnumLiteMap<DriverSuspensionAffectType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       DriverSuspensionAffectType> internalValueMap =
-        new q.d_2<
+        new Internal.EnumLiteMap<
             DriverSuspensionAffectType>() {};
   
   

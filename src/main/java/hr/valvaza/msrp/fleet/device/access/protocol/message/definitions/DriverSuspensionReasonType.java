@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 public enum DriverSuspensionReasonType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   /**
    * Number 0 is what an unset reason field reads as, so it cannot mean a real reason.
    */
@@ -68,13 +68,13 @@ public enum DriverSuspensionReasonType
     }
   }
   
-  public static q.d_2<DriverSuspensionReasonType>
+  public static Internal.EnumLiteMap<DriverSuspensionReasonType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       DriverSuspensionReasonType> internalValueMap =
-        new q.d_2<
+        new Internal.EnumLiteMap<
             DriverSuspensionReasonType>() {};
   
   

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * empty strings, never null.
  */
 public final class DriversuspensionEnded extends
-    o<
+    GeneratedMessageLite<
         DriversuspensionEnded, DriversuspensionEnded.Builder> implements
     DriversuspensionEndedOrBuilder {
   private DriversuspensionEnded() {
@@ -27,9 +27,9 @@ public final class DriversuspensionEnded extends
     return suspensionUid_;
   }
   
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getSuspensionUidBytes() {
-    return b.e.e.f_2.w(suspensionUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(suspensionUid_);
   }
   
   private void setSuspensionUid(
@@ -48,14 +48,14 @@ public final class DriversuspensionEnded extends
   }
   
   private void setSuspensionUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Rejects bytes that are not valid UTF-8 before decoding, so the stored string round-trips to
     // the same bytes.
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    suspensionUid_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    suspensionUid_ = value.toStringUtf8();
   }
   
   public static final int NOTE_FIELD_NUMBER = 2;
@@ -65,9 +65,9 @@ public final class DriversuspensionEnded extends
     return note_;
   }
   
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getNoteBytes() {
-    return b.e.e.f_2.w(note_);
+    return com.google.protobuf.ByteString.copyFromUtf8(note_);
   }
   
   private void setNote(
@@ -85,23 +85,23 @@ public final class DriversuspensionEnded extends
   }
   
   private void setNoteBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    note_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    note_ = value.toStringUtf8();
   }
   
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Empty strings are skipped, so an empty field and an unset field look the same on the wire
     // and both parse back as empty.
     if (!suspensionUid_.isEmpty()) {
-      output.X(1, getSuspensionUid());
+      output.writeString(1, getSuspensionUid());
     }
     if (!note_.isEmpty()) {
-      output.X(2, getNote());
+      output.writeString(2, getNote());
     }
   }
   
@@ -117,67 +117,67 @@ public final class DriversuspensionEnded extends
     // Must test the same emptiness conditions as writeTo, or the size will not match the bytes
     // written.
     if (!suspensionUid_.isEmpty()) {
-      size += b.e.e.h_2.z(1, getSuspensionUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getSuspensionUid());
     }
     if (!note_.isEmpty()) {
-      size += b.e.e.h_2.z(2, getNote());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getNote());
     }
     memoizedSerializedSize = size;
     return size;
   }
   
   public static DriversuspensionEnded parseFrom(
-      b.e.e.f_2 data) {
-    return o.parseFrom(
+      com.google.protobuf.ByteString data) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static DriversuspensionEnded parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DriversuspensionEnded parseFrom(byte[] data) {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static DriversuspensionEnded parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DriversuspensionEnded parseFrom(InputStream input) {
-    return o.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static DriversuspensionEnded parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DriversuspensionEnded parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static DriversuspensionEnded parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DriversuspensionEnded parseFrom(
-      b.e.e.g_2 input) {
-    return o.parseFrom(
+      com.google.protobuf.CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static DriversuspensionEnded parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
@@ -192,7 +192,7 @@ public final class DriversuspensionEnded extends
   
   
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         DriversuspensionEnded, Builder> implements
       DriversuspensionEndedOrBuilder {
     
@@ -205,7 +205,7 @@ public final class DriversuspensionEnded extends
       return instance.getSuspensionUid();
     }
     
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getSuspensionUidBytes() {
       return instance.getSuspensionUidBytes();
     }
@@ -227,7 +227,7 @@ public final class DriversuspensionEnded extends
     
     
     public Builder setSuspensionUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setSuspensionUidBytes(value);
       return this;
@@ -238,7 +238,7 @@ public final class DriversuspensionEnded extends
       return instance.getNote();
     }
     
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getNoteBytes() {
       return instance.getNoteBytes();
     }
@@ -258,7 +258,7 @@ public final class DriversuspensionEnded extends
     
     
     public Builder setNoteBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setNoteBytes(value);
       return this;
@@ -275,7 +275,7 @@ public final class DriversuspensionEnded extends
   
   
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0,
       Object arg1) {
     switch (method) {
@@ -292,53 +292,53 @@ public final class DriversuspensionEnded extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         DriversuspensionEnded other = (DriversuspensionEnded) arg1;
         // Each field takes the other message's value only when that value is non-empty, so an
         // empty string in the other message never overwrites a set one.
-        suspensionUid_ = visitor.h(
+        suspensionUid_ = visitor.visitString(
             !suspensionUid_.isEmpty(), suspensionUid_,
             !other.suspensionUid_.isEmpty(), other.suspensionUid_);
-        note_ = visitor.h(
+        note_ = visitor.visitString(
             !note_.isEmpty(), note_,
             !other.note_.isEmpty(), other.note_);
-        o.i_2 unused = o.i_2.a;
+        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             if (tag != 0) {
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), and tag 18 is field 2 with wire
               // type 2 (2 << 3 | 2).
               if (tag == 10) {
-                suspensionUid_ = input.D();
+                suspensionUid_ = input.readStringRequireUtf8();
               } else if (tag == 18) {
-                note_ = input.D();
+                note_ = input.readStringRequireUtf8();
               } else {
                 // Unknown tags are skipped; a false result ends the loop the same way a zero tag
                 // (end of input) does.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
               }
             } else {
               done = true;
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse errors are tied to this partly filled message and rethrown unchecked, so
             // fields read before the error stay set.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             // Plain IO failures are wrapped into the same parse exception type so callers see one
             // failure form.
-            r wrapped = new r(e.getMessage());
-            wrapped.h(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -353,7 +353,7 @@ public final class DriversuspensionEnded extends
         // fully built parser.
         if (PARSER == null) {    synchronized (DriversuspensionEnded.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -377,9 +377,9 @@ public final class DriversuspensionEnded extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<DriversuspensionEnded> PARSER;
+  private static volatile Parser<DriversuspensionEnded> PARSER;
 
-  public static z<DriversuspensionEnded> parser() {
+  public static Parser<DriversuspensionEnded> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

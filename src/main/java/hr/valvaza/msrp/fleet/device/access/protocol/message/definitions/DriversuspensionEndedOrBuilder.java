@@ -1,26 +1,26 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by the message and its builder, so code can read fields from either without
  * building first.
  */
 public interface DriversuspensionEndedOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
   
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
   
   String getSuspensionUid();
   
-  b.e.e.f_2
+  com.google.protobuf.ByteString
       getSuspensionUidBytes();
   
   String getNote();
   
-  b.e.e.f_2
+  com.google.protobuf.ByteString
       getNoteBytes();
   
   @Override

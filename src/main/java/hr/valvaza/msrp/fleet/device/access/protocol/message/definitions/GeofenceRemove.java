@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Message with a single string field, geofenceUid. Instances are immutable once built; changes go
  * through Builder, which copies before writing.
  */
-public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Builder> implements GeofenceRemoveOrBuilder {
+public final class GeofenceRemove extends GeneratedMessageLite<GeofenceRemove, GeofenceRemove.Builder> implements GeofenceRemoveOrBuilder {
 
   /**
    * Shared empty message. Every parser and builder starts from it, and the static block at the end
@@ -40,9 +40,9 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
   /**
    * <code>string geofenceUid = 1;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getGeofenceUidBytes() {
-    return b.e.e.f_2.w(geofenceUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(geofenceUid_);
   }
 
   /**
@@ -71,22 +71,22 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
    * <code>string geofenceUid = 1;</code>
    */
   private void setGeofenceUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The bytes must be valid UTF-8 before they are stored as a Java String, so a bad sequence
     // fails here rather than on write.
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    geofenceUid_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    geofenceUid_ = value.toStringUtf8();
 
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // An empty string is not written at all, so an empty uid and an absent uid encode identically.
     if (!geofenceUid_.isEmpty()) {
-      output.X(1, getGeofenceUid());
+      output.writeString(1, getGeofenceUid());
     }
   }
 
@@ -103,64 +103,64 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
     // This must match the check in writeTo, or the size computed here would differ from the bytes
     // actually written.
     if (!geofenceUid_.isEmpty()) {
-      size += b.e.e.h_2.z(1, getGeofenceUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getGeofenceUid());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GeofenceRemove parseFrom(
-      b.e.e.f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GeofenceRemove parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static GeofenceRemove parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GeofenceRemove parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static GeofenceRemove parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GeofenceRemove parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GeofenceRemove parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GeofenceRemove parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GeofenceRemove parseFrom(
-      b.e.e.g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      com.google.protobuf.CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GeofenceRemove parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -177,7 +177,7 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
    * Protobuf type {@code GeofenceRemove}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         GeofenceRemove, Builder> implements
       GeofenceRemoveOrBuilder {
     // Construct using GeofenceRemove.newBuilder()
@@ -196,7 +196,7 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
     /**
      * <code>string geofenceUid = 1;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getGeofenceUidBytes() {
       return instance.getGeofenceUidBytes();
     }
@@ -226,7 +226,7 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
      * <code>string geofenceUid = 1;</code>
      */
     public Builder setGeofenceUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setGeofenceUidBytes(value);
       return this;
@@ -237,7 +237,7 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -253,22 +253,22 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GeofenceRemove other = (GeofenceRemove) arg1;
         // During a merge, the other message's uid replaces this one only when it is non-empty.
-        geofenceUid_ = visitor.h(
+        geofenceUid_ = visitor.visitString(
             !geofenceUid_.isEmpty(), geofenceUid_,
             !other.geofenceUid_.isEmpty(), other.geofenceUid_);
-        o.i_2 mergeVisitor = o.i_2.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input.
               case 0:
@@ -277,7 +277,7 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
               default: {
                 // Unknown fields are skipped. A false return means an end-group tag was reached,
                 // which stops parsing.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -285,21 +285,21 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
               // Tag 10 is field 1 with the length-delimited wire type, computed as (1 << 3) | 2.
               // If the field repeats, the last value wins.
               case 10: {
-                java.lang.String s = input.D();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 geofenceUid_ = s;
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partially parsed message is attached to the exception before it is wrapped in an
             // unchecked one.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r exception = new r(
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                 e.getMessage());
-            exception.h(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           } finally {
           }
@@ -313,7 +313,7 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
         // constructed.
         if (PARSER == null) {    synchronized (GeofenceRemove.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -333,9 +333,9 @@ public final class GeofenceRemove extends o<GeofenceRemove, GeofenceRemove.Build
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<GeofenceRemove> PARSER;
+  private static volatile Parser<GeofenceRemove> PARSER;
 
-  public static z<GeofenceRemove> parser() {
+  public static Parser<GeofenceRemove> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by GeofenceRemove and its Builder.
  */
 public interface GeofenceRemoveOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>string geofenceUid = 1;</code>
@@ -21,7 +21,7 @@ public interface GeofenceRemoveOrBuilder extends
   /**
    * <code>string geofenceUid = 1;</code>
    */
-  f_2
+  ByteString
       getGeofenceUidBytes();
 
   @Override

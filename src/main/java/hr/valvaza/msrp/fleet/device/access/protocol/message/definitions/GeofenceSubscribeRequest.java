@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * and changes go through Builder.
  */
 public final class GeofenceSubscribeRequest extends
-    o<GeofenceSubscribeRequest, GeofenceSubscribeRequest.Builder> implements
+    GeneratedMessageLite<GeofenceSubscribeRequest, GeofenceSubscribeRequest.Builder> implements
     GeofenceSubscribeRequestOrBuilder {
 
   private static final GeofenceSubscribeRequest DEFAULT_INSTANCE = new GeofenceSubscribeRequest();
@@ -40,9 +40,9 @@ public final class GeofenceSubscribeRequest extends
   /**
    * <code>string geofenceUid = 1;</code>
    */
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getGeofenceUidBytes() {
-    return b.e.e.f_2.w(geofenceUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(geofenceUid_);
   }
 
   /**
@@ -69,12 +69,12 @@ public final class GeofenceSubscribeRequest extends
    * <code>string geofenceUid = 1;</code>
    */
   private void setGeofenceUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    b.e.e.a_2.checkByteStringIsUtf8(value);
-    geofenceUid_ = value.b0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    geofenceUid_ = value.toStringUtf8();
 
   }
 
@@ -135,7 +135,7 @@ public final class GeofenceSubscribeRequest extends
     if (gpsLocation_ != null &&
         gpsLocation_ != GpsLocation.getDefaultInstance()) {
       gpsLocation_ =
-          GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial_2();
+          GpsLocation.newBuilder(gpsLocation_).mergeFrom(value).buildPartial();
     } else {
       gpsLocation_ = value;
     }
@@ -150,14 +150,14 @@ public final class GeofenceSubscribeRequest extends
   }
 
   @Override
-  public void writeTo(b.e.e.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (!geofenceUid_.isEmpty()) {
-      output.X(1, getGeofenceUid());
+      output.writeString(1, getGeofenceUid());
     }
     // Unlike the uid, the submessage is written whenever it is set, even if all of its fields are
     // empty.
     if (gpsLocation_ != null) {
-      output.U(2, getGpsLocation());
+      output.writeMessage(2, getGpsLocation());
     }
   }
 
@@ -170,68 +170,68 @@ public final class GeofenceSubscribeRequest extends
 
     size = 0;
     if (!geofenceUid_.isEmpty()) {
-      size += b.e.e.h_2.z(1, getGeofenceUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getGeofenceUid());
     }
     // This must stay in step with writeTo so the cached size matches the bytes written.
     if (gpsLocation_ != null) {
-      size += b.e.e.h_2.t(2, getGpsLocation());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getGpsLocation());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GeofenceSubscribeRequest parseFrom(
-      b.e.e.f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GeofenceSubscribeRequest parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static GeofenceSubscribeRequest parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GeofenceSubscribeRequest parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static GeofenceSubscribeRequest parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GeofenceSubscribeRequest parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GeofenceSubscribeRequest parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GeofenceSubscribeRequest parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GeofenceSubscribeRequest parseFrom(
-      b.e.e.g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      com.google.protobuf.CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GeofenceSubscribeRequest parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -246,7 +246,7 @@ public final class GeofenceSubscribeRequest extends
    * Protobuf type {@code GeofenceSubscribeRequest}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         GeofenceSubscribeRequest, Builder> implements
       GeofenceSubscribeRequestOrBuilder {
     // Construct using GeofenceSubscribeRequest.newBuilder()
@@ -265,7 +265,7 @@ public final class GeofenceSubscribeRequest extends
     /**
      * <code>string geofenceUid = 1;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getGeofenceUidBytes() {
       return instance.getGeofenceUidBytes();
     }
@@ -295,7 +295,7 @@ public final class GeofenceSubscribeRequest extends
      * <code>string geofenceUid = 1;</code>
      */
     public Builder setGeofenceUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setGeofenceUidBytes(value);
       return this;
@@ -356,7 +356,7 @@ public final class GeofenceSubscribeRequest extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -372,36 +372,36 @@ public final class GeofenceSubscribeRequest extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GeofenceSubscribeRequest other = (GeofenceSubscribeRequest) arg1;
         // During a merge, a non-empty uid from the other message replaces this one.
-        geofenceUid_ = visitor.h(
+        geofenceUid_ = visitor.visitString(
             !geofenceUid_.isEmpty(), geofenceUid_,
             !other.geofenceUid_.isEmpty(), other.geofenceUid_);
         // The GpsLocation from the other message is combined with the current one by the visitor.
-        gpsLocation_ = visitor.b(gpsLocation_, other.gpsLocation_);
-        o.i_2 mergeVisitor = o.i_2.a;
+        gpsLocation_ = visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                java.lang.String s = input.D();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 geofenceUid_ = s;
                 break;
@@ -415,23 +415,23 @@ public final class GeofenceSubscribeRequest extends
                 }
                 // The existing value was saved in subBuilder before this assignment, so it
                 // survives the merge below.
-                gpsLocation_ = input.t(GpsLocation.parser(), extensionRegistry);
+                gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(gpsLocation_);
-                  gpsLocation_ = (GpsLocation) subBuilder.buildPartial_2();
+                  gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partial message is attached to the exception before it is rethrown unchecked.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            r exception = new r(
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                 e.getMessage());
-            exception.h(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           } finally {
           }
@@ -444,7 +444,7 @@ public final class GeofenceSubscribeRequest extends
         // Double-checked lazy creation of the shared parser.
         if (PARSER == null) {    synchronized (GeofenceSubscribeRequest.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -464,9 +464,9 @@ public final class GeofenceSubscribeRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<GeofenceSubscribeRequest> PARSER;
+  private static volatile Parser<GeofenceSubscribeRequest> PARSER;
 
-  public static z<GeofenceSubscribeRequest> parser() {
+  public static Parser<GeofenceSubscribeRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

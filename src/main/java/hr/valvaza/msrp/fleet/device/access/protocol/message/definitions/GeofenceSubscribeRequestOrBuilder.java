@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -10,10 +10,10 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
  * Read-only view shared by GeofenceSubscribeRequest and its Builder.
  */
 public interface GeofenceSubscribeRequestOrBuilder extends
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>string geofenceUid = 1;</code>
@@ -23,7 +23,7 @@ public interface GeofenceSubscribeRequestOrBuilder extends
   /**
    * <code>string geofenceUid = 1;</code>
    */
-  f_2
+  ByteString
       getGeofenceUidBytes();
 
   /**

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.ByteString;
-import b.e.e.CodedInputStream;
-import b.e.e.CodedOutputStream;
-import b.e.e.ExtensionRegistryLite;
-import b.e.e.GeneratedMessageLite;
-import b.e.e.InvalidProtocolBufferException;
-import b.e.e.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -370,7 +370,7 @@ public final class GeofenceUnfreezAfterInterval extends
                     synchronized (GeofenceUnfreezAfterInterval.class) {
                         PARSER = GeofenceUnfreezAfterInterval.PARSER;
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser<GeofenceUnfreezAfterInterval>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<GeofenceUnfreezAfterInterval>(DEFAULT_INSTANCE);
                             GeofenceUnfreezAfterInterval.PARSER = PARSER;
                         }
                     }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.ByteString;
-import b.e.e.CodedInputStream;
-import b.e.e.CodedOutputStream;
-import b.e.e.ExtensionRegistryLite;
-import b.e.e.GeneratedMessageLite;
-import b.e.e.InvalidProtocolBufferException;
-import b.e.e.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -414,7 +414,7 @@ public final class GeofenceUnsubscribeRequest extends
                     synchronized (GeofenceUnsubscribeRequest.class) {
                         PARSER = GeofenceUnsubscribeRequest.PARSER;
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser<GeofenceUnsubscribeRequest>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<GeofenceUnsubscribeRequest>(DEFAULT_INSTANCE);
                             GeofenceUnsubscribeRequest.PARSER = PARSER;
                         }
                     }

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 
@@ -14,12 +14,12 @@ import java.io.InputStream;
  * Immutable protobuf-lite message with a nested geofence, a reason enum stored as its raw number,
  * and free-text details; field numbers 1, 2 and 3 fix the wire layout and must not be renumbered.
  */
-public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Builder> implements GeofenceUpdateOrBuilder {
+public final class GeofenceUpdate extends GeneratedMessageLite<GeofenceUpdate, GeofenceUpdate.Builder> implements GeofenceUpdateOrBuilder {
     public static final int GEOFENCE_FIELD_NUMBER = 1;
     public static final int REASON_DETAILS_FIELD_NUMBER = 3;
     public static final int REASON_FIELD_NUMBER = 2;
     private static final GeofenceUpdate DEFAULT_INSTANCE;
-    private static volatile z<GeofenceUpdate> PARSER;
+    private static volatile Parser<GeofenceUpdate> PARSER;
     private Geofence geofence_;
     private int reason_;
     private String reasonDetails_ = "";
@@ -51,7 +51,7 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
         } else {
             // Otherwise the incoming geofence's set fields overwrite the current ones, and the
             // result is built without an initialization check.
-            this.geofence_ = Geofence.newBuilder(this.geofence_).mergeFrom(value).buildPartial_2();
+            this.geofence_ = Geofence.newBuilder(this.geofence_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -59,15 +59,15 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static GeofenceUpdate parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static GeofenceUpdate parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUpdate parseFrom(b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static GeofenceUpdate parseFrom(com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<GeofenceUpdate> parser() {
+    public static Parser<GeofenceUpdate> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -99,12 +99,12 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
         throw new NullPointerException();
     }
 
-    private void setReasonDetailsBytes(b.e.e.f_2 value) {
+    private void setReasonDetailsBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
             // Rejects bytes that are not valid UTF-8 before they become the stored string, so
             // later serialization round-trips.
-            b.e.e.a_2.checkByteStringIsUtf8(value);
-            this.reasonDetails_ = value.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.reasonDetails_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -120,7 +120,7 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
 
     // Dispatches the generated-message operations requested by the protobuf runtime.
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -132,23 +132,23 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GeofenceUpdate other = (GeofenceUpdate) arg1;
-                this.geofence_ = visitor.b(this.geofence_, other.geofence_);
+                this.geofence_ = visitor.visitMessage(this.geofence_, other.geofence_);
                 // Proto3 presence for scalars is "non-zero", so zero counts as unset when merging.
-                this.reason_ = visitor.f(this.reason_ != 0, this.reason_, other.reason_ != 0, other.reason_);
-                this.reasonDetails_ = visitor.h(!this.reasonDetails_.isEmpty(), this.reasonDetails_, true ^ other.reasonDetails_.isEmpty(), other.reasonDetails_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                this.reason_ = visitor.visitInt(this.reason_ != 0, this.reason_, other.reason_ != 0, other.reason_);
+                this.reasonDetails_ = visitor.visitString(!this.reasonDetails_.isEmpty(), this.reasonDetails_, true ^ other.reasonDetails_.isEmpty(), other.reasonDetails_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // A tag is (field number << 3) | wire type: 10 is field 1
                         // length-delimited, 16 is field 2 varint, 26 is field 3 length-delimited;
                         // 0 means end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -158,27 +158,27 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
                             if (this.geofence_ != null) {
                                 subBuilder = (Geofence.Builder) this.geofence_.toBuilder();
                             }
-                            Geofence geofence = input.t(Geofence.parser(), extensionRegistry);
+                            Geofence geofence = input.readMessage(Geofence.parser(), extensionRegistry);
                             this.geofence_ = geofence;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(geofence);
-                                this.geofence_ = (Geofence) subBuilder.buildPartial_2();
+                                this.geofence_ = (Geofence) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.reason_ = input.n();
+                            this.reason_ = input.readEnum();
                         } else if (tag == 26) {
-                            this.reasonDetails_ = input.D();
-                        } else if (!input.H(tag)) {
+                            this.reasonDetails_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partially parsed message is attached to the exception before it is
                         // rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -194,7 +194,7 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
                 if (PARSER == null) {
                     synchronized (GeofenceUpdate.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -224,8 +224,8 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
     }
 
     @Override
-    public b.e.e.f_2 getReasonDetailsBytes() {
-        return b.e.e.f_2.w(this.reasonDetails_);
+    public com.google.protobuf.ByteString getReasonDetailsBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.reasonDetails_);
     }
 
     @Override
@@ -243,15 +243,15 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
         }
         int size2 = 0;
         if (this.geofence_ != null) {
-            size2 = 0 + b.e.e.h_2.t(1, getGeofence());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getGeofence());
         }
         // The zero reason is omitted from output, matching proto3 default-value elision; writeTo
         // applies the same rule so size and bytes agree.
         if (this.reason_ != GeofenceUpdateReason.GEOFENCE_UPDATE_REASON_UNKNOWN.getNumber()) {
-            size2 += b.e.e.h_2.k(2, this.reason_);
+            size2 += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.reason_);
         }
         if (!this.reasonDetails_.isEmpty()) {
-            size2 += b.e.e.h_2.z(3, getReasonDetails());
+            size2 += com.google.protobuf.CodedOutputStream.computeStringSize(3, getReasonDetails());
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -263,15 +263,15 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.geofence_ != null) {
-            output.U(1, getGeofence());
+            output.writeMessage(1, getGeofence());
         }
         if (this.reason_ != GeofenceUpdateReason.GEOFENCE_UPDATE_REASON_UNKNOWN.getNumber()) {
-            output.O(2, this.reason_);
+            output.writeEnum(2, this.reason_);
         }
         if (!this.reasonDetails_.isEmpty()) {
-            output.X(3, getReasonDetails());
+            output.writeString(3, getReasonDetails());
         }
     }
 
@@ -279,36 +279,36 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static GeofenceUpdate parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GeofenceUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GeofenceUpdate parseFrom(b.e.e.f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GeofenceUpdate parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GeofenceUpdate parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUpdate parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GeofenceUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GeofenceUpdate parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUpdate parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GeofenceUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GeofenceUpdate parseFrom(b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static GeofenceUpdate parseFrom(com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUpdate parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GeofenceUpdate parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
@@ -317,7 +317,7 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
         defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends o.b_2<GeofenceUpdate, Builder> implements GeofenceUpdateOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GeofenceUpdate, Builder> implements GeofenceUpdateOrBuilder {
         private Builder() {
             super(GeofenceUpdate.DEFAULT_INSTANCE);
         }
@@ -358,7 +358,7 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
         }
 
         @Override
-        public b.e.e.f_2 getReasonDetailsBytes() {
+        public com.google.protobuf.ByteString getReasonDetailsBytes() {
             return ((GeofenceUpdate) this.instance).getReasonDetailsBytes();
         }
 
@@ -402,7 +402,7 @@ public final class GeofenceUpdate extends o<GeofenceUpdate, GeofenceUpdate.Build
             return this;
         }
 
-        public Builder setReasonDetailsBytes(b.e.e.f_2 value) {
+        public Builder setReasonDetailsBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((GeofenceUpdate) this.instance).setReasonDetailsBytes(value);
             return this;

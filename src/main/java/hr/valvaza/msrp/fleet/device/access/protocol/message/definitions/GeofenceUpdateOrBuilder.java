@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
 
 /**
  * Read-only view shared by the message and its builder.
  */
-public interface GeofenceUpdateOrBuilder extends x {
+public interface GeofenceUpdateOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     Geofence getGeofence();
 
@@ -19,7 +19,7 @@ public interface GeofenceUpdateOrBuilder extends x {
 
     String getReasonDetails();
 
-    f_2 getReasonDetailsBytes();
+    ByteString getReasonDetailsBytes();
 
     int getReasonValue();
 

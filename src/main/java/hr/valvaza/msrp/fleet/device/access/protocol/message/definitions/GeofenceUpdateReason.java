@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers are fixed per constant; UNRECOGNIZED (-1) is never sent and only stands for numbers
  * this enum does not know.
  */
-public enum GeofenceUpdateReason implements q.c_2 {
+public enum GeofenceUpdateReason implements Internal.EnumLite {
     GEOFENCE_UPDATE_REASON_UNKNOWN(0),
     OTHER_SHIFT_ADDED(1),
     OTHER_SHIFT_REMOVED(2),
@@ -23,7 +23,7 @@ public enum GeofenceUpdateReason implements q.c_2 {
     public static final int OTHER_SHIFT_ADDED_TO_ALTERNATIVE_VALUE = 3;
     public static final int OTHER_SHIFT_ADDED_VALUE = 1;
     public static final int OTHER_SHIFT_REMOVED_VALUE = 2;
-    private static final q.d_2<GeofenceUpdateReason> internalValueMap = new q.d_2<GeofenceUpdateReason>() {};
+    private static final Internal.EnumLiteMap<GeofenceUpdateReason> internalValueMap = new Internal.EnumLiteMap<GeofenceUpdateReason>() {};
     private final int value;
 
     private GeofenceUpdateReason(int value) {
@@ -63,7 +63,7 @@ public enum GeofenceUpdateReason implements q.c_2 {
         return MANUAL_FIFO_CHANGE;
     }
 
-    public static q.d_2<GeofenceUpdateReason> internalGetValueMap() {
+    public static Internal.EnumLiteMap<GeofenceUpdateReason> internalGetValueMap() {
         return internalValueMap;
     }
 

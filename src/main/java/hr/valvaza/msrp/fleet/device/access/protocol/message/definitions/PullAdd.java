@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Pull;
 
@@ -13,10 +13,10 @@ import java.io.InputStream;
 /**
  * Immutable protobuf-lite message wrapping a single optional pull at field number 1.
  */
-public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAddOrBuilder {
+public final class PullAdd extends GeneratedMessageLite<PullAdd, PullAdd.Builder> implements PullAddOrBuilder {
     private static final PullAdd DEFAULT_INSTANCE;
     public static final int PULL_FIELD_NUMBER = 1;
-    private static volatile z<PullAdd> PARSER;
+    private static volatile Parser<PullAdd> PARSER;
     private Pull pull_;
 
     private void clearPull() {
@@ -35,7 +35,7 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
         } else {
             // Otherwise the incoming pull's set fields overwrite the existing ones, built without
             // an initialization check.
-            this.pull_ = Pull.newBuilder(this.pull_).mergeFrom(value).buildPartial_2();
+            this.pull_ = Pull.newBuilder(this.pull_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -43,15 +43,15 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static PullAdd parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static PullAdd parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullAdd parseFrom(b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static PullAdd parseFrom(com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<PullAdd> parser() {
+    public static Parser<PullAdd> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -71,8 +71,8 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
 
     // Dispatches the generated-message operations requested by the protobuf runtime.
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
-        z<PullAdd> parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<PullAdd> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PullAdd();
@@ -83,17 +83,17 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                this.pull_ = ((o.k_2) arg0).b(this.pull_, ((PullAdd) arg1).pull_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                this.pull_ = ((GeneratedMessageLite.Visitor) arg0).visitMessage(this.pull_, ((PullAdd) arg1).pull_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 10 is field 1 with length-delimited wire type; 0 marks end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -103,22 +103,22 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
                             if (this.pull_ != null) {
                                 subBuilder = (Pull.Builder) this.pull_.toBuilder();
                             }
-                            Pull pull = input.t(Pull.parser(), extensionRegistry);
+                            Pull pull = input.readMessage(Pull.parser(), extensionRegistry);
                             this.pull_ = pull;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(pull);
-                                this.pull_ = (Pull) subBuilder.buildPartial_2();
+                                this.pull_ = (Pull) subBuilder.buildPartial();
                             }
-                        } else if (!input.H(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial message is attached before rethrowing as unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        r wrapped = new r(e2.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -132,7 +132,7 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
                 if (PARSER == null) {
                     synchronized (PullAdd.class) {
                         if (PARSER == null) {
-                            parser = new o.c_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -160,7 +160,7 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
         }
         int size2 = 0;
         if (this.pull_ != null) {
-            size2 = 0 + b.e.e.h_2.t(1, getPull());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPull());
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -172,9 +172,9 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.pull_ != null) {
-            output.U(1, getPull());
+            output.writeMessage(1, getPull());
         }
     }
 
@@ -182,36 +182,36 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static PullAdd parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullAdd parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullAdd parseFrom(b.e.e.f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PullAdd parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PullAdd parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PullAdd parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PullAdd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PullAdd parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullAdd parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullAdd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullAdd parseFrom(b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static PullAdd parseFrom(com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullAdd parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullAdd parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
@@ -220,7 +220,7 @@ public final class PullAdd extends o<PullAdd, PullAdd.Builder> implements PullAd
         defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends o.b_2<PullAdd, Builder> implements PullAddOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PullAdd, Builder> implements PullAddOrBuilder {
         private Builder() {
             super(PullAdd.DEFAULT_INSTANCE);
         }

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -18,9 +18,9 @@ import java.io.InputStream;
  * Message with a pull UID string and an optional GPS location. An unset GPS location is held as
  * null, and the getter returns the GpsLocation default instance in its place.
  */
-public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Builder> implements PullEndPerformOrBuilder {
+public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, PullEndPerform.Builder> implements PullEndPerformOrBuilder {
   public static final int GPS_LOCATION_FIELD_NUMBER = 2;
-  private static volatile z<PullEndPerform> PARSER = null;
+  private static volatile Parser<PullEndPerform> PARSER = null;
   public static final int PULL_UID_FIELD_NUMBER = 1;
   private static final PullEndPerform DEFAULT_INSTANCE;
   private GpsLocation gpsLocation_;
@@ -54,7 +54,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     if (gpsLocation == null || gpsLocation == GpsLocation.getDefaultInstance()) {
       this.gpsLocation_ = value;
     } else {
-      this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial_2();
+      this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial();
     }
   }
 
@@ -62,15 +62,15 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static PullEndPerform parseDelimitedFrom(InputStream input) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  public static PullEndPerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullEndPerform parseFrom(f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+  public static PullEndPerform parseFrom(ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static z<PullEndPerform> parser() {
+  public static Parser<PullEndPerform> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -91,18 +91,18 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     throw null;
   }
 
-  private void setPullUidBytes(f_2 value) {
+  private void setPullUidBytes(ByteString value) {
     if (value != null) {
       // Bytes that are not valid UTF-8 are rejected before they are stored as the string.
-      a_2.checkByteStringIsUtf8(value);
-      this.pullUid_ = value.b0();
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.pullUid_ = value.toStringUtf8();
       return;
     }
     throw null;
   }
 
   @Override
-  protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new PullEndPerform();
@@ -113,28 +113,28 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
       case NEW_BUILDER:
         return new Builder();
       case VISIT:
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         PullEndPerform other = (PullEndPerform) arg1;
         // A string field counts as present only when it is non-empty, so an empty UID is treated
         // the same as an unset one.
-        this.pullUid_ = visitor.h(this.pullUid_.isEmpty() ^ true, this.pullUid_, other.pullUid_.isEmpty() ^ true, other.pullUid_);
-        this.gpsLocation_ = visitor.b(this.gpsLocation_, other.gpsLocation_);
-        o.i_2 mergeVisitor = o.i_2.a;
+        this.pullUid_ = visitor.visitString(this.pullUid_.isEmpty() ^ true, this.pullUid_, other.pullUid_.isEmpty() ^ true, other.pullUid_);
+        this.gpsLocation_ = visitor.visitMessage(this.gpsLocation_, other.gpsLocation_);
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Each tag is the field number shifted left by three, ORed with the wire type. For
             // example, field 1 as length-delimited is 1<<3|2 = 10, and field 2 is 2<<3|2 = 18. Tag
             // 0 means end of input.
-            int tag = input.E();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag == 10) {
-              this.pullUid_ = input.D();
+              this.pullUid_ = input.readStringRequireUtf8();
             } else if (tag == 18) {
               GpsLocation.Builder subBuilder = null;
               GpsLocation gpsLocation = this.gpsLocation_;
@@ -143,22 +143,22 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
               if (gpsLocation != null) {
                 subBuilder = (GpsLocation.Builder) gpsLocation.toBuilder();
               }
-              this.gpsLocation_ = input.t(GpsLocation.parser(), extensionRegistry);
+              this.gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(this.gpsLocation_);
-                this.gpsLocation_ = subBuilder.buildPartial_2();
+                this.gpsLocation_ = subBuilder.buildPartial();
               }
-            } else if (!input.H(tag)) {
+            } else if (!input.skipField(tag)) {
               done = true;
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partially built message is attached to the parse error before it is rethrown
             // unchecked.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e2) {
-            r bke = new r(e2.getMessage());
-            bke.h(this);
+            InvalidProtocolBufferException bke = new InvalidProtocolBufferException(e2.getMessage());
+            bke.setUnfinishedMessage(this);
             throw new RuntimeException(bke);
           } catch (Throwable th) {
             throw th;
@@ -173,7 +173,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
         if (PARSER == null) {
           synchronized (PullEndPerform.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -196,8 +196,8 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
   }
 
   @Override
-  public f_2 getPullUidBytes() {
-    return f_2.w(this.pullUid_);
+  public ByteString getPullUidBytes() {
+    return ByteString.copyFromUtf8(this.pullUid_);
   }
 
   @Override
@@ -211,10 +211,10 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     int size2 = 0;
     // Empty strings and a null location are left out, matching the fields that writeTo emits.
     if (!this.pullUid_.isEmpty()) {
-      size2 = 0 + h_2.z(1, getPullUid());
+      size2 = 0 + CodedOutputStream.computeStringSize(1, getPullUid());
     }
     if (this.gpsLocation_ != null) {
-      size2 += h_2.t(2, getGpsLocation());
+      size2 += CodedOutputStream.computeMessageSize(2, getGpsLocation());
     }
     this.memoizedSerializedSize = size2;
     return size2;
@@ -226,14 +226,14 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
   }
 
   @Override
-  public void writeTo(h_2 output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Field order and the skip rules here must match getSerializedSize, or the cached size will be
     // wrong.
     if (!this.pullUid_.isEmpty()) {
-      output.X(1, getPullUid());
+      output.writeString(1, getPullUid());
     }
     if (this.gpsLocation_ != null) {
-      output.U(2, getGpsLocation());
+      output.writeMessage(2, getGpsLocation());
     }
   }
 
@@ -241,16 +241,16 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
-  public static PullEndPerform parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static PullEndPerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullEndPerform parseFrom(f_2 data, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static PullEndPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PullEndPerform parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   private void setGpsLocation(GpsLocation.Builder builderForValue) {
@@ -258,31 +258,31 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     this.gpsLocation_ = builderForValue.build();
   }
 
-  public static PullEndPerform parseFrom(byte[] data, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static PullEndPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PullEndPerform parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullEndPerform parseFrom(InputStream input, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static PullEndPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullEndPerform parseFrom(g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+  public static PullEndPerform parseFrom(CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullEndPerform parseFrom(g_2 input, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static PullEndPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
    * Mutating setters first call copyOnWrite, so the instance being edited is never the shared
    * default or a message that was already built.
    */
-  public static final class Builder extends o.b_2<PullEndPerform, Builder> implements PullEndPerformOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<PullEndPerform, Builder> implements PullEndPerformOrBuilder {
     private Builder() {
       super(PullEndPerform.DEFAULT_INSTANCE);
     }
@@ -310,7 +310,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
     }
 
     @Override
-    public f_2 getPullUidBytes() {
+    public ByteString getPullUidBytes() {
       return ((PullEndPerform) this.instance).getPullUidBytes();
     }
 
@@ -343,7 +343,7 @@ public final class PullEndPerform extends o<PullEndPerform, PullEndPerform.Build
       return this;
     }
 
-    public Builder setPullUidBytes(f_2 value) {
+    public Builder setPullUidBytes(ByteString value) {
       copyOnWrite();
       ((PullEndPerform) this.instance).setPullUidBytes(value);
       return this;

@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
-public interface PullEndPerformOrBuilder extends x {
+public interface PullEndPerformOrBuilder extends MessageLiteOrBuilder {
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * Never null: when no location is set, this returns the GpsLocation default instance. Use
@@ -18,7 +18,7 @@ public interface PullEndPerformOrBuilder extends x {
 
   String getPullUid();
 
-  f_2 getPullUidBytes();
+  ByteString getPullUidBytes();
 
   boolean hasGpsLocation();
 

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,9 +16,9 @@ import java.io.InputStream;
  * Message with a pull UID and a notification string, both optional. An empty string means unset
  * and is not written.
  */
-public final class PullRemove extends o<PullRemove, PullRemove.Builder> implements PullRemoveOrBuilder {
+public final class PullRemove extends GeneratedMessageLite<PullRemove, PullRemove.Builder> implements PullRemoveOrBuilder {
   public static final int NOTIFICATION_FIELD_NUMBER = 2;
-  private static volatile z<PullRemove> PARSER = null;
+  private static volatile Parser<PullRemove> PARSER = null;
   public static final int PULL_UID_FIELD_NUMBER = 1;
   private static final PullRemove DEFAULT_INSTANCE;
   private String notification_ = "";
@@ -49,15 +49,15 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
     return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static PullRemove parseDelimitedFrom(InputStream input) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  public static PullRemove parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullRemove parseFrom(f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+  public static PullRemove parseFrom(ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static z<PullRemove> parser() {
+  public static Parser<PullRemove> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -70,11 +70,11 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
     throw null;
   }
 
-  private void setNotificationBytes(f_2 value) {
+  private void setNotificationBytes(ByteString value) {
     if (value != null) {
       // Bytes that are not valid UTF-8 are rejected before they are stored as the string.
-      a_2.checkByteStringIsUtf8(value);
-      this.notification_ = value.b0();
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.notification_ = value.toStringUtf8();
       return;
     }
     throw null;
@@ -88,17 +88,17 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
     throw null;
   }
 
-  private void setPullUidBytes(f_2 value) {
+  private void setPullUidBytes(ByteString value) {
     if (value != null) {
-      a_2.checkByteStringIsUtf8(value);
-      this.pullUid_ = value.b0();
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.pullUid_ = value.toStringUtf8();
       return;
     }
     throw null;
   }
 
   @Override
-  protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new PullRemove();
@@ -109,42 +109,42 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
       case NEW_BUILDER:
         return new Builder();
       case VISIT:
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         PullRemove other = (PullRemove) arg1;
         // During a merge, a string is taken from the other message only when it is non-empty. An
         // empty value there leaves this field unchanged.
-        this.pullUid_ = visitor.h(this.pullUid_.isEmpty() ^ true, this.pullUid_, other.pullUid_.isEmpty() ^ true, other.pullUid_);
-        this.notification_ = visitor.h(this.notification_.isEmpty() ^ true, this.notification_, other.notification_.isEmpty() ^ true, other.notification_);
-        o.i_2 mergeVisitor = o.i_2.a;
+        this.pullUid_ = visitor.visitString(this.pullUid_.isEmpty() ^ true, this.pullUid_, other.pullUid_.isEmpty() ^ true, other.pullUid_);
+        this.notification_ = visitor.visitString(this.notification_.isEmpty() ^ true, this.notification_, other.notification_.isEmpty() ^ true, other.notification_);
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (field<<3|2). Tag 0
             // ends the input.
-            int tag = input.E();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag == 10) {
-              this.pullUid_ = input.D();
+              this.pullUid_ = input.readStringRequireUtf8();
             } else if (tag == 18) {
               // A repeated field 2 overwrites the earlier notification value; strings are not
               // merged.
-              this.notification_ = input.D();
-            } else if (!input.H(tag)) {
+              this.notification_ = input.readStringRequireUtf8();
+            } else if (!input.skipField(tag)) {
               done = true;
             }
-          } catch (r e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partially built message is attached to the parse error before it is rethrown
             // unchecked.
-            e.h(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e2) {
-            r bke = new r(e2.getMessage());
-            bke.h(this);
+            InvalidProtocolBufferException bke = new InvalidProtocolBufferException(e2.getMessage());
+            bke.setUnfinishedMessage(this);
             throw new RuntimeException(bke);
           } catch (Throwable th) {
             throw th;
@@ -159,7 +159,7 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
         if (PARSER == null) {
           synchronized (PullRemove.class) {
             if (PARSER == null) {
-              PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -176,8 +176,8 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
   }
 
   @Override
-  public f_2 getNotificationBytes() {
-    return f_2.w(this.notification_);
+  public ByteString getNotificationBytes() {
+    return ByteString.copyFromUtf8(this.notification_);
   }
 
   @Override
@@ -186,8 +186,8 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
   }
 
   @Override
-  public f_2 getPullUidBytes() {
-    return f_2.w(this.pullUid_);
+  public ByteString getPullUidBytes() {
+    return ByteString.copyFromUtf8(this.pullUid_);
   }
 
   @Override
@@ -200,23 +200,23 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
     }
     int size2 = 0;
     if (!this.pullUid_.isEmpty()) {
-      size2 = 0 + h_2.z(1, getPullUid());
+      size2 = 0 + CodedOutputStream.computeStringSize(1, getPullUid());
     }
     if (!this.notification_.isEmpty()) {
-      size2 += h_2.z(2, getNotification());
+      size2 += CodedOutputStream.computeStringSize(2, getNotification());
     }
     this.memoizedSerializedSize = size2;
     return size2;
   }
 
   @Override
-  public void writeTo(h_2 output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Field order and the empty-string skips must match getSerializedSize.
     if (!this.pullUid_.isEmpty()) {
-      output.X(1, getPullUid());
+      output.writeString(1, getPullUid());
     }
     if (!this.notification_.isEmpty()) {
-      output.X(2, getNotification());
+      output.writeString(2, getNotification());
     }
   }
 
@@ -224,43 +224,43 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
     return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
-  public static PullRemove parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static PullRemove parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullRemove parseFrom(f_2 data, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static PullRemove parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PullRemove parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static PullRemove parseFrom(byte[] data, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static PullRemove parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PullRemove parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullRemove parseFrom(InputStream input, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static PullRemove parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullRemove parseFrom(g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+  public static PullRemove parseFrom(CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullRemove parseFrom(g_2 input, l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static PullRemove parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
    * Mutating setters first call copyOnWrite, so the instance being edited is never the shared
    * default or a message that was already built.
    */
-  public static final class Builder extends o.b_2<PullRemove, Builder> implements PullRemoveOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<PullRemove, Builder> implements PullRemoveOrBuilder {
     private Builder() {
       super(PullRemove.DEFAULT_INSTANCE);
     }
@@ -283,7 +283,7 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
     }
 
     @Override
-    public f_2 getNotificationBytes() {
+    public ByteString getNotificationBytes() {
       return ((PullRemove) this.instance).getNotificationBytes();
     }
 
@@ -293,7 +293,7 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
     }
 
     @Override
-    public f_2 getPullUidBytes() {
+    public ByteString getPullUidBytes() {
       return ((PullRemove) this.instance).getPullUidBytes();
     }
 
@@ -303,7 +303,7 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
       return this;
     }
 
-    public Builder setNotificationBytes(f_2 value) {
+    public Builder setNotificationBytes(ByteString value) {
       copyOnWrite();
       ((PullRemove) this.instance).setNotificationBytes(value);
       return this;
@@ -315,7 +315,7 @@ public final class PullRemove extends o<PullRemove, PullRemove.Builder> implemen
       return this;
     }
 
-    public Builder setPullUidBytes(f_2 value) {
+    public Builder setPullUidBytes(ByteString value) {
       copyOnWrite();
       ((PullRemove) this.instance).setPullUidBytes(value);
       return this;

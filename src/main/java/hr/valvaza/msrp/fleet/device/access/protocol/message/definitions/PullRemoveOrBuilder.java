@@ -1,26 +1,26 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PullRemoveOrBuilder extends x {
+public interface PullRemoveOrBuilder extends MessageLiteOrBuilder {
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * Returns an empty string when unset, never null.
    */
   String getNotification();
 
-  f_2 getNotificationBytes();
+  ByteString getNotificationBytes();
 
   /**
    * Returns an empty string when unset, never null.
    */
   String getPullUid();
 
-  f_2 getPullUidBytes();
+  ByteString getPullUidBytes();
 
   @Override
   boolean isInitialized();

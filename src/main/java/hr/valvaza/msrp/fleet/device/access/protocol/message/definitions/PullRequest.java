@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -17,9 +17,9 @@ import java.io.InputStream;
  * Message with four scalar or nested fields; a field equal to its default (0, or null for the
  * location) is left out of the encoded bytes entirely.
  */
-public final class PullRequest extends o<PullRequest, PullRequest.Builder> implements PullRequestOrBuilder {
+public final class PullRequest extends GeneratedMessageLite<PullRequest, PullRequest.Builder> implements PullRequestOrBuilder {
     public static final int GPS_LOCATION_FIELD_NUMBER = 4;
-    private static volatile z<PullRequest> PARSER = null;
+    private static volatile Parser<PullRequest> PARSER = null;
     public static final int PULL_DURATION_FIELD_NUMBER = 3;
     public static final int PULL_START_TIMESTAMP_FIELD_NUMBER = 2;
     public static final int PULL_TYPE_FIELD_NUMBER = 1;
@@ -65,7 +65,7 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
         if (gpsLocation == null || gpsLocation == GpsLocation.getDefaultInstance()) {
             this.gpsLocation_ = value;
         } else {
-            this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial_2();
+            this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -73,15 +73,15 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static PullRequest parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static PullRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullRequest parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static PullRequest parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<PullRequest> parser() {
+    public static Parser<PullRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -107,7 +107,7 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Also read as the "other field is set" flag for pullDuration in VISIT, where it is still
         // false; the MERGE_FROM_STREAM loop is the only place that sets it.
         boolean done = false;
@@ -121,30 +121,30 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PullRequest other = (PullRequest) arg1;
                 // Each scalar is visited with "is set" meaning non-zero, so an explicit 0 cannot
                 // be told apart from an absent field.
-                this.pullType_ = visitor.f(this.pullType_ != 0, this.pullType_, other.pullType_ != 0, other.pullType_);
-                this.pullStartTimestamp_ = visitor.n(this.pullStartTimestamp_ != 0, this.pullStartTimestamp_, other.pullStartTimestamp_ != 0, other.pullStartTimestamp_);
-                this.pullDuration_ = visitor.f(this.pullDuration_ != 0, this.pullDuration_, other.pullDuration_ != 0 ? true : done, other.pullDuration_);
-                this.gpsLocation_ = visitor.b(this.gpsLocation_, other.gpsLocation_);
-                o.i_2 unusedValue = o.i_2.a;
+                this.pullType_ = visitor.visitInt(this.pullType_ != 0, this.pullType_, other.pullType_ != 0, other.pullType_);
+                this.pullStartTimestamp_ = visitor.visitLong(this.pullStartTimestamp_ != 0, this.pullStartTimestamp_, other.pullStartTimestamp_ != 0, other.pullStartTimestamp_);
+                this.pullDuration_ = visitor.visitInt(this.pullDuration_ != 0, this.pullDuration_, other.pullDuration_ != 0 ? true : done, other.pullDuration_);
+                this.gpsLocation_ = visitor.visitMessage(this.gpsLocation_, other.gpsLocation_);
+                GeneratedMessageLite.MergeFromVisitor unusedValue = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensions = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensions = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // A tag is field number times 8 plus wire type: 8 is field 1 varint, 16
                         // field 2 varint, 24 field 3 varint, 34 field 4 length-delimited (4*8+2).
-                        int tag = input.E();
+                        int tag = input.readTag();
                         // Tag 0 means the input is exhausted and ends the loop.
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.pullType_ = input.r();
+                                this.pullType_ = input.readInt32();
                             } else if (tag == 16) {
-                                this.pullStartTimestamp_ = input.s();
+                                this.pullStartTimestamp_ = input.readInt64();
                             } else if (tag != 24) {
                                 if (tag == 34) {
                                     // A repeated field 4 is merged into any location already read
@@ -153,31 +153,31 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
                                     if (this.gpsLocation_ != null) {
                                         subBuilder = this.gpsLocation_.toBuilder();
                                     }
-                                    GpsLocation gpsLocation = input.t(GpsLocation.parser(), extensions);
+                                    GpsLocation gpsLocation = input.readMessage(GpsLocation.parser(), extensions);
                                     this.gpsLocation_ = gpsLocation;
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(gpsLocation);
-                                        this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial_2();
+                                        this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
                                     }
-                                } else if (!input.H(tag)) {
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.pullDuration_ = input.r();
+                                this.pullDuration_ = input.readInt32();
                             }
                         } else {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the exception before it is
                         // rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // Plain I/O failures are wrapped into the same parse exception type so
                         // callers see one failure kind.
-                        r exception = new r(ioException.getMessage());
-                        exception.h(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -190,7 +190,7 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
                 if (PARSER == null) {
                     synchronized (PullRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -235,20 +235,20 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
         // Each check must match the one in writeTo, or the cached size will differ from the bytes
         // written.
         if (pullType != 0) {
-            size = 0 + h_2.o(1, pullType);
+            size = 0 + CodedOutputStream.computeInt32Size(1, pullType);
         }
         long pullStartTimestamp = this.pullStartTimestamp_;
         if (pullStartTimestamp != 0) {
-            size += h_2.q(2, pullStartTimestamp);
+            size += CodedOutputStream.computeInt64Size(2, pullStartTimestamp);
         }
         int pullDuration = this.pullDuration_;
         if (pullDuration != 0) {
-            size += h_2.o(3, pullDuration);
+            size += CodedOutputStream.computeInt32Size(3, pullDuration);
         }
         if (this.gpsLocation_ != null) {
             // The location is counted whenever it is non-null, even when it equals the default
             // instance.
-            size += h_2.t(4, getGpsLocation());
+            size += CodedOutputStream.computeMessageSize(4, getGpsLocation());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -260,21 +260,21 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int pullType = this.pullType_;
         if (pullType != 0) {
-            output.S(1, pullType);
+            output.writeInt32(1, pullType);
         }
         long pullStartTimestamp = this.pullStartTimestamp_;
         if (pullStartTimestamp != 0) {
-            output.T(2, pullStartTimestamp);
+            output.writeInt64(2, pullStartTimestamp);
         }
         int pullDuration = this.pullDuration_;
         if (pullDuration != 0) {
-            output.S(3, pullDuration);
+            output.writeInt32(3, pullDuration);
         }
         if (this.gpsLocation_ != null) {
-            output.U(4, getGpsLocation());
+            output.writeMessage(4, getGpsLocation());
         }
     }
 
@@ -282,7 +282,7 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
      * Each mutator calls copyOnWrite first so a built message shared elsewhere is never changed in
      * place.
      */
-    public static final class Builder extends o.b_2<PullRequest, Builder> implements PullRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PullRequest, Builder> implements PullRequestOrBuilder {
         private Builder() {
             super(PullRequest.DEFAULT_INSTANCE);
         }
@@ -378,36 +378,36 @@ public final class PullRequest extends o<PullRequest, PullRequest.Builder> imple
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static PullRequest parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullRequest parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PullRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PullRequest parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PullRequest parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PullRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PullRequest parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullRequest parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullRequest parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static PullRequest parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullRequest parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**

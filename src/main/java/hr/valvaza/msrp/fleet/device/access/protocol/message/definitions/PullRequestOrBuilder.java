@@ -1,16 +1,16 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
 /**
  * Read side shared by PullRequest and its Builder, so callers can accept either.
  */
-public interface PullRequestOrBuilder extends x {
+public interface PullRequestOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     GpsLocation getGpsLocation();
 

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -18,9 +18,9 @@ import java.io.InputStream;
  * Message carrying a pull id string and an optional location; an empty id and a null location are
  * both left out of the encoding.
  */
-public final class PullStartPerform extends o<PullStartPerform, PullStartPerform.Builder> implements PullStartPerformOrBuilder {
+public final class PullStartPerform extends GeneratedMessageLite<PullStartPerform, PullStartPerform.Builder> implements PullStartPerformOrBuilder {
     public static final int GPS_LOCATION_FIELD_NUMBER = 2;
-    private static volatile z<PullStartPerform> PARSER = null;
+    private static volatile Parser<PullStartPerform> PARSER = null;
     public static final int PULL_UID_FIELD_NUMBER = 1;
     private static final PullStartPerform DEFAULT_INSTANCE = new PullStartPerform();
     private GpsLocation gpsLocation_;
@@ -53,7 +53,7 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
         if (gpsLocation == null || gpsLocation == GpsLocation.getDefaultInstance()) {
             this.gpsLocation_ = value;
         } else {
-            this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial_2();
+            this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -61,15 +61,15 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static PullStartPerform parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static PullStartPerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullStartPerform parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static PullStartPerform parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<PullStartPerform> parser() {
+    public static Parser<PullStartPerform> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -92,17 +92,17 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
     /**
      * The bytes must be valid UTF-8 or the check throws before the field is changed.
      */
-    private void setPullUidBytes(f_2 value) {
+    private void setPullUidBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.pullUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.pullUid_ = value.toStringUtf8();
             return;
         }
         throw null;
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PullStartPerform();
@@ -113,49 +113,49 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PullStartPerform other = (PullStartPerform) arg1;
                 // For the string, "is set" means non-empty.
-                this.pullUid_ = visitor.h(!this.pullUid_.isEmpty(), this.pullUid_, !other.pullUid_.isEmpty(), other.pullUid_);
-                this.gpsLocation_ = visitor.b(this.gpsLocation_, other.gpsLocation_);
-                o.i_2 unusedValue = o.i_2.a;
+                this.pullUid_ = visitor.visitString(!this.pullUid_.isEmpty(), this.pullUid_, !other.pullUid_.isEmpty(), other.pullUid_);
+                this.gpsLocation_ = visitor.visitMessage(this.gpsLocation_, other.gpsLocation_);
+                GeneratedMessageLite.MergeFromVisitor unusedValue = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensions = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensions = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 length-delimited and 18 is field 2
                             // length-delimited; 0 marks the end of input.
                             if (tag == 10) {
-                                this.pullUid_ = input.D();
+                                this.pullUid_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
                                 // A repeated location field is merged into the one already read.
                                 GpsLocation.Builder subBuilder = null;
                                 if (this.gpsLocation_ != null) {
                                     subBuilder = this.gpsLocation_.toBuilder();
                                 }
-                                GpsLocation gpsLocation = input.t(GpsLocation.parser(), extensions);
+                                GpsLocation gpsLocation = input.readMessage(GpsLocation.parser(), extensions);
                                 this.gpsLocation_ = gpsLocation;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(gpsLocation);
-                                    this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial_2();
+                                    this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
                                 }
-                            } else if (!input.H(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        r exception = new r(ioException.getMessage());
-                        exception.h(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -168,7 +168,7 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
                 if (PARSER == null) {
                     synchronized (PullStartPerform.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -191,9 +191,9 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
     }
 
     @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
-    public f_2 getPullUidBytes() {
+    public ByteString getPullUidBytes() {
         // Encodes the string each time it is called.
-        return f_2.w(this.pullUid_);
+        return ByteString.copyFromUtf8(this.pullUid_);
     }
 
     @Override
@@ -206,10 +206,10 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
         // These conditions must stay in step with writeTo, since the result is cached and then
         // trusted.
         if (!this.pullUid_.isEmpty()) {
-            size = 0 + h_2.z(1, getPullUid());
+            size = 0 + CodedOutputStream.computeStringSize(1, getPullUid());
         }
         if (this.gpsLocation_ != null) {
-            size += h_2.t(2, getGpsLocation());
+            size += CodedOutputStream.computeMessageSize(2, getGpsLocation());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -221,19 +221,19 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.pullUid_.isEmpty()) {
-            output.X(1, getPullUid());
+            output.writeString(1, getPullUid());
         }
         if (this.gpsLocation_ != null) {
-            output.U(2, getGpsLocation());
+            output.writeMessage(2, getGpsLocation());
         }
     }
 
     /**
      * Mutators copy the instance on first write so messages built earlier stay unchanged.
      */
-    public static final class Builder extends o.b_2<PullStartPerform, Builder> implements PullStartPerformOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PullStartPerform, Builder> implements PullStartPerformOrBuilder {
         private Builder() {
             super(PullStartPerform.DEFAULT_INSTANCE);
         }
@@ -261,7 +261,7 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
-        public f_2 getPullUidBytes() {
+        public ByteString getPullUidBytes() {
             return ((PullStartPerform) this.instance).getPullUidBytes();
         }
 
@@ -294,7 +294,7 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
             return this;
         }
 
-        public Builder setPullUidBytes(f_2 value) {
+        public Builder setPullUidBytes(ByteString value) {
             copyOnWrite();
             ((PullStartPerform) this.instance).setPullUidBytes(value);
             return this;
@@ -305,36 +305,36 @@ public final class PullStartPerform extends o<PullStartPerform, PullStartPerform
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static PullStartPerform parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullStartPerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullStartPerform parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PullStartPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PullStartPerform parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PullStartPerform parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PullStartPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PullStartPerform parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullStartPerform parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullStartPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullStartPerform parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static PullStartPerform parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullStartPerform parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PullStartPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**

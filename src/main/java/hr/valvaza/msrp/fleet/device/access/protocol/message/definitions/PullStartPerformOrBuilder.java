@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -10,15 +10,15 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
  * Common getters for PullStartPerform and its Builder; the id is available as text or as UTF-8
  * bytes.
  */
-public interface PullStartPerformOrBuilder extends x {
+public interface PullStartPerformOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     GpsLocation getGpsLocation();
 
     String getPullUid();
 
-    f_2 getPullUidBytes();
+    ByteString getPullUidBytes();
 
     boolean hasGpsLocation();
 

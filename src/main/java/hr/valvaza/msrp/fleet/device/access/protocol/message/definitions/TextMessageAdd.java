@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
 
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * Protobuf type {@code TextMessageAdd}
  */
 public  final class TextMessageAdd extends
-    o<TextMessageAdd, TextMessageAdd.Builder> implements
+    GeneratedMessageLite<TextMessageAdd, TextMessageAdd.Builder> implements
     // @@protoc_insertion_point(message_implements:TextMessageAdd)
     TextMessageAddOrBuilder {
   private TextMessageAdd() {
@@ -64,7 +64,7 @@ public  final class TextMessageAdd extends
     if (textMessage_ != null &&
         textMessage_ != TextMessage.getDefaultInstance()) {
       textMessage_ =
-        TextMessage.newBuilder(textMessage_).mergeFrom(value).buildPartial_2();
+        TextMessage.newBuilder(textMessage_).mergeFrom(value).buildPartial();
     } else {
       textMessage_ = value;
     }
@@ -77,12 +77,12 @@ public  final class TextMessageAdd extends
     textMessage_ = null;
   }
 
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An unset field writes nothing, so an empty message serialises to zero bytes, matching
     // getSerializedSize.
     if (textMessage_ != null) {
-      output.U(1, getTextMessage());
+      output.writeMessage(1, getTextMessage());
     }
   }
   public int getSerializedSize() {
@@ -93,70 +93,70 @@ public  final class TextMessageAdd extends
 
     size = 0;
     if (textMessage_ != null) {
-      size += b.e.e.h_2
-        .t(1, getTextMessage());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getTextMessage());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TextMessageAdd parseFrom(
-      b.e.e.f_2 data)
+      com.google.protobuf.ByteString data)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TextMessageAdd parseFrom(
-      b.e.e.f_2 data,
-      l_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TextMessageAdd parseFrom(byte[] data)
             
   {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TextMessageAdd parseFrom(
       byte[] data,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
             
   {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TextMessageAdd parseFrom(InputStream input)
             {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TextMessageAdd parseFrom(
       InputStream input,
-      l_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
             {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * Reads a length prefix first, so several messages can be read one after another from the same
    * stream.
    */
   public static TextMessageAdd parseDelimitedFrom(InputStream input)
-            throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TextMessageAdd parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-            throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TextMessageAdd parseFrom(
-      b.e.e.g_2 input)
+      com.google.protobuf.CodedInputStream input)
             {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TextMessageAdd parseFrom(
-      b.e.e.g_2 input,
-      l_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
             {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -171,7 +171,7 @@ public  final class TextMessageAdd extends
    * Protobuf type {@code TextMessageAdd}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         TextMessageAdd, Builder> implements
       // @@protoc_insertion_point(builder_implements:TextMessageAdd)
       TextMessageAddOrBuilder {
@@ -231,7 +231,7 @@ public  final class TextMessageAdd extends
   }
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -248,26 +248,26 @@ public  final class TextMessageAdd extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TextMessageAdd other = (TextMessageAdd) arg1;
-        textMessage_ = (TextMessage) visitor.b(
+        textMessage_ = (TextMessage) visitor.visitMessage(
             textMessage_, other.textMessage_);
-        o.i_2 unused = o.i_2.a;
+        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -281,24 +281,24 @@ public  final class TextMessageAdd extends
                 if (textMessage_ != null) {
                   subBuilder = textMessage_.toBuilder();
                 }
-                textMessage_ = input.t(TextMessage.parser(), extensionRegistry);
+                textMessage_ = input.readMessage(TextMessage.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(textMessage_);
-                  textMessage_ = subBuilder.buildPartial_2();
+                  textMessage_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
           }
-         catch (r e) {
-            e.h(this);
+         catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           }
           catch (IOException e) {
             String s = e.getMessage();
-              r r = new r(s);
-            r.h(this);
+              InvalidProtocolBufferException r = new InvalidProtocolBufferException(s);
+            r.setUnfinishedMessage(this);
             throw new RuntimeException(r);
           }
           catch (Throwable e) {
@@ -314,7 +314,7 @@ public  final class TextMessageAdd extends
         // waited on the lock from building another one.
         if (PARSER == null) {    synchronized (TextMessageAdd.class) {
               if (PARSER == null) {
-                PARSER = new o.c_2(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
               }
             }
@@ -342,9 +342,9 @@ public  final class TextMessageAdd extends
   /**
    * Volatile so that a thread seeing a non-null PARSER outside the lock also sees it fully built.
    */
-  private static volatile z<TextMessageAdd> PARSER;
+  private static volatile Parser<TextMessageAdd> PARSER;
 
-  public static z<TextMessageAdd> parser() {
+  public static Parser<TextMessageAdd> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
 
@@ -11,10 +11,10 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
  */
 public interface TextMessageAddOrBuilder extends
     // @@protoc_insertion_point(interface_extends:TextMessageAdd)
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>optional .TextMessage textMessage = 1;</code>

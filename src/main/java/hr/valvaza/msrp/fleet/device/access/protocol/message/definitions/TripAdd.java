@@ -1,10 +1,10 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAssignmentType;
@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TripAdd extends
-        o<TripAdd, TripAdd.Builder> implements
+        GeneratedMessageLite<TripAdd, TripAdd.Builder> implements
         TripAddOrBuilder {
     /**
      * Starts with proto defaults: empty notification, assignment number 0, and the shared empty
@@ -28,7 +28,7 @@ public final class TripAdd extends
     private TripAdd() {
         notification_ = "";
         assignmentType_ = 0;
-        pickupVehicleDispatchGeofences_ = o.emptyProtobufList();
+        pickupVehicleDispatchGeofences_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private int bitField0_;
@@ -73,7 +73,7 @@ public final class TripAdd extends
         if (trip_ != null &&
                 trip_ != Trip.getDefaultInstance()) {
             trip_ =
-                    Trip.newBuilder(trip_).mergeFrom(value).buildPartial_2();
+                    Trip.newBuilder(trip_).mergeFrom(value).buildPartial();
         } else {
             trip_ = value;
         }
@@ -96,9 +96,9 @@ public final class TripAdd extends
     }
 
     @Override
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getNotificationBytes() {
-        return b.e.e.f_2.w(notification_);
+        return com.google.protobuf.ByteString.copyFromUtf8(notification_);
     }
 
     private void setNotification(
@@ -121,12 +121,12 @@ public final class TripAdd extends
      * Rejects bytes that are not valid UTF-8 before storing them as a string.
      */
     private void setNotificationBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw null;
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        notification_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        notification_ = value.toStringUtf8();
 
     }
 
@@ -197,7 +197,7 @@ public final class TripAdd extends
         if (pickupEta_ != null &&
                 pickupEta_ != TripEta.getDefaultInstance()) {
             pickupEta_ =
-                    TripEta.newBuilder(pickupEta_).mergeFrom(value).buildPartial_2();
+                    TripEta.newBuilder(pickupEta_).mergeFrom(value).buildPartial();
         } else {
             pickupEta_ = value;
         }
@@ -209,7 +209,7 @@ public final class TripAdd extends
     }
 
     public static final int PICKUP_VEHICLE_DISPATCH_GEOFENCES_FIELD_NUMBER = 6;
-    private q.i_2<TripGeofence> pickupVehicleDispatchGeofences_;
+    private Internal.ProtobufList<TripGeofence> pickupVehicleDispatchGeofences_;
 
     @Override
     public List<TripGeofence> getPickupVehicleDispatchGeofencesList() {
@@ -243,8 +243,8 @@ public final class TripAdd extends
      * built message. Each mutator below calls this first.
      */
     private void ensurePickupVehicleDispatchGeofencesIsMutable() {
-        if (!pickupVehicleDispatchGeofences_.L0()) {
-            pickupVehicleDispatchGeofences_ = o.mutableCopy(pickupVehicleDispatchGeofences_);
+        if (!pickupVehicleDispatchGeofences_.isModifiable()) {
+            pickupVehicleDispatchGeofences_ = GeneratedMessageLite.mutableCopy(pickupVehicleDispatchGeofences_);
         }
     }
 
@@ -300,7 +300,7 @@ public final class TripAdd extends
     private void addAllPickupVehicleDispatchGeofences(
             Iterable<? extends TripGeofence> values) {
         ensurePickupVehicleDispatchGeofencesIsMutable();
-        b.e.e.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, pickupVehicleDispatchGeofences_);
     }
 
@@ -314,7 +314,7 @@ public final class TripAdd extends
      * frozen.
      */
     private void clearPickupVehicleDispatchGeofences() {
-        pickupVehicleDispatchGeofences_ = o.emptyProtobufList();
+        pickupVehicleDispatchGeofences_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static final int PICKUP_LOCATION_DISPATCH_GEOFENCE_FIELD_NUMBER = 7;
@@ -347,7 +347,7 @@ public final class TripAdd extends
         if (pickupLocationDispatchGeofence_ != null &&
                 pickupLocationDispatchGeofence_ != TripGeofence.getDefaultInstance()) {
             pickupLocationDispatchGeofence_ =
-                    TripGeofence.newBuilder(pickupLocationDispatchGeofence_).mergeFrom(value).buildPartial_2();
+                    TripGeofence.newBuilder(pickupLocationDispatchGeofence_).mergeFrom(value).buildPartial();
         } else {
             pickupLocationDispatchGeofence_ = value;
         }
@@ -388,7 +388,7 @@ public final class TripAdd extends
         if (tripConfig_ != null &&
                 tripConfig_ != TripConfig.getDefaultInstance()) {
             tripConfig_ =
-                    TripConfig.newBuilder(tripConfig_).mergeFrom(value).buildPartial_2();
+                    TripConfig.newBuilder(tripConfig_).mergeFrom(value).buildPartial();
         } else {
             tripConfig_ = value;
         }
@@ -406,29 +406,29 @@ public final class TripAdd extends
      * getSerializedSize.
      */
     @Override
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (trip_ != null) {
-            output.U(1, getTrip());
+            output.writeMessage(1, getTrip());
         }
         if (!notification_.isEmpty()) {
-            output.X(3, getNotification());
+            output.writeString(3, getNotification());
         }
         if (assignmentType_ != TripAssignmentType.TRIP_ASSIGNMENT_TYPE_UNKNOWN.getNumber()) {
-            output.O(4, assignmentType_);
+            output.writeEnum(4, assignmentType_);
         }
         if (pickupEta_ != null) {
-            output.U(5, getPickupEta());
+            output.writeMessage(5, getPickupEta());
         }
         // Each geofence is written as its own field-6 entry. An empty list writes nothing.
         for (int i = 0; i < pickupVehicleDispatchGeofences_.size(); i++) {
-            output.U(6, pickupVehicleDispatchGeofences_.get(i));
+            output.writeMessage(6, pickupVehicleDispatchGeofences_.get(i));
         }
         if (pickupLocationDispatchGeofence_ != null) {
-            output.U(7, getPickupLocationDispatchGeofence());
+            output.writeMessage(7, getPickupLocationDispatchGeofence());
         }
         if (tripConfig_ != null) {
-            output.U(8, getTripConfig());
+            output.writeMessage(8, getTripConfig());
         }
     }
 
@@ -445,73 +445,73 @@ public final class TripAdd extends
         // These conditions must match writeTo exactly. Otherwise the cached size would disagree
         // with the number of bytes actually written.
         if (trip_ != null) {
-            size += b.e.e.h_2.t(1, getTrip());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getTrip());
         }
         if (!notification_.isEmpty()) {
-            size += b.e.e.h_2.z(3, getNotification());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getNotification());
         }
         if (assignmentType_ != TripAssignmentType.TRIP_ASSIGNMENT_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(4, assignmentType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, assignmentType_);
         }
         if (pickupEta_ != null) {
-            size += b.e.e.h_2.t(5, getPickupEta());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getPickupEta());
         }
         for (int i = 0; i < pickupVehicleDispatchGeofences_.size(); i++) {
-            size += b.e.e.h_2.t(6, pickupVehicleDispatchGeofences_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, pickupVehicleDispatchGeofences_.get(i));
         }
         if (pickupLocationDispatchGeofence_ != null) {
-            size += b.e.e.h_2.t(7, getPickupLocationDispatchGeofence());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getPickupLocationDispatchGeofence());
         }
         if (tripConfig_ != null) {
-            size += b.e.e.h_2.t(8, getTripConfig());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, getTripConfig());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripAdd parseFrom(
-            b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAdd parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripAdd parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAdd parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripAdd parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdd parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAdd parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdd parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAdd parseFrom(
-            b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAdd parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -534,7 +534,7 @@ public final class TripAdd extends
      * never changed afterwards.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripAdd, Builder> implements
             TripAddOrBuilder {
         // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd.newBuilder()
@@ -577,7 +577,7 @@ public final class TripAdd extends
             return instance.getNotification();
         }
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getNotificationBytes() {
             return instance.getNotificationBytes();
         }
@@ -592,7 +592,7 @@ public final class TripAdd extends
             return this;
         }
         public Builder setNotificationBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setNotificationBytes(value);
             return this;
@@ -775,7 +775,7 @@ public final class TripAdd extends
     }
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -788,7 +788,7 @@ public final class TripAdd extends
             // Freezes the repeated list. After this, every mutator must go through
             // ensurePickupVehicleDispatchGeofencesIsMutable.
             case MAKE_IMMUTABLE: {
-                pickupVehicleDispatchGeofences_.u();
+                pickupVehicleDispatchGeofences_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -797,35 +797,35 @@ public final class TripAdd extends
             // Each field is combined through the visitor. The string and enum fields pass a flag
             // showing whether each side differs from its default, which is the empty string or 0.
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripAdd other = (TripAdd) arg1;
-                trip_ = visitor.b(trip_, other.trip_);
-                notification_ = visitor.h(
+                trip_ = visitor.visitMessage(trip_, other.trip_);
+                notification_ = visitor.visitString(
                         !notification_.isEmpty(), notification_,
                         !other.notification_.isEmpty(), other.notification_);
-                assignmentType_ = visitor.f(assignmentType_ != 0, assignmentType_,
+                assignmentType_ = visitor.visitInt(assignmentType_ != 0, assignmentType_,
                         other.assignmentType_ != 0, other.assignmentType_);
-                pickupEta_ = visitor.b(pickupEta_, other.pickupEta_);
-                pickupVehicleDispatchGeofences_ = visitor.k(
+                pickupEta_ = visitor.visitMessage(pickupEta_, other.pickupEta_);
+                pickupVehicleDispatchGeofences_ = visitor.visitList(
                         pickupVehicleDispatchGeofences_, other.pickupVehicleDispatchGeofences_);
-                pickupLocationDispatchGeofence_ = visitor.b(pickupLocationDispatchGeofence_, other.pickupLocationDispatchGeofence_);
-                tripConfig_ = visitor.b(tripConfig_, other.tripConfig_);
+                pickupLocationDispatchGeofence_ = visitor.visitMessage(pickupLocationDispatchGeofence_, other.pickupLocationDispatchGeofence_);
+                tripConfig_ = visitor.visitMessage(tripConfig_, other.tripConfig_);
                 // bitField0_ is combined only when the visitor is o.i_2.a.
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     // Reads tags until the stream ends. A tag is the field number times 8 plus the
                     // wire type. For example, 10 = 1*8+2 is field 1 sent length-delimited, and 32
                     // = 4*8+0 is field 4 sent as a varint.
                     while (!done) {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 means the input is exhausted, so the loop ends.
                             case 0:
@@ -834,7 +834,7 @@ public final class TripAdd extends
                             // Any tag not listed here, including anything for field 2, is passed
                             // to input.H. When that returns false, reading stops.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -847,16 +847,16 @@ public final class TripAdd extends
                                 if (trip_ != null) {
                                     subBuilder = trip_.toBuilder();
                                 }
-                                trip_ = input.t(Trip.parser(), extensionRegistry);
+                                trip_ = input.readMessage(Trip.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(trip_);
-                                    trip_ = subBuilder.buildPartial_2();
+                                    trip_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 notification_ = s;
                                 break;
@@ -866,7 +866,7 @@ public final class TripAdd extends
                             // re-serialisation keep the number, while getAssignmentType reports
                             // UNRECOGNIZED.
                             case 32: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 assignmentType_ = rawValue;
                                 break;
@@ -876,10 +876,10 @@ public final class TripAdd extends
                                 if (pickupEta_ != null) {
                                     subBuilder = pickupEta_.toBuilder();
                                 }
-                                pickupEta_ = input.t(TripEta.parser(), extensionRegistry);
+                                pickupEta_ = input.readMessage(TripEta.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pickupEta_);
-                                    pickupEta_ = subBuilder.buildPartial_2();
+                                    pickupEta_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -888,12 +888,12 @@ public final class TripAdd extends
                             // read. A list frozen by MAKE_IMMUTABLE is copied first, because
                             // adding to it in place would fail.
                             case 50: {
-                                if (!pickupVehicleDispatchGeofences_.L0()) {
+                                if (!pickupVehicleDispatchGeofences_.isModifiable()) {
                                     pickupVehicleDispatchGeofences_ =
-                                            o.mutableCopy(pickupVehicleDispatchGeofences_);
+                                            GeneratedMessageLite.mutableCopy(pickupVehicleDispatchGeofences_);
                                 }
                                 pickupVehicleDispatchGeofences_.add(
-                                        input.t(TripGeofence.parser(), extensionRegistry));
+                                        input.readMessage(TripGeofence.parser(), extensionRegistry));
                                 break;
                             }
                             case 58: {
@@ -901,10 +901,10 @@ public final class TripAdd extends
                                 if (pickupLocationDispatchGeofence_ != null) {
                                     subBuilder = pickupLocationDispatchGeofence_.toBuilder();
                                 }
-                                pickupLocationDispatchGeofence_ = input.t(TripGeofence.parser(), extensionRegistry);
+                                pickupLocationDispatchGeofence_ = input.readMessage(TripGeofence.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pickupLocationDispatchGeofence_);
-                                    pickupLocationDispatchGeofence_ = subBuilder.buildPartial_2();
+                                    pickupLocationDispatchGeofence_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -914,26 +914,26 @@ public final class TripAdd extends
                                 if (tripConfig_ != null) {
                                     subBuilder = tripConfig_.toBuilder();
                                 }
-                                tripConfig_ = input.t(TripConfig.parser(), extensionRegistry);
+                                tripConfig_ = input.readMessage(TripConfig.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripConfig_);
-                                    tripConfig_ = subBuilder.buildPartial_2();
+                                    tripConfig_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaches this partly filled message to the exception before rethrowing it.
-                    e.h(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // Other I/O errors are converted to r, so callers see one exception type with
                     // the partial message attached.
-                    r ex = new r(
+                    InvalidProtocolBufferException ex = new InvalidProtocolBufferException(
                             e.getMessage());
-                    ex.h(this);
+                    ex.setUnfinishedMessage(this);
                     throw new RuntimeException(ex);
                 }
             }
@@ -947,7 +947,7 @@ public final class TripAdd extends
                 // that sees it as non-null also sees it fully built.
                 if (PARSER == null) {    synchronized (TripAdd.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<>(
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -975,9 +975,9 @@ public final class TripAdd extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripAdd> PARSER;
+    private static volatile Parser<TripAdd> PARSER;
 
-    public static z<TripAdd> parser() {
+    public static Parser<TripAdd> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAssignmentType;
@@ -23,7 +23,7 @@ import java.util.List;
  * mutators are private, so changes go through Builder.
  */
 public final class TripAddWithAccept extends
-        b.e.e.o<TripAddWithAccept, TripAddWithAccept.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<TripAddWithAccept, TripAddWithAccept.Builder> implements
         TripAddWithAcceptOrBuilder {
     /**
      * Strings and lists start empty rather than null. writeTo, getSerializedSize and VISIT call
@@ -78,7 +78,7 @@ public final class TripAddWithAccept extends
         if (trip_ != null &&
                 trip_ != Trip.getDefaultInstance()) {
             trip_ =
-                    Trip.newBuilder(trip_).mergeFrom(value).buildPartial_2();
+                    Trip.newBuilder(trip_).mergeFrom(value).buildPartial();
         } else {
             trip_ = value;
         }
@@ -153,10 +153,10 @@ public final class TripAddWithAccept extends
     }
 
     @Override
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getNotificationBytes() {
         // The bytes are re-encoded from the String on every call and are not cached.
-        return b.e.e.f_2.w(notification_);
+        return com.google.protobuf.ByteString.copyFromUtf8(notification_);
     }
 
     private void setNotification(
@@ -179,12 +179,12 @@ public final class TripAddWithAccept extends
      * notification_ is then left as it was.
      */
     private void setNotificationBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        notification_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        notification_ = value.toStringUtf8();
 
     }
 
@@ -250,7 +250,7 @@ public final class TripAddWithAccept extends
         if (pickupEta_ != null &&
                 pickupEta_ != TripEta.getDefaultInstance()) {
             pickupEta_ =
-                    TripEta.newBuilder(pickupEta_).mergeFrom(value).buildPartial_2();
+                    TripEta.newBuilder(pickupEta_).mergeFrom(value).buildPartial();
         } else {
             pickupEta_ = value;
         }
@@ -262,7 +262,7 @@ public final class TripAddWithAccept extends
     }
 
     public static final int PICKUP_VEHICLE_DISPATCH_GEOFENCES_FIELD_NUMBER = 7;
-    private q.i_2<TripGeofence> pickupVehicleDispatchGeofences_;
+    private Internal.ProtobufList<TripGeofence> pickupVehicleDispatchGeofences_;
 
     @Override
     public List<TripGeofence> getPickupVehicleDispatchGeofencesList() {
@@ -295,8 +295,8 @@ public final class TripAddWithAccept extends
      * instance made immutable is replaced by a private copy before it is changed.
      */
     private void ensurePickupVehicleDispatchGeofencesIsMutable() {
-        if (!pickupVehicleDispatchGeofences_.L0()) {
-            pickupVehicleDispatchGeofences_ = o.mutableCopy(
+        if (!pickupVehicleDispatchGeofences_.isModifiable()) {
+            pickupVehicleDispatchGeofences_ = GeneratedMessageLite.mutableCopy(
                     pickupVehicleDispatchGeofences_);
         }
     }
@@ -351,7 +351,7 @@ public final class TripAddWithAccept extends
     private void addAllPickupVehicleDispatchGeofences(
             Iterable<? extends TripGeofence> values) {
         ensurePickupVehicleDispatchGeofencesIsMutable();
-        b.e.e.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, pickupVehicleDispatchGeofences_);
     }
 
@@ -397,7 +397,7 @@ public final class TripAddWithAccept extends
         if (pickupLocationDispatchGeofence_ != null &&
                 pickupLocationDispatchGeofence_ != TripGeofence.getDefaultInstance()) {
             pickupLocationDispatchGeofence_ =
-                    TripGeofence.newBuilder(pickupLocationDispatchGeofence_).mergeFrom(value).buildPartial_2();
+                    TripGeofence.newBuilder(pickupLocationDispatchGeofence_).mergeFrom(value).buildPartial();
         } else {
             pickupLocationDispatchGeofence_ = value;
         }
@@ -409,14 +409,14 @@ public final class TripAddWithAccept extends
     }
 
     public static final int TRIP_ACCEPT_DISPLAY_INFORMATION_TYPES_FIELD_NUMBER = 9;
-    private q.f_2 tripAcceptDisplayInformationTypes_;
+    private Internal.IntList tripAcceptDisplayInformationTypes_;
     /**
      * Maps each stored int to its enum constant, turning unknown numbers into UNRECOGNIZED. The
      * view returned by the list getter applies this lazily to each element.
      */
-    private static final q.g_2.a_2<
+    private static final Internal.ListAdapter.Converter<
             Integer, TripAcceptDisplayInformationType> tripAcceptDisplayInformationTypes_converter_ =
-            new q.g_2.a_2<
+            new Internal.ListAdapter.Converter<
                     Integer, TripAcceptDisplayInformationType>() {
                 @Override
                 public TripAcceptDisplayInformationType convert(Integer from) {
@@ -427,7 +427,7 @@ public final class TripAddWithAccept extends
 
     @Override
     public List<TripAcceptDisplayInformationType> getTripAcceptDisplayInformationTypesList() {
-        return new q.g_2<
+        return new Internal.ListAdapter<
                 Integer, TripAcceptDisplayInformationType>(tripAcceptDisplayInformationTypes_, tripAcceptDisplayInformationTypes_converter_);
     }
 
@@ -447,7 +447,7 @@ public final class TripAddWithAccept extends
             throw new NullPointerException();
         }
         ensureTripAcceptDisplayInformationTypesIsMutable();
-        tripAcceptDisplayInformationTypes_.x(index, value.getNumber());
+        tripAcceptDisplayInformationTypes_.setInt(index, value.getNumber());
     }
 
     private void addTripAcceptDisplayInformationTypes(TripAcceptDisplayInformationType value) {
@@ -455,7 +455,7 @@ public final class TripAddWithAccept extends
             throw new NullPointerException();
         }
         ensureTripAcceptDisplayInformationTypesIsMutable();
-        tripAcceptDisplayInformationTypes_.F(value.getNumber());
+        tripAcceptDisplayInformationTypes_.addInt(value.getNumber());
     }
 
     /**
@@ -466,7 +466,7 @@ public final class TripAddWithAccept extends
             Iterable<? extends TripAcceptDisplayInformationType> values) {
         ensureTripAcceptDisplayInformationTypesIsMutable();
         for (TripAcceptDisplayInformationType value : values) {
-            tripAcceptDisplayInformationTypes_.F(value.getNumber());
+            tripAcceptDisplayInformationTypes_.addInt(value.getNumber());
         }
     }
 
@@ -489,8 +489,8 @@ public final class TripAddWithAccept extends
 
 
     private void ensureTripAcceptDisplayInformationTypesIsMutable() {
-        if (!tripAcceptDisplayInformationTypes_.L0()) {
-            tripAcceptDisplayInformationTypes_ = o.mutableCopy(
+        if (!tripAcceptDisplayInformationTypes_.isModifiable()) {
+            tripAcceptDisplayInformationTypes_ = GeneratedMessageLite.mutableCopy(
                     tripAcceptDisplayInformationTypes_);
         }
     }
@@ -501,19 +501,19 @@ public final class TripAddWithAccept extends
     private void setTripAcceptDisplayInformationTypesValue(
             int index, int value) {
         ensureTripAcceptDisplayInformationTypesIsMutable();
-        tripAcceptDisplayInformationTypes_.x(index, value);
+        tripAcceptDisplayInformationTypes_.setInt(index, value);
     }
 
     private void addTripAcceptDisplayInformationTypesValue(int value) {
         ensureTripAcceptDisplayInformationTypesIsMutable();
-        tripAcceptDisplayInformationTypes_.F(value);
+        tripAcceptDisplayInformationTypes_.addInt(value);
     }
 
     private void addAllTripAcceptDisplayInformationTypesValue(
             Iterable<Integer> values) {
         ensureTripAcceptDisplayInformationTypesIsMutable();
         for (int value : values) {
-            tripAcceptDisplayInformationTypes_.F(value);
+            tripAcceptDisplayInformationTypes_.addInt(value);
         }
     }
 
@@ -548,7 +548,7 @@ public final class TripAddWithAccept extends
         if (tripConfig_ != null &&
                 tripConfig_ != TripConfig.getDefaultInstance()) {
             tripConfig_ =
-                    TripConfig.newBuilder(tripConfig_).mergeFrom(value).buildPartial_2();
+                    TripConfig.newBuilder(tripConfig_).mergeFrom(value).buildPartial();
         } else {
             tripConfig_ = value;
         }
@@ -560,46 +560,46 @@ public final class TripAddWithAccept extends
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computes the size and stores it in memoizedSerializedSize before any bytes are written.
         // The return value is not used here.
         getSerializedSize();
         if (trip_ != null) {
-            output.U(1, getTrip());
+            output.writeMessage(1, getTrip());
         }
         // Display type is skipped when it equals TRIP_CONFIG_ACCEPT_DISPLAY_ALL, so that
         // constant's number is what a reader gets back when the field is missing.
         if (displayType_ != TripAcceptDisplayType.TRIP_CONFIG_ACCEPT_DISPLAY_ALL.getNumber()) {
-            output.O(2, displayType_);
+            output.writeEnum(2, displayType_);
         }
         if (acceptTimeout_ != 0) {
-            output.S(3, acceptTimeout_);
+            output.writeInt32(3, acceptTimeout_);
         }
         if (!notification_.isEmpty()) {
-            output.X(4, getNotification());
+            output.writeString(4, getNotification());
         }
         // Likewise, TRIP_ASSIGNMENT_TYPE_UNKNOWN is the value a reader sees when field 5 is
         // absent.
         if (assignmentType_ != TripAssignmentType.TRIP_ASSIGNMENT_TYPE_UNKNOWN.getNumber()) {
-            output.O(5, assignmentType_);
+            output.writeEnum(5, assignmentType_);
         }
         if (pickupEta_ != null) {
-            output.U(6, getPickupEta());
+            output.writeMessage(6, getPickupEta());
         }
         for (int i = 0; i < pickupVehicleDispatchGeofences_.size(); i++) {
-            output.U(7, pickupVehicleDispatchGeofences_.get(i));
+            output.writeMessage(7, pickupVehicleDispatchGeofences_.get(i));
         }
         if (pickupLocationDispatchGeofence_ != null) {
-            output.U(8, getPickupLocationDispatchGeofence());
+            output.writeMessage(8, getPickupLocationDispatchGeofence());
         }
         // Field 9 is written unpacked, with one tag for each element. The size computation below
         // relies on exactly this.
         for (int i = 0; i < tripAcceptDisplayInformationTypes_.size(); i++) {
-            output.O(9, tripAcceptDisplayInformationTypes_.getInt(i));
+            output.writeEnum(9, tripAcceptDisplayInformationTypes_.getInt(i));
         }
         if (tripConfig_ != null) {
-            output.U(10, getTripConfig());
+            output.writeMessage(10, getTripConfig());
         }
     }
 
@@ -612,42 +612,42 @@ public final class TripAddWithAccept extends
 
         size = 0;
         if (trip_ != null) {
-            size += b.e.e.h_2.t(1, getTrip());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getTrip());
         }
         if (displayType_ != TripAcceptDisplayType.TRIP_CONFIG_ACCEPT_DISPLAY_ALL.getNumber()) {
-            size += b.e.e.h_2.k(2, displayType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, displayType_);
         }
         if (acceptTimeout_ != 0) {
-            size += b.e.e.h_2.o(3, acceptTimeout_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, acceptTimeout_);
         }
         if (!notification_.isEmpty()) {
-            size += b.e.e.h_2.z(4, getNotification());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getNotification());
         }
         if (assignmentType_ != TripAssignmentType.TRIP_ASSIGNMENT_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(5, assignmentType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, assignmentType_);
         }
         if (pickupEta_ != null) {
-            size += b.e.e.h_2.t(6, getPickupEta());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getPickupEta());
         }
         for (int i = 0; i < pickupVehicleDispatchGeofences_.size(); i++) {
-            size += b.e.e.h_2.t(7, pickupVehicleDispatchGeofences_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, pickupVehicleDispatchGeofences_.get(i));
         }
         if (pickupLocationDispatchGeofence_ != null) {
-            size += b.e.e.h_2.t(8, getPickupLocationDispatchGeofence());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, getPickupLocationDispatchGeofence());
         }
         {
             // Each element's tag (72) fits in a single varint byte. For example, the elements 1, 2
             // and 3 take 3 data bytes plus 3 tag bytes, which is 6.
             int dataSize = 0;
             for (int i = 0; i < tripAcceptDisplayInformationTypes_.size(); i++) {
-                dataSize += b.e.e.h_2.l(tripAcceptDisplayInformationTypes_.getInt(i));
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(tripAcceptDisplayInformationTypes_.getInt(i));
             }
             size += dataSize;
             // one tag byte per element, written unpacked
             size += 1 * tripAcceptDisplayInformationTypes_.size();
         }
         if (tripConfig_ != null) {
-            size += b.e.e.h_2.t(10, getTripConfig());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, getTripConfig());
         }
         memoizedSerializedSize = size;
         return size;
@@ -658,56 +658,56 @@ public final class TripAddWithAccept extends
      * message.
      */
     public static TripAddWithAccept parseFrom(
-            b.e.e.f_2 data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAddWithAccept parseFrom(
-            b.e.e.f_2 data,
-            b.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripAddWithAccept parseFrom(byte[] data)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripAddWithAccept parseFrom(
             byte[] data,
-            b.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripAddWithAccept parseFrom(java.io.InputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAddWithAccept parseFrom(
             java.io.InputStream input,
-            b.e.e.l_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAddWithAccept parseDelimitedFrom(java.io.InputStream input)
-            throws r {
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAddWithAccept parseDelimitedFrom(
             java.io.InputStream input,
-            b.e.e.l_2 extensionRegistry)
-            throws r {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripAddWithAccept parseFrom(
-            b.e.e.g_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripAddWithAccept parseFrom(
-            b.e.e.g_2 input,
-            b.e.e.l_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -725,7 +725,7 @@ public final class TripAddWithAccept extends
      * directly. A new mutator should keep this same order.
      */
     public static final class Builder extends
-            b.e.e.o.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     TripAddWithAccept, Builder> implements
             TripAddWithAcceptOrBuilder {
         private Builder() {
@@ -804,7 +804,7 @@ public final class TripAddWithAccept extends
             return instance.getNotification();
         }
         @Override
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getNotificationBytes() {
             return instance.getNotificationBytes();
         }
@@ -820,7 +820,7 @@ public final class TripAddWithAccept extends
             return this;
         }
         public Builder setNotificationBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setNotificationBytes(value);
             return this;
@@ -1069,7 +1069,7 @@ public final class TripAddWithAccept extends
     }
     @Override
     protected final Object dynamicMethod(
-            b.e.e.o.j_2 method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatch used by the base class for creating, freezing, merging, parsing and giving out
         // the parser.
@@ -1082,48 +1082,48 @@ public final class TripAddWithAccept extends
             }
             // Freezes both repeated lists. Singular fields need no freezing step here.
             case MAKE_IMMUTABLE: {
-                pickupVehicleDispatchGeofences_.u();
-                tripAcceptDisplayInformationTypes_.u();
+                pickupVehicleDispatchGeofences_.makeImmutable();
+                tripAcceptDisplayInformationTypes_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                b.e.e.o.k_2 visitor = (b.e.e.o.k_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 TripAddWithAccept other = (TripAddWithAccept) arg1;
                 // Merges each field with the same presence rule writeTo uses: non-null, non-zero
                 // or non-empty.
-                trip_ = visitor.b(trip_, other.trip_);
-                displayType_ = visitor.f(displayType_ != 0, displayType_,
+                trip_ = visitor.visitMessage(trip_, other.trip_);
+                displayType_ = visitor.visitInt(displayType_ != 0, displayType_,
                         other.displayType_ != 0, other.displayType_);
-                acceptTimeout_ = visitor.f(acceptTimeout_ != 0, acceptTimeout_,
+                acceptTimeout_ = visitor.visitInt(acceptTimeout_ != 0, acceptTimeout_,
                         other.acceptTimeout_ != 0, other.acceptTimeout_);
-                notification_ = visitor.h(!notification_.isEmpty(), notification_,
+                notification_ = visitor.visitString(!notification_.isEmpty(), notification_,
                         !other.notification_.isEmpty(), other.notification_);
-                assignmentType_ = visitor.f(assignmentType_ != 0, assignmentType_,
+                assignmentType_ = visitor.visitInt(assignmentType_ != 0, assignmentType_,
                         other.assignmentType_ != 0, other.assignmentType_);
-                pickupEta_ = visitor.b(pickupEta_, other.pickupEta_);
-                pickupVehicleDispatchGeofences_= visitor.k(pickupVehicleDispatchGeofences_, other.pickupVehicleDispatchGeofences_);
-                pickupLocationDispatchGeofence_ = visitor.b(pickupLocationDispatchGeofence_, other.pickupLocationDispatchGeofence_);
-                tripAcceptDisplayInformationTypes_= visitor.a(tripAcceptDisplayInformationTypes_, other.tripAcceptDisplayInformationTypes_);
-                tripConfig_ = visitor.b(tripConfig_, other.tripConfig_);
+                pickupEta_ = visitor.visitMessage(pickupEta_, other.pickupEta_);
+                pickupVehicleDispatchGeofences_= visitor.visitList(pickupVehicleDispatchGeofences_, other.pickupVehicleDispatchGeofences_);
+                pickupLocationDispatchGeofence_ = visitor.visitMessage(pickupLocationDispatchGeofence_, other.pickupLocationDispatchGeofence_);
+                tripAcceptDisplayInformationTypes_= visitor.visitIntList(tripAcceptDisplayInformationTypes_, other.tripAcceptDisplayInformationTypes_);
+                tripConfig_ = visitor.visitMessage(tripConfig_, other.tripConfig_);
                 // The bit field is combined only for this one visitor.
-                if (visitor == b.e.e.o.i_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input =
-                        (b.e.e.g_2) arg0;
-                b.e.e.l_2 extensionRegistry =
-                        (b.e.e.l_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 ends the loop.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1131,7 +1131,7 @@ public final class TripAddWithAccept extends
                             // Any tag not listed below goes to input.H(tag), and parsing ends when
                             // it returns false.
                             default: {
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1143,10 +1143,10 @@ public final class TripAddWithAccept extends
                                 if (trip_ != null) {
                                     subBuilder = trip_.toBuilder();
                                 }
-                                trip_ = input.t(Trip.parser(), extensionRegistry);
+                                trip_ = input.readMessage(Trip.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(trip_);
-                                    trip_ = subBuilder.buildPartial_2();
+                                    trip_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1154,24 +1154,24 @@ public final class TripAddWithAccept extends
                             case 16: {
                                 // The enum number is stored without validation, so unknown values
                                 // survive a round trip.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 displayType_ = rawValue;
                                 break;
                             }
                             case 24: {
 
-                                acceptTimeout_ = input.r();
+                                acceptTimeout_ = input.readInt32();
                                 break;
                             }
                             case 34: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 notification_ = s;
                                 break;
                             }
                             case 40: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 assignmentType_ = rawValue;
                                 break;
@@ -1181,21 +1181,21 @@ public final class TripAddWithAccept extends
                                 if (pickupEta_ != null) {
                                     subBuilder = pickupEta_.toBuilder();
                                 }
-                                pickupEta_ = input.t(TripEta.parser(), extensionRegistry);
+                                pickupEta_ = input.readMessage(TripEta.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pickupEta_);
-                                    pickupEta_ = subBuilder.buildPartial_2();
+                                    pickupEta_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 58: {
-                                if (!pickupVehicleDispatchGeofences_.L0()) {
+                                if (!pickupVehicleDispatchGeofences_.isModifiable()) {
                                     pickupVehicleDispatchGeofences_ =
-                                            o.mutableCopy(pickupVehicleDispatchGeofences_);
+                                            GeneratedMessageLite.mutableCopy(pickupVehicleDispatchGeofences_);
                                 }
                                 pickupVehicleDispatchGeofences_.add(
-                                        input.t(TripGeofence.parser(), extensionRegistry));
+                                        input.readMessage(TripGeofence.parser(), extensionRegistry));
                                 break;
                             }
                             case 66: {
@@ -1203,37 +1203,37 @@ public final class TripAddWithAccept extends
                                 if (pickupLocationDispatchGeofence_ != null) {
                                     subBuilder = pickupLocationDispatchGeofence_.toBuilder();
                                 }
-                                pickupLocationDispatchGeofence_ = input.t(TripGeofence.parser(), extensionRegistry);
+                                pickupLocationDispatchGeofence_ = input.readMessage(TripGeofence.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(pickupLocationDispatchGeofence_);
-                                    pickupLocationDispatchGeofence_ = subBuilder.buildPartial_2();
+                                    pickupLocationDispatchGeofence_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             // Unpacked element of field 9 (tag 72).
                             case 72: {
-                                if (!tripAcceptDisplayInformationTypes_.L0()) {
+                                if (!tripAcceptDisplayInformationTypes_.isModifiable()) {
                                     tripAcceptDisplayInformationTypes_ =
-                                            o.mutableCopy(tripAcceptDisplayInformationTypes_);
+                                            GeneratedMessageLite.mutableCopy(tripAcceptDisplayInformationTypes_);
                                 }
-                                tripAcceptDisplayInformationTypes_.F(input.n());
+                                tripAcceptDisplayInformationTypes_.addInt(input.readEnum());
                                 break;
                             }
                             case 74: {
                                 // packed encoding of field 9
-                                if (!tripAcceptDisplayInformationTypes_.L0()) {
+                                if (!tripAcceptDisplayInformationTypes_.isModifiable()) {
                                     tripAcceptDisplayInformationTypes_ =
-                                            o.mutableCopy(tripAcceptDisplayInformationTypes_);
+                                            GeneratedMessageLite.mutableCopy(tripAcceptDisplayInformationTypes_);
                                 }
                                 // The length prefix bounds this loop. The old limit is put back
                                 // afterwards, so fields after the packed run are read normally.
-                                int length = input.y();
-                                int limit = input.j(length);
-                                while (input.c() > 0) {
-                                    tripAcceptDisplayInformationTypes_.F(input.n());
+                                int length = input.readRawVarint32();
+                                int limit = input.pushLimit(length);
+                                while (input.getBytesUntilLimit() > 0) {
+                                    tripAcceptDisplayInformationTypes_.addInt(input.readEnum());
                                 }
-                                input.i(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                             case 82: {
@@ -1241,20 +1241,20 @@ public final class TripAddWithAccept extends
                                 if (tripConfig_ != null) {
                                     subBuilder = tripConfig_.toBuilder();
                                 }
-                                tripConfig_ = input.t(TripConfig.parser(), extensionRegistry);
+                                tripConfig_ = input.readMessage(TripConfig.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(tripConfig_);
-                                    tripConfig_ = subBuilder.buildPartial_2();
+                                    tripConfig_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (b.e.e.r e) {
-                        throw new RuntimeException(e.h(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new b.e.e.r(e.getMessage()).h(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -1268,7 +1268,7 @@ public final class TripAddWithAccept extends
                 // even when called from several threads.
                 if (PARSER == null) {    synchronized (TripAddWithAccept.class) {
                     if (PARSER == null) {
-                        PARSER = new b.e.e.o.c_2<
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                                 TripAddWithAccept>(DEFAULT_INSTANCE);
                     }
                 }
@@ -1292,9 +1292,9 @@ public final class TripAddWithAccept extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripAddWithAccept> PARSER;
+    private static volatile Parser<TripAddWithAccept> PARSER;
 
-    public static z<TripAddWithAccept> parser() {
+    public static Parser<TripAddWithAccept> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripAssignmentType;
@@ -13,16 +13,16 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripGeofence;
 import java.util.List;
 
 public interface TripAddWithAcceptOrBuilder extends 
-    x {
+    MessageLiteOrBuilder {
 
   @Override
-  w getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   boolean hasTrip();
   Trip getTrip();
 
   String getNotification();
-  f_2
+  ByteString
       getNotificationBytes();
 
   /**

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * An immutable message carrying a trip UID (field 1) and an optional GPS location (field 2).
  */
 public final class TripCancelPerform extends
-    o<
+    GeneratedMessageLite<
         TripCancelPerform, TripCancelPerform.Builder> implements
     TripCancelPerformOrBuilder {
   private TripCancelPerform() {
@@ -29,9 +29,9 @@ public final class TripCancelPerform extends
   public String getTripUid() {
     return tripUid_;
   }
-  public f_2
+  public ByteString
       getTripUidBytes() {
-    return f_2.w(tripUid_);
+    return ByteString.copyFromUtf8(tripUid_);
   }
   private void setTripUid(
       String value) {
@@ -44,12 +44,12 @@ public final class TripCancelPerform extends
     tripUid_ = getDefaultInstance().getTripUid();
   }
   private void setTripUidBytes(
-      f_2 value) {
+      ByteString value) {
     if (value == null) { throw new NullPointerException(); }
     // Bytes that are not valid UTF-8 are rejected before they are stored.
-    a_2.checkByteStringIsUtf8(value);
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     
-    tripUid_ = value.b0();
+    tripUid_ = value.toStringUtf8();
   }
 
   public static final int LOCATION_FIELD_NUMBER = 2;
@@ -77,7 +77,7 @@ public final class TripCancelPerform extends
     if (location_ != null &&
         location_ != GpsLocation.getDefaultInstance()) {
       location_ =
-        GpsLocation.newBuilder(location_).mergeFrom(value).buildPartial_2();
+        GpsLocation.newBuilder(location_).mergeFrom(value).buildPartial();
     } else {
       location_ = value;
     }
@@ -88,14 +88,14 @@ public final class TripCancelPerform extends
   }
 
   @Override
-  public void writeTo(h_2 output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // An empty trip UID is the proto3 default and is not written, so it cannot be told apart from
     // an unset one.
     if (!tripUid_.isEmpty()) {
-      output.X(1, getTripUid());
+      output.writeString(1, getTripUid());
     }
     if (location_ != null) {
-      output.U(2, getLocation());
+      output.writeMessage(2, getLocation());
     }
   }
 
@@ -108,58 +108,58 @@ public final class TripCancelPerform extends
 
     size = 0;
     if (!tripUid_.isEmpty()) {
-      size += h_2.z(1, getTripUid());
+      size += CodedOutputStream.computeStringSize(1, getTripUid());
     }
     if (location_ != null) {
-      size += h_2.t(2, getLocation());
+      size += CodedOutputStream.computeMessageSize(2, getLocation());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TripCancelPerform parseFrom(
-      f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripCancelPerform parseFrom(
-      f_2 data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripCancelPerform parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripCancelPerform parseFrom(
       byte[] data,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripCancelPerform parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripCancelPerform parseFrom(
       InputStream input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripCancelPerform parseDelimitedFrom(InputStream input)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TripCancelPerform parseDelimitedFrom(
       InputStream input,
-      l_2 extensionRegistry)
-      throws r {
-    return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripCancelPerform parseFrom(
-      g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripCancelPerform parseFrom(
-      g_2 input,
-      l_2 extensionRegistry) {
-    return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -170,7 +170,7 @@ public final class TripCancelPerform extends
   }
 
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
           TripCancelPerform, Builder> implements
       TripCancelPerformOrBuilder {
     private Builder() {
@@ -192,12 +192,12 @@ public final class TripCancelPerform extends
       instance.clearTripUid();
       return this;
     }
-    public f_2
+    public ByteString
         getTripUidBytes() {
       return instance.getTripUidBytes();
     }
     public Builder setTripUidBytes(
-        f_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setTripUidBytes(value);
       return this;
@@ -231,7 +231,7 @@ public final class TripCancelPerform extends
     }
   }
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -247,27 +247,26 @@ public final class TripCancelPerform extends
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TripCancelPerform other = (TripCancelPerform) arg1;
         // A side counts as set only when its UID is non-empty, so merging an empty UID keeps the
         // existing one.
-        tripUid_ = visitor.h(!tripUid_.isEmpty(), tripUid_,
+        tripUid_ = visitor.visitString(!tripUid_.isEmpty(), tripUid_,
             !other.tripUid_.isEmpty(), other.tripUid_);
-        location_ = visitor.b(location_, other.location_);
-        if (visitor == o.i_2
-            .a) {
+        location_ = visitor.visitMessage(location_, other.location_);
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        g_2 input = (g_2) arg0;
-        l_2 extensionRegistry = (l_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tag 0 ends the input. Tag 10 is field 1 as a length-delimited string, and tag 18 is
             // field 2 as a length-delimited message.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -275,13 +274,13 @@ public final class TripCancelPerform extends
               default: {
                 // Unknown fields are skipped, and parsing stops only when the skip reports the
                 // end.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 tripUid_ = s;
                 break;
@@ -292,23 +291,23 @@ public final class TripCancelPerform extends
                 if (location_ != null) {
                   subBuilder = location_.toBuilder();
                 }
-                location_ = input.t(GpsLocation.parser(), extensionRegistry);
+                location_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(location_);
-                  location_ = subBuilder.buildPartial_2();
+                  location_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partial message is attached to the exception before it is rethrown.
-          e.h(this);
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         } catch (IOException e) {
-          r wrapped = new r(e.getMessage());
-          wrapped.h(this);
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -320,7 +319,7 @@ public final class TripCancelPerform extends
         // concurrent calls.
         if (PARSER == null) {            synchronized (TripCancelPerform.class) {
               if (PARSER == null) {
-                PARSER = new o.c_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -345,9 +344,9 @@ public final class TripCancelPerform extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<TripCancelPerform> PARSER;
+  private static volatile Parser<TripCancelPerform> PARSER;
 
-  public static z<TripCancelPerform> parser() {
+  public static Parser<TripCancelPerform> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Message with two string fields, trip uid (field 1) and tariff uid (field 2); an empty string
  * means the field is absent and is neither sized nor written.
  */
-public final class TripCreate extends o<TripCreate, TripCreate.Builder> implements TripCreateOrBuilder {
+public final class TripCreate extends GeneratedMessageLite<TripCreate, TripCreate.Builder> implements TripCreateOrBuilder {
    /**
     * Shared immutable prototype that every parse, builder and clear starts from, so it must never
     * be mutated after the static block.
@@ -20,7 +20,7 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
    private static final TripCreate DEFAULT_INSTANCE = new TripCreate();
    public static final int TARIFF_UID_FIELD_NUMBER = 2;
    public static final int TRIP_UID_FIELD_NUMBER = 1;
-   private static volatile z<TripCreate> PARSER;
+   private static volatile Parser<TripCreate> PARSER;
    private String tariffUid_;
    private String tripUid_;
 
@@ -60,47 +60,47 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
       return ((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
    }
 
-   public static TripCreate parseDelimitedFrom(InputStream input) throws r {
-      return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   public static TripCreate parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripCreate parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-      return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static TripCreate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static TripCreate parseFrom(b.e.e.f_2 data) {
-      return o.parseFrom(DEFAULT_INSTANCE, data);
+   public static TripCreate parseFrom(com.google.protobuf.ByteString data) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripCreate parseFrom(b.e.e.f_2 data, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   public static TripCreate parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static TripCreate parseFrom(b.e.e.g_2 input) {
-      return o.parseFrom(DEFAULT_INSTANCE, input);
+   public static TripCreate parseFrom(com.google.protobuf.CodedInputStream input) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripCreate parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static TripCreate parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static TripCreate parseFrom(InputStream input) {
-      return o.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripCreate parseFrom(InputStream input, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static TripCreate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static TripCreate parseFrom(byte[] data) {
-      return o.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripCreate parseFrom(byte[] data, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   public static TripCreate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static z<TripCreate> parser() {
+   public static Parser<TripCreate> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -113,14 +113,14 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
       this.tariffUid_ = value;
    }
 
-   private void setTariffUidBytes(b.e.e.f_2 value) {
+   private void setTariffUidBytes(com.google.protobuf.ByteString value) {
       if (value == null) {
          throw null;
       }
       // Rejects bytes that are not valid UTF-8 before conversion, so the string field never holds
       // a malformed decoding.
-      b.e.e.a_2.checkByteStringIsUtf8(value);
-      this.tariffUid_ = value.b0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.tariffUid_ = value.toStringUtf8();
    }
 
    private void setTripUid(String value) {
@@ -130,16 +130,16 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
       this.tripUid_ = value;
    }
 
-   private void setTripUidBytes(b.e.e.f_2 value) {
+   private void setTripUidBytes(com.google.protobuf.ByteString value) {
       if (value == null) {
          throw null;
       }
-      b.e.e.a_2.checkByteStringIsUtf8(value);
-      this.tripUid_ = value.b0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.tripUid_ = value.toStringUtf8();
    }
 
    @Override
-   protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
       case NEW_MUTABLE_INSTANCE:
          return new TripCreate();
@@ -150,18 +150,18 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
       case NEW_BUILDER:
          return new Builder();
       case VISIT: {
-         o.k_2 visitor = (o.k_2)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          TripCreate other = (TripCreate)arg1;
          // Merge rule for proto3 strings: a non-empty value on the other message wins, and an
          // empty one keeps the current value.
-         this.tripUid_ = visitor.h(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
-         this.tariffUid_ = visitor.h(!this.tariffUid_.isEmpty(), this.tariffUid_, !other.tariffUid_.isEmpty(), other.tariffUid_);
-         o.i_2 mergeVisitor = o.i_2.a;
+         this.tripUid_ = visitor.visitString(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
+         this.tariffUid_ = visitor.visitString(!this.tariffUid_.isEmpty(), this.tariffUid_, !other.tariffUid_.isEmpty(), other.tariffUid_);
+         GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       }
       case MERGE_FROM_STREAM: {
-         b.e.e.g_2 input = (b.e.e.g_2)arg0;
-         l_2 extensionRegistry = (l_2)arg1;
+         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
          int done = 0;
          // Reads tags until end of input (tag 0) or a tag that skipping reports as ending the
          // group; each known field overwrites any earlier value, so a repeated field keeps the
@@ -170,39 +170,39 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
             try {
                try {
                   if (false) {
-                     throw (r)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
                   // Tags encode (field number << 3) | wire type.
-                  int tag = input.E();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      // 10 is field 1 with wire type 2 (1 << 3 | 2); 18 is field 2 with wire type 2
                      // (2 << 3 | 2).
                      if (tag == 10) {
-                        this.tripUid_ = input.D();
+                        this.tripUid_ = input.readStringRequireUtf8();
                         continue;
                      }
                      if (tag == 18) {
-                        this.tariffUid_ = input.D();
+                        this.tariffUid_ = input.readStringRequireUtf8();
                         continue;
                      }
                      // Unknown fields are skipped rather than rejected, so newer senders with
                      // extra fields still parse.
-                     if (input.H(tag)) {
+                     if (input.skipField(tag)) {
                         continue;
                      }
                   }
                   done = 1;
-               } catch (r e) {
+               } catch (InvalidProtocolBufferException e) {
                   // Attaches the partly filled message to the parse error before it is rethrown
                   // unchecked.
-                  e.h(this);
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
                   String message = e.getMessage();
                   // Plain I/O failures are rewrapped in the parse exception type so callers see
                   // one error kind.
-                  r wrapped = new r(message);
-                  wrapped.h(this);
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(message);
+                  wrapped.setUnfinishedMessage(this);
                   throw new RuntimeException(wrapped);
                }
             } catch (Throwable e) {
@@ -219,7 +219,7 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
          if (PARSER == null) {
             synchronized (TripCreate.class) {
                if (PARSER == null) {
-                  PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -237,8 +237,8 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
    }
 
    @Override
-   public b.e.e.f_2 getTariffUidBytes() {
-      return b.e.e.f_2.w(this.tariffUid_);
+   public com.google.protobuf.ByteString getTariffUidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(this.tariffUid_);
    }
 
    @Override
@@ -247,8 +247,8 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
    }
 
    @Override
-   public b.e.e.f_2 getTripUidBytes() {
-      return b.e.e.f_2.w(this.tripUid_);
+   public com.google.protobuf.ByteString getTripUidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(this.tripUid_);
    }
 
    @Override
@@ -262,14 +262,14 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
          if (!this.tripUid_.isEmpty()) {
             // For example a 5-character ASCII uid costs 1 tag byte, 1 length byte and 5 data
             // bytes, 7 in all.
-            size = 0 + b.e.e.h_2.z(1, this.getTripUid());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getTripUid());
          } else {
             size = 0;
          }
 
          int total = size;
          if (!this.tariffUid_.isEmpty()) {
-            total = size + b.e.e.h_2.z(2, this.getTariffUid());
+            total = size + com.google.protobuf.CodedOutputStream.computeStringSize(2, this.getTariffUid());
          }
 
          this.memoizedSerializedSize = total;
@@ -278,15 +278,15 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
    }
 
    @Override
-   public void writeTo(b.e.e.h_2 output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Field order 1 then 2 must match the sizing above, and empty strings are left out on both
       // paths.
       if (!this.tripUid_.isEmpty()) {
-         output.X(1, this.getTripUid());
+         output.writeString(1, this.getTripUid());
       }
 
       if (!this.tariffUid_.isEmpty()) {
-         output.X(2, this.getTariffUid());
+         output.writeString(2, this.getTariffUid());
       }
 
    }
@@ -295,7 +295,7 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
     * Mutable wrapper; each setter copies the shared instance first, so messages already built
     * never change.
     */
-   public static final class Builder extends o.b_2<TripCreate, TripCreate.Builder> implements TripCreateOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<TripCreate, TripCreate.Builder> implements TripCreateOrBuilder {
       private Builder() {
          super(TripCreate.DEFAULT_INSTANCE);
       }
@@ -318,7 +318,7 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
       }
 
       @Override
-      public b.e.e.f_2 getTariffUidBytes() {
+      public com.google.protobuf.ByteString getTariffUidBytes() {
          return this.instance.getTariffUidBytes();
       }
 
@@ -328,7 +328,7 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
       }
 
       @Override
-      public b.e.e.f_2 getTripUidBytes() {
+      public com.google.protobuf.ByteString getTripUidBytes() {
          return this.instance.getTripUidBytes();
       }
 
@@ -338,7 +338,7 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
          return this;
       }
 
-      public TripCreate.Builder setTariffUidBytes(b.e.e.f_2 value) {
+      public TripCreate.Builder setTariffUidBytes(com.google.protobuf.ByteString value) {
          this.copyOnWrite();
          ((TripCreate)this.instance).setTariffUidBytes(value);
          return this;
@@ -350,7 +350,7 @@ public final class TripCreate extends o<TripCreate, TripCreate.Builder> implemen
          return this;
       }
 
-      public TripCreate.Builder setTripUidBytes(b.e.e.f_2 value) {
+      public TripCreate.Builder setTripUidBytes(com.google.protobuf.ByteString value) {
          this.copyOnWrite();
          ((TripCreate)this.instance).setTripUidBytes(value);
          return this;

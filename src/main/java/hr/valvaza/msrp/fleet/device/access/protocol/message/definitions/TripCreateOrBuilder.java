@@ -1,23 +1,23 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by the message and its builder.
  */
-public interface TripCreateOrBuilder extends x {
+public interface TripCreateOrBuilder extends MessageLiteOrBuilder {
    @Override
-   w getDefaultInstanceForType();
+   MessageLite getDefaultInstanceForType();
 
    String getTariffUid();
 
-   f_2 getTariffUidBytes();
+   ByteString getTariffUidBytes();
 
    String getTripUid();
 
-   f_2 getTripUidBytes();
+   ByteString getTripUidBytes();
 
    @Override
    boolean isInitialized();

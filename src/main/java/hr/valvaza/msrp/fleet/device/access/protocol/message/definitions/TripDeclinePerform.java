@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -14,10 +14,10 @@ import java.io.InputStream;
  * Decline message: trip uid (1), reason enum number (2) and optional GPS location (3); location
  * presence is tracked by null, the others by their zero default.
  */
-public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclinePerform.Builder> implements TripDeclinePerformOrBuilder {
+public final class TripDeclinePerform extends GeneratedMessageLite<TripDeclinePerform, TripDeclinePerform.Builder> implements TripDeclinePerformOrBuilder {
    private static final TripDeclinePerform DEFAULT_INSTANCE = new TripDeclinePerform();
    public static final int LOCATION_FIELD_NUMBER = 3;
-   private static volatile z<TripDeclinePerform> PARSER;
+   private static volatile Parser<TripDeclinePerform> PARSER;
    public static final int REASON_FIELD_NUMBER = 2;
    public static final int TRIP_UID_FIELD_NUMBER = 1;
    private GpsLocation location_;
@@ -58,7 +58,7 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
       // A location that is present and not the default is merged field by field with the new
       // value; otherwise the new value replaces it.
       if (current != null && current != GpsLocation.getDefaultInstance()) {
-         this.location_ = GpsLocation.newBuilder(this.location_).mergeFrom(value).buildPartial_2();
+         this.location_ = GpsLocation.newBuilder(this.location_).mergeFrom(value).buildPartial();
       } else {
          this.location_ = value;
       }
@@ -73,47 +73,47 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
       return ((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
    }
 
-   public static TripDeclinePerform parseDelimitedFrom(InputStream input) throws r {
-      return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   public static TripDeclinePerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripDeclinePerform parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-      return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static TripDeclinePerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static TripDeclinePerform parseFrom(b.e.e.f_2 data) {
-      return o.parseFrom(DEFAULT_INSTANCE, data);
+   public static TripDeclinePerform parseFrom(com.google.protobuf.ByteString data) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripDeclinePerform parseFrom(b.e.e.f_2 data, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   public static TripDeclinePerform parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static TripDeclinePerform parseFrom(b.e.e.g_2 input) {
-      return o.parseFrom(DEFAULT_INSTANCE, input);
+   public static TripDeclinePerform parseFrom(com.google.protobuf.CodedInputStream input) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripDeclinePerform parseFrom(b.e.e.g_2 input, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static TripDeclinePerform parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static TripDeclinePerform parseFrom(InputStream input) {
-      return o.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripDeclinePerform parseFrom(InputStream input, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static TripDeclinePerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static TripDeclinePerform parseFrom(byte[] data) {
-      return o.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripDeclinePerform parseFrom(byte[] data, l_2 extensionRegistry) {
-      return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   public static TripDeclinePerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static z<TripDeclinePerform> parser() {
+   public static Parser<TripDeclinePerform> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -150,16 +150,16 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
       this.tripUid_ = value;
    }
 
-   private void setTripUidBytes(b.e.e.f_2 value) {
+   private void setTripUidBytes(com.google.protobuf.ByteString value) {
       if (value == null) {
          throw null;
       }
-      b.e.e.a_2.checkByteStringIsUtf8(value);
-      this.tripUid_ = value.b0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.tripUid_ = value.toStringUtf8();
    }
 
    @Override
-   protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean done = false;
       switch (method) {
       case NEW_MUTABLE_INSTANCE:
@@ -171,67 +171,67 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
       case NEW_BUILDER:
          return new Builder();
       case VISIT: {
-         o.k_2 visitor = (o.k_2)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          TripDeclinePerform other = (TripDeclinePerform)arg1;
-         this.tripUid_ = visitor.h(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
+         this.tripUid_ = visitor.visitString(!this.tripUid_.isEmpty(), this.tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
          // Reason 0 counts as unset in the merge, so a zero on the other message never overwrites
          // a set reason.
-         this.reason_ = visitor.f(this.reason_ != 0, this.reason_, other.reason_ != 0 ? true : done, other.reason_);
+         this.reason_ = visitor.visitInt(this.reason_ != 0, this.reason_, other.reason_ != 0 ? true : done, other.reason_);
          // Submessage merge of the location, combining the two instead of choosing one.
-         this.location_ = visitor.b(this.location_, other.location_);
-         o.i_2 mergeVisitor = o.i_2.a;
+         this.location_ = visitor.visitMessage(this.location_, other.location_);
+         GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       }
       case MERGE_FROM_STREAM: {
-         b.e.e.g_2 input = (b.e.e.g_2)arg0;
-         l_2 extensionRegistry = (l_2)arg1;
+         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
          while (!done) {
             try {
                try {
                   if (false) {
-                     throw (r)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
                   // Tags encode (field number << 3) | wire type.
-                  int tag = input.E();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      if (tag == 10) {
-                        this.tripUid_ = input.D();
+                        this.tripUid_ = input.readStringRequireUtf8();
                         continue;
                      }
                      // 16 is field 2 as a varint (2 << 3 | 0); 26 is field 3 length-delimited (3
                      // << 3 | 2).
                      if (tag == 16) {
-                        this.reason_ = input.n();
+                        this.reason_ = input.readEnum();
                         continue;
                      }
                      if (tag == 26) {
                         // A location met more than once is merged into the earlier one rather than
                         // replacing it, as the wire format requires for repeated submessages.
-                        o.b_2 locationBuilder;
+                        GeneratedMessageLite.Builder locationBuilder;
                         if (this.location_ != null) {
                            locationBuilder = (GpsLocation.Builder)this.location_.toBuilder();
                         } else {
                            locationBuilder = null;
                         }
-                        GpsLocation location = this.location_ = input.t(GpsLocation.parser(), extensionRegistry);
+                        GpsLocation location = this.location_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                         if (locationBuilder != null) {
                            locationBuilder.mergeFrom(location);
-                           this.location_ = (GpsLocation)locationBuilder.buildPartial_2();
+                           this.location_ = (GpsLocation)locationBuilder.buildPartial();
                         }
                         continue;
                      }
-                     if (input.H(tag)) {
+                     if (input.skipField(tag)) {
                         continue;
                      }
                   }
                   done = true;
-               } catch (r e) {
-                  e.h(this);
+               } catch (InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
                   String message = e.getMessage();
-                  r wrapped = new r(message);
-                  wrapped.h(this);
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(message);
+                  wrapped.setUnfinishedMessage(this);
                   throw new RuntimeException(wrapped);
                }
             } catch (Throwable e) {
@@ -246,7 +246,7 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
          if (PARSER == null) {
             synchronized (TripDeclinePerform.class) {
                if (PARSER == null) {
-                  PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -294,7 +294,7 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
          return size;
       } else {
          if (!this.tripUid_.isEmpty()) {
-            size = 0 + b.e.e.h_2.z(1, this.getTripUid());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getTripUid());
          } else {
             size = 0;
          }
@@ -303,14 +303,14 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
          // Reason 0 is the default and is not written, so an unknown reason and an unset one look
          // the same on the wire.
          if (this.reason_ != TripDeclineReason.TRIP_DECLINE_REASON_UNKNOWN.getNumber()) {
-            withReason = size + b.e.e.h_2.k(2, this.reason_);
+            withReason = size + com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.reason_);
          }
 
          int total = withReason;
          if (this.location_ != null) {
             // Sized only when set; a location that is the default instance but not null is still
             // written.
-            total = withReason + b.e.e.h_2.t(3, this.getLocation());
+            total = withReason + com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.getLocation());
          }
 
          this.memoizedSerializedSize = total;
@@ -324,8 +324,8 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
    }
 
    @Override
-   public b.e.e.f_2 getTripUidBytes() {
-      return b.e.e.f_2.w(this.tripUid_);
+   public com.google.protobuf.ByteString getTripUidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(this.tripUid_);
    }
 
    @Override
@@ -341,18 +341,18 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
    }
 
    @Override
-   public void writeTo(b.e.e.h_2 output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (!this.tripUid_.isEmpty()) {
-         output.X(1, this.getTripUid());
+         output.writeString(1, this.getTripUid());
       }
 
       if (this.reason_ != TripDeclineReason.TRIP_DECLINE_REASON_UNKNOWN.getNumber()) {
-         output.O(2, this.reason_);
+         output.writeEnum(2, this.reason_);
       }
 
       // Writes in field order 1, 2, 3 under the same conditions used by getSerializedSize.
       if (this.location_ != null) {
-         output.U(3, this.getLocation());
+         output.writeMessage(3, this.getLocation());
       }
 
    }
@@ -361,7 +361,7 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
     * Mutable wrapper; each change copies the shared instance first, so messages already built stay
     * unchanged.
     */
-   public static final class Builder extends o.b_2<TripDeclinePerform, TripDeclinePerform.Builder> implements TripDeclinePerformOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<TripDeclinePerform, TripDeclinePerform.Builder> implements TripDeclinePerformOrBuilder {
       private Builder() {
          super(TripDeclinePerform.DEFAULT_INSTANCE);
       }
@@ -405,7 +405,7 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
       }
 
       @Override
-      public b.e.e.f_2 getTripUidBytes() {
+      public com.google.protobuf.ByteString getTripUidBytes() {
          return this.instance.getTripUidBytes();
       }
 
@@ -450,7 +450,7 @@ public final class TripDeclinePerform extends o<TripDeclinePerform, TripDeclineP
          return this;
       }
 
-      public TripDeclinePerform.Builder setTripUidBytes(b.e.e.f_2 value) {
+      public TripDeclinePerform.Builder setTripUidBytes(com.google.protobuf.ByteString value) {
          this.copyOnWrite();
          ((TripDeclinePerform)this.instance).setTripUidBytes(value);
          return this;

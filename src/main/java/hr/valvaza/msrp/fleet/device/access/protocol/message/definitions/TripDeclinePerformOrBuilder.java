@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -10,9 +10,9 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
  * Read access shared by the message and its builder; check hasLocation before trusting
  * getLocation.
  */
-public interface TripDeclinePerformOrBuilder extends x {
+public interface TripDeclinePerformOrBuilder extends MessageLiteOrBuilder {
    @Override
-   w getDefaultInstanceForType();
+   MessageLite getDefaultInstanceForType();
 
    GpsLocation getLocation();
 
@@ -22,7 +22,7 @@ public interface TripDeclinePerformOrBuilder extends x {
 
    String getTripUid();
 
-   f_2 getTripUidBytes();
+   ByteString getTripUidBytes();
 
    /**
     * True only when a location was set or parsed, even if that location has every field empty.

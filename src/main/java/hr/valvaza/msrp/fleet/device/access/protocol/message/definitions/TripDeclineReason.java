@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Wire values 0 to 3; 0 is the default and is left off the wire. UNRECOGNIZED (-1) is never sent
  * and only stands for numbers with no matching constant.
  */
-public enum TripDeclineReason implements q.c_2 {
+public enum TripDeclineReason implements Internal.EnumLite {
    TRIP_DECLINE_REASON_UNKNOWN(0),
    TRIP_DECLINE_REASON_DRIVER(1),
    TRIP_DECLINE_REASON_TIMEOUT(2),
@@ -17,7 +17,7 @@ public enum TripDeclineReason implements q.c_2 {
    public static final int TRIP_DECLINE_REASON_DRIVER_VALUE = 1;
    public static final int TRIP_DECLINE_REASON_TIMEOUT_VALUE = 2;
    public static final int TRIP_DECLINE_REASON_UNKNOWN_VALUE = 0;
-   private static final q.d_2<TripDeclineReason> internalValueMap = new q.d_2<TripDeclineReason>() {
+   private static final Internal.EnumLiteMap<TripDeclineReason> internalValueMap = new Internal.EnumLiteMap<TripDeclineReason>() {
       public TripDeclineReason findValueByNumber(int number) {
          return TripDeclineReason.forNumber(number);
       }
@@ -51,7 +51,7 @@ public enum TripDeclineReason implements q.c_2 {
       }
    }
 
-   public static q.d_2<TripDeclineReason> internalGetValueMap() {
+   public static Internal.EnumLiteMap<TripDeclineReason> internalGetValueMap() {
       return internalValueMap;
    }
 

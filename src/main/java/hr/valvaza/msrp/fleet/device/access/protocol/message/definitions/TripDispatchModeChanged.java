@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Immutable message with three string fields numbered 1 to 3; an empty string means the field is
  * unset and it is left out of the encoding.
  */
-public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, TripDispatchModeChanged.Builder> implements TripDispatchModeChangedOrBuilder {
+public final class TripDispatchModeChanged extends GeneratedMessageLite<TripDispatchModeChanged, TripDispatchModeChanged.Builder> implements TripDispatchModeChangedOrBuilder {
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
     public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
     /**
@@ -29,7 +29,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
      * Created lazily under a class lock in GET_PARSER; volatile so other threads see the finished
      * parser.
      */
-    private static volatile z<TripDispatchModeChanged> PARSER;
+    private static volatile Parser<TripDispatchModeChanged> PARSER;
     private String description_ = "";
     private String displayName_ = "";
     private String tripDispatchModeUid_ = "";
@@ -41,7 +41,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
      * Every setter calls copyOnWrite first, so a message that was already built is never changed
      * by later builder calls.
      */
-    public static final class Builder extends o.b_2<TripDispatchModeChanged, Builder> implements TripDispatchModeChangedOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripDispatchModeChanged, Builder> implements TripDispatchModeChangedOrBuilder {
         private Builder() {
             super(TripDispatchModeChanged.DEFAULT_INSTANCE);
         }
@@ -52,7 +52,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
         }
 
         @Override
-        public f_2 getTripDispatchModeUidBytes() {
+        public ByteString getTripDispatchModeUidBytes() {
             return ((TripDispatchModeChanged) this.instance).getTripDispatchModeUidBytes();
         }
 
@@ -68,7 +68,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
             return this;
         }
 
-        public Builder setTripDispatchModeUidBytes(f_2 value) {
+        public Builder setTripDispatchModeUidBytes(ByteString value) {
             copyOnWrite();
             ((TripDispatchModeChanged) this.instance).setTripDispatchModeUidBytes(value);
             return this;
@@ -80,7 +80,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
         }
 
         @Override
-        public f_2 getDisplayNameBytes() {
+        public ByteString getDisplayNameBytes() {
             return ((TripDispatchModeChanged) this.instance).getDisplayNameBytes();
         }
 
@@ -96,7 +96,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
             return this;
         }
 
-        public Builder setDisplayNameBytes(f_2 value) {
+        public Builder setDisplayNameBytes(ByteString value) {
             copyOnWrite();
             ((TripDispatchModeChanged) this.instance).setDisplayNameBytes(value);
             return this;
@@ -108,7 +108,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
         }
 
         @Override
-        public f_2 getDescriptionBytes() {
+        public ByteString getDescriptionBytes() {
             return ((TripDispatchModeChanged) this.instance).getDescriptionBytes();
         }
 
@@ -124,7 +124,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
             return this;
         }
 
-        public Builder setDescriptionBytes(f_2 value) {
+        public Builder setDescriptionBytes(ByteString value) {
             copyOnWrite();
             ((TripDispatchModeChanged) this.instance).setDescriptionBytes(value);
             return this;
@@ -141,8 +141,8 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
     }
 
     @Override
-    public f_2 getTripDispatchModeUidBytes() {
-        return f_2.w(this.tripDispatchModeUid_);
+    public ByteString getTripDispatchModeUidBytes() {
+        return ByteString.copyFromUtf8(this.tripDispatchModeUid_);
     }
 
     /**
@@ -165,10 +165,10 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
      * The bytes must be valid UTF-8, and this is checked before the field is assigned, so a failed
      * check leaves the old value in place.
      */
-    private void setTripDispatchModeUidBytes(f_2 value) {
+    private void setTripDispatchModeUidBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.tripDispatchModeUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.tripDispatchModeUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -180,8 +180,8 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
     }
 
     @Override
-    public f_2 getDisplayNameBytes() {
-        return f_2.w(this.displayName_);
+    public ByteString getDisplayNameBytes() {
+        return ByteString.copyFromUtf8(this.displayName_);
     }
 
     /**
@@ -204,10 +204,10 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
      * The UTF-8 check runs before the assignment, so invalid bytes never end up stored as the
      * display name.
      */
-    private void setDisplayNameBytes(f_2 value) {
+    private void setDisplayNameBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.displayName_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.displayName_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -219,8 +219,8 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
     }
 
     @Override
-    public f_2 getDescriptionBytes() {
-        return f_2.w(this.description_);
+    public ByteString getDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.description_);
     }
 
     /**
@@ -241,57 +241,57 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
     /**
      * Validates UTF-8 before storing, the same way as the other bytes setters.
      */
-    private void setDescriptionBytes(f_2 value) {
+    private void setDescriptionBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.description_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.description_ = value.toStringUtf8();
             return;
         }
         throw null;
     }
 
-    public static TripDispatchModeChanged parseFrom(f_2 data) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripDispatchModeChanged parseFrom(ByteString data) {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripDispatchModeChanged parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripDispatchModeChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripDispatchModeChanged parseFrom(byte[] data) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripDispatchModeChanged parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripDispatchModeChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripDispatchModeChanged parseFrom(InputStream input) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDispatchModeChanged parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripDispatchModeChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Reads a length prefix first, so several messages can be read one after another from the same
      * stream.
      */
-    public static TripDispatchModeChanged parseDelimitedFrom(InputStream input) throws r {
-        return (TripDispatchModeChanged) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripDispatchModeChanged parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDispatchModeChanged parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (TripDispatchModeChanged) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripDispatchModeChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripDispatchModeChanged parseFrom(g_2 input) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripDispatchModeChanged parseFrom(CodedInputStream input) {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDispatchModeChanged parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (TripDispatchModeChanged) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripDispatchModeChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -306,7 +306,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static z<TripDispatchModeChanged> parser() {
+    public static Parser<TripDispatchModeChanged> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -316,7 +316,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripDispatchModeChanged();
@@ -329,27 +329,27 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripDispatchModeChanged other = (TripDispatchModeChanged) arg1;
                 // For each field, a non-empty value marks it as present, so the visitor can tell a
                 // set field from an empty one.
-                this.tripDispatchModeUid_ = visitor.h(!this.tripDispatchModeUid_.isEmpty(), this.tripDispatchModeUid_,
+                this.tripDispatchModeUid_ = visitor.visitString(!this.tripDispatchModeUid_.isEmpty(), this.tripDispatchModeUid_,
                         !other.tripDispatchModeUid_.isEmpty(), other.tripDispatchModeUid_);
-                this.displayName_ = visitor.h(!this.displayName_.isEmpty(), this.displayName_,
+                this.displayName_ = visitor.visitString(!this.displayName_.isEmpty(), this.displayName_,
                         !other.displayName_.isEmpty(), other.displayName_);
-                this.description_ = visitor.h(!this.description_.isEmpty(), this.description_,
+                this.description_ = visitor.visitString(!this.description_.isEmpty(), this.description_,
                         !other.description_.isEmpty(), other.description_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag is field number << 3 | wire type; 0 marks the end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         // Tags 10, 18 and 26 are fields 1, 2 and 3 with wire type 2
                         // (length-delimited); for example 3 << 3 | 2 = 26.
                         switch (tag) {
@@ -357,32 +357,32 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
                                 done = true;
                                 break;
                             case 10:
-                                this.tripDispatchModeUid_ = input.D();
+                                this.tripDispatchModeUid_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.displayName_ = input.D();
+                                this.displayName_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.description_ = input.D();
+                                this.description_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // An unknown field is skipped; H returning false means an
                                 // end-group tag was reached, so parsing stops.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaches this partly parsed message to the exception before rethrowing
                         // it unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O errors are wrapped in the parse exception type, so callers
                         // only ever see one kind of failure.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -396,7 +396,7 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
                 if (PARSER == null) {
                     synchronized (TripDispatchModeChanged.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -408,17 +408,17 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Empty strings are skipped so the output matches what the default value would give; this
         // check must stay in step with getSerializedSize.
         if (!this.tripDispatchModeUid_.isEmpty()) {
-            output.X(1, getTripDispatchModeUid());
+            output.writeString(1, getTripDispatchModeUid());
         }
         if (!this.displayName_.isEmpty()) {
-            output.X(2, getDisplayName());
+            output.writeString(2, getDisplayName());
         }
         if (!this.description_.isEmpty()) {
-            output.X(3, getDescription());
+            output.writeString(3, getDescription());
         }
     }
 
@@ -432,13 +432,13 @@ public final class TripDispatchModeChanged extends o<TripDispatchModeChanged, Tr
         }
         int size2 = 0;
         if (!this.tripDispatchModeUid_.isEmpty()) {
-            size2 = 0 + h_2.z(1, getTripDispatchModeUid());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getTripDispatchModeUid());
         }
         if (!this.displayName_.isEmpty()) {
-            size2 += h_2.z(2, getDisplayName());
+            size2 += CodedOutputStream.computeStringSize(2, getDisplayName());
         }
         if (!this.description_.isEmpty()) {
-            size2 += h_2.z(3, getDescription());
+            size2 += CodedOutputStream.computeStringSize(3, getDescription());
         }
         this.memoizedSerializedSize = size2;
         return size2;

@@ -1,28 +1,28 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by the message and its builder, so either one can be passed where only
  * reading is needed.
  */
-public interface TripDispatchModeChangedOrBuilder extends x {
+public interface TripDispatchModeChangedOrBuilder extends MessageLiteOrBuilder {
     String getDescription();
 
-    f_2 getDescriptionBytes();
+    ByteString getDescriptionBytes();
 
     String getDisplayName();
 
-    f_2 getDisplayNameBytes();
+    ByteString getDisplayNameBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getTripDispatchModeUid();
 
-    f_2 getTripDispatchModeUidBytes();
+    ByteString getTripDispatchModeUidBytes();
 
     @Override
     boolean isInitialized();

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -18,10 +18,10 @@ import java.io.InputStream;
  * Message with a trip uid (field 1) and an optional location (field 2); a location counts as
  * present only when it is non-null.
  */
-public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform.Builder> implements TripEndedPerformOrBuilder {
+public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerform, TripEndedPerform.Builder> implements TripEndedPerformOrBuilder {
     private static final TripEndedPerform DEFAULT_INSTANCE = new TripEndedPerform();
     public static final int LOCATION_FIELD_NUMBER = 2;
-    private static volatile z<TripEndedPerform> PARSER = null;
+    private static volatile Parser<TripEndedPerform> PARSER = null;
     public static final int TRIP_UID_FIELD_NUMBER = 1;
     /**
      * Null means unset; the getter then returns the default location, so use hasLocation to tell
@@ -33,7 +33,7 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
     private TripEndedPerform() {
     }
 
-    public static final class Builder extends o.b_2<TripEndedPerform, Builder> implements TripEndedPerformOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripEndedPerform, Builder> implements TripEndedPerformOrBuilder {
         private Builder() {
             super(TripEndedPerform.DEFAULT_INSTANCE);
         }
@@ -44,7 +44,7 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
         }
 
         @Override
-        public f_2 getTripUidBytes() {
+        public ByteString getTripUidBytes() {
             return ((TripEndedPerform) this.instance).getTripUidBytes();
         }
 
@@ -60,7 +60,7 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
             return this;
         }
 
-        public Builder setTripUidBytes(f_2 value) {
+        public Builder setTripUidBytes(ByteString value) {
             copyOnWrite();
             ((TripEndedPerform) this.instance).setTripUidBytes(value);
             return this;
@@ -111,8 +111,8 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
     }
 
     @Override
-    public f_2 getTripUidBytes() {
-        return f_2.w(this.tripUid_);
+    public ByteString getTripUidBytes() {
+        return ByteString.copyFromUtf8(this.tripUid_);
     }
 
     private void setTripUid(String value) {
@@ -127,10 +127,10 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
         this.tripUid_ = getDefaultInstance().getTripUid();
     }
 
-    private void setTripUidBytes(f_2 value) {
+    private void setTripUidBytes(ByteString value) {
         if (value != null) {
-            a_2.checkByteStringIsUtf8(value);
-            this.tripUid_ = value.b0();
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.tripUid_ = value.toStringUtf8();
             return;
         }
         throw null;
@@ -177,51 +177,51 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
             return;
         }
         // buildPartial builds the merged location without checking whether it is initialized.
-        this.location_ = (GpsLocation) GpsLocation.newBuilder(this.location_).mergeFrom(value).buildPartial_2();
+        this.location_ = (GpsLocation) GpsLocation.newBuilder(this.location_).mergeFrom(value).buildPartial();
     }
 
     private void clearLocation() {
         this.location_ = null;
     }
 
-    public static TripEndedPerform parseFrom(f_2 data) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripEndedPerform parseFrom(ByteString data) {
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEndedPerform parseFrom(f_2 data, l_2 extensionRegistry) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripEndedPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEndedPerform parseFrom(byte[] data) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, data);
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEndedPerform parseFrom(byte[] data, l_2 extensionRegistry) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripEndedPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEndedPerform parseFrom(InputStream input) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEndedPerform parseFrom(InputStream input, l_2 extensionRegistry) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripEndedPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEndedPerform parseDelimitedFrom(InputStream input) throws r {
-        return (TripEndedPerform) o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripEndedPerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (TripEndedPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEndedPerform parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return (TripEndedPerform) o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripEndedPerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripEndedPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEndedPerform parseFrom(g_2 input) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripEndedPerform parseFrom(CodedInputStream input) {
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEndedPerform parseFrom(g_2 input, l_2 extensionRegistry) {
-        return (TripEndedPerform) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripEndedPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -232,7 +232,7 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static z<TripEndedPerform> parser() {
+    public static Parser<TripEndedPerform> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -241,7 +241,7 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripEndedPerform();
@@ -252,23 +252,23 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripEndedPerform other = (TripEndedPerform) arg1;
-                this.tripUid_ = visitor.h(!this.tripUid_.isEmpty(), this.tripUid_,
+                this.tripUid_ = visitor.visitString(!this.tripUid_.isEmpty(), this.tripUid_,
                         !other.tripUid_.isEmpty(), other.tripUid_);
                 // Message fields are merged by the visitor rather than decided by being non-empty.
-                this.location_ = visitor.b(this.location_, other.location_);
-                o.i_2 mergeVisitor = o.i_2.a;
+                this.location_ = visitor.visitMessage(this.location_, other.location_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag is field number << 3 | wire type; 0 marks the end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -276,7 +276,7 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
                             // Tag 10 is field 1 with wire type 2, and tag 18 is field 2 with wire
                             // type 2.
                             case 10:
-                                this.tripUid_ = input.D();
+                                this.tripUid_ = input.readStringRequireUtf8();
                                 break;
                             case 18: {
                                 // An already present location is merged with the parsed one.
@@ -284,29 +284,29 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
                                 if (this.location_ != null) {
                                     subBuilder = (GpsLocation.Builder) this.location_.toBuilder();
                                 }
-                                GpsLocation parsed = input.t(GpsLocation.parser(), extensionRegistry);
+                                GpsLocation parsed = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 this.location_ = parsed;
                                 // If the field appears more than once in the input, the
                                 // occurrences are merged rather than the last one replacing the
                                 // earlier ones.
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(parsed);
-                                    this.location_ = (GpsLocation) subBuilder.buildPartial_2();
+                                    this.location_ = (GpsLocation) subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             default:
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -318,7 +318,7 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
                 if (PARSER == null) {
                     synchronized (TripEndedPerform.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -330,14 +330,14 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.tripUid_.isEmpty()) {
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
         // Written when the field is set, even if the location itself is empty, and this must match
         // getSerializedSize.
         if (this.location_ != null) {
-            output.U(2, getLocation());
+            output.writeMessage(2, getLocation());
         }
     }
 
@@ -349,10 +349,10 @@ public final class TripEndedPerform extends o<TripEndedPerform, TripEndedPerform
         }
         int size2 = 0;
         if (!this.tripUid_.isEmpty()) {
-            size2 = 0 + h_2.z(1, getTripUid());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getTripUid());
         }
         if (this.location_ != null) {
-            size2 += h_2.t(2, getLocation());
+            size2 += CodedOutputStream.computeMessageSize(2, getLocation());
         }
         this.memoizedSerializedSize = size2;
         return size2;

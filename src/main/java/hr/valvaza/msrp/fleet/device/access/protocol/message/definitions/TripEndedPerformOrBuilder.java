@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -10,15 +10,15 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
  * Read access shared by the message and its builder; getLocation never returns null, so use
  * hasLocation.
  */
-public interface TripEndedPerformOrBuilder extends x {
+public interface TripEndedPerformOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     GpsLocation getLocation();
 
     String getTripUid();
 
-    f_2 getTripUidBytes();
+    ByteString getTripUidBytes();
 
     boolean hasLocation();
 

@@ -1,17 +1,17 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Change kinds sent over the wire; UNRECOGNIZED stands for numbers this version does not know.
  */
-public enum TripEventChangeType implements q.c_2 {
+public enum TripEventChangeType implements Internal.EnumLite {
     TRIP_EVENT_CHANGE_TYPE_NONE(0),
     TRIP_EVENT_CHANGE_TYPE_ADDED(1),
     TRIP_EVENT_CHANGE_TYPE_UPDATED(2),
     UNRECOGNIZED(-1);
     
-    private static final q.d_2<TripEventChangeType> internalValueMap;
+    private static final Internal.EnumLiteMap<TripEventChangeType> internalValueMap;
     public static final int TRIP_EVENT_CHANGE_TYPE_ADDED_VALUE = 1;
     public static final int TRIP_EVENT_CHANGE_TYPE_NONE_VALUE = 0;
     public static final int TRIP_EVENT_CHANGE_TYPE_UPDATED_VALUE = 2;
@@ -42,14 +42,14 @@ public enum TripEventChangeType implements q.c_2 {
         return TRIP_EVENT_CHANGE_TYPE_UPDATED;
     }
 
-    public static q.d_2<TripEventChangeType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<TripEventChangeType> internalGetValueMap() {
         return internalValueMap;
     }
 
     /**
      * Lets the library look up enum values by number, which it does through forNumber.
      */
-    private static final class ValueMap implements q.d_2<TripEventChangeType> {
+    private static final class ValueMap implements Internal.EnumLiteMap<TripEventChangeType> {
         ValueMap() {
         }
 

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
 
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Notification that a trip event was performed.
  */
 public  final class TripEventPerform extends
-        o<TripEventPerform, TripEventPerform.Builder> implements
+        GeneratedMessageLite<TripEventPerform, TripEventPerform.Builder> implements
         TripEventPerformOrBuilder {
     /**
      * Every string field starts as "" rather than null, so the isEmpty() checks in writeTo,
@@ -51,9 +51,9 @@ public  final class TripEventPerform extends
      * <code>string tripUid = 1;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getTripUidBytes() {
-        return f_2.w(tripUid_);
+        return ByteString.copyFromUtf8(tripUid_);
     }
     /**
      * <pre>
@@ -91,15 +91,15 @@ public  final class TripEventPerform extends
      * <code>string tripUid = 1;</code>
      */
     private void setTripUidBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The UTF-8 check runs before the assignment, so invalid bytes throw and the current value
         // stays unchanged.
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        tripUid_ = value.b0();
+        tripUid_ = value.toStringUtf8();
     }
 
     public static final int TRIP_EVENT_UID_FIELD_NUMBER = 2;
@@ -124,9 +124,9 @@ public  final class TripEventPerform extends
      * <code>string tripEventUid = 2;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getTripEventUidBytes() {
-        return f_2.w(tripEventUid_);
+        return ByteString.copyFromUtf8(tripEventUid_);
     }
     /**
      * <pre>
@@ -162,13 +162,13 @@ public  final class TripEventPerform extends
      * <code>string tripEventUid = 2;</code>
      */
     private void setTripEventUidBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        tripEventUid_ = value.b0();
+        tripEventUid_ = value.toStringUtf8();
     }
 
     public static final int PERFORM_TYPE_FIELD_NUMBER = 3;
@@ -305,7 +305,7 @@ public  final class TripEventPerform extends
         if (location_ != null &&
                 location_ != Location.getDefaultInstance()) {
             location_ =
-                    Location.newBuilder(location_).mergeFrom(value).buildPartial_2();
+                    Location.newBuilder(location_).mergeFrom(value).buildPartial();
         } else {
             location_ = value;
         }
@@ -346,9 +346,9 @@ public  final class TripEventPerform extends
      * <code>string customerIdentificationCode = 5;</code>
      */
     @Override
-    public f_2
+    public ByteString
         getCustomerIdentificationCodeBytes() {
-        return f_2.w(customerIdentificationCode_);
+        return ByteString.copyFromUtf8(customerIdentificationCode_);
     }
     /**
      * <pre>
@@ -384,36 +384,36 @@ public  final class TripEventPerform extends
      * <code>string customerIdentificationCode = 5;</code>
      */
     private void setCustomerIdentificationCodeBytes(
-            f_2 value) {
+            ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        customerIdentificationCode_ = value.b0();
+        customerIdentificationCode_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(h_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields holding their default value are skipped, so a message with every field at its
         // default writes zero bytes.
         if (!tripUid_.isEmpty()) {
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
         if (!tripEventUid_.isEmpty()) {
-            output.X(2, getTripEventUid());
+            output.writeString(2, getTripEventUid());
         }
         // A perform type equal to the TRIP_EVENT_PERFORM_UNKNOWN number is not written. Reading
         // the message back then yields the default 0 again.
         if (performType_ != TripEventPerformType.TRIP_EVENT_PERFORM_UNKNOWN.getNumber()) {
-            output.O(3, performType_);
+            output.writeEnum(3, performType_);
         }
         if (location_ != null) {
-            output.U(4, getLocation());
+            output.writeMessage(4, getLocation());
         }
         if (!customerIdentificationCode_.isEmpty()) {
-            output.X(5, getCustomerIdentificationCode());
+            output.writeString(5, getCustomerIdentificationCode());
         }
     }
 
@@ -426,80 +426,80 @@ public  final class TripEventPerform extends
 
         size = 0;
         if (!tripUid_.isEmpty()) {
-            size += h_2
-                    .z(1, getTripUid());
+            size += CodedOutputStream
+                    .computeStringSize(1, getTripUid());
         }
         if (!tripEventUid_.isEmpty()) {
-            size += h_2
-                    .z(2, getTripEventUid());
+            size += CodedOutputStream
+                    .computeStringSize(2, getTripEventUid());
         }
         if (performType_ != TripEventPerformType.TRIP_EVENT_PERFORM_UNKNOWN.getNumber()) {
-            size += h_2
-                    .k(3, performType_);
+            size += CodedOutputStream
+                    .computeEnumSize(3, performType_);
         }
         if (location_ != null) {
-            size += h_2
-                    .t(4, getLocation());
+            size += CodedOutputStream
+                    .computeMessageSize(4, getLocation());
         }
         if (!customerIdentificationCode_.isEmpty()) {
-            size += h_2
-                    .z(5, getCustomerIdentificationCode());
+            size += CodedOutputStream
+                    .computeStringSize(5, getCustomerIdentificationCode());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripEventPerform parseFrom(
-            f_2 data)
+            ByteString data)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripEventPerform parseFrom(
-            f_2 data,
-            l_2 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripEventPerform parseFrom(byte[] data)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripEventPerform parseFrom(
             byte[] data,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripEventPerform parseFrom(InputStream input)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventPerform parseFrom(
             InputStream input,
-            l_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripEventPerform parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventPerform parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripEventPerform parseFrom(
-            g_2 input)
+            CodedInputStream input)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripEventPerform parseFrom(
-            g_2 input,
-            l_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -515,7 +515,7 @@ public  final class TripEventPerform extends
      * Builder for {@link TripEventPerform}.
      */
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripEventPerform, Builder> implements
             TripEventPerformOrBuilder {
         /**
@@ -546,7 +546,7 @@ public  final class TripEventPerform extends
          * <code>string tripUid = 1;</code>
          */
         @Override
-        public f_2
+        public ByteString
             getTripUidBytes() {
             return instance.getTripUidBytes();
         }
@@ -583,7 +583,7 @@ public  final class TripEventPerform extends
          * <code>string tripUid = 1;</code>
          */
         public Builder setTripUidBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setTripUidBytes(value);
             return this;
@@ -608,7 +608,7 @@ public  final class TripEventPerform extends
          * <code>string tripEventUid = 2;</code>
          */
         @Override
-        public f_2
+        public ByteString
             getTripEventUidBytes() {
             return instance.getTripEventUidBytes();
         }
@@ -645,7 +645,7 @@ public  final class TripEventPerform extends
          * <code>string tripEventUid = 2;</code>
          */
         public Builder setTripEventUidBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setTripEventUidBytes(value);
             return this;
@@ -801,7 +801,7 @@ public  final class TripEventPerform extends
          * <code>string customerIdentificationCode = 5;</code>
          */
         @Override
-        public f_2
+        public ByteString
             getCustomerIdentificationCodeBytes() {
             return instance.getCustomerIdentificationCodeBytes();
         }
@@ -838,7 +838,7 @@ public  final class TripEventPerform extends
          * <code>string customerIdentificationCode = 5;</code>
          */
         public Builder setCustomerIdentificationCodeBytes(
-                f_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setCustomerIdentificationCodeBytes(value);
             return this;
@@ -846,7 +846,7 @@ public  final class TripEventPerform extends
     }
     @Override
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -862,33 +862,33 @@ public  final class TripEventPerform extends
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripEventPerform other = (TripEventPerform) arg1;
                 // Each field is combined with other's, using non-empty strings and non-zero
                 // numbers as the test for whether a side has a value. location_ uses its own
                 // reference-based combination.
-                tripUid_ = visitor.h(
+                tripUid_ = visitor.visitString(
                         !tripUid_.isEmpty(), tripUid_,
                         !other.tripUid_.isEmpty(), other.tripUid_);
-                tripEventUid_ = visitor.h(
+                tripEventUid_ = visitor.visitString(
                         !tripEventUid_.isEmpty(), tripEventUid_,
                         !other.tripEventUid_.isEmpty(), other.tripEventUid_);
-                performType_ = visitor.f(performType_ != 0, performType_,
+                performType_ = visitor.visitInt(performType_ != 0, performType_,
                         other.performType_ != 0, other.performType_);
-                location_ = visitor.b(location_, other.location_);
-                customerIdentificationCode_ = visitor.h(
+                location_ = visitor.visitMessage(location_, other.location_);
+                customerIdentificationCode_ = visitor.visitString(
                         !customerIdentificationCode_.isEmpty(), customerIdentificationCode_,
                         !other.customerIdentificationCode_.isEmpty(), other.customerIdentificationCode_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 means the end of input and stops the loop.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -896,7 +896,7 @@ public  final class TripEventPerform extends
                             default: {
                                 // Tags not listed here are handed to the input to skip. A false
                                 // result stops reading early.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -905,13 +905,13 @@ public  final class TripEventPerform extends
                             // wire type: 10 = 1<<3|2, 18 = 2<<3|2, 24 = 3<<3|0, 34 = 4<<3|2, 42 =
                             // 5<<3|2.
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 tripUid_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 tripEventUid_ = s;
                                 break;
@@ -919,7 +919,7 @@ public  final class TripEventPerform extends
                             case 24: {
                                 // The raw number is stored without checking it against the enum,
                                 // so numbers from newer senders survive a round trip.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 performType_ = rawValue;
                                 break;
@@ -931,29 +931,29 @@ public  final class TripEventPerform extends
                                 if (location_ != null) {
                                     subBuilder = location_.toBuilder();
                                 }
-                                location_ = input.t(Location.parser(), extensionRegistry);
+                                location_ = input.readMessage(Location.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(location_);
-                                    location_ = subBuilder.buildPartial_2();
+                                    location_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 42: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 customerIdentificationCode_ = s;
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures and I/O failures both leave this method as an unchecked
                         // RuntimeException.
-                        throw new RuntimeException(e.h(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new r(
-                                        e.getMessage()).h(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -967,7 +967,7 @@ public  final class TripEventPerform extends
                 // share one parser.
                 if (PARSER == null) {    synchronized (TripEventPerform.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -990,9 +990,9 @@ public  final class TripEventPerform extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripEventPerform> PARSER;
+    private static volatile Parser<TripEventPerform> PARSER;
 
-    public static z<TripEventPerform> parser() {
+    public static Parser<TripEventPerform> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
 
@@ -11,7 +11,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
  * from either without converting.
  */
 public interface TripEventPerformOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -28,7 +28,7 @@ public interface TripEventPerformOrBuilder extends
      *
      * <code>string tripUid = 1;</code>
      */
-    f_2
+    ByteString
         getTripUidBytes();
 
     /**
@@ -46,7 +46,7 @@ public interface TripEventPerformOrBuilder extends
      *
      * <code>string tripEventUid = 2;</code>
      */
-    f_2
+    ByteString
         getTripEventUidBytes();
 
     /**
@@ -98,14 +98,14 @@ public interface TripEventPerformOrBuilder extends
      *
      * <code>string customerIdentificationCode = 5;</code>
      */
-    f_2
+    ByteString
         getCustomerIdentificationCodeBytes();
 
     /**
      * Both the message and the builder must return the TripEventPerform default instance here.
      */
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

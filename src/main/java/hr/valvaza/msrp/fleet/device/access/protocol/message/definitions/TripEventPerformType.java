@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.q;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code TripEventPerformType}
  */
 public enum TripEventPerformType
-    implements q.c_2 {
+    implements Internal.EnumLite {
   /**
    * <code>TRIP_EVENT_PERFORM_UNKNOWN = 0;</code>
    */
@@ -255,7 +255,7 @@ public enum TripEventPerformType
   /**
    * Exposes the single shared instance below, so every caller gets the same object on each call.
    */
-  public static q.d_2<TripEventPerformType>
+  public static Internal.EnumLiteMap<TripEventPerformType>
       internalGetValueMap() {
     return internalValueMap;
   }
@@ -263,9 +263,9 @@ public enum TripEventPerformType
    * Created once, during class initialisation, after all entries exist. It is declared with an
    * empty body, so no lookup logic of its own appears in this type.
    */
-  private static final q.d_2<
+  private static final Internal.EnumLiteMap<
       TripEventPerformType> internalValueMap =
-        new q.d_2<TripEventPerformType>() {};
+        new Internal.EnumLiteMap<TripEventPerformType>() {};
 
   /**
    * The wire number for this entry. It is final and set only by the constructor, so getNumber is

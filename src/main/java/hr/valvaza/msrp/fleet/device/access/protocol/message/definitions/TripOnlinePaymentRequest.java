@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Builder, which copies the instance before each change so built messages are never altered.
  */
 public  final class TripOnlinePaymentRequest extends
-        o<TripOnlinePaymentRequest, TripOnlinePaymentRequest.Builder> implements
+        GeneratedMessageLite<TripOnlinePaymentRequest, TripOnlinePaymentRequest.Builder> implements
         TripOnlinePaymentRequestOrBuilder {
     /**
      * Strings start empty rather than null so the isEmpty checks in writeTo, getSerializedSize and
@@ -37,9 +37,9 @@ public  final class TripOnlinePaymentRequest extends
     public String getTripUid() {
         return tripUid_;
     }
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
             getTripUidBytes() {
-        return b.e.e.f_2.w(tripUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(tripUid_);
     }
     private void setTripUid(
             String value) {
@@ -56,15 +56,15 @@ public  final class TripOnlinePaymentRequest extends
         tripUid_ = getDefaultInstance().getTripUid();
     }
     private void setTripUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects bytes that are not valid UTF-8 before storing them, so the String field always
         // round-trips through getTripUidBytes.
-        b.e.e.a_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        tripUid_ = value.b0();
+        tripUid_ = value.toStringUtf8();
     }
 
     public static final int CUSTOMER_UID_FIELD_NUMBER = 3;
@@ -72,9 +72,9 @@ public  final class TripOnlinePaymentRequest extends
     public String getCustomerUid() {
         return customerUid_;
     }
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
             getCustomerUidBytes() {
-        return b.e.e.f_2.w(customerUid_);
+        return com.google.protobuf.ByteString.copyFromUtf8(customerUid_);
     }
     private void setCustomerUid(
             String value) {
@@ -89,13 +89,13 @@ public  final class TripOnlinePaymentRequest extends
         customerUid_ = getDefaultInstance().getCustomerUid();
     }
     private void setCustomerUidBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        customerUid_ = value.b0();
+        customerUid_ = value.toStringUtf8();
     }
 
     public static final int CUSTOMER_IDENTIFICATION_CODE_FIELD_NUMBER = 4;
@@ -103,9 +103,9 @@ public  final class TripOnlinePaymentRequest extends
     public String getCustomerIdentificationCode() {
         return customerIdentificationCode_;
     }
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
             getCustomerIdentificationCodeBytes() {
-        return b.e.e.f_2.w(customerIdentificationCode_);
+        return com.google.protobuf.ByteString.copyFromUtf8(customerIdentificationCode_);
     }
     private void setCustomerIdentificationCode(
             String value) {
@@ -120,13 +120,13 @@ public  final class TripOnlinePaymentRequest extends
         customerIdentificationCode_ = getDefaultInstance().getCustomerIdentificationCode();
     }
     private void setCustomerIdentificationCodeBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        customerIdentificationCode_ = value.b0();
+        customerIdentificationCode_ = value.toStringUtf8();
     }
 
     public static final int TARIFF_PAYMENT_TYPE_FIELD_NUMBER = 5;
@@ -213,7 +213,7 @@ public  final class TripOnlinePaymentRequest extends
         if (location_ != null &&
                 location_ != GpsLocation.getDefaultInstance()) {
             location_ =
-                    GpsLocation.newBuilder(location_).mergeFrom(value).buildPartial_2();
+                    GpsLocation.newBuilder(location_).mergeFrom(value).buildPartial();
         } else {
             location_ = value;
         }
@@ -230,26 +230,26 @@ public  final class TripOnlinePaymentRequest extends
      * from the output. Order follows field number and must match getSerializedSize.
      */
     @Override
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!tripUid_.isEmpty()) {
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
         if (!customerUid_.isEmpty()) {
-            output.X(3, getCustomerUid());
+            output.writeString(3, getCustomerUid());
         }
         if (!customerIdentificationCode_.isEmpty()) {
-            output.X(4, getCustomerIdentificationCode());
+            output.writeString(4, getCustomerIdentificationCode());
         }
         // UNKNOWN is compared by number, so it is treated as the default and not sent.
         if (tariffPaymentType_ != TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN.getNumber()) {
-            output.O(5, tariffPaymentType_);
+            output.writeEnum(5, tariffPaymentType_);
         }
         if (amountCents_ != 0) {
-            output.S(6, amountCents_);
+            output.writeInt32(6, amountCents_);
         }
         if (location_ != null) {
-            output.U(7, getLocation());
+            output.writeMessage(7, getLocation());
         }
     }
 
@@ -262,70 +262,70 @@ public  final class TripOnlinePaymentRequest extends
 
         size = 0;
         if (!tripUid_.isEmpty()) {
-            size += b.e.e.h_2.z(1, getTripUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTripUid());
         }
         if (!customerUid_.isEmpty()) {
-            size += b.e.e.h_2.z(3, getCustomerUid());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getCustomerUid());
         }
         if (!customerIdentificationCode_.isEmpty()) {
-            size += b.e.e.h_2.z(4, getCustomerIdentificationCode());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getCustomerIdentificationCode());
         }
         if (tariffPaymentType_ != TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(5, tariffPaymentType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, tariffPaymentType_);
         }
         if (amountCents_ != 0) {
-            size += b.e.e.h_2.o(6, amountCents_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(6, amountCents_);
         }
         if (location_ != null) {
-            size += b.e.e.h_2.t(7, getLocation());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getLocation());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripOnlinePaymentRequest parseFrom(
-            b.e.e.f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripOnlinePaymentRequest parseFrom(
-            b.e.e.f_2 data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripOnlinePaymentRequest parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripOnlinePaymentRequest parseFrom(
             byte[] data,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripOnlinePaymentRequest parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripOnlinePaymentRequest parseFrom(
             InputStream input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripOnlinePaymentRequest parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripOnlinePaymentRequest parseDelimitedFrom(
             InputStream input,
-            l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripOnlinePaymentRequest parseFrom(
-            b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripOnlinePaymentRequest parseFrom(
-            b.e.e.g_2 input,
-            l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -337,7 +337,7 @@ public  final class TripOnlinePaymentRequest extends
     }
 
     public static final class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripOnlinePaymentRequest, Builder> implements
             TripOnlinePaymentRequestOrBuilder {
         private Builder() {
@@ -348,7 +348,7 @@ public  final class TripOnlinePaymentRequest extends
         public String getTripUid() {
             return instance.getTripUid();
         }
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
                 getTripUidBytes() {
             return instance.getTripUidBytes();
         }
@@ -366,7 +366,7 @@ public  final class TripOnlinePaymentRequest extends
             return this;
         }
         public Builder setTripUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTripUidBytes(value);
             return this;
@@ -375,7 +375,7 @@ public  final class TripOnlinePaymentRequest extends
         public String getCustomerUid() {
             return instance.getCustomerUid();
         }
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
                 getCustomerUidBytes() {
             return instance.getCustomerUidBytes();
         }
@@ -391,7 +391,7 @@ public  final class TripOnlinePaymentRequest extends
             return this;
         }
         public Builder setCustomerUidBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCustomerUidBytes(value);
             return this;
@@ -400,7 +400,7 @@ public  final class TripOnlinePaymentRequest extends
         public String getCustomerIdentificationCode() {
             return instance.getCustomerIdentificationCode();
         }
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
                 getCustomerIdentificationCodeBytes() {
             return instance.getCustomerIdentificationCodeBytes();
         }
@@ -416,7 +416,7 @@ public  final class TripOnlinePaymentRequest extends
             return this;
         }
         public Builder setCustomerIdentificationCodeBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCustomerIdentificationCodeBytes(value);
             return this;
@@ -491,7 +491,7 @@ public  final class TripOnlinePaymentRequest extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            j_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -509,36 +509,36 @@ public  final class TripOnlinePaymentRequest extends
                 return new Builder();
             }
             case VISIT: {
-                k_2 visitor = (k_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 TripOnlinePaymentRequest other = (TripOnlinePaymentRequest) arg1;
                 // Each scalar pair passes "is set" flags (non-empty / non-zero) so the visitor can
                 // keep this value or take the other's.
-                tripUid_ = visitor.h(!tripUid_.isEmpty(),
+                tripUid_ = visitor.visitString(!tripUid_.isEmpty(),
                         tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
-                customerUid_ = visitor.h(!customerUid_.isEmpty(),
+                customerUid_ = visitor.visitString(!customerUid_.isEmpty(),
                         customerUid_, !other.customerUid_.isEmpty(), other.customerUid_);
-                customerIdentificationCode_ = visitor.h(
+                customerIdentificationCode_ = visitor.visitString(
                         !customerIdentificationCode_.isEmpty(), customerIdentificationCode_,
                         !other.customerIdentificationCode_.isEmpty(), other.customerIdentificationCode_);
-                tariffPaymentType_ = visitor.f(tariffPaymentType_ != 0, tariffPaymentType_,
+                tariffPaymentType_ = visitor.visitInt(tariffPaymentType_ != 0, tariffPaymentType_,
                         other.tariffPaymentType_ != 0, other.tariffPaymentType_);
-                amountCents_ = visitor.f(amountCents_ != 0, amountCents_,
+                amountCents_ = visitor.visitInt(amountCents_ != 0, amountCents_,
                         other.amountCents_ != 0, other.amountCents_);
-                location_ = (GpsLocation) visitor.b(
+                location_ = (GpsLocation) visitor.visitMessage(
                         location_, other.location_);
-                i_2 mergeFromVisitor = i_2.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input =
-                        (b.e.e.g_2) arg0;
-                l_2 extensionRegistry =
-                        (l_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag = (field number << 3) | wire type
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks end of input.
                             case 0:
@@ -547,32 +547,32 @@ public  final class TripOnlinePaymentRequest extends
                             default: {
                                 // Unknown fields are skipped; H returns false on an end-group tag,
                                 // which ends this message.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 // D reads the string; no UTF-8 rejection is done at this step.
                                 tripUid_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 customerUid_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 customerIdentificationCode_ = s;
                                 break;
                             }
                             case 40: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 // The raw enum number is kept even if unknown, matching
                                 // setTariffPaymentTypeValue.
@@ -581,7 +581,7 @@ public  final class TripOnlinePaymentRequest extends
                             }
                             case 48: {
 
-                                amountCents_ = input.r();
+                                amountCents_ = input.readInt32();
                                 break;
                             }
                             case 58: {
@@ -591,25 +591,25 @@ public  final class TripOnlinePaymentRequest extends
                                 if (location_ != null) {
                                     subBuilder = (GpsLocation.Builder) location_.toBuilder();
                                 }
-                                location_ = input.t(GpsLocation.parser(), extensionRegistry);
+                                location_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(location_);
-                                    location_ = subBuilder.buildPartial_2();
+                                    location_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly parsed message to the exception, then wraps it
                         // unchecked because dynamicMethod declares no checked exceptions.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // I/O failures are converted to the parse exception type so callers see
                         // one failure kind.
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -624,7 +624,7 @@ public  final class TripOnlinePaymentRequest extends
                 // parser.
                 if (PARSER == null) {        synchronized (TripOnlinePaymentRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -647,9 +647,9 @@ public  final class TripOnlinePaymentRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile z<TripOnlinePaymentRequest> PARSER;
+    private static volatile Parser<TripOnlinePaymentRequest> PARSER;
 
-    public static z<TripOnlinePaymentRequest> parser() {
+    public static Parser<TripOnlinePaymentRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

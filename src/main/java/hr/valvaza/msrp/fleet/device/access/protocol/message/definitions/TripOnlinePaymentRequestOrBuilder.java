@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
@@ -10,18 +10,18 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymen
  * Read access shared by the message and its Builder, so callers can read fields from either.
  */
 public interface TripOnlinePaymentRequestOrBuilder extends
-        x {
+        MessageLiteOrBuilder {
 
     String getTripUid();
-    b.e.e.f_2
+    com.google.protobuf.ByteString
             getTripUidBytes();
 
     String getCustomerUid();
-    b.e.e.f_2
+    com.google.protobuf.ByteString
             getCustomerUidBytes();
 
     String getCustomerIdentificationCode();
-    b.e.e.f_2
+    com.google.protobuf.ByteString
             getCustomerIdentificationCodeBytes();
 
     int getTariffPaymentTypeValue();
@@ -36,7 +36,7 @@ public interface TripOnlinePaymentRequestOrBuilder extends
     GpsLocation getLocation();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,9 +1,9 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Protobuf type {@code hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripOnlinePaymentResponse}
  */
 public  final class TripOnlinePaymentResponse extends
-        o<TripOnlinePaymentResponse, TripOnlinePaymentResponse.Builder> implements
+        GeneratedMessageLite<TripOnlinePaymentResponse, TripOnlinePaymentResponse.Builder> implements
         // @@protoc_insertion_point(message_implements:hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripOnlinePaymentResponse)
         TripOnlinePaymentResponseOrBuilder {
     /**
@@ -67,9 +67,9 @@ public  final class TripOnlinePaymentResponse extends
     /**
      * <code>string status_description = 2;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getStatusDescriptionBytes() {
-        return b.e.e.f_2.w(statusDescription_);
+        return com.google.protobuf.ByteString.copyFromUtf8(statusDescription_);
     }
     /**
      * <code>string status_description = 2;</code>
@@ -95,14 +95,14 @@ public  final class TripOnlinePaymentResponse extends
      * <code>string status_description = 2;</code>
      */
     private void setStatusDescriptionBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The bytes are checked as UTF-8 before the field is touched. If the check throws, the
         // previous value is left in place.
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        statusDescription_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        statusDescription_ = value.toStringUtf8();
     }
 
     public static final int BALANCE_AMOUNT_CENTS_FIELD_NUMBER = 3;
@@ -141,9 +141,9 @@ public  final class TripOnlinePaymentResponse extends
     /**
      * <code>string transaction_reference_number = 4;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getTransactionReferenceNumberBytes() {
-        return b.e.e.f_2.w(transactionReferenceNumber_);
+        return com.google.protobuf.ByteString.copyFromUtf8(transactionReferenceNumber_);
     }
     /**
      * <code>string transaction_reference_number = 4;</code>
@@ -165,12 +165,12 @@ public  final class TripOnlinePaymentResponse extends
      * <code>string transaction_reference_number = 4;</code>
      */
     private void setTransactionReferenceNumberBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        transactionReferenceNumber_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        transactionReferenceNumber_ = value.toStringUtf8();
     }
 
     public static final int TRANSACTION_APPROVAL_CODE_FIELD_NUMBER = 5;
@@ -184,9 +184,9 @@ public  final class TripOnlinePaymentResponse extends
     /**
      * <code>string transaction_approval_code = 5;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getTransactionApprovalCodeBytes() {
-        return b.e.e.f_2.w(transactionApprovalCode_);
+        return com.google.protobuf.ByteString.copyFromUtf8(transactionApprovalCode_);
     }
     /**
      * <code>string transaction_approval_code = 5;</code>
@@ -208,12 +208,12 @@ public  final class TripOnlinePaymentResponse extends
      * <code>string transaction_approval_code = 5;</code>
      */
     private void setTransactionApprovalCodeBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        transactionApprovalCode_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        transactionApprovalCode_ = value.toStringUtf8();
     }
 
     public static final int TRANSACTION_ERROR_MESSAGE_FIELD_NUMBER = 6;
@@ -227,9 +227,9 @@ public  final class TripOnlinePaymentResponse extends
     /**
      * <code>string transaction_error_message = 6;</code>
      */
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
     getTransactionErrorMessageBytes() {
-        return b.e.e.f_2.w(transactionErrorMessage_);
+        return com.google.protobuf.ByteString.copyFromUtf8(transactionErrorMessage_);
     }
     /**
      * <code>string transaction_error_message = 6;</code>
@@ -251,12 +251,12 @@ public  final class TripOnlinePaymentResponse extends
      * <code>string transaction_error_message = 6;</code>
      */
     private void setTransactionErrorMessageBytes(
-            b.e.e.f_2 value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        b.e.e.a_2.checkByteStringIsUtf8(value);
-        transactionErrorMessage_ = value.b0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        transactionErrorMessage_ = value.toStringUtf8();
     }
 
     /**
@@ -264,27 +264,27 @@ public  final class TripOnlinePaymentResponse extends
      * under the same skip conditions. Otherwise the cached size and the bytes written disagree.
      * Fields go out in field-number order, from 1 to 6.
      */
-    public void writeTo(b.e.e.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Zero ints and empty strings are not written at all. A message with every field at its
         // default therefore writes nothing.
         if (statusCode_ != 0) {
-            output.S(1, statusCode_);
+            output.writeInt32(1, statusCode_);
         }
         if (!statusDescription_.isEmpty()) {
-            output.X(2, getStatusDescription());
+            output.writeString(2, getStatusDescription());
         }
         if (balanceAmountCents_ != 0) {
-            output.S(3, balanceAmountCents_);
+            output.writeInt32(3, balanceAmountCents_);
         }
         if (!transactionReferenceNumber_.isEmpty()) {
-            output.X(4, getTransactionReferenceNumber());
+            output.writeString(4, getTransactionReferenceNumber());
         }
         if (!transactionApprovalCode_.isEmpty()) {
-            output.X(5, getTransactionApprovalCode());
+            output.writeString(5, getTransactionApprovalCode());
         }
         if (!transactionErrorMessage_.isEmpty()) {
-            output.X(6, getTransactionErrorMessage());
+            output.writeString(6, getTransactionErrorMessage());
         }
     }
 
@@ -298,25 +298,25 @@ public  final class TripOnlinePaymentResponse extends
 
         size = 0;
         if (statusCode_ != 0) {
-            size += b.e.e.h_2
-                    .o(1, statusCode_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(1, statusCode_);
         }
         if (!statusDescription_.isEmpty()) {
-            size += b.e.e.h_2
-                    .z(2, getStatusDescription());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(2, getStatusDescription());
         }
         if (balanceAmountCents_ != 0) {
-            size += b.e.e.h_2
-                    .o(3, balanceAmountCents_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(3, balanceAmountCents_);
         }
         if (!transactionReferenceNumber_.isEmpty()) {
-            size += b.e.e.h_2.z(4, getTransactionReferenceNumber());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getTransactionReferenceNumber());
         }
         if (!transactionApprovalCode_.isEmpty()) {
-            size += b.e.e.h_2.z(5, getTransactionApprovalCode());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getTransactionApprovalCode());
         }
         if (!transactionErrorMessage_.isEmpty()) {
-            size += b.e.e.h_2.z(6, getTransactionErrorMessage());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getTransactionErrorMessage());
         }
         // The size is cached here, so later calls return it without recounting.
         memoizedSerializedSize = size;
@@ -324,50 +324,50 @@ public  final class TripOnlinePaymentResponse extends
     }
 
     public static TripOnlinePaymentResponse parseFrom(
-            b.e.e.f_2 data) {
+            com.google.protobuf.ByteString data) {
         // Every parseFrom overload parses against DEFAULT_INSTANCE, which serves as the prototype
         // for the new message.
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripOnlinePaymentResponse parseFrom(
-            b.e.e.f_2 data,
-            b.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripOnlinePaymentResponse parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripOnlinePaymentResponse parseFrom(
             byte[] data,
-            b.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripOnlinePaymentResponse parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripOnlinePaymentResponse parseFrom(
             InputStream input,
-            b.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripOnlinePaymentResponse parseDelimitedFrom(InputStream input)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripOnlinePaymentResponse parseDelimitedFrom(
             InputStream input,
-            b.e.e.l_2 extensionRegistry)
-            throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripOnlinePaymentResponse parseFrom(
-            b.e.e.g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripOnlinePaymentResponse parseFrom(
-            b.e.e.g_2 input,
-            b.e.e.l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -384,7 +384,7 @@ public  final class TripOnlinePaymentResponse extends
      * Protobuf type {@code hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripOnlinePaymentResponse}
      */
     public static final  class Builder extends
-            o.b_2<
+            GeneratedMessageLite.Builder<
                     TripOnlinePaymentResponse, Builder> implements
             // @@protoc_insertion_point(builder_implements:hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripOnlinePaymentResponse)
             TripOnlinePaymentResponseOrBuilder {
@@ -430,7 +430,7 @@ public  final class TripOnlinePaymentResponse extends
         /**
          * <code>string status_description = 2;</code>
          */
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getStatusDescriptionBytes() {
             return instance.getStatusDescriptionBytes();
         }
@@ -447,7 +447,7 @@ public  final class TripOnlinePaymentResponse extends
          * <code>string status_description = 2;</code>
          */
         public Builder setStatusDescriptionBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setStatusDescriptionBytes(value);
             return this;
@@ -493,7 +493,7 @@ public  final class TripOnlinePaymentResponse extends
         /**
          * <code>string transaction_reference_number = 4;</code>
          */
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getTransactionReferenceNumberBytes() {
             return instance.getTransactionReferenceNumberBytes();
         }
@@ -510,7 +510,7 @@ public  final class TripOnlinePaymentResponse extends
          * <code>string transaction_reference_number = 4;</code>
          */
         public Builder setTransactionReferenceNumberBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTransactionReferenceNumberBytes(value);
             return this;
@@ -533,7 +533,7 @@ public  final class TripOnlinePaymentResponse extends
         /**
          * <code>string transaction_approval_code = 5;</code>
          */
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getTransactionApprovalCodeBytes() {
             return instance.getTransactionApprovalCodeBytes();
         }
@@ -550,7 +550,7 @@ public  final class TripOnlinePaymentResponse extends
          * <code>string transaction_approval_code = 5;</code>
          */
         public Builder setTransactionApprovalCodeBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTransactionApprovalCodeBytes(value);
             return this;
@@ -573,7 +573,7 @@ public  final class TripOnlinePaymentResponse extends
         /**
          * <code>string transaction_error_message = 6;</code>
          */
-        public b.e.e.f_2
+        public com.google.protobuf.ByteString
         getTransactionErrorMessageBytes() {
             return instance.getTransactionErrorMessageBytes();
         }
@@ -590,7 +590,7 @@ public  final class TripOnlinePaymentResponse extends
          * <code>string transaction_error_message = 6;</code>
          */
         public Builder setTransactionErrorMessageBytes(
-                b.e.e.f_2 value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setTransactionErrorMessageBytes(value);
             return this;
@@ -612,7 +612,7 @@ public  final class TripOnlinePaymentResponse extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            o.j_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -632,40 +632,40 @@ public  final class TripOnlinePaymentResponse extends
             // Each pair of arguments gives, for this message and for other, whether the field is
             // set (non-zero or non-empty) and its value. The result replaces this message's field.
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripOnlinePaymentResponse other = (TripOnlinePaymentResponse) arg1;
-                statusCode_ = visitor.f(statusCode_ != 0, statusCode_,
+                statusCode_ = visitor.visitInt(statusCode_ != 0, statusCode_,
                         other.statusCode_ != 0, other.statusCode_);
-                statusDescription_ = visitor.h(
+                statusDescription_ = visitor.visitString(
                         !statusDescription_.isEmpty(), statusDescription_,
                         !other.statusDescription_.isEmpty(), other.statusDescription_);
-                balanceAmountCents_ = visitor.f(balanceAmountCents_ != 0, balanceAmountCents_,
+                balanceAmountCents_ = visitor.visitInt(balanceAmountCents_ != 0, balanceAmountCents_,
                         other.balanceAmountCents_ != 0, other.balanceAmountCents_);
-                transactionReferenceNumber_ = visitor.h(
+                transactionReferenceNumber_ = visitor.visitString(
                         !transactionReferenceNumber_.isEmpty(), transactionReferenceNumber_,
                         !other.transactionReferenceNumber_.isEmpty(), other.transactionReferenceNumber_);
-                transactionApprovalCode_ = visitor.h(
+                transactionApprovalCode_ = visitor.visitString(
                         !transactionApprovalCode_.isEmpty(), transactionApprovalCode_,
                         !other.transactionApprovalCode_.isEmpty(), other.transactionApprovalCode_);
-                transactionErrorMessage_ = visitor.h(
+                transactionErrorMessage_ = visitor.visitString(
                         !transactionErrorMessage_.isEmpty(), transactionErrorMessage_,
                         !other.transactionErrorMessage_.isEmpty(), other.transactionErrorMessage_);
                 // This local is assigned but never read in the shown code.
-                o.i_2 visitorInstance = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input =
-                        (b.e.e.g_2) arg0;
-                l_2 extensionRegistry =
-                        (l_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // Tags here are field number times 8 plus wire type. For example, 8 is
                         // field 1 as a varint, 18 is field 2 length-delimited, and 50 is (6 times
                         // 8) plus 2 for field 6. A tag of 0 ends the loop.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -673,13 +673,13 @@ public  final class TripOnlinePaymentResponse extends
                             default: {
                                 // Any tag not listed below goes to this branch. If the call
                                 // returns false, parsing stops.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 8: {
-                                int rawValue = input.r();
+                                int rawValue = input.readInt32();
 
                                 // The value read replaces any earlier one, so if a field appears
                                 // more than once, the last occurrence wins.
@@ -687,7 +687,7 @@ public  final class TripOnlinePaymentResponse extends
                                 break;
                             }
                             case 18: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 // The string is stored as read, with no null check, so this branch
                                 // relies on the read call returning a non-null string.
@@ -696,40 +696,40 @@ public  final class TripOnlinePaymentResponse extends
                             }
                             case 24: {
 
-                                balanceAmountCents_ = input.r();
+                                balanceAmountCents_ = input.readInt32();
                                 break;
                             }
                             case 34: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 transactionReferenceNumber_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 transactionApprovalCode_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.D();
+                                String s = input.readStringRequireUtf8();
 
                                 transactionErrorMessage_ = s;
                                 break;
                             }
                         }
                     }
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly filled message is attached to the exception before it is
                     // rethrown, wrapped in a RuntimeException.
-                    e.h(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // A plain IOException is turned into the same exception type as above, with
                     // this message attached, so callers see one kind of failure.
-                    r wrapped = new r(
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                             e.getMessage());
-                    wrapped.h(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -744,7 +744,7 @@ public  final class TripOnlinePaymentResponse extends
                 // depends on PARSER being volatile.
                 if (PARSER == null) {    synchronized (TripOnlinePaymentResponse.class) {
                     if (PARSER == null) {
-                        PARSER = new o.c_2<TripOnlinePaymentResponse>(
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripOnlinePaymentResponse>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -775,9 +775,9 @@ public  final class TripOnlinePaymentResponse extends
      * This field is volatile, so a thread that sees it as non-null also sees the fully built
      * parser that GET_PARSER created.
      */
-    private static volatile z<TripOnlinePaymentResponse> PARSER;
+    private static volatile Parser<TripOnlinePaymentResponse> PARSER;
 
-    public static z<TripOnlinePaymentResponse> parser() {
+    public static Parser<TripOnlinePaymentResponse> parser() {
         // This goes through the default instance, which leads to the lazy creation in GET_PARSER.
         return DEFAULT_INSTANCE.getParserForType();
     }

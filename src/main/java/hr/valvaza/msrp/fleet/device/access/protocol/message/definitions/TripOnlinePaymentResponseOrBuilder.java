@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The built message and its Builder both implement this interface, so code that only reads can
@@ -10,14 +10,14 @@ import b.e.e.x;
  */
 public interface TripOnlinePaymentResponseOrBuilder extends
         // @@protoc_insertion_point(interface_extends:hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripOnlinePaymentResponse)
-        x {
+        MessageLiteOrBuilder {
 
     /**
      * The return type is narrowed only to w. Callers that need this message type must cast the
      * result.
      */
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Both the message and its Builder take this from their base types. This interface only
@@ -38,7 +38,7 @@ public interface TripOnlinePaymentResponseOrBuilder extends
     /**
      * <code>string status_description = 2;</code>
      */
-    f_2
+    ByteString
     getStatusDescriptionBytes();
 
     /**
@@ -53,7 +53,7 @@ public interface TripOnlinePaymentResponseOrBuilder extends
     /**
      * <code>string transaction_reference_number = 4;</code>
      */
-    f_2
+    ByteString
     getTransactionReferenceNumberBytes();
 
     /**
@@ -63,7 +63,7 @@ public interface TripOnlinePaymentResponseOrBuilder extends
     /**
      * <code>string transaction_approval_code = 5;</code>
      */
-    f_2
+    ByteString
     getTransactionApprovalCodeBytes();
 
     /**
@@ -73,6 +73,6 @@ public interface TripOnlinePaymentResponseOrBuilder extends
     /**
      * <code>string transaction_error_message = 6;</code>
      */
-    f_2
+    ByteString
     getTransactionErrorMessageBytes();
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Builder, which copies before writing.
  */
 public final class TripPaymentReportItem extends
-        b.e.e.o<TripPaymentReportItem, TripPaymentReportItem.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<TripPaymentReportItem, TripPaymentReportItem.Builder> implements
         TripPaymentReportItemOrBuilder {
     private TripPaymentReportItem() {}
     public static final int TARIFF_PAYMENT_TYPE_FIELD_NUMBER = 1;
@@ -77,14 +77,14 @@ public final class TripPaymentReportItem extends
     }
 
     @Override
-    public void writeTo(b.e.e.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields equal to their default (enum zero, amount 0) are left off the wire, so a reader
         // cannot tell an unset field from one set to the default.
         if (tariffPaymentType_ != TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN.getNumber()) {
-            output.O(1, tariffPaymentType_);
+            output.writeEnum(1, tariffPaymentType_);
         }
         if (amountCents_ != 0) {
-            output.S(2, amountCents_);
+            output.writeInt32(2, amountCents_);
         }
     }
 
@@ -101,60 +101,60 @@ public final class TripPaymentReportItem extends
         // Must test the same conditions as writeTo, or the cached size will disagree with the
         // bytes actually written.
         if (tariffPaymentType_ != TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_UNKNOWN.getNumber()) {
-            size += b.e.e.h_2.k(1, tariffPaymentType_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, tariffPaymentType_);
         }
         if (amountCents_ != 0) {
-            size += b.e.e.h_2.o(2, amountCents_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, amountCents_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static TripPaymentReportItem parseFrom(
-            b.e.e.f_2 data) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripPaymentReportItem parseFrom(
-            b.e.e.f_2 data,
-            b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripPaymentReportItem parseFrom(byte[] data) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripPaymentReportItem parseFrom(
             byte[] data,
-            b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TripPaymentReportItem parseFrom(java.io.InputStream input) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentReportItem parseFrom(
             java.io.InputStream input,
-            b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripPaymentReportItem parseDelimitedFrom(java.io.InputStream input)
-            throws b.e.e.r {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentReportItem parseDelimitedFrom(
             java.io.InputStream input,
-            b.e.e.l_2 extensionRegistry)
-            throws b.e.e.r {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static TripPaymentReportItem parseFrom(b.e.e.g_2 input) {
-        return b.e.e.o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripPaymentReportItem parseFrom(com.google.protobuf.CodedInputStream input) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentReportItem parseFrom(
-            b.e.e.g_2 input,
-            b.e.e.l_2 extensionRegistry) {
-        return b.e.e.o.parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -168,7 +168,7 @@ public final class TripPaymentReportItem extends
     }
 
     public static final class Builder extends
-            b.e.e.o.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     TripPaymentReportItem, Builder> implements
             TripPaymentReportItemOrBuilder {
         private Builder() {
@@ -248,7 +248,7 @@ public final class TripPaymentReportItem extends
     @SuppressWarnings("unchecked")
     @Override
     protected final Object dynamicMethod(
-            b.e.e.o.j_2 method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -265,27 +265,27 @@ public final class TripPaymentReportItem extends
                 return new Builder();
             }
             case VISIT: {
-                b.e.e.o.k_2 visitor = (b.e.e.o.k_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 TripPaymentReportItem other = (TripPaymentReportItem) arg1;
                 // Each field is treated as set only when non-zero, so on merge a zero in the other
                 // message leaves this message's value untouched.
-                tariffPaymentType_ = visitor.f(tariffPaymentType_ != 0, tariffPaymentType_,
+                tariffPaymentType_ = visitor.visitInt(tariffPaymentType_ != 0, tariffPaymentType_,
                         other.tariffPaymentType_ != 0, other.tariffPaymentType_);
-                amountCents_ = visitor.f(amountCents_ != 0, amountCents_,
+                amountCents_ = visitor.visitInt(amountCents_ != 0, amountCents_,
                         other.amountCents_ != 0, other.amountCents_);
                 // This local is never read.
-                b.e.e.o.i_2 mergeVisitor = b.e.e.o.i_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.e.e.g_2 input = (b.e.e.g_2) arg0;
-                b.e.e.l_2 extensionRegistry = (b.e.e.l_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag = field number shifted left 3 bits plus wire type: 8 is field 1 as a
                         // varint, 16 is field 2 as a varint; 0 means the input is exhausted.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -293,28 +293,28 @@ public final class TripPaymentReportItem extends
                             case 8:
                                 // The raw number is stored with no check, so unknown enum values
                                 // are kept as they came.
-                                tariffPaymentType_ = input.n();
+                                tariffPaymentType_ = input.readEnum();
                                 break;
                             case 16:
-                                amountCents_ = input.r();
+                                amountCents_ = input.readInt32();
                                 break;
                             default:
                                 // Unknown fields are skipped; stop when the input reports the end
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (b.e.e.r e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the exception before it is
                         // rethrown unchecked.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O failures are wrapped in the same exception type so callers see
                         // one failure form.
-                        b.e.e.r wrapped = new b.e.e.r(e.getMessage());
-                        wrapped.h(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -326,13 +326,13 @@ public final class TripPaymentReportItem extends
             case GET_PARSER: {
                 // Double-checked lazy creation; PARSER is volatile, so a second thread sees a
                 // fully built parser.
-                b.e.e.z<TripPaymentReportItem> parser = PARSER;
+                com.google.protobuf.Parser<TripPaymentReportItem> parser = PARSER;
                 if (parser == null) {
                     synchronized (TripPaymentReportItem.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new b.e.e.o.c_2<TripPaymentReportItem>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<TripPaymentReportItem>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -358,9 +358,9 @@ public final class TripPaymentReportItem extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile b.e.e.z<TripPaymentReportItem> PARSER;
+    private static volatile com.google.protobuf.Parser<TripPaymentReportItem> PARSER;
 
-    public static b.e.e.z<TripPaymentReportItem> parser() {
+    public static com.google.protobuf.Parser<TripPaymentReportItem> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

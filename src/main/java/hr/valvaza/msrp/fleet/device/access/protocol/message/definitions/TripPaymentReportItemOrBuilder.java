@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
+import com.google.protobuf.MessageLite;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
 
@@ -9,7 +9,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymen
  * copying.
  */
 public interface TripPaymentReportItemOrBuilder extends
-        b.e.e.x {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * @return The enum numeric value on the wire for tariffPaymentType.
@@ -29,7 +29,7 @@ public interface TripPaymentReportItemOrBuilder extends
      * Narrowed to this package's message type so callers do not have to cast.
      */
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,11 +1,11 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentDiscountUsed;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentDiscountUsedOrBuilder;
@@ -21,7 +21,7 @@ import java.util.List;
  * Protobuf type {@code TripPaymentReportPerform}
  */
 public  final class TripPaymentReportPerform extends
-        o<TripPaymentReportPerform, TripPaymentReportPerform.Builder> implements
+        GeneratedMessageLite<TripPaymentReportPerform, TripPaymentReportPerform.Builder> implements
         TripPaymentReportPerformOrBuilder {
   /**
    * All strings start as "" and all lists as the shared empty list. No field is ever null except
@@ -41,9 +41,9 @@ public  final class TripPaymentReportPerform extends
   public String getTripUid() {
     return tripUid_;
   }
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getTripUidBytes() {
-    return b.e.e.f_2.w(tripUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(tripUid_);
   }
   private void setTripUid(
       String value) {
@@ -54,12 +54,12 @@ public  final class TripPaymentReportPerform extends
     tripUid_ = value;
   }
   private void setTripUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     // The bytes must be valid UTF-8 before they are kept as a String. A failing check leaves the
     // field unchanged.
     if (value == null) { throw null; }
-    a_2.checkByteStringIsUtf8(value);
-    tripUid_ = value.b0();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    tripUid_ = value.toStringUtf8();
   }
   private void clearTripUid() {
 
@@ -73,9 +73,9 @@ public  final class TripPaymentReportPerform extends
   public String getTariffUid() {
     return tariffUid_;
   }
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getTariffUidBytes() {
-    return b.e.e.f_2.w(tariffUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(tariffUid_);
   }
   private void setTariffUid(
       String value) {
@@ -84,10 +84,10 @@ public  final class TripPaymentReportPerform extends
     tariffUid_ = value;
   }
   private void setTariffUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) { throw null; }
-    a_2.checkByteStringIsUtf8(value);
-    tariffUid_ = value.b0();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    tariffUid_ = value.toStringUtf8();
   }
   private void clearTariffUid() {
 
@@ -95,7 +95,7 @@ public  final class TripPaymentReportPerform extends
   }
 
   public static final int PAYMENT_REPORT_LIST_FIELD_NUMBER = 3;
-  private q.i_2<TripPaymentReportItem> paymentReportList_;
+  private Internal.ProtobufList<TripPaymentReportItem> paymentReportList_;
   public List<TripPaymentReportItem> getPaymentReportListList() {
     return paymentReportList_;
   }
@@ -118,8 +118,8 @@ public  final class TripPaymentReportPerform extends
    * this first so that it changes a private copy.
    */
   private void ensurePaymentReportListIsMutable() {
-    if (!paymentReportList_.L0()) {
-      paymentReportList_ = o.mutableCopy(paymentReportList_);
+    if (!paymentReportList_.isModifiable()) {
+      paymentReportList_ = GeneratedMessageLite.mutableCopy(paymentReportList_);
     }
   }
 
@@ -170,7 +170,7 @@ public  final class TripPaymentReportPerform extends
   private void addAllPaymentReportList(
           Iterable<? extends TripPaymentReportItem> values) {
     ensurePaymentReportListIsMutable();
-    a_2.addAll(
+    AbstractMessageLite.addAll(
         values, paymentReportList_);
   }
   /**
@@ -204,7 +204,7 @@ public  final class TripPaymentReportPerform extends
   }
 
   public static final int PAYMENT_EXTRA_USED_FIELD_NUMBER = 5;
-  private q.i_2<TripPaymentExtraUsed> paymentExtraUsed_;
+  private Internal.ProtobufList<TripPaymentExtraUsed> paymentExtraUsed_;
   public List<TripPaymentExtraUsed> getPaymentExtraUsedList() {
     return paymentExtraUsed_;
   }
@@ -223,8 +223,8 @@ public  final class TripPaymentReportPerform extends
     return paymentExtraUsed_.get(index);
   }
   private void ensurePaymentExtraUsedIsMutable() {
-    if (!paymentExtraUsed_.L0()) {
-      paymentExtraUsed_ = o.mutableCopy(paymentExtraUsed_);
+    if (!paymentExtraUsed_.isModifiable()) {
+      paymentExtraUsed_ = GeneratedMessageLite.mutableCopy(paymentExtraUsed_);
     }
   }
 
@@ -269,7 +269,7 @@ public  final class TripPaymentReportPerform extends
   private void addAllPaymentExtraUsed(
           Iterable<? extends TripPaymentExtraUsed> values) {
     ensurePaymentExtraUsedIsMutable();
-    a_2.addAll(
+    AbstractMessageLite.addAll(
         values, paymentExtraUsed_);
   }
   private void clearPaymentExtraUsed() {
@@ -281,7 +281,7 @@ public  final class TripPaymentReportPerform extends
   }
 
   public static final int PAYMENT_DISCOUNT_USED_FIELD_NUMBER = 6;
-  private q.i_2<TripPaymentDiscountUsed> paymentDiscountUsed_;
+  private Internal.ProtobufList<TripPaymentDiscountUsed> paymentDiscountUsed_;
   public List<TripPaymentDiscountUsed> getPaymentDiscountUsedList() {
     return paymentDiscountUsed_;
   }
@@ -300,8 +300,8 @@ public  final class TripPaymentReportPerform extends
     return paymentDiscountUsed_.get(index);
   }
   private void ensurePaymentDiscountUsedIsMutable() {
-    if (!paymentDiscountUsed_.L0()) {
-      paymentDiscountUsed_ = o.mutableCopy(paymentDiscountUsed_);
+    if (!paymentDiscountUsed_.isModifiable()) {
+      paymentDiscountUsed_ = GeneratedMessageLite.mutableCopy(paymentDiscountUsed_);
     }
   }
 
@@ -346,7 +346,7 @@ public  final class TripPaymentReportPerform extends
   private void addAllPaymentDiscountUsed(
           Iterable<? extends TripPaymentDiscountUsed> values) {
     ensurePaymentDiscountUsedIsMutable();
-    a_2.addAll(
+    AbstractMessageLite.addAll(
         values, paymentDiscountUsed_);
   }
   private void clearPaymentDiscountUsed() {
@@ -420,7 +420,7 @@ public  final class TripPaymentReportPerform extends
     if (route_ != null &&
         route_ != TripPaymentReportRoute.getDefaultInstance()) {
       route_ =
-        TripPaymentReportRoute.newBuilder(route_).mergeFrom(value).buildPartial_2();
+        TripPaymentReportRoute.newBuilder(route_).mergeFrom(value).buildPartial();
     } else {
       route_ = value;
     }
@@ -438,9 +438,9 @@ public  final class TripPaymentReportPerform extends
   public String getCustomerUid() {
     return customerUid_;
   }
-  public b.e.e.f_2
+  public com.google.protobuf.ByteString
       getCustomerUidBytes() {
-    return b.e.e.f_2.w(customerUid_);
+    return com.google.protobuf.ByteString.copyFromUtf8(customerUid_);
   }
   private void setCustomerUid(
       String value) {
@@ -449,10 +449,10 @@ public  final class TripPaymentReportPerform extends
     customerUid_ = value;
   }
   private void setCustomerUidBytes(
-      b.e.e.f_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) { throw null; }
-    a_2.checkByteStringIsUtf8(value);
-    customerUid_ = value.b0();
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    customerUid_ = value.toStringUtf8();
   }
   private void clearCustomerUid() {
 
@@ -463,41 +463,41 @@ public  final class TripPaymentReportPerform extends
    * Fields are written in field-number order. Empty strings, zero ints and an absent route are
    * skipped, so a message with every field at its default writes no bytes.
    */
-  public void writeTo(b.e.e.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (!tripUid_.isEmpty()) {
-      output.X(1, getTripUid());
+      output.writeString(1, getTripUid());
     }
     if (!tariffUid_.isEmpty()) {
-      output.X(2, getTariffUid());
+      output.writeString(2, getTariffUid());
     }
     // Every list element is written under the same field number, one after another. An empty list
     // writes nothing.
     for (int i = 0; i < paymentReportList_.size(); i++) {
-      output.U(3, paymentReportList_.get(i));
+      output.writeMessage(3, paymentReportList_.get(i));
     }
     if (driveAmountCents_ != 0) {
-      output.S(4, driveAmountCents_);
+      output.writeInt32(4, driveAmountCents_);
     }
     for (int i = 0; i < paymentExtraUsed_.size(); i++) {
-      output.U(5, paymentExtraUsed_.get(i));
+      output.writeMessage(5, paymentExtraUsed_.get(i));
     }
     for (int i = 0; i < paymentDiscountUsed_.size(); i++) {
-      output.U(6, paymentDiscountUsed_.get(i));
+      output.writeMessage(6, paymentDiscountUsed_.get(i));
     }
     if (tariffUsedDistanceMeters_ != 0) {
-      output.S(7, tariffUsedDistanceMeters_);
+      output.writeInt32(7, tariffUsedDistanceMeters_);
     }
     if (tariffUsedTimeSeconds_ != 0) {
-      output.S(8, tariffUsedTimeSeconds_);
+      output.writeInt32(8, tariffUsedTimeSeconds_);
     }
     // The route is written only when it was set, even if it equals the default route. This is what
     // lets hasRoute survive a round trip.
     if (route_ != null) {
-      output.U(9, getRoute());
+      output.writeMessage(9, getRoute());
     }
     if (!customerUid_.isEmpty()) {
-      output.X(10, getCustomerUid());
+      output.writeString(10, getCustomerUid());
     }
   }
 
@@ -512,85 +512,85 @@ public  final class TripPaymentReportPerform extends
 
     size = 0;
     if (!tripUid_.isEmpty()) {
-      size += b.e.e.h_2.z(1, getTripUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTripUid());
     }
     if (!tariffUid_.isEmpty()) {
-      size += b.e.e.h_2.z(2, getTariffUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTariffUid());
     }
     for (int i = 0; i < paymentReportList_.size(); i++) {
-      size += b.e.e.h_2.t(3, paymentReportList_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, paymentReportList_.get(i));
     }
     if (driveAmountCents_ != 0) {
-      size += b.e.e.h_2.o(4, driveAmountCents_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, driveAmountCents_);
     }
     for (int i = 0; i < paymentExtraUsed_.size(); i++) {
-      size += b.e.e.h_2.t(5, paymentExtraUsed_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, paymentExtraUsed_.get(i));
     }
     for (int i = 0; i < paymentDiscountUsed_.size(); i++) {
-      size += b.e.e.h_2.t(6, paymentDiscountUsed_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, paymentDiscountUsed_.get(i));
     }
     if (tariffUsedDistanceMeters_ != 0) {
-      size += b.e.e.h_2.o(7, tariffUsedDistanceMeters_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, tariffUsedDistanceMeters_);
     }
     if (tariffUsedTimeSeconds_ != 0) {
-      size += b.e.e.h_2.o(8, tariffUsedTimeSeconds_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, tariffUsedTimeSeconds_);
     }
     if (route_ != null) {
-      size += b.e.e.h_2.t(9, getRoute());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, getRoute());
     }
     if (!customerUid_.isEmpty()) {
-      size += b.e.e.h_2.z(10, getCustomerUid());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getCustomerUid());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TripPaymentReportPerform parseFrom(
-          b.e.e.f_2 data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+          com.google.protobuf.ByteString data) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripPaymentReportPerform parseFrom(
-          b.e.e.f_2 data,
-          l_2 extensionRegistry) {
-    return o.parseFrom(
+          com.google.protobuf.ByteString data,
+          ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripPaymentReportPerform parseFrom(byte[] data) {
-    return o.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TripPaymentReportPerform parseFrom(
           byte[] data,
-          l_2 extensionRegistry) {
-    return o.parseFrom(
+          ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TripPaymentReportPerform parseFrom(InputStream input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripPaymentReportPerform parseFrom(
           InputStream input,
-          l_2 extensionRegistry) {
-    return o.parseFrom(
+          ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripPaymentReportPerform parseDelimitedFrom(InputStream input)
-          throws r {
+          throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TripPaymentReportPerform parseDelimitedFrom(
           InputStream input,
-          l_2 extensionRegistry)
-          throws r {
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TripPaymentReportPerform parseFrom(
-          b.e.e.g_2 input) {
-    return o.parseFrom(DEFAULT_INSTANCE, input);
+          com.google.protobuf.CodedInputStream input) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TripPaymentReportPerform parseFrom(
-          b.e.e.g_2 input,
-          l_2 extensionRegistry) {
-    return o.parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -613,7 +613,7 @@ public  final class TripPaymentReportPerform extends
    * Protobuf type {@code TripPaymentReportPerform}
    */
   public static final class Builder extends
-      o.b_2<
+      GeneratedMessageLite.Builder<
         TripPaymentReportPerform, Builder> implements
       TripPaymentReportPerformOrBuilder {
     // Construct using hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripPaymentReportPerform.newBuilder()
@@ -625,7 +625,7 @@ public  final class TripPaymentReportPerform extends
     public String getTripUid() {
       return instance.getTripUid();
     }
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getTripUidBytes() {
       return instance.getTripUidBytes();
     }
@@ -638,7 +638,7 @@ public  final class TripPaymentReportPerform extends
       return this;
     }
     public Builder setTripUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setTripUidBytes(value);
       return this;
@@ -652,7 +652,7 @@ public  final class TripPaymentReportPerform extends
     public String getTariffUid() {
       return instance.getTariffUid();
     }
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getTariffUidBytes() {
       return instance.getTariffUidBytes();
     }
@@ -663,7 +663,7 @@ public  final class TripPaymentReportPerform extends
       return this;
     }
     public Builder setTariffUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setTariffUidBytes(value);
       return this;
@@ -942,7 +942,7 @@ public  final class TripPaymentReportPerform extends
     public String getCustomerUid() {
       return instance.getCustomerUid();
     }
-    public b.e.e.f_2
+    public com.google.protobuf.ByteString
         getCustomerUidBytes() {
       return instance.getCustomerUidBytes();
     }
@@ -953,7 +953,7 @@ public  final class TripPaymentReportPerform extends
       return this;
     }
     public Builder setCustomerUidBytes(
-        b.e.e.f_2 value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setCustomerUidBytes(value);
       return this;
@@ -966,7 +966,7 @@ public  final class TripPaymentReportPerform extends
   }
   @Override
   protected final Object dynamicMethod(
-      o.j_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     switch (method) {
       // Each case answers one request from the base class. Any request not listed here ends in
@@ -980,62 +980,62 @@ public  final class TripPaymentReportPerform extends
       // This freezes the three repeated lists, and it is also run on DEFAULT_INSTANCE at class
       // load. Any later change must first go through the matching ensure...IsMutable copy.
       case MAKE_IMMUTABLE: {
-        paymentReportList_.u();
-        paymentExtraUsed_.u();
-        paymentDiscountUsed_.u();
+        paymentReportList_.makeImmutable();
+        paymentExtraUsed_.makeImmutable();
+        paymentDiscountUsed_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        o.k_2 visitor = (o.k_2) arg1;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
         TripPaymentReportPerform other = (TripPaymentReportPerform) arg2;
         // Strings and ints count as present only when they differ from their default: an empty
         // string or 0. A field set to "" or 0 therefore never overrides the other message's value.
-        tripUid_ = visitor.h(
+        tripUid_ = visitor.visitString(
             !tripUid_.isEmpty(), tripUid_,
             !other.tripUid_.isEmpty(), other.tripUid_);
-        tariffUid_ = visitor.h(
+        tariffUid_ = visitor.visitString(
             !tariffUid_.isEmpty(), tariffUid_,
             !other.tariffUid_.isEmpty(), other.tariffUid_);
-        paymentReportList_= visitor.k(
+        paymentReportList_= visitor.visitList(
             paymentReportList_, other.paymentReportList_);
-        driveAmountCents_ = visitor.f(
+        driveAmountCents_ = visitor.visitInt(
             driveAmountCents_ != 0, driveAmountCents_,
             other.driveAmountCents_ != 0, other.driveAmountCents_);
-        paymentExtraUsed_= visitor.k(
+        paymentExtraUsed_= visitor.visitList(
             paymentExtraUsed_, other.paymentExtraUsed_);
-        paymentDiscountUsed_= visitor.k(
+        paymentDiscountUsed_= visitor.visitList(
             paymentDiscountUsed_, other.paymentDiscountUsed_);
-        tariffUsedDistanceMeters_ = visitor.f(
+        tariffUsedDistanceMeters_ = visitor.visitInt(
             tariffUsedDistanceMeters_ != 0, tariffUsedDistanceMeters_,
             other.tariffUsedDistanceMeters_ != 0, other.tariffUsedDistanceMeters_);
-        tariffUsedTimeSeconds_ = visitor.f(
+        tariffUsedTimeSeconds_ = visitor.visitInt(
             tariffUsedTimeSeconds_ != 0, tariffUsedTimeSeconds_,
             other.tariffUsedTimeSeconds_ != 0, other.tariffUsedTimeSeconds_);
-        route_ = (TripPaymentReportRoute) visitor.b(
+        route_ = (TripPaymentReportRoute) visitor.visitMessage(
             route_, other.route_);
-        customerUid_ = visitor.h(
+        customerUid_ = visitor.visitString(
             !customerUid_.isEmpty(), customerUid_,
             !other.customerUid_.isEmpty(), other.customerUid_);
         // The set-bits word is merged only for this one visitor. For any other visitor it is left
         // as it stands.
-        if (visitor == o.i_2.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        b.e.e.g_2 input = (b.e.e.g_2) arg1;
-        l_2 extensionRegistry = (l_2) arg2;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
         try {
           boolean done = false;
           while (!done) {
             // Each tag packs the field number and the wire type as (field << 3) | type. For
             // example, 10 = (1 << 3) | 2 is field 1 with a length-delimited value, and 32 = (4 <<
             // 3) | 0 is field 4 with a varint value. A tag of 0 marks the end of the input.
-            int tag = input.E();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -1043,19 +1043,19 @@ public  final class TripPaymentReportPerform extends
               default: {
                 // Tags this message does not know are handed back to the input. Parsing stops only
                 // when that call returns false, so unknown fields do not end the parse early.
-                if (!input.H(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 tripUid_ = s;
                 break;
               }
               case 18: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 tariffUid_ = s;
                 break;
@@ -1065,44 +1065,44 @@ public  final class TripPaymentReportPerform extends
               case 26: {
                 // Lists may be shared or frozen (see MAKE_IMMUTABLE). They are copied before the
                 // first add, so a parse never writes into the default instance's empty list.
-                if (!paymentReportList_.L0()) {
-                  paymentReportList_ = o.mutableCopy(paymentReportList_);
+                if (!paymentReportList_.isModifiable()) {
+                  paymentReportList_ = GeneratedMessageLite.mutableCopy(paymentReportList_);
                 }
                 paymentReportList_.add(
-                    input.t(TripPaymentReportItem.parser(), extensionRegistry));
+                    input.readMessage(TripPaymentReportItem.parser(), extensionRegistry));
                 break;
               }
               // Tag 32 = (4 << 3) | 0. The varint is stored as a plain int, so a value that does
               // not fit in 32 bits keeps only its low bits.
               case 32: {
 
-                driveAmountCents_ = input.r();
+                driveAmountCents_ = input.readInt32();
                 break;
               }
               case 42: {
-                if (!paymentExtraUsed_.L0()) {
-                  paymentExtraUsed_ = o.mutableCopy(paymentExtraUsed_);
+                if (!paymentExtraUsed_.isModifiable()) {
+                  paymentExtraUsed_ = GeneratedMessageLite.mutableCopy(paymentExtraUsed_);
                 }
                 paymentExtraUsed_.add(
-                    input.t(TripPaymentExtraUsed.parser(), extensionRegistry));
+                    input.readMessage(TripPaymentExtraUsed.parser(), extensionRegistry));
                 break;
               }
               case 50: {
-                if (!paymentDiscountUsed_.L0()) {
-                  paymentDiscountUsed_ = o.mutableCopy(paymentDiscountUsed_);
+                if (!paymentDiscountUsed_.isModifiable()) {
+                  paymentDiscountUsed_ = GeneratedMessageLite.mutableCopy(paymentDiscountUsed_);
                 }
                 paymentDiscountUsed_.add(
-                    input.t(TripPaymentDiscountUsed.parser(), extensionRegistry));
+                    input.readMessage(TripPaymentDiscountUsed.parser(), extensionRegistry));
                 break;
               }
               case 56: {
 
-                tariffUsedDistanceMeters_ = input.r();
+                tariffUsedDistanceMeters_ = input.readInt32();
                 break;
               }
               case 64: {
 
-                tariffUsedTimeSeconds_ = input.r();
+                tariffUsedTimeSeconds_ = input.readInt32();
                 break;
               }
               // Tag 74 = (9 << 3) | 2. When route appears more than once, the new occurrence is
@@ -1112,31 +1112,31 @@ public  final class TripPaymentReportPerform extends
                 if (route_ != null) {
                   subBuilder = route_.toBuilder();
                 }
-                route_ = input.t(
+                route_ = input.readMessage(
                     TripPaymentReportRoute.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(route_);
-                  route_ = subBuilder.buildPartial_2();
+                  route_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 82: {
-                String s = input.D();
+                String s = input.readStringRequireUtf8();
 
                 customerUid_ = s;
                 break;
               }
             }
           }
-        } catch (r e) {
+        } catch (InvalidProtocolBufferException e) {
           // Both parse failures surface as an unchecked RuntimeException. The wrapped exception
           // carries this partly filled message.
-          throw new RuntimeException(e.h(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new r(
-                  e.getMessage()).h(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // The stream-merge case above has no return of its own. Once its loop ends, control falls
@@ -1149,7 +1149,7 @@ public  final class TripPaymentReportPerform extends
         // it non-null also sees a fully built object.
         if (PARSER == null) {    synchronized (TripPaymentReportPerform.class) {
           if (PARSER == null) {
-            PARSER = new o.c_2<>(
+            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                 DEFAULT_INSTANCE);
           }
         }
@@ -1175,12 +1175,12 @@ public  final class TripPaymentReportPerform extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile z<TripPaymentReportPerform> PARSER;
+  private static volatile Parser<TripPaymentReportPerform> PARSER;
 
   /**
    * The parser comes from the default instance, which creates it lazily through GET_PARSER.
    */
-  public static z<TripPaymentReportPerform> parser() {
+  public static Parser<TripPaymentReportPerform> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

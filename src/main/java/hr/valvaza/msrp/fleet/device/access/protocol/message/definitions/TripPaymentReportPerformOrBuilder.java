@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
+import com.google.protobuf.MessageLite;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentDiscountUsed;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentExtraUsed;
@@ -12,7 +12,7 @@ import java.util.List;
  * optional route and three repeated lists.
  */
 public interface TripPaymentReportPerformOrBuilder extends
-        b.e.e.x {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * @return The tariffUid.
@@ -21,7 +21,7 @@ public interface TripPaymentReportPerformOrBuilder extends
     /**
      * @return The bytes for tariffUid.
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getTariffUidBytes();
 
     /**
@@ -31,7 +31,7 @@ public interface TripPaymentReportPerformOrBuilder extends
     /**
      * @return The bytes for customerUid.
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getCustomerUidBytes();
 
     /**
@@ -41,7 +41,7 @@ public interface TripPaymentReportPerformOrBuilder extends
     /**
      * @return The bytes for tripUid.
      */
-    b.e.e.f_2
+    com.google.protobuf.ByteString
     getTripUidBytes();
 
     /**
@@ -90,7 +90,7 @@ public interface TripPaymentReportPerformOrBuilder extends
     int getPaymentDiscountUsedCount();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

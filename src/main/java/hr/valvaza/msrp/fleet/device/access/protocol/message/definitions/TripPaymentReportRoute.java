@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,10 +20,10 @@ import java.util.List;
  * frequency counts. Instances are built through Builder, which copies on write, so a built message
  * is not changed by later builder calls.
  */
-public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, TripPaymentReportRoute.Builder> implements TripPaymentReportRouteOrBuilder {
+public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPaymentReportRoute, TripPaymentReportRoute.Builder> implements TripPaymentReportRouteOrBuilder {
     public static final int END_TIMESTAMP_FIELD_NUMBER = 4;
     private static final TripPaymentReportRoute DEFAULT_INSTANCE;
-    private static volatile z<TripPaymentReportRoute> PARSER = null;
+    private static volatile Parser<TripPaymentReportRoute> PARSER = null;
     public static final int POLYLINE_DESCRIPTOR_FIELD_NUMBER = 2;
     public static final int POLYLINE_DESCRIPTOR_FREQUENCY_FIELD_NUMBER = 5;
     public static final int POLYLINE_FIELD_NUMBER = 1;
@@ -39,14 +39,14 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
      * Starts as the shared empty list, which is immutable; every mutating path must go through
      * ensurePolylineDescriptorIsMutable or the add would fail on the shared list.
      */
-    private q.i_2<TripPaymentReportRoutePolylineDescriptor> polylineDescriptor_ = emptyProtobufList();
+    private Internal.ProtobufList<TripPaymentReportRoutePolylineDescriptor> polylineDescriptor_ = emptyProtobufList();
 
     private TripPaymentReportRoute() {
     }
 
     private void addAllPolylineDescriptor(Iterable<? extends TripPaymentReportRoutePolylineDescriptor> iterable) {
         ensurePolylineDescriptorIsMutable();
-        b.e.e.a_2.addAll(iterable, this.polylineDescriptor_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.polylineDescriptor_);
     }
 
     private void addPolylineDescriptor(TripPaymentReportRoutePolylineDescriptor tripPaymentReportRoutePolylineDescriptor) {
@@ -89,8 +89,8 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
     private void ensurePolylineDescriptorIsMutable() {
         // Copies only when the current list is frozen, for example after MAKE_IMMUTABLE or when it
         // is still the shared empty list; an already mutable list is edited in place.
-        if (!this.polylineDescriptor_.L0()) {
-            this.polylineDescriptor_ = o.mutableCopy(this.polylineDescriptor_);
+        if (!this.polylineDescriptor_.isModifiable()) {
+            this.polylineDescriptor_ = GeneratedMessageLite.mutableCopy(this.polylineDescriptor_);
         }
     }
 
@@ -102,15 +102,15 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static TripPaymentReportRoute parseDelimitedFrom(InputStream inputStream) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static TripPaymentReportRoute parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TripPaymentReportRoute parseFrom(f_2 bytes) {
-        return o.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static TripPaymentReportRoute parseFrom(ByteString bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static z<TripPaymentReportRoute> parser() {
+    public static Parser<TripPaymentReportRoute> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -131,12 +131,12 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
         throw null;
     }
 
-    private void setPolylineBytes(f_2 bytes) {
+    private void setPolylineBytes(ByteString bytes) {
         if (bytes != null) {
             // Rejects bytes that are not valid UTF-8 before they are stored, so polyline_ always
             // holds a string that serializes back to the same field.
-            b.e.e.a_2.checkByteStringIsUtf8(bytes);
-            this.polyline_ = bytes.b0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+            this.polyline_ = bytes.toStringUtf8();
             return;
         }
         throw null;
@@ -164,7 +164,7 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -176,87 +176,87 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
             case MAKE_IMMUTABLE:
                 // Freezes the descriptor list so the shared default and built messages cannot be
                 // changed through getPolylineDescriptorList.
-                this.polylineDescriptor_.u();
+                this.polylineDescriptor_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripPaymentReportRoute tripPaymentReportRoute = (TripPaymentReportRoute) arg1;
                 // Each visitor call gets a has-value flag per side; for scalars, empty or zero
                 // counts as unset, so merging a message with a zero timestamp keeps the existing
                 // value rather than clearing it.
-                this.polyline_ = visitor.h(!this.polyline_.isEmpty(), this.polyline_, !tripPaymentReportRoute.polyline_.isEmpty(), tripPaymentReportRoute.polyline_);
+                this.polyline_ = visitor.visitString(!this.polyline_.isEmpty(), this.polyline_, !tripPaymentReportRoute.polyline_.isEmpty(), tripPaymentReportRoute.polyline_);
                 // The descriptor lists are combined by the visitor; with the merge visitor the
                 // other message's entries follow this message's.
-                this.polylineDescriptor_ = visitor.k(this.polylineDescriptor_, tripPaymentReportRoute.polylineDescriptor_);
-                this.startTimestamp_ = visitor.n(this.startTimestamp_ != 0, this.startTimestamp_, tripPaymentReportRoute.startTimestamp_ != 0, tripPaymentReportRoute.startTimestamp_);
-                this.endTimestamp_ = visitor.n(this.endTimestamp_ != 0, this.endTimestamp_, tripPaymentReportRoute.endTimestamp_ != 0, tripPaymentReportRoute.endTimestamp_);
-                this.polylineDescriptorFrequency_ = visitor.f(this.polylineDescriptorFrequency_ != 0, this.polylineDescriptorFrequency_, tripPaymentReportRoute.polylineDescriptorFrequency_ != 0, tripPaymentReportRoute.polylineDescriptorFrequency_);
-                this.polylineFrequency_ = visitor.f(this.polylineFrequency_ != 0, this.polylineFrequency_, tripPaymentReportRoute.polylineFrequency_ != 0 ? true : done, tripPaymentReportRoute.polylineFrequency_);
+                this.polylineDescriptor_ = visitor.visitList(this.polylineDescriptor_, tripPaymentReportRoute.polylineDescriptor_);
+                this.startTimestamp_ = visitor.visitLong(this.startTimestamp_ != 0, this.startTimestamp_, tripPaymentReportRoute.startTimestamp_ != 0, tripPaymentReportRoute.startTimestamp_);
+                this.endTimestamp_ = visitor.visitLong(this.endTimestamp_ != 0, this.endTimestamp_, tripPaymentReportRoute.endTimestamp_ != 0, tripPaymentReportRoute.endTimestamp_);
+                this.polylineDescriptorFrequency_ = visitor.visitInt(this.polylineDescriptorFrequency_ != 0, this.polylineDescriptorFrequency_, tripPaymentReportRoute.polylineDescriptorFrequency_ != 0, tripPaymentReportRoute.polylineDescriptorFrequency_);
+                this.polylineFrequency_ = visitor.visitInt(this.polylineFrequency_ != 0, this.polylineFrequency_, tripPaymentReportRoute.polylineFrequency_ != 0 ? true : done, tripPaymentReportRoute.polylineFrequency_);
                 // The presence bits are only combined for the merge visitor; other visitors leave
                 // bitField0_ as it is.
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= tripPaymentReportRoute.bitField0_;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 registry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left by three, ORed with the wire
                         // type: 10 is field 1 as length-delimited, 18 is field 2 as
                         // length-delimited, and 24 to 48 are fields 3 to 6 as varints. Tag 0 marks
                         // the end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.polyline_ = input.D();
+                                this.polyline_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
                                 // Same copy-on-write as ensurePolylineDescriptorIsMutable; each
                                 // repeated field 2 occurrence adds one element, so repeats
                                 // accumulate instead of replacing.
-                                if (!this.polylineDescriptor_.L0()) {
-                                    this.polylineDescriptor_ = o.mutableCopy(this.polylineDescriptor_);
+                                if (!this.polylineDescriptor_.isModifiable()) {
+                                    this.polylineDescriptor_ = GeneratedMessageLite.mutableCopy(this.polylineDescriptor_);
                                 }
-                                this.polylineDescriptor_.add(input.t(TripPaymentReportRoutePolylineDescriptor.parser(), registry));
+                                this.polylineDescriptor_.add(input.readMessage(TripPaymentReportRoutePolylineDescriptor.parser(), registry));
                                 continue;
                             }
                             if (tag == 24) {
                                 // Fields 3 and 4 are read as 64-bit varints; a later occurrence of
                                 // the same tag overwrites the earlier one.
-                                this.startTimestamp_ = input.s();
+                                this.startTimestamp_ = input.readInt64();
                                 continue;
                             }
                             if (tag == 32) {
-                                this.endTimestamp_ = input.s();
+                                this.endTimestamp_ = input.readInt64();
                                 continue;
                             }
                             if (tag == 40) {
-                                this.polylineDescriptorFrequency_ = input.r();
+                                this.polylineDescriptorFrequency_ = input.readInt32();
                                 continue;
                             }
                             if (tag == 48) {
-                                this.polylineFrequency_ = input.r();
+                                this.polylineFrequency_ = input.readInt32();
                                 continue;
                             }
                             // Unknown fields are skipped; a false result means end of group or input
-                            if (input.H(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Plain I/O failures are turned into the same protocol exception type, so
                         // callers see one failure kind for bad data and broken streams.
-                        r exception = new r(e.getMessage());
-                        exception.h(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     } catch (Throwable throwable) {
                         throw throwable;
@@ -271,7 +271,7 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
                 if (PARSER == null) {
                     synchronized (TripPaymentReportRoute.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -295,8 +295,8 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
     }
 
     @Override
-    public f_2 getPolylineBytes() {
-        return f_2.w(this.polyline_);
+    public ByteString getPolylineBytes() {
+        return ByteString.copyFromUtf8(this.polyline_);
     }
 
     @Override
@@ -342,29 +342,29 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
         }
         // Field order and the skip-if-default rules here must match writeTo exactly, or the
         // computed size will disagree with the bytes written.
-        int size = this.polyline_.isEmpty() ? 0 : 0 + h_2.z(1, getPolyline());
+        int size = this.polyline_.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, getPolyline());
         for (int i = 0; i < this.polylineDescriptor_.size(); i++) {
             // Every descriptor is counted, including empty ones, because repeated elements are
             // written even when they hold default values.
-            size += h_2.t(2, this.polylineDescriptor_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.polylineDescriptor_.get(i));
         }
         long startTimestamp = this.startTimestamp_;
         if (startTimestamp != 0) {
             // A timestamp of 0 is not written at all, so on the wire 0 and unset cannot be told
             // apart.
-            size += h_2.q(3, startTimestamp);
+            size += CodedOutputStream.computeInt64Size(3, startTimestamp);
         }
         long endTimestamp = this.endTimestamp_;
         if (endTimestamp != 0) {
-            size += h_2.q(4, endTimestamp);
+            size += CodedOutputStream.computeInt64Size(4, endTimestamp);
         }
         int polylineDescriptorFrequency = this.polylineDescriptorFrequency_;
         if (polylineDescriptorFrequency != 0) {
-            size += h_2.o(5, polylineDescriptorFrequency);
+            size += CodedOutputStream.computeInt32Size(5, polylineDescriptorFrequency);
         }
         int polylineFrequency = this.polylineFrequency_;
         if (polylineFrequency != 0) {
-            size += h_2.o(6, polylineFrequency);
+            size += CodedOutputStream.computeInt32Size(6, polylineFrequency);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -376,30 +376,30 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Writes fields in number order, 1 to 6, skipping the empty string and zero values, as
         // counted in getSerializedSize.
         if (!this.polyline_.isEmpty()) {
-            output.X(1, getPolyline());
+            output.writeString(1, getPolyline());
         }
         for (int i = 0; i < this.polylineDescriptor_.size(); i++) {
-            output.U(2, this.polylineDescriptor_.get(i));
+            output.writeMessage(2, this.polylineDescriptor_.get(i));
         }
         long startTimestamp = this.startTimestamp_;
         if (startTimestamp != 0) {
-            output.T(3, startTimestamp);
+            output.writeInt64(3, startTimestamp);
         }
         long endTimestamp = this.endTimestamp_;
         if (endTimestamp != 0) {
-            output.T(4, endTimestamp);
+            output.writeInt64(4, endTimestamp);
         }
         int polylineDescriptorFrequency = this.polylineDescriptorFrequency_;
         if (polylineDescriptorFrequency != 0) {
-            output.S(5, polylineDescriptorFrequency);
+            output.writeInt32(5, polylineDescriptorFrequency);
         }
         int polylineFrequency = this.polylineFrequency_;
         if (polylineFrequency != 0) {
-            output.S(6, polylineFrequency);
+            output.writeInt32(6, polylineFrequency);
         }
     }
 
@@ -415,7 +415,7 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
      * Every mutator calls copyOnWrite first so a message already returned by build is never
      * modified by later builder calls.
      */
-    public static final class Builder extends o.b_2<TripPaymentReportRoute, Builder> implements TripPaymentReportRouteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripPaymentReportRoute, Builder> implements TripPaymentReportRouteOrBuilder {
         public Builder addAllPolylineDescriptor(Iterable<? extends TripPaymentReportRoutePolylineDescriptor> iterable) {
             copyOnWrite();
             ((TripPaymentReportRoute) this.instance).addAllPolylineDescriptor(iterable);
@@ -475,7 +475,7 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
         }
 
         @Override
-        public f_2 getPolylineBytes() {
+        public ByteString getPolylineBytes() {
             return this.instance.getPolylineBytes();
         }
 
@@ -529,7 +529,7 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
             return this;
         }
 
-        public Builder setPolylineBytes(f_2 bytes) {
+        public Builder setPolylineBytes(ByteString bytes) {
             copyOnWrite();
             ((TripPaymentReportRoute) this.instance).setPolylineBytes(bytes);
             return this;
@@ -598,7 +598,7 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
     }
 
     public static TripPaymentReportRoute parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder(TripPaymentReportRoute tripPaymentReportRoute) {
@@ -607,12 +607,12 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(tripPaymentReportRoute);
     }
 
-    public static TripPaymentReportRoute parseDelimitedFrom(InputStream inputStream, l_2 registry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static TripPaymentReportRoute parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static TripPaymentReportRoute parseFrom(byte[] data, l_2 registry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static TripPaymentReportRoute parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     private void setPolylineDescriptor(int i, TripPaymentReportRoutePolylineDescriptor.Builder builder) {
@@ -623,7 +623,7 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
     }
 
     public static TripPaymentReportRoute parseFrom(InputStream inputStream) {
-        return o.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     private void addPolylineDescriptor(TripPaymentReportRoutePolylineDescriptor.Builder builder) {
@@ -631,20 +631,20 @@ public final class TripPaymentReportRoute extends o<TripPaymentReportRoute, Trip
         this.polylineDescriptor_.add(builder.build());
     }
 
-    public static TripPaymentReportRoute parseFrom(InputStream inputStream, l_2 registry) {
-        return o.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static TripPaymentReportRoute parseFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static TripPaymentReportRoute parseFrom(f_2 bytes, l_2 registry) {
-        return o.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static TripPaymentReportRoute parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static TripPaymentReportRoute parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripPaymentReportRoute parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoute parseFrom(g_2 input, l_2 registry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, registry);
+    public static TripPaymentReportRoute parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     private void addPolylineDescriptor(int i, TripPaymentReportRoutePolylineDescriptor.Builder builder) {

@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import java.util.List;
  * Read-only view shared by the message and its Builder, so code can read fields from either
  * without knowing which it has.
  */
-public interface TripPaymentReportRouteOrBuilder extends x {
+public interface TripPaymentReportRouteOrBuilder extends MessageLiteOrBuilder {
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     long getEndTimestamp();
 
     String getPolyline();
 
-    f_2 getPolylineBytes();
+    ByteString getPolylineBytes();
 
     TripPaymentReportRoutePolylineDescriptor getPolylineDescriptor(int i);
 

@@ -1,18 +1,18 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /** Generated protobuf message TripPaymentReportRoutePolylineDescriptor */
-public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymentReportRoutePolylineDescriptor, TripPaymentReportRoutePolylineDescriptor.Builder> implements TripPaymentReportRoutePolylineDescriptorOrBuilder {
+public final class TripPaymentReportRoutePolylineDescriptor extends GeneratedMessageLite<TripPaymentReportRoutePolylineDescriptor, TripPaymentReportRoutePolylineDescriptor.Builder> implements TripPaymentReportRoutePolylineDescriptorOrBuilder {
 
     /**
      * Field number 2 is part of the wire format, so it must match every peer; the parse loop
@@ -28,7 +28,7 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
      * Created lazily under the class lock; volatile lets the double-checked read in GET_PARSER see
      * a fully built parser.
      */
-    private static volatile z<TripPaymentReportRoutePolylineDescriptor> PARSER;
+    private static volatile Parser<TripPaymentReportRoutePolylineDescriptor> PARSER;
     /** velocity field. */
     private int velocity_;
 
@@ -54,15 +54,15 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripPaymentReportRoutePolylineDescriptor parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<TripPaymentReportRoutePolylineDescriptor> parser() {
+    public static Parser<TripPaymentReportRoutePolylineDescriptor> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -75,7 +75,7 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
      * lookup.
      */
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new TripPaymentReportRoutePolylineDescriptor();
@@ -90,32 +90,32 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripPaymentReportRoutePolylineDescriptor other = (TripPaymentReportRoutePolylineDescriptor) arg1;
                 // Merge keeps the other message's velocity only when it is non-zero, so a zero in
                 // the source never overwrites a set value.
-                velocity_ = visitor.f(velocity_ != 0, velocity_, other.velocity_ != 0, other.velocity_);
-                o.i_2 unknownFields = o.i_2.a;
+                velocity_ = visitor.visitInt(velocity_ != 0, velocity_, other.velocity_ != 0, other.velocity_);
+                GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean isDone = false;
                     while(!isDone) {
                         // A tag of 0 marks end of input and stops the loop.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 16 is field 2 with wire type 0 (varint).
                             if (tag == 16) {
-                                velocity_ = input.r();
+                                velocity_ = input.readInt32();
                                 continue;
                             }
                             {
                                 // Unrecognized fields are skipped; a false result means an
                                 // end-group tag and stops parsing.
-                                if (input.H(tag)) continue;
+                                if (input.skipField(tag)) continue;
                             }
                             isDone = true;
                         }
@@ -126,16 +126,16 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
                     // Leaves the switch and falls through to the return of DEFAULT_INSTANCE at the
                     // end.
                     break;
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message to the error before rethrowing it
                     // unchecked.
-                    e.h(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // Plain I/O failures are wrapped in the protocol exception type so callers see
                     // one error kind.
-                    r wrapper = new r(e.getMessage());
-                    wrapper.h(this);
+                    InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e.getMessage());
+                    wrapper.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapper);
                 }
             }
@@ -146,7 +146,7 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
                 if (PARSER == null) {
                     synchronized (TripPaymentReportRoutePolylineDescriptor.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<TripPaymentReportRoutePolylineDescriptor>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripPaymentReportRoutePolylineDescriptor>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
         memoizedSerializedSize = 0;
         // Zero is the default and is not written, which keeps size and writeTo in step.
         if (velocity_ != 0) {
-            memoizedSerializedSize += h_2.o(2, velocity_);
+            memoizedSerializedSize += CodedOutputStream.computeInt32Size(2, velocity_);
         }
         this.memoizedSerializedSize = memoizedSerializedSize;
         return memoizedSerializedSize;
@@ -181,11 +181,11 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Must mirror getSerializedSize: writing a field that size skipped would corrupt delimited
         // output.
         if (velocity_ != 0) {
-            output.S(2, velocity_);
+            output.writeInt32(2, velocity_);
         }
     }
 
@@ -196,40 +196,40 @@ public final class TripPaymentReportRoutePolylineDescriptor extends o<TripPaymen
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(fields);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripPaymentReportRoutePolylineDescriptor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripPaymentReportRoutePolylineDescriptor parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripPaymentReportRoutePolylineDescriptor parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /** Protobuf type  TripPaymentReportRoutePolylineDescriptor */
-    public static final class Builder extends o.b_2<TripPaymentReportRoutePolylineDescriptor, Builder> implements TripPaymentReportRoutePolylineDescriptorOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripPaymentReportRoutePolylineDescriptor, Builder> implements TripPaymentReportRoutePolylineDescriptorOrBuilder {
 
         private Builder() {
             super(DEFAULT_INSTANCE);

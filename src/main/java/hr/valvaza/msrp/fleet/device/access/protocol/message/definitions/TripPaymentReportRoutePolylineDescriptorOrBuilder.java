@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface TripPaymentReportRoutePolylineDescriptorOrBuilder extends x {
+public interface TripPaymentReportRoutePolylineDescriptorOrBuilder extends MessageLiteOrBuilder {
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
     /**
      * Returns 0 when the field was never set or was cleared.
      */

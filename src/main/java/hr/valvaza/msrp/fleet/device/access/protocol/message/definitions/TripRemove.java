@@ -1,19 +1,19 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /** Generated protobuf message TripRemove */
-public final class TripRemove extends o<TripRemove, TripRemove.Builder> implements TripRemoveOrBuilder {
+public final class TripRemove extends GeneratedMessageLite<TripRemove, TripRemove.Builder> implements TripRemoveOrBuilder {
 
     /**
      * Field numbers are part of the wire format; tags 10 and 18 in the parse loop are these
@@ -22,7 +22,7 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
     public static final int TRIP_UID_FIELD_NUMBER = 1;
     public static final int NOTIFICATION_FIELD_NUMBER = 2;
     private static final TripRemove DEFAULT_INSTANCE;
-    private static volatile z<TripRemove> PARSER;
+    private static volatile Parser<TripRemove> PARSER;
     /** Trip uid. */
     private String tripUid_;
     /** Notification string. */
@@ -59,15 +59,15 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static TripRemove parseDelimitedFrom(InputStream input) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TripRemove parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripRemove parseFrom(f_2 data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripRemove parseFrom(ByteString data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static z<TripRemove> parser() {
+    public static Parser<TripRemove> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -79,13 +79,13 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
         notification_ = value;
     }
 
-    private void setNotificationBytes(f_2 value) {
+    private void setNotificationBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Rejects bytes that are not valid UTF-8 before decoding them into the string.
-        a_2.checkByteStringIsUtf8(value);
-        notification_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notification_ = value.toStringUtf8();
     }
 
     private void setTripUid(String value) {
@@ -95,16 +95,16 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
         tripUid_ = value;
     }
 
-    private void setTripUidBytes(f_2 value) {
+    private void setTripUidBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        a_2.checkByteStringIsUtf8(value);
-        tripUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        tripUid_ = value.toStringUtf8();
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new TripRemove();
@@ -119,37 +119,37 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripRemove other = (TripRemove) arg1;
                 // During a merge a non-empty string in the other message replaces this one; an
                 // empty one leaves it as it is.
-                tripUid_ = visitor.h(!tripUid_.isEmpty(), tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
-                notification_ = visitor.h(!notification_.isEmpty(), notification_, !other.notification_.isEmpty(), other.notification_);
-                o.i_2 unknownFields = o.i_2.a;
+                tripUid_ = visitor.visitString(!tripUid_.isEmpty(), tripUid_, !other.tripUid_.isEmpty(), other.tripUid_);
+                notification_ = visitor.visitString(!notification_.isEmpty(), notification_, !other.notification_.isEmpty(), other.notification_);
+                GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean isDone = false;
                     while(!isDone) {
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with length-delimited wire type.
                             if (tag == 10) {
-                                tripUid_ = input.D();
+                                tripUid_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Tag 18 is field 2 with length-delimited wire type.
                             if (tag == 18) {
-                                notification_ = input.D();
+                                notification_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             {
                                 // Unknown fields are skipped rather than kept; a false result ends
                                 // parsing.
-                                if (input.H(tag)) continue;
+                                if (input.skipField(tag)) continue;
                             }
                             isDone = true;
                         }
@@ -158,16 +158,16 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
                         }
                     }
                     break;
-                } catch (r e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly parsed message to the error before rethrowing it
                     // unchecked.
-                    e.h(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
                     // Other I/O errors are wrapped in the protocol exception type so callers see
                     // one error kind.
-                    r wrapper = new r(e.getMessage());
-                    wrapper.h(this);
+                    InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e.getMessage());
+                    wrapper.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapper);
                 }
             }
@@ -178,7 +178,7 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
                 if (PARSER == null) {
                     synchronized (TripRemove.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<TripRemove>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<TripRemove>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -198,9 +198,9 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
 
     /** Notification string. */
     @Override
-    public f_2 getNotificationBytes() {
+    public ByteString getNotificationBytes() {
         // Encodes the string to UTF-8 on every call; the result is not cached.
-        return f_2.w(notification_);
+        return ByteString.copyFromUtf8(notification_);
     }
 
     @Override
@@ -213,10 +213,10 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
         // Empty strings are the default and are neither counted nor written; this must match
         // writeTo.
         if (!tripUid_.isEmpty()) {
-            memoizedSerializedSize += h_2.z(1, getTripUid());
+            memoizedSerializedSize += CodedOutputStream.computeStringSize(1, getTripUid());
         }
         if (!notification_.isEmpty()) {
-            memoizedSerializedSize += h_2.z(2, getNotification());
+            memoizedSerializedSize += CodedOutputStream.computeStringSize(2, getNotification());
         }
         this.memoizedSerializedSize = memoizedSerializedSize;
         return memoizedSerializedSize;
@@ -230,18 +230,18 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
 
     /** Trip uid. */
     @Override
-    public f_2 getTripUidBytes() {
-        return f_2.w(tripUid_);
+    public ByteString getTripUidBytes() {
+        return ByteString.copyFromUtf8(tripUid_);
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!tripUid_.isEmpty()) {
             // Field 1 is written before field 2, in field-number order.
-            output.X(1, getTripUid());
+            output.writeString(1, getTripUid());
         }
         if (!notification_.isEmpty()) {
-            output.X(2, getNotification());
+            output.writeString(2, getNotification());
         }
     }
 
@@ -249,40 +249,40 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(fields);
     }
 
-    public static TripRemove parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripRemove parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripRemove parseFrom(f_2 data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripRemove parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripRemove parseFrom(byte[] data) {
-        return o.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripRemove parseFrom(byte[] data, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripRemove parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripRemove parseFrom(InputStream input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripRemove parseFrom(InputStream input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripRemove parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripRemove parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripRemove parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripRemove parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripRemove parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /** Protobuf type  TripRemove */
-    public static final class Builder extends o.b_2<TripRemove, Builder> implements TripRemoveOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripRemove, Builder> implements TripRemoveOrBuilder {
 
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -310,7 +310,7 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
 
         /** Notification string. */
         @Override
-        public f_2 getNotificationBytes() {
+        public ByteString getNotificationBytes() {
             return instance.getNotificationBytes();
         }
 
@@ -322,7 +322,7 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
 
         /** Trip uid. */
         @Override
-        public f_2 getTripUidBytes() {
+        public ByteString getTripUidBytes() {
             return instance.getTripUidBytes();
         }
 
@@ -336,7 +336,7 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
         }
 
         /** Notification string. */
-        public Builder setNotificationBytes(f_2 value) {
+        public Builder setNotificationBytes(ByteString value) {
             // Fails on null or on bytes that are not valid UTF-8, leaving the field as it was.
             copyOnWrite();
             instance.setNotificationBytes(value);
@@ -351,7 +351,7 @@ public final class TripRemove extends o<TripRemove, TripRemove.Builder> implemen
         }
 
         /** Trip uid. */
-        public Builder setTripUidBytes(f_2 value) {
+        public Builder setTripUidBytes(ByteString value) {
             copyOnWrite();
             instance.setTripUidBytes(value);
             return this;

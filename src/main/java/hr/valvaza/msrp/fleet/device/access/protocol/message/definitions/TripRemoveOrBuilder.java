@@ -1,28 +1,28 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by TripRemove and its builder.
  */
-public interface TripRemoveOrBuilder extends x {
+public interface TripRemoveOrBuilder extends MessageLiteOrBuilder {
 
     /** Notification string. */
     String getNotification();
 
     /** Notification string. */
-    f_2 getNotificationBytes();
+    ByteString getNotificationBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /** Trip uid. */
     String getTripUid();
 
     /** Trip uid. */
-    f_2 getTripUidBytes();
+    ByteString getTripUidBytes();
 
     @Override
     boolean isInitialized();

@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.q;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 
@@ -17,18 +17,18 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implements TripUpdateOrBuilder {
+public final class TripUpdate extends GeneratedMessageLite<TripUpdate, TripUpdate.Builder> implements TripUpdateOrBuilder {
     private int bitField0;
     public static final int TRIP_FIELD_NUMBER = 1;
     private Trip trip;
     public static final int NOTIFICATION_FIELD_NUMBER = 2;
     private String notification = "";
     public static final int EVENT_CHANGES_FIELD_NUMBER = 3;
-    private q.i_2<TripUpdateEventChangeInfo> eventChanges = o.emptyProtobufList();
+    private Internal.ProtobufList<TripUpdateEventChangeInfo> eventChanges = GeneratedMessageLite.emptyProtobufList();
     public static final int REMOVED_EVENT_UIDS_FIELD_NUMBER = 4;
-    private q.i_2<String> removedEventUids = o.emptyProtobufList();
+    private Internal.ProtobufList<String> removedEventUids = GeneratedMessageLite.emptyProtobufList();
     private static final TripUpdate DEFAULT_INSTANCE = new TripUpdate();
-    private static volatile z<TripUpdate> PARSER;
+    private static volatile Parser<TripUpdate> PARSER;
 
     private TripUpdate() {
     }
@@ -66,7 +66,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
         } else {
             // The merged trip is built with buildPartial_2, so missing required fields, if any, do
             // not fail the merge.
-            this.trip = Trip.newBuilder(this.trip).mergeFrom(trip).buildPartial_2();
+            this.trip = Trip.newBuilder(this.trip).mergeFrom(trip).buildPartial();
         }
     }
 
@@ -80,8 +80,8 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
     }
 
     @Override
-    public f_2 getNotificationBytes() {
-        return f_2.w(this.notification);
+    public ByteString getNotificationBytes() {
+        return ByteString.copyFromUtf8(this.notification);
     }
 
     private void setNotification(String notification) {
@@ -97,14 +97,14 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
         this.notification = getDefaultInstance().getNotification();
     }
 
-    private void setNotificationBytes(f_2 byteString) {
+    private void setNotificationBytes(ByteString byteString) {
         if (byteString == null) {
             throw null;
         }
         // Bytes that are not valid UTF-8 are rejected before they are decoded into the string
         // field.
-        a_2.checkByteStringIsUtf8(byteString);
-        this.notification = byteString.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.notification = byteString.toStringUtf8();
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
      * so lists shared with other messages are not changed.
      */
     private void ensureEventChangesIsMutable() {
-        if (!this.eventChanges.L0()) {
-            this.eventChanges = o.mutableCopy(this.eventChanges);
+        if (!this.eventChanges.isModifiable()) {
+            this.eventChanges = GeneratedMessageLite.mutableCopy(this.eventChanges);
         }
     }
 
@@ -185,13 +185,13 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
     private void addAllEventChanges(Iterable<? extends TripUpdateEventChangeInfo> iterable) {
         this.ensureEventChangesIsMutable();
         // The list is made mutable first because addAll appends to it in place.
-        a_2.addAll(iterable, this.eventChanges);
+        AbstractMessageLite.addAll(iterable, this.eventChanges);
     }
 
     private void clearEventChanges() {
         // The field is reset to the shared empty list instead of clearing the current one, so a
         // frozen list is never mutated.
-        this.eventChanges = o.emptyProtobufList();
+        this.eventChanges = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void removeEventChanges(int index) {
@@ -215,13 +215,13 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
     }
 
     @Override
-    public f_2 getRemovedEventUidsBytes(int index) {
-        return f_2.w(this.removedEventUids.get(index));
+    public ByteString getRemovedEventUidsBytes(int index) {
+        return ByteString.copyFromUtf8(this.removedEventUids.get(index));
     }
 
     private void ensureRemovedEventUidsIsMutable() {
-        if (!this.removedEventUids.L0()) {
-            this.removedEventUids = o.mutableCopy(this.removedEventUids);
+        if (!this.removedEventUids.isModifiable()) {
+            this.removedEventUids = GeneratedMessageLite.mutableCopy(this.removedEventUids);
         }
     }
 
@@ -243,42 +243,42 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
 
     private void addAllRemovedEventUids(Iterable<String> iterable) {
         this.ensureRemovedEventUidsIsMutable();
-        a_2.addAll(iterable, this.removedEventUids);
+        AbstractMessageLite.addAll(iterable, this.removedEventUids);
     }
 
     private void clearRemovedEventUids() {
-        this.removedEventUids = o.emptyProtobufList();
+        this.removedEventUids = GeneratedMessageLite.emptyProtobufList();
     }
 
-    private void addRemovedEventUidsBytes(f_2 byteString) {
+    private void addRemovedEventUidsBytes(ByteString byteString) {
         if (byteString == null) {
             throw null;
         }
         // The UTF-8 check runs before the list is made mutable, so rejected input leaves the list
         // object unchanged.
-        a_2.checkByteStringIsUtf8(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.ensureRemovedEventUidsIsMutable();
-        this.removedEventUids.add(byteString.b0());
+        this.removedEventUids.add(byteString.toStringUtf8());
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // A null trip means the field is absent. getTrip() returns the default instance in that
         // case, so hasTrip() is the only way to tell absent from empty.
         if (this.trip != null) {
-            output.U(1, getTrip());
+            output.writeMessage(1, getTrip());
         }
         // An empty notification equals the proto3 default and is never written, and its size is
         // never counted in getSerializedSize. Both methods must skip the same fields, or the
         // computed size will not match the bytes written.
         if (!this.notification.isEmpty()) {
-            output.X(2, getNotification());
+            output.writeString(2, getNotification());
         }
         for (int i = 0; i < this.eventChanges.size(); i++) {
-            output.U(3, this.eventChanges.get(i));
+            output.writeMessage(3, this.eventChanges.get(i));
         }
         for (int i = 0; i < this.removedEventUids.size(); i++) {
-            output.X(4, this.removedEventUids.get(i));
+            output.writeString(4, this.removedEventUids.get(i));
         }
     }
 
@@ -293,17 +293,17 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
         }
         size = 0;
         if (this.trip != null) {
-            size += h_2.t(1, getTrip());
+            size += CodedOutputStream.computeMessageSize(1, getTrip());
         }
         if (!this.notification.isEmpty()) {
-            size += h_2.z(2, getNotification());
+            size += CodedOutputStream.computeStringSize(2, getNotification());
         }
         for (int i = 0; i < this.eventChanges.size(); i++) {
-            size += h_2.t(3, this.eventChanges.get(i));
+            size += CodedOutputStream.computeMessageSize(3, this.eventChanges.get(i));
         }
         int dataSize = 0;
         for (int i = 0; i < this.removedEventUids.size(); i++) {
-            dataSize += h_2.A(this.removedEventUids.get(i));
+            dataSize += CodedOutputStream.computeStringSizeNoTag(this.removedEventUids.get(i));
         }
         // one tag byte per repeated string entry
         size += dataSize + getRemovedEventUidsList().size() * 1;
@@ -311,44 +311,44 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
         return size;
     }
 
-    public static TripUpdate parseFrom(f_2 byteString) {
-        return o.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static TripUpdate parseFrom(ByteString byteString) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static TripUpdate parseFrom(f_2 byteString, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static TripUpdate parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static TripUpdate parseFrom(byte[] bytes) {
-        return o.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static TripUpdate parseFrom(byte[] bytes, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static TripUpdate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static TripUpdate parseFrom(InputStream inputStream) {
-        return o.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TripUpdate parseFrom(InputStream inputStream, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static TripUpdate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TripUpdate parseDelimitedFrom(InputStream inputStream) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static TripUpdate parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TripUpdate parseDelimitedFrom(InputStream inputStream, l_2 extensionRegistry) throws r {
-        return o.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static TripUpdate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TripUpdate parseFrom(g_2 input) {
-        return o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripUpdate parseFrom(CodedInputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripUpdate parseFrom(g_2 input, l_2 extensionRegistry) {
-        return o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -364,7 +364,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object object, Object object2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object object2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new TripUpdate();
@@ -377,31 +377,31 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
             // Both repeated lists are frozen. Later mutators must go through the
             // ensure...IsMutable methods, which copy a frozen list before changing it.
             case MAKE_IMMUTABLE: {
-                this.eventChanges.u();
-                this.removedEventUids.u();
+                this.eventChanges.makeImmutable();
+                this.removedEventUids.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                o.k_2 visitor = (o.k_2)object;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)object;
                 TripUpdate tripUpdate = (TripUpdate)object2;
-                this.trip = visitor.b(this.trip, tripUpdate.trip);
+                this.trip = visitor.visitMessage(this.trip, tripUpdate.trip);
                 // The XOR with true is just !isEmpty(). The visitor gets the presence flags of
                 // both sides along with the two values.
-                this.notification = visitor.h(!this.notification.isEmpty(), this.notification, tripUpdate.notification.isEmpty() ^ true, tripUpdate.notification);
-                this.eventChanges = visitor.k(this.eventChanges, tripUpdate.eventChanges);
-                this.removedEventUids = visitor.k(this.removedEventUids, tripUpdate.removedEventUids);
+                this.notification = visitor.visitString(!this.notification.isEmpty(), this.notification, tripUpdate.notification.isEmpty() ^ true, tripUpdate.notification);
+                this.eventChanges = visitor.visitList(this.eventChanges, tripUpdate.eventChanges);
+                this.removedEventUids = visitor.visitList(this.removedEventUids, tripUpdate.removedEventUids);
                 // The bit field is combined only for the merge visitor o.i_2.a.
-                if (visitor == o.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= tripUpdate.bitField0;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                g_2 input = (g_2)object;
-                l_2 extensionRegistry = (l_2)object2;
+                CodedInputStream input = (CodedInputStream)object;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)object2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -409,7 +409,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
                         // input. 10, 18, 26 and 34 are fields 1 to 4 with wire type 2
                         // (length-delimited). Any other tag goes to H, which skips it. The loop
                         // also stops when H returns false.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -420,47 +420,47 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
                             // merge into the earlier one instead of replacing it. The merged
                             // result is kept with buildPartial_2.
                             Trip.Builder builder = this.trip != null ? (Trip.Builder)this.trip.toBuilder() : null;
-                            Trip trip = input.t(Trip.parser(), extensionRegistry);
+                            Trip trip = input.readMessage(Trip.parser(), extensionRegistry);
                             this.trip = trip;
                             if (builder != null) {
                                 builder.mergeFrom(trip);
-                                this.trip = builder.buildPartial_2();
+                                this.trip = builder.buildPartial();
                             }
                             continue;
                         }
                         if (tag == 18) {
-                            this.notification = input.D();
+                            this.notification = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 26) {
                             // Lists start as the shared immutable empty list, or are frozen by
                             // MAKE_IMMUTABLE. They have to be copied before the first add, or the
                             // add would hit a read-only list.
-                            if (!this.eventChanges.L0()) {
-                                this.eventChanges = o.mutableCopy(this.eventChanges);
+                            if (!this.eventChanges.isModifiable()) {
+                                this.eventChanges = GeneratedMessageLite.mutableCopy(this.eventChanges);
                             }
-                            this.eventChanges.add(input.t(TripUpdateEventChangeInfo.parser(), extensionRegistry));
+                            this.eventChanges.add(input.readMessage(TripUpdateEventChangeInfo.parser(), extensionRegistry));
                             continue;
                         }
                         if (tag == 34) {
                             // The string is read before the mutability check. If the read throws,
                             // the list has not been copied yet.
-                            String value = input.D();
-                            if (!this.removedEventUids.L0()) {
-                                this.removedEventUids = o.mutableCopy(this.removedEventUids);
+                            String value = input.readStringRequireUtf8();
+                            if (!this.removedEventUids.isModifiable()) {
+                                this.removedEventUids = GeneratedMessageLite.mutableCopy(this.removedEventUids);
                             }
                             this.removedEventUids.add(value);
                             continue;
                         }
-                        if (!input.H(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (r e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -475,7 +475,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
                 if (PARSER == null) {
                     synchronized (TripUpdate.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -492,7 +492,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
         return DEFAULT_INSTANCE;
     }
 
-    public static z<TripUpdate> parser() {
+    public static Parser<TripUpdate> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -503,7 +503,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
     }
 
     public static final class Builder
-    extends o.b_2<TripUpdate, Builder>
+    extends GeneratedMessageLite.Builder<TripUpdate, Builder>
     implements TripUpdateOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -549,7 +549,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
         }
 
         @Override
-        public f_2 getNotificationBytes() {
+        public ByteString getNotificationBytes() {
             return ((TripUpdate)this.instance).getNotificationBytes();
         }
 
@@ -565,7 +565,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
             return this;
         }
 
-        public Builder setNotificationBytes(f_2 byteString) {
+        public Builder setNotificationBytes(ByteString byteString) {
             this.copyOnWrite();
             ((TripUpdate)this.instance).setNotificationBytes(byteString);
             return this;
@@ -658,7 +658,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
         }
 
         @Override
-        public f_2 getRemovedEventUidsBytes(int index) {
+        public ByteString getRemovedEventUidsBytes(int index) {
             return ((TripUpdate)this.instance).getRemovedEventUidsBytes(index);
         }
 
@@ -686,7 +686,7 @@ public final class TripUpdate extends o<TripUpdate, TripUpdate.Builder> implemen
             return this;
         }
 
-        public Builder addRemovedEventUidsBytes(f_2 byteString) {
+        public Builder addRemovedEventUidsBytes(ByteString byteString) {
             this.copyOnWrite();
             ((TripUpdate)this.instance).addRemovedEventUidsBytes(byteString);
             return this;

@@ -1,13 +1,13 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.a_2;
-import b.e.e.f_2;
-import b.e.e.g_2;
-import b.e.e.h_2;
-import b.e.e.l_2;
-import b.e.e.o;
-import b.e.e.r;
-import b.e.e.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,12 +17,12 @@ import java.io.InputStream;
  * type (field 2). Instances other than the builder's working copy are treated as immutable.
  */
 public final class TripUpdateEventChangeInfo extends
-        o<TripUpdateEventChangeInfo, TripUpdateEventChangeInfo.Builder> implements
+        GeneratedMessageLite<TripUpdateEventChangeInfo, TripUpdateEventChangeInfo.Builder> implements
         TripUpdateEventChangeInfoOrBuilder {
     private static final TripUpdateEventChangeInfo DEFAULT_INSTANCE;
     public static final int EVENT_CHANGE_TYPE_FIELD_NUMBER = 2;
     public static final int EVENT_UID_FIELD_NUMBER = 1;
-    private static volatile z<TripUpdateEventChangeInfo> PARSER;
+    private static volatile Parser<TripUpdateEventChangeInfo> PARSER;
     private int eventChangeType_;
     private String eventUid_ = "";
 
@@ -30,7 +30,7 @@ public final class TripUpdateEventChangeInfo extends
      * Every mutator calls copyOnWrite first so the instance it edits is never one already handed
      * out by build() or shared as the default.
      */
-    public static final class Builder extends o.b_2<TripUpdateEventChangeInfo, TripUpdateEventChangeInfo.Builder> implements TripUpdateEventChangeInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TripUpdateEventChangeInfo, TripUpdateEventChangeInfo.Builder> implements TripUpdateEventChangeInfoOrBuilder {
         private Builder() {
             super(TripUpdateEventChangeInfo.DEFAULT_INSTANCE);
         }
@@ -63,7 +63,7 @@ public final class TripUpdateEventChangeInfo extends
         }
 
         @Override
-        public f_2 getEventUidBytes() {
+        public ByteString getEventUidBytes() {
             return ((TripUpdateEventChangeInfo) this.instance).getEventUidBytes();
         }
 
@@ -85,7 +85,7 @@ public final class TripUpdateEventChangeInfo extends
             return this;
         }
 
-        public Builder setEventUidBytes(f_2 value) {
+        public Builder setEventUidBytes(ByteString value) {
             copyOnWrite();
             ((TripUpdateEventChangeInfo) this.instance).setEventUidBytes(value);
             return this;
@@ -126,47 +126,47 @@ public final class TripUpdateEventChangeInfo extends
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static TripUpdateEventChangeInfo parseDelimitedFrom(InputStream input) throws r {
+    public static TripUpdateEventChangeInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripUpdateEventChangeInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripUpdateEventChangeInfo parseDelimitedFrom(InputStream input, l_2 extensionRegistry) throws r {
+    public static TripUpdateEventChangeInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripUpdateEventChangeInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripUpdateEventChangeInfo parseFrom(f_2 data) throws r {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripUpdateEventChangeInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripUpdateEventChangeInfo parseFrom(f_2 data, l_2 extensionRegistry) throws r {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripUpdateEventChangeInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripUpdateEventChangeInfo parseFrom(g_2 input) throws IOException {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, input);
+    public static TripUpdateEventChangeInfo parseFrom(CodedInputStream input) throws IOException {
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripUpdateEventChangeInfo parseFrom(g_2 input, l_2 extensionRegistry) throws IOException {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripUpdateEventChangeInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(InputStream input) throws IOException {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, input);
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripUpdateEventChangeInfo parseFrom(InputStream input, l_2 extensionRegistry) throws IOException {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TripUpdateEventChangeInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripUpdateEventChangeInfo parseFrom(byte[] data) throws r {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, data);
+    public static TripUpdateEventChangeInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripUpdateEventChangeInfo parseFrom(byte[] data, l_2 extensionRegistry) throws r {
-        return (TripUpdateEventChangeInfo) o.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TripUpdateEventChangeInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static z<TripUpdateEventChangeInfo> parser() {
+    public static Parser<TripUpdateEventChangeInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -190,18 +190,18 @@ public final class TripUpdateEventChangeInfo extends
         this.eventUid_ = value;
     }
 
-    private void setEventUidBytes(f_2 value) {
+    private void setEventUidBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes must be valid UTF-8 before they are stored as a String; invalid input throws here
         // and the field keeps its old value.
-        a_2.checkByteStringIsUtf8(value);
-        this.eventUid_ = value.b0();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.eventUid_ = value.toStringUtf8();
     }
 
     @Override
-    protected final Object dynamicMethod(o.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TripUpdateEventChangeInfo();
@@ -214,46 +214,46 @@ public final class TripUpdateEventChangeInfo extends
             // Merge rule: a field that is non-empty or non-zero in the other message replaces this
             // one's value; empty or zero values in the other never overwrite.
             case VISIT:
-                o.k_2 visitor = (o.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 TripUpdateEventChangeInfo other = (TripUpdateEventChangeInfo) arg1;
-                this.eventUid_ = visitor.h(!this.eventUid_.isEmpty(), this.eventUid_,
+                this.eventUid_ = visitor.visitString(!this.eventUid_.isEmpty(), this.eventUid_,
                         !other.eventUid_.isEmpty(), other.eventUid_);
-                this.eventChangeType_ = visitor.f(this.eventChangeType_ != 0, this.eventChangeType_,
+                this.eventChangeType_ = visitor.visitInt(this.eventChangeType_ != 0, this.eventChangeType_,
                         other.eventChangeType_ != 0, other.eventChangeType_);
-                o.i_2 mergeFromVisitor = o.i_2.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                g_2 input = (g_2) arg0;
-                l_2 extensionRegistry = (l_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is (field number << 3) | wire type: 10 is field 1
                         // length-delimited, 16 is field 2 varint, and 0 marks end of input.
-                        int tag = input.E();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.eventUid_ = input.D();
+                                this.eventUid_ = input.readStringRequireUtf8();
                             } else if (tag != 16) {
                                 // Unknown fields are skipped; a false return (end-group tag) also
                                 // ends the loop.
-                                if (!input.H(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.eventChangeType_ = input.n();
+                                this.eventChangeType_ = input.readEnum();
                             }
                         } else {
                             done = true;
                         }
-                    } catch (r e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are wrapped in an unchecked exception with this partially
                         // filled message attached, so the declared parse methods can unwrap them.
-                        e.h(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        r wrapped = new r(e.getMessage());
-                        wrapped.h(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -266,7 +266,7 @@ public final class TripUpdateEventChangeInfo extends
                 if (PARSER == null) {
                     synchronized (TripUpdateEventChangeInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new o.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -296,8 +296,8 @@ public final class TripUpdateEventChangeInfo extends
     }
 
     @Override
-    public f_2 getEventUidBytes() {
-        return f_2.w(this.eventUid_);
+    public ByteString getEventUidBytes() {
+        return ByteString.copyFromUtf8(this.eventUid_);
     }
 
     @Override
@@ -312,23 +312,23 @@ public final class TripUpdateEventChangeInfo extends
         // Proto3 omits default values: an empty uid and TRIP_EVENT_CHANGE_TYPE_NONE are never
         // written and cost zero bytes, so an all-default message serializes to 0 bytes.
         if (!this.eventUid_.isEmpty()) {
-            size = 0 + h_2.z(1, getEventUid());
+            size = 0 + CodedOutputStream.computeStringSize(1, getEventUid());
         }
         if (this.eventChangeType_ != TripEventChangeType.TRIP_EVENT_CHANGE_TYPE_NONE.getNumber()) {
-            size += h_2.k(2, this.eventChangeType_);
+            size += CodedOutputStream.computeEnumSize(2, this.eventChangeType_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(h_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Must write exactly the fields counted in getSerializedSize, in field-number order.
         if (!this.eventUid_.isEmpty()) {
-            output.X(1, getEventUid());
+            output.writeString(1, getEventUid());
         }
         if (this.eventChangeType_ != TripEventChangeType.TRIP_EVENT_CHANGE_TYPE_NONE.getNumber()) {
-            output.O(2, this.eventChangeType_);
+            output.writeEnum(2, this.eventChangeType_);
         }
     }
 }

@@ -1,14 +1,14 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so callers can read either one without
  * building first.
  */
-public interface TripUpdateEventChangeInfoOrBuilder extends x {
+public interface TripUpdateEventChangeInfoOrBuilder extends MessageLiteOrBuilder {
     TripEventChangeType getEventChangeType();
 
     /**
@@ -18,10 +18,10 @@ public interface TripUpdateEventChangeInfoOrBuilder extends x {
 
     String getEventUid();
 
-    f_2 getEventUidBytes();
+    ByteString getEventUidBytes();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

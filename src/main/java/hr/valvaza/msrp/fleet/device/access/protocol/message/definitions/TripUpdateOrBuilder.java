@@ -1,8 +1,8 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.f_2;
-import b.e.e.w;
-import b.e.e.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Read-only view of a trip update: the changed events, the uids of removed events, an optional
  * notification text and the trip itself.
  */
-public interface TripUpdateOrBuilder extends x {
+public interface TripUpdateOrBuilder extends MessageLiteOrBuilder {
     TripUpdateEventChangeInfo getEventChanges(int index);
 
     int getEventChangesCount();
@@ -21,11 +21,11 @@ public interface TripUpdateOrBuilder extends x {
 
     String getNotification();
 
-    f_2 getNotificationBytes();
+    ByteString getNotificationBytes();
 
     String getRemovedEventUids(int index);
 
-    f_2 getRemovedEventUidsBytes(int index);
+    ByteString getRemovedEventUidsBytes(int index);
 
     int getRemovedEventUidsCount();
 
@@ -40,7 +40,7 @@ public interface TripUpdateOrBuilder extends x {
     boolean hasTrip();
 
     @Override
-    w getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,6 +1,6 @@
 package hr.valvaza.msrp.fleet.device.driverapp.access.client.sdk;
 
-import b.e.e.r;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDeliveryConfirmationType;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessage;
@@ -603,13 +603,13 @@ class DriverAppConnection {
 			UdpEnvelope envelope = null;
 			try {
 				envelope = UdpEnvelope.parseFrom(incomingData);
-			} catch (r e) {
+			} catch (InvalidProtocolBufferException e) {
 				throw new DriverAppAccessException(DriverAppAccessError.UNABLE_TO_PARSE_MESSAGE, "Msg RAW ["+MessageCodec.toHex(incomingData)+"]");
 			}
 			if(!envelope.getPreamble().equals(preamble)){
 				throw new DriverAppAccessException(DriverAppAccessError.FIXED_HEADER_NOT_OK, "Msg RAW ["+MessageCodec.toHex(incomingData)+"]");
 			}
-			AppHostMessage message = MessageCodec.decodeMessage(envelope.getEncryptedMessageContent().Q(), secretKey);
+			AppHostMessage message = MessageCodec.decodeMessage(envelope.getEncryptedMessageContent().toByteArray(), secretKey);
 			return message;
 		}
 

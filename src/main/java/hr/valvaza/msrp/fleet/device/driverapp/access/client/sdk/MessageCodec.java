@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.driverapp.access.client.sdk;
 
-import b.e.e.f_2;
-import b.e.e.r;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessage;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessage;
@@ -64,7 +64,7 @@ class MessageCodec {
 		try {
 			byte[] decoded = decrypt(key, message);
 			return AppHostMessage.parseFrom(decoded);
-		} catch (r e) {
+		} catch (InvalidProtocolBufferException e) {
 			throw new DriverAppAccessException(DriverAppAccessError.UNABLE_TO_PARSE_MESSAGE, "Msg RAW ["+toHex(message)+"]. Exception:"+e.getMessage());
 		} catch (Exception e) {
 			throw new DriverAppAccessException(DriverAppAccessError.UNABLE_TO_DECRYPT, "Msg RAW ["+toHex(message)+"]. Exception:"+e.getMessage());
@@ -74,7 +74,7 @@ class MessageCodec {
 	public static UdpEnvelope encodeEnvelope(UUID driverAppUid, AppMessage message, SecretKey key, String preamble) throws DriverAppAccessException {
 		try {
 			byte[] encrypted = encrypt(key, message.toByteArray());
-			UdpEnvelope envelope = UdpEnvelope.newBuilder().setPreamble(preamble).setDriverAppUid(driverAppUid.toString()).setEncryptedMessageContent(f_2.p(encrypted)).build();
+			UdpEnvelope envelope = UdpEnvelope.newBuilder().setPreamble(preamble).setDriverAppUid(driverAppUid.toString()).setEncryptedMessageContent(ByteString.copyFrom(encrypted)).build();
 			return envelope;
 		} catch (Exception e) {
 			throw new DriverAppAccessException(DriverAppAccessError.UNABLE_TO_ENCRYPT, "Msg ["+message.toString()+"]. Exception:"+e.getMessage());
