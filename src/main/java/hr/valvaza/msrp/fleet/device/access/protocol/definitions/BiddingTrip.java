@@ -164,7 +164,7 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BiddingTrip parseFrom(com.google.protobuf.ByteString data) {
+    public static BiddingTrip parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -597,7 +597,7 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BiddingTrip parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static BiddingTrip parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -635,7 +635,7 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
         throw null;
     }
 
-    public static BiddingTrip parseFrom(byte[] data) {
+    public static BiddingTrip parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -654,11 +654,11 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
         this.vehicleDispatchGeofences_.set(index, builder.build());
     }
 
-    public static BiddingTrip parseFrom(InputStream inputStream) {
+    public static BiddingTrip parseFrom(InputStream inputStream) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BiddingTrip parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static BiddingTrip parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -677,11 +677,11 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
         this.vehicleDispatchGeofences_.add(builder.build());
     }
 
-    public static BiddingTrip parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static BiddingTrip parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BiddingTrip parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static BiddingTrip parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -700,7 +700,7 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
         this.vehicleDispatchGeofences_.add(index, builder.build());
     }
 
-    public static BiddingTrip parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static BiddingTrip parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

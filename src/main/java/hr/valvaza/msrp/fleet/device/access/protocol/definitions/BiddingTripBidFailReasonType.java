@@ -27,6 +27,10 @@ public enum BiddingTripBidFailReasonType
     public static final int BIDDING_TRIP_BID_FAIL_REASON_TYPE_TRIP_UPDATED_VALUE = 3;
     public static final int BIDDING_TRIP_BID_FAIL_REASON_TYPE_UNKNOWN_VALUE = 0;
     private static final com.google.protobuf.Internal.EnumLiteMap<BiddingTripBidFailReasonType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<BiddingTripBidFailReasonType>() {
+        @Override
+        public BiddingTripBidFailReasonType findValueByNumber(int number) {
+            return BiddingTripBidFailReasonType.forNumber(number);
+        }
     };
     private final int value;
 

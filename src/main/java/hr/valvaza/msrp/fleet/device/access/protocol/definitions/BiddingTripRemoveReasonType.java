@@ -29,6 +29,10 @@ public enum BiddingTripRemoveReasonType implements com.google.protobuf.Internal.
 
     static {
         internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<BiddingTripRemoveReasonType>() {
+            @Override
+            public BiddingTripRemoveReasonType findValueByNumber(int number) {
+                return BiddingTripRemoveReasonType.forNumber(number);
+            }
 
         };
     }

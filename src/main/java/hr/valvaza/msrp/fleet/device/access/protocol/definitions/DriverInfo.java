@@ -485,35 +485,35 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
         return size2;
     }
 
-    public static DriverInfo parseFrom(ByteString data) {
+    public static DriverInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static DriverInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static DriverInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static DriverInfo parseFrom(byte[] data) {
+    public static DriverInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static DriverInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static DriverInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static DriverInfo parseFrom(InputStream input) {
+    public static DriverInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DriverInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static DriverInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static DriverInfo parseFrom(CodedInputStream input) {
+    public static DriverInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DriverInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static DriverInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -211,27 +211,27 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
         return size2;
     }
 
-    public static Geofence parseFrom(ByteString data) {
+    public static Geofence parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Geofence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Geofence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Geofence parseFrom(byte[] data) {
+    public static Geofence parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Geofence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Geofence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Geofence parseFrom(InputStream input) {
+    public static Geofence parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Geofence parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Geofence parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -243,11 +243,11 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Geofence parseFrom(CodedInputStream input) {
+    public static Geofence parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Geofence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Geofence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -387,30 +387,30 @@ public final class TextMessage extends
 		return size;
 	}
 
-	public static TextMessage parseFrom(ByteString data) {
+	public static TextMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static TextMessage parseFrom(ByteString data,
-			ExtensionRegistryLite extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static TextMessage parseFrom(byte[] data) {
+	public static TextMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static TextMessage parseFrom(byte[] data,
-			ExtensionRegistryLite extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static TextMessage parseFrom(InputStream input) {
+	public static TextMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static TextMessage parseFrom(InputStream input,
-			ExtensionRegistryLite extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
@@ -425,12 +425,12 @@ public final class TextMessage extends
 				extensionRegistry);
 	}
 
-	public static TextMessage parseFrom(CodedInputStream input) {
+	public static TextMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static TextMessage parseFrom(CodedInputStream input,
-			ExtensionRegistryLite extensionRegistry) {
+			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 

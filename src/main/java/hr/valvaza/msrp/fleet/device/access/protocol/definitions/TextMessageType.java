@@ -70,6 +70,10 @@ public enum TextMessageType implements Internal.EnumLite {
 	 * The value map has no body of its own and relies entirely on the library's default behaviour.
 	 */
 	private static final Internal.EnumLiteMap<TextMessageType> internalValueMap = new Internal.EnumLiteMap<TextMessageType>() {
+		@Override
+		public TextMessageType findValueByNumber(int number) {
+			return TextMessageType.forNumber(number);
+		}
 	};
 
 	private final int value;

@@ -100,6 +100,10 @@ public enum TripAssignmentType
     private static final Internal.EnumLiteMap<
             TripAssignmentType> internalValueMap =
             new Internal.EnumLiteMap<TripAssignmentType>() {
+                @Override
+                public TripAssignmentType findValueByNumber(int number) {
+                    return TripAssignmentType.forNumber(number);
+                }
 
             };
     private final int value;

@@ -352,15 +352,15 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
         return size;
     }
 
-    public static TripDebtor parseFrom(ByteString data) {
+    public static TripDebtor parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripDebtor parseFrom(byte[] data) {
+    public static TripDebtor parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripDebtor parseFrom(InputStream input) {
+    public static TripDebtor parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -472,15 +472,15 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
         return DEFAULT_INSTANCE;
     }
 
-    public static TripDebtor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripDebtor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripDebtor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripDebtor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripDebtor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripDebtor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -492,11 +492,11 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
         return (TripDebtor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripDebtor parseFrom(CodedInputStream input) {
+    public static TripDebtor parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDebtor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripDebtor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

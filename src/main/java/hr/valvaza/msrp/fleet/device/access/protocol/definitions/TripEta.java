@@ -136,15 +136,15 @@ public final class TripEta extends GeneratedMessageLite<TripEta, TripEta.Builder
         return total;
     }
 
-    public static TripEta parseFrom(ByteString data) {
+    public static TripEta parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEta parseFrom(byte[] data) {
+    public static TripEta parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEta parseFrom(InputStream input) {
+    public static TripEta parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -231,15 +231,15 @@ public final class TripEta extends GeneratedMessageLite<TripEta, TripEta.Builder
         return DEFAULT_INSTANCE;
     }
 
-    public static TripEta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripEta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripEta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripEta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -251,11 +251,11 @@ public final class TripEta extends GeneratedMessageLite<TripEta, TripEta.Builder
         return (TripEta) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEta parseFrom(CodedInputStream input) {
+    public static TripEta parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripEta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEta) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

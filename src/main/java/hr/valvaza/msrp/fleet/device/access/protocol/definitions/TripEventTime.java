@@ -175,27 +175,27 @@ public final class TripEventTime extends GeneratedMessageLite<TripEventTime, Tri
         return size2;
     }
 
-    public static TripEventTime parseFrom(ByteString data) {
+    public static TripEventTime parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEventTime parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripEventTime parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEventTime parseFrom(byte[] data) {
+    public static TripEventTime parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEventTime parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripEventTime parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEventTime parseFrom(InputStream input) {
+    public static TripEventTime parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEventTime parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripEventTime parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -207,11 +207,11 @@ public final class TripEventTime extends GeneratedMessageLite<TripEventTime, Tri
         return (TripEventTime) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEventTime parseFrom(CodedInputStream input) {
+    public static TripEventTime parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEventTime parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripEventTime parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -24,7 +24,12 @@ public enum TripEventType implements Internal.EnumLite {
     public static final int TRIP_EVENT_TYPE_WAYPOINT_DROPOFF_VALUE = 5;
     public static final int TRIP_EVENT_TYPE_WAYPOINT_PICKUP_VALUE = 4;
     public static final int TRIP_EVENT_TYPE_WAYPOINT_VALUE = 3;
-    private static final Internal.EnumLiteMap<TripEventType> internalValueMap = new Internal.EnumLiteMap<TripEventType>() {};
+    private static final Internal.EnumLiteMap<TripEventType> internalValueMap = new Internal.EnumLiteMap<TripEventType>() {
+        @Override
+        public TripEventType findValueByNumber(int number) {
+            return TripEventType.forNumber(number);
+        }
+    };
     private final int value;
 
     private TripEventType(int value) {

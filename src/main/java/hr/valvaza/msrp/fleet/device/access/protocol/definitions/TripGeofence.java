@@ -178,27 +178,27 @@ public final class TripGeofence extends GeneratedMessageLite<TripGeofence, TripG
         return size2;
     }
 
-    public static TripGeofence parseFrom(ByteString data) {
+    public static TripGeofence parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripGeofence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripGeofence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripGeofence parseFrom(byte[] data) {
+    public static TripGeofence parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripGeofence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripGeofence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripGeofence parseFrom(InputStream input) {
+    public static TripGeofence parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripGeofence parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripGeofence parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -210,11 +210,11 @@ public final class TripGeofence extends GeneratedMessageLite<TripGeofence, TripG
         return (TripGeofence) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripGeofence parseFrom(CodedInputStream input) {
+    public static TripGeofence parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripGeofence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripGeofence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -250,35 +250,35 @@ public final class TripPaymentDiscount extends GeneratedMessageLite<TripPaymentD
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentDiscount parseFrom(ByteString data) {
+    public static TripPaymentDiscount parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripPaymentDiscount parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentDiscount parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripPaymentDiscount parseFrom(CodedInputStream input) {
+    public static TripPaymentDiscount parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentDiscount parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentDiscount parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentDiscount parseFrom(InputStream input) {
+    public static TripPaymentDiscount parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentDiscount parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentDiscount parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentDiscount parseFrom(byte[] data) {
+    public static TripPaymentDiscount parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripPaymentDiscount parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentDiscount parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

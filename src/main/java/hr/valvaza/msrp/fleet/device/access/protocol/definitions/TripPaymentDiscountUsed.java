@@ -165,36 +165,36 @@ public  final class TripPaymentDiscountUsed extends
     }
 
     public static TripPaymentDiscountUsed parseFrom(
-            ByteString data)
+            ByteString data) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static TripPaymentDiscountUsed parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TripPaymentDiscountUsed parseFrom(byte[] data)
+    public static TripPaymentDiscountUsed parseFrom(byte[] data) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TripPaymentDiscountUsed parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TripPaymentDiscountUsed parseFrom(InputStream input)
+    public static TripPaymentDiscountUsed parseFrom(InputStream input) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TripPaymentDiscountUsed parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -210,14 +210,14 @@ public  final class TripPaymentDiscountUsed extends
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TripPaymentDiscountUsed parseFrom(
-            CodedInputStream input)
+            CodedInputStream input) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static TripPaymentDiscountUsed parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);

@@ -155,7 +155,7 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
     /**
      * Parsing failures surface as unchecked exceptions, because the stream-merge path wraps them.
      */
-    public static TripTariffDistanceBasedPricePlan parseFrom(ByteString data) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -1000,11 +1000,11 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
         }
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -1020,23 +1020,23 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(CodedInputStream input) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffDistanceBasedPricePlan parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffDistanceBasedPricePlan parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

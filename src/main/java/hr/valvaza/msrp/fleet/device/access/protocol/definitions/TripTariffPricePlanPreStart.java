@@ -74,35 +74,35 @@ public final class TripTariffPricePlanPreStart extends
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(ByteString data) {
+    public static TripTariffPricePlanPreStart parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffPricePlanPreStart parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(byte[] data) {
+    public static TripTariffPricePlanPreStart parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffPricePlanPreStart parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(InputStream input) {
+    public static TripTariffPricePlanPreStart parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffPricePlanPreStart parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(CodedInputStream input) {
+    public static TripTariffPricePlanPreStart parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTariffPricePlanPreStart parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTariffPricePlanPreStart parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

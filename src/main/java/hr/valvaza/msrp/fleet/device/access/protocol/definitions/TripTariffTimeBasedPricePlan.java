@@ -193,39 +193,39 @@ public final class TripTariffTimeBasedPricePlan extends
      * Every parseFrom variant uses DEFAULT_INSTANCE as the prototype for the new message. Input is
      * read until it ends, with no length prefix.
      */
-    public static TripTariffTimeBasedPricePlan parseFrom(ByteString data) {
+    public static TripTariffTimeBasedPricePlan parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTariffTimeBasedPricePlan parseFrom(byte[] data) {
+    public static TripTariffTimeBasedPricePlan parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTariffTimeBasedPricePlan parseFrom(InputStream input) {
+    public static TripTariffTimeBasedPricePlan parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTariffTimeBasedPricePlan parseFrom(CodedInputStream input) {
+    public static TripTariffTimeBasedPricePlan parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTariffTimeBasedPricePlan parseFrom(CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -58,6 +58,10 @@ public enum TripTariffType implements Internal.EnumLite {
     private static final Internal.EnumLiteMap<TripTariffType>
             internalValueMap =
             new Internal.EnumLiteMap<TripTariffType>() {
+                @Override
+                public TripTariffType findValueByNumber(int number) {
+                    return TripTariffType.forNumber(number);
+                }
             };
 
     private final int value;

@@ -87,7 +87,7 @@ public final class TripTransportObject extends GeneratedMessageLite<TripTranspor
         return (TripTransportObject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObject parseFrom(ByteString data) {
+    public static TripTransportObject parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -382,31 +382,31 @@ public final class TripTransportObject extends GeneratedMessageLite<TripTranspor
         return (TripTransportObject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTransportObject parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObject parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTransportObject parseFrom(byte[] data) {
+    public static TripTransportObject parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTransportObject parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObject parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTransportObject parseFrom(InputStream input) {
+    public static TripTransportObject parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObject parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObject parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTransportObject parseFrom(CodedInputStream input) {
+    public static TripTransportObject parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObject parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObject parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -130,27 +130,27 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
         return size;
     }
 
-    public static TripTransportObjectQuantity parseFrom(ByteString data) {
+    public static TripTransportObjectQuantity parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTransportObjectQuantity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObjectQuantity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTransportObjectQuantity parseFrom(byte[] data) {
+    public static TripTransportObjectQuantity parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripTransportObjectQuantity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObjectQuantity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripTransportObjectQuantity parseFrom(InputStream input) {
+    public static TripTransportObjectQuantity parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObjectQuantity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObjectQuantity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -162,11 +162,11 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripTransportObjectQuantity parseFrom(CodedInputStream input) {
+    public static TripTransportObjectQuantity parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripTransportObjectQuantity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripTransportObjectQuantity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

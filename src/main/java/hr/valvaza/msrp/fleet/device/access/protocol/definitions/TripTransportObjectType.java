@@ -15,6 +15,10 @@ public enum TripTransportObjectType implements Internal.EnumLite {
     public static final int TRIP_TRANSPORT_OBJECT_PERSON_VALUE = 1;
     public static final int TRIP_TRANSPORT_OBJECT_UNKNOWN_VALUE = 0;
     private static final Internal.EnumLiteMap<TripTransportObjectType> internalValueMap = new Internal.EnumLiteMap<TripTransportObjectType>() {
+        @Override
+        public TripTransportObjectType findValueByNumber(int number) {
+            return TripTransportObjectType.forNumber(number);
+        }
     };
     private final int value;
 

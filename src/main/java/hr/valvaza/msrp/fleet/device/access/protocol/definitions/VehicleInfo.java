@@ -308,27 +308,27 @@ public final class VehicleInfo extends GeneratedMessageLite<VehicleInfo, Vehicle
         return size;
     }
 
-    public static VehicleInfo parseFrom(ByteString data) {
+    public static VehicleInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VehicleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static VehicleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VehicleInfo parseFrom(byte[] data) {
+    public static VehicleInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VehicleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static VehicleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VehicleInfo parseFrom(InputStream input) {
+    public static VehicleInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VehicleInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static VehicleInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -340,11 +340,11 @@ public final class VehicleInfo extends GeneratedMessageLite<VehicleInfo, Vehicle
         return (VehicleInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VehicleInfo parseFrom(CodedInputStream input) {
+    public static VehicleInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VehicleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static VehicleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -227,28 +227,28 @@ public final class Alive extends
     }
 
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
-            ByteString data) {
+            ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(byte[] data) {
+    public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(InputStream input) {
+    public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseDelimitedFrom(InputStream input)
@@ -262,12 +262,12 @@ public final class Alive extends
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
-            CodedInputStream input) {
+            CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

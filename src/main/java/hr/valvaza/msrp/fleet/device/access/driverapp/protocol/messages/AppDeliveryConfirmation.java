@@ -240,27 +240,27 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
         return size;
     }
 
-    public static AppDeliveryConfirmation parseFrom(ByteString data) {
+    public static AppDeliveryConfirmation parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppDeliveryConfirmation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static AppDeliveryConfirmation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppDeliveryConfirmation parseFrom(byte[] data) {
+    public static AppDeliveryConfirmation parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppDeliveryConfirmation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppDeliveryConfirmation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppDeliveryConfirmation parseFrom(InputStream input) {
+    public static AppDeliveryConfirmation parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppDeliveryConfirmation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppDeliveryConfirmation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -272,11 +272,11 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppDeliveryConfirmation parseFrom(CodedInputStream input) {
+    public static AppDeliveryConfirmation parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppDeliveryConfirmation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppDeliveryConfirmation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

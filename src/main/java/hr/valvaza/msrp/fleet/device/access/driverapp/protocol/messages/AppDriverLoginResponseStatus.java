@@ -61,7 +61,12 @@ public enum AppDriverLoginResponseStatus implements Internal.EnumLite {
     public static final int APP_DRIVER_LOGIN_RESPONSE_VEHICLE_SELECTION_IS_REQUIRED_VALUE = 6;
     public static final int APP_DRIVER_LOGIN_RESPONSE_VEHICLE_SELECTION_VEHICLE_NOT_FOUND_VALUE = 11;
     public static final int APP_DRIVER_LOGIN_RESPONSE_WRONG_SECRET_VALUE = 5;
-    private static final Internal.EnumLiteMap<AppDriverLoginResponseStatus> internalValueMap = new Internal.EnumLiteMap<AppDriverLoginResponseStatus>() {};
+    private static final Internal.EnumLiteMap<AppDriverLoginResponseStatus> internalValueMap = new Internal.EnumLiteMap<AppDriverLoginResponseStatus>() {
+        @Override
+        public AppDriverLoginResponseStatus findValueByNumber(int number) {
+            return AppDriverLoginResponseStatus.forNumber(number);
+        }
+    };
     private final int value;
 
     /**

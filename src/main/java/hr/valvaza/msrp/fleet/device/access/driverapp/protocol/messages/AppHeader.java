@@ -368,26 +368,26 @@ public final class AppHeader extends
     /**
      * Every parse variant starts from DEFAULT_INSTANCE.
      */
-    public static AppHeader parseFrom(com.google.protobuf.ByteString data) {
+    public static AppHeader parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data);
     }
     public static AppHeader parseFrom(com.google.protobuf.ByteString data,
-                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppHeader parseFrom(byte[] data) {
+    public static AppHeader parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data);
     }
     public static AppHeader parseFrom(byte[] data,
-                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                                      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppHeader parseFrom(java.io.InputStream input) {
+    public static AppHeader parseFrom(java.io.InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input);
     }
     public static AppHeader parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppHeader parseDelimitedFrom(java.io.InputStream input)
@@ -401,12 +401,12 @@ public final class AppHeader extends
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppHeader parseFrom(
-            com.google.protobuf.CodedInputStream input) {
+            com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input);
     }
     public static AppHeader parseFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(AppHeader.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

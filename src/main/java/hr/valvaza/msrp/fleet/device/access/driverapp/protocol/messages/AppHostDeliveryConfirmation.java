@@ -166,31 +166,31 @@ public final class AppHostDeliveryConfirmation extends
     }
 
     public static AppHostDeliveryConfirmation parseFrom(
-            ByteString data) {
+            ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppHostDeliveryConfirmation parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppHostDeliveryConfirmation parseFrom(byte[] data) {
+    public static AppHostDeliveryConfirmation parseFrom(byte[] data) throws InvalidProtocolBufferException {
 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppHostDeliveryConfirmation parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static AppHostDeliveryConfirmation parseFrom(InputStream input) {
+    public static AppHostDeliveryConfirmation parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppHostDeliveryConfirmation parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -206,12 +206,12 @@ public final class AppHostDeliveryConfirmation extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppHostDeliveryConfirmation parseFrom(
-            CodedInputStream input) {
+            CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppHostDeliveryConfirmation parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }

@@ -80,7 +80,7 @@ public final class AppHostMessage extends GeneratedMessageLite<AppHostMessage, A
         return (AppHostMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppHostMessage parseFrom(ByteString byteString) {
+    public static AppHostMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
@@ -351,31 +351,31 @@ public final class AppHostMessage extends GeneratedMessageLite<AppHostMessage, A
         return (AppHostMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppHostMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppHostMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static AppHostMessage parseFrom(byte[] bArr) {
+    public static AppHostMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static AppHostMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppHostMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static AppHostMessage parseFrom(InputStream inputStream) {
+    public static AppHostMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppHostMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppHostMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppHostMessage parseFrom(CodedInputStream codedInputStream) {
+    public static AppHostMessage parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppHostMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AppHostMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

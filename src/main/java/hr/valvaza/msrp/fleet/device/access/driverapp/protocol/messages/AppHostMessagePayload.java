@@ -950,7 +950,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
      * Parses a whole byte sequence of type f_2 as a single payload. Unlike parseDelimitedFrom it
      * declares no checked exception.
      */
-    public static AppHostMessagePayload parseFrom(com.google.protobuf.ByteString data) {
+    public static AppHostMessagePayload parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -2440,7 +2440,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 	/**
 	 * Parses the whole of the data as one payload, using the given registry for extensions.
 	 */
-	public static AppHostMessagePayload parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
+	public static AppHostMessagePayload parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
@@ -2448,7 +2448,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 	/**
 	 * Parses the whole array as one payload.
 	 */
-	public static AppHostMessagePayload parseFrom(byte[] data)
+	public static AppHostMessagePayload parseFrom(byte[] data) throws InvalidProtocolBufferException
 	{
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
@@ -3249,21 +3249,21 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
      * Parses a whole byte array using the given extension registry. Every overload delegates with
      * DEFAULT_INSTANCE as the prototype, so all of them yield the same message type.
      */
-    public static AppHostMessagePayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppHostMessagePayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
      * Reads the message from the stream without an extension registry.
      */
-    public static AppHostMessagePayload parseFrom(InputStream input) {
+    public static AppHostMessagePayload parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * Stream variant that also takes an extension registry.
      */
-    public static AppHostMessagePayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppHostMessagePayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3271,14 +3271,14 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
      * Takes an input of type g_2 from the same package as the base class o, without an extension
      * registry.
      */
-    public static AppHostMessagePayload parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static AppHostMessagePayload parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     /**
      * Same as the previous overload, plus an extension registry.
      */
-    public static AppHostMessagePayload parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppHostMessagePayload parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -537,7 +537,12 @@ public enum AppHostMessageType
   }
   private static final Internal.EnumLiteMap<
       AppHostMessageType> internalValueMap =
-        new Internal.EnumLiteMap<AppHostMessageType>() {};
+        new Internal.EnumLiteMap<AppHostMessageType>() {
+            @Override
+            public AppHostMessageType findValueByNumber(int number) {
+                return AppHostMessageType.forNumber(number);
+            }
+        };
 
   /**
    * Wire number fixed at construction. It must stay unique across constants because forNumber

@@ -420,7 +420,7 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
         return (AppMessagePayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessagePayload parseFrom(ByteString data) {
+    public static AppMessagePayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -2108,7 +2108,7 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
      * The static parse helpers all delegate to o, using DEFAULT_INSTANCE as the prototype that
      * supplies the parser for this type.
      */
-    public static AppMessagePayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static AppMessagePayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -2116,7 +2116,7 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
      * This parses a complete byte array as one message. It has no length prefix, unlike
      * parseDelimitedFrom.
      */
-    public static AppMessagePayload parseFrom(byte[] data) {
+    public static AppMessagePayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -2124,23 +2124,23 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
         return (AppMessagePayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppMessagePayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppMessagePayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppMessagePayload parseFrom(InputStream input) {
+    public static AppMessagePayload parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessagePayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppMessagePayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppMessagePayload parseFrom(CodedInputStream input) {
+    public static AppMessagePayload parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessagePayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppMessagePayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

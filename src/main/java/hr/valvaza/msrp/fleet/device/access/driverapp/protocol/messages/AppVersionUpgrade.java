@@ -83,35 +83,35 @@ public final class AppVersionUpgrade
         return GeneratedMessageLite.parseDelimitedFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppVersionUpgrade parseFrom(final ByteString data) {
+    public static AppVersionUpgrade parseFrom(final ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
     }
 
-    public static AppVersionUpgrade parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+    public static AppVersionUpgrade parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppVersionUpgrade parseFrom(final byte[] data) {
+    public static AppVersionUpgrade parseFrom(final byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data);
     }
 
-    public static AppVersionUpgrade parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
+    public static AppVersionUpgrade parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppVersionUpgrade parseFrom(final InputStream input) {
+    public static AppVersionUpgrade parseFrom(final InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
     }
 
-    public static AppVersionUpgrade parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static AppVersionUpgrade parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppVersionUpgrade parseFrom(final CodedInputStream input) {
+    public static AppVersionUpgrade parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input);
     }
 
-    public static AppVersionUpgrade parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static AppVersionUpgrade parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(AppVersionUpgrade.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -294,27 +294,27 @@ public final class UdpEnvelope extends GeneratedMessageLite<UdpEnvelope, UdpEnve
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    public static UdpEnvelope parseFrom(ByteString data) {
+    public static UdpEnvelope parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UdpEnvelope parseFrom(byte[] data) {
+    public static UdpEnvelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UdpEnvelope parseFrom(InputStream input) {
+    public static UdpEnvelope parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -330,11 +330,11 @@ public final class UdpEnvelope extends GeneratedMessageLite<UdpEnvelope, UdpEnve
         return (UdpEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UdpEnvelope parseFrom(CodedInputStream input) {
+    public static UdpEnvelope parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -342,27 +342,27 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
         return size;
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(ByteString data) {
+    public static UdpEnvelopeWithProxy parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelopeWithProxy parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(byte[] data) {
+    public static UdpEnvelopeWithProxy parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelopeWithProxy parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(InputStream input) {
+    public static UdpEnvelopeWithProxy parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelopeWithProxy parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -374,11 +374,11 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input) {
+    public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

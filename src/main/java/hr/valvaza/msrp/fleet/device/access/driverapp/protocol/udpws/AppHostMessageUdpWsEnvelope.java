@@ -216,27 +216,27 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
         return size2;
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(ByteString data) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(byte[] data) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(InputStream input) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -248,11 +248,11 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(CodedInputStream input) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppHostMessageUdpWsEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppHostMessageUdpWsEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

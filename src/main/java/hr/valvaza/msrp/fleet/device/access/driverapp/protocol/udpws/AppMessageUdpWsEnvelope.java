@@ -160,27 +160,27 @@ public final class AppMessageUdpWsEnvelope extends com.google.protobuf.Generated
         return size2;
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data) {
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(byte[] data) {
+    public static AppMessageUdpWsEnvelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static AppMessageUdpWsEnvelope parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(InputStream input) {
+    public static AppMessageUdpWsEnvelope parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static AppMessageUdpWsEnvelope parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -192,11 +192,11 @@ public final class AppMessageUdpWsEnvelope extends com.google.protobuf.Generated
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -98,27 +98,27 @@ public final class RemoteSocket extends com.google.protobuf.GeneratedMessageLite
         return size2;
     }
 
-    public static RemoteSocket parseFrom(com.google.protobuf.ByteString data) {
+    public static RemoteSocket parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteSocket parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static RemoteSocket parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteSocket parseFrom(byte[] data) {
+    public static RemoteSocket parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteSocket parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static RemoteSocket parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteSocket parseFrom(InputStream input) {
+    public static RemoteSocket parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteSocket parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static RemoteSocket parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -130,11 +130,11 @@ public final class RemoteSocket extends com.google.protobuf.GeneratedMessageLite
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

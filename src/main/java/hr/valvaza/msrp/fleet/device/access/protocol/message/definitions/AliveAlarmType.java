@@ -59,6 +59,10 @@ public enum AliveAlarmType implements Internal.EnumLite {
     private static final Internal.EnumLiteMap<
             AliveAlarmType> internalValueMap =
             new Internal.EnumLiteMap<AliveAlarmType>() {
+                @Override
+                public AliveAlarmType findValueByNumber(int number) {
+                    return AliveAlarmType.forNumber(number);
+                }
             };
 
 

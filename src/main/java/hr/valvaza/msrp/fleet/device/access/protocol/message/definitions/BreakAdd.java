@@ -129,27 +129,27 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
         return size;
     }
 
-    public static BreakAdd parseFrom(ByteString data) {
+    public static BreakAdd parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakAdd parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static BreakAdd parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BreakAdd parseFrom(byte[] data) {
+    public static BreakAdd parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakAdd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static BreakAdd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BreakAdd parseFrom(InputStream input) {
+    public static BreakAdd parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakAdd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BreakAdd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -161,11 +161,11 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
         return (BreakAdd) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BreakAdd parseFrom(CodedInputStream input) {
+    public static BreakAdd parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakAdd parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BreakAdd parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

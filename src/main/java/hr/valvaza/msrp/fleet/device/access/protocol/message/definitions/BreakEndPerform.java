@@ -197,27 +197,27 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
         return size;
     }
 
-    public static BreakEndPerform parseFrom(ByteString data) {
+    public static BreakEndPerform parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakEndPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static BreakEndPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BreakEndPerform parseFrom(byte[] data) {
+    public static BreakEndPerform parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BreakEndPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static BreakEndPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BreakEndPerform parseFrom(InputStream input) {
+    public static BreakEndPerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakEndPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BreakEndPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -229,11 +229,11 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
         return (BreakEndPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BreakEndPerform parseFrom(CodedInputStream input) {
+    public static BreakEndPerform parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BreakEndPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BreakEndPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -220,34 +220,77 @@ public  final class BreakRequest extends
 
   }
 
+  @Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+                      throws IOException {
+    if (breakType_ != 0) {
+      output.writeInt32(1, breakType_);
+    }
+    if (breakStartTimestamp_ != 0L) {
+      output.writeUInt64(2, breakStartTimestamp_);
+    }
+    if (breakDurationMinutes_ != 0) {
+      output.writeInt32(3, breakDurationMinutes_);
+    }
+    if (gpsLocation_ != null) {
+      output.writeMessage(4, getGpsLocation());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (breakType_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, breakType_);
+    }
+    if (breakStartTimestamp_ != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt64Size(2, breakStartTimestamp_);
+    }
+    if (breakDurationMinutes_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(3, breakDurationMinutes_);
+    }
+    if (gpsLocation_ != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getGpsLocation());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
   public static BreakRequest parseFrom(
-          ByteString data)
+          ByteString data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BreakRequest parseFrom(
           ByteString data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static BreakRequest parseFrom(byte[] data)
+  public static BreakRequest parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static BreakRequest parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static BreakRequest parseFrom(InputStream input)
+  public static BreakRequest parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRequest parseFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -262,13 +305,13 @@ public  final class BreakRequest extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BreakRequest parseFrom(
-          com.google.protobuf.CodedInputStream input)
+          com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BreakRequest parseFrom(
           com.google.protobuf.CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }

@@ -80,7 +80,12 @@ public enum DriverSuspensionAffectType
   private static final Internal.EnumLiteMap<
       DriverSuspensionAffectType> internalValueMap =
         new Internal.EnumLiteMap<
-            DriverSuspensionAffectType>() {};
+            DriverSuspensionAffectType>() {
+                @Override
+                public DriverSuspensionAffectType findValueByNumber(int number) {
+                    return DriverSuspensionAffectType.forNumber(number);
+                }
+            };
   
   
   /**

@@ -75,7 +75,12 @@ public enum DriverSuspensionReasonType
   private static final Internal.EnumLiteMap<
       DriverSuspensionReasonType> internalValueMap =
         new Internal.EnumLiteMap<
-            DriverSuspensionReasonType>() {};
+            DriverSuspensionReasonType>() {
+                @Override
+                public DriverSuspensionReasonType findValueByNumber(int number) {
+                    return DriverSuspensionReasonType.forNumber(number);
+                }
+            };
   
   
   private final int value;

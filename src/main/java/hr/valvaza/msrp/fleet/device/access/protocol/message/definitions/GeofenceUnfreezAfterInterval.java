@@ -146,27 +146,27 @@ public final class GeofenceUnfreezAfterInterval extends
         return size;
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data) {
+    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data) {
+    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input) {
+    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnfreezAfterInterval parseDelimitedFrom(InputStream input)
@@ -179,11 +179,11 @@ public final class GeofenceUnfreezAfterInterval extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input) {
+    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -171,27 +171,27 @@ public final class GeofenceUnsubscribeRequest extends
         return size;
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(ByteString data) {
+    public static GeofenceUnsubscribeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(byte[] data) {
+    public static GeofenceUnsubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(InputStream input) {
+    public static GeofenceUnsubscribeRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnsubscribeRequest parseDelimitedFrom(InputStream input)
@@ -204,11 +204,11 @@ public final class GeofenceUnsubscribeRequest extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input) {
+    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

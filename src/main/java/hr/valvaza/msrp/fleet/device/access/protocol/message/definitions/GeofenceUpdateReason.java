@@ -23,7 +23,12 @@ public enum GeofenceUpdateReason implements Internal.EnumLite {
     public static final int OTHER_SHIFT_ADDED_TO_ALTERNATIVE_VALUE = 3;
     public static final int OTHER_SHIFT_ADDED_VALUE = 1;
     public static final int OTHER_SHIFT_REMOVED_VALUE = 2;
-    private static final Internal.EnumLiteMap<GeofenceUpdateReason> internalValueMap = new Internal.EnumLiteMap<GeofenceUpdateReason>() {};
+    private static final Internal.EnumLiteMap<GeofenceUpdateReason> internalValueMap = new Internal.EnumLiteMap<GeofenceUpdateReason>() {
+        @Override
+        public GeofenceUpdateReason findValueByNumber(int number) {
+            return GeofenceUpdateReason.forNumber(number);
+        }
+    };
     private final int value;
 
     private GeofenceUpdateReason(int value) {

@@ -66,7 +66,7 @@ public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, P
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullEndPerform parseFrom(ByteString data) {
+  public static PullEndPerform parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
@@ -245,11 +245,11 @@ public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, P
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullEndPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static PullEndPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static PullEndPerform parseFrom(byte[] data) {
+  public static PullEndPerform parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
@@ -258,23 +258,23 @@ public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, P
     this.gpsLocation_ = builderForValue.build();
   }
 
-  public static PullEndPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static PullEndPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static PullEndPerform parseFrom(InputStream input) {
+  public static PullEndPerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullEndPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static PullEndPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullEndPerform parseFrom(CodedInputStream input) {
+  public static PullEndPerform parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullEndPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static PullEndPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

@@ -53,7 +53,7 @@ public final class PullRemove extends GeneratedMessageLite<PullRemove, PullRemov
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullRemove parseFrom(ByteString data) {
+  public static PullRemove parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
@@ -228,31 +228,31 @@ public final class PullRemove extends GeneratedMessageLite<PullRemove, PullRemov
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullRemove parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static PullRemove parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static PullRemove parseFrom(byte[] data) {
+  public static PullRemove parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static PullRemove parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static PullRemove parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static PullRemove parseFrom(InputStream input) {
+  public static PullRemove parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullRemove parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static PullRemove parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PullRemove parseFrom(CodedInputStream input) {
+  public static PullRemove parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PullRemove parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static PullRemove parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

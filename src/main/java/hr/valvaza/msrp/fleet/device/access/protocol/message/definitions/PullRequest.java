@@ -77,7 +77,7 @@ public final class PullRequest extends GeneratedMessageLite<PullRequest, PullReq
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullRequest parseFrom(ByteString data) {
+    public static PullRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -382,31 +382,31 @@ public final class PullRequest extends GeneratedMessageLite<PullRequest, PullReq
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PullRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PullRequest parseFrom(byte[] data) {
+    public static PullRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PullRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PullRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PullRequest parseFrom(InputStream input) {
+    public static PullRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullRequest parseFrom(CodedInputStream input) {
+    public static PullRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PullRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

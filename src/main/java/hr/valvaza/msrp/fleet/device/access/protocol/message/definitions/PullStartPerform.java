@@ -65,7 +65,7 @@ public final class PullStartPerform extends GeneratedMessageLite<PullStartPerfor
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullStartPerform parseFrom(ByteString data) {
+    public static PullStartPerform parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -309,31 +309,31 @@ public final class PullStartPerform extends GeneratedMessageLite<PullStartPerfor
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullStartPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PullStartPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PullStartPerform parseFrom(byte[] data) {
+    public static PullStartPerform parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PullStartPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PullStartPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PullStartPerform parseFrom(InputStream input) {
+    public static PullStartPerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullStartPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PullStartPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PullStartPerform parseFrom(CodedInputStream input) {
+    public static PullStartPerform parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PullStartPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PullStartPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -81,35 +81,35 @@ public final class TripDeclinePerform extends GeneratedMessageLite<TripDeclinePe
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static TripDeclinePerform parseFrom(com.google.protobuf.ByteString data) {
+   public static TripDeclinePerform parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripDeclinePerform parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static TripDeclinePerform parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static TripDeclinePerform parseFrom(com.google.protobuf.CodedInputStream input) {
+   public static TripDeclinePerform parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripDeclinePerform parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static TripDeclinePerform parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static TripDeclinePerform parseFrom(InputStream input) {
+   public static TripDeclinePerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static TripDeclinePerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static TripDeclinePerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static TripDeclinePerform parseFrom(byte[] data) {
+   public static TripDeclinePerform parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static TripDeclinePerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static TripDeclinePerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -250,27 +250,27 @@ public final class TripDispatchModeChanged extends GeneratedMessageLite<TripDisp
         throw null;
     }
 
-    public static TripDispatchModeChanged parseFrom(ByteString data) {
+    public static TripDispatchModeChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripDispatchModeChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripDispatchModeChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripDispatchModeChanged parseFrom(byte[] data) {
+    public static TripDispatchModeChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripDispatchModeChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripDispatchModeChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripDispatchModeChanged parseFrom(InputStream input) {
+    public static TripDispatchModeChanged parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDispatchModeChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripDispatchModeChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -286,11 +286,11 @@ public final class TripDispatchModeChanged extends GeneratedMessageLite<TripDisp
         return (TripDispatchModeChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripDispatchModeChanged parseFrom(CodedInputStream input) {
+    public static TripDispatchModeChanged parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripDispatchModeChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripDispatchModeChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -184,27 +184,27 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
         this.location_ = null;
     }
 
-    public static TripEndedPerform parseFrom(ByteString data) {
+    public static TripEndedPerform parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEndedPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripEndedPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEndedPerform parseFrom(byte[] data) {
+    public static TripEndedPerform parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripEndedPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripEndedPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripEndedPerform parseFrom(InputStream input) {
+    public static TripEndedPerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEndedPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripEndedPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -216,11 +216,11 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
         return (TripEndedPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripEndedPerform parseFrom(CodedInputStream input) {
+    public static TripEndedPerform parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripEndedPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripEndedPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -265,7 +265,12 @@ public enum TripEventPerformType
    */
   private static final Internal.EnumLiteMap<
       TripEventPerformType> internalValueMap =
-        new Internal.EnumLiteMap<TripEventPerformType>() {};
+        new Internal.EnumLiteMap<TripEventPerformType>() {
+            @Override
+            public TripEventPerformType findValueByNumber(int number) {
+                return TripEventPerformType.forNumber(number);
+            }
+        };
 
   /**
    * The wire number for this entry. It is final and set only by the constructor, so getNumber is

@@ -106,7 +106,7 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TripPaymentReportRoute parseFrom(ByteString bytes) {
+    public static TripPaymentReportRoute parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -597,7 +597,7 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
         throw null;
     }
 
-    public static TripPaymentReportRoute parseFrom(byte[] data) {
+    public static TripPaymentReportRoute parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -611,7 +611,7 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static TripPaymentReportRoute parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static TripPaymentReportRoute parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -622,7 +622,7 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
         this.polylineDescriptor_.set(i, builder.build());
     }
 
-    public static TripPaymentReportRoute parseFrom(InputStream inputStream) {
+    public static TripPaymentReportRoute parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -631,19 +631,19 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
         this.polylineDescriptor_.add(builder.build());
     }
 
-    public static TripPaymentReportRoute parseFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static TripPaymentReportRoute parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static TripPaymentReportRoute parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+    public static TripPaymentReportRoute parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static TripPaymentReportRoute parseFrom(CodedInputStream input) {
+    public static TripPaymentReportRoute parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoute parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static TripPaymentReportRoute parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 

@@ -58,7 +58,7 @@ public final class TripPaymentReportRoutePolylineDescriptor extends GeneratedMes
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(ByteString data) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -200,31 +200,31 @@ public final class TripPaymentReportRoutePolylineDescriptor extends GeneratedMes
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(byte[] data) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(InputStream input) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(CodedInputStream input) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripPaymentReportRoutePolylineDescriptor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripPaymentReportRoutePolylineDescriptor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

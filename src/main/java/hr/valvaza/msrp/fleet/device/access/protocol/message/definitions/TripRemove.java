@@ -63,7 +63,7 @@ public final class TripRemove extends GeneratedMessageLite<TripRemove, TripRemov
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripRemove parseFrom(ByteString data) {
+    public static TripRemove parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -253,31 +253,31 @@ public final class TripRemove extends GeneratedMessageLite<TripRemove, TripRemov
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripRemove parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TripRemove parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripRemove parseFrom(byte[] data) {
+    public static TripRemove parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TripRemove parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TripRemove parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TripRemove parseFrom(InputStream input) {
+    public static TripRemove parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripRemove parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripRemove parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TripRemove parseFrom(CodedInputStream input) {
+    public static TripRemove parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripRemove parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripRemove parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

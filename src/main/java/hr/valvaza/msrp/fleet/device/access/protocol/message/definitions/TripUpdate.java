@@ -311,27 +311,27 @@ public final class TripUpdate extends GeneratedMessageLite<TripUpdate, TripUpdat
         return size;
     }
 
-    public static TripUpdate parseFrom(ByteString byteString) {
+    public static TripUpdate parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static TripUpdate parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static TripUpdate parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static TripUpdate parseFrom(byte[] bytes) {
+    public static TripUpdate parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static TripUpdate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static TripUpdate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static TripUpdate parseFrom(InputStream inputStream) {
+    public static TripUpdate parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TripUpdate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static TripUpdate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -343,11 +343,11 @@ public final class TripUpdate extends GeneratedMessageLite<TripUpdate, TripUpdat
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TripUpdate parseFrom(CodedInputStream input) {
+    public static TripUpdate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TripUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TripUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
