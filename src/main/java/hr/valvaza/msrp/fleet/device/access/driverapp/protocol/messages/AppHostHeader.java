@@ -740,7 +740,8 @@ public final class AppHostHeader extends
         messageStreamUid_ = visitor.visitString(!messageStreamUid_.isEmpty(), messageStreamUid_,
             !other.messageStreamUid_.isEmpty(), other.messageStreamUid_);
         GeneratedMessageLite.MergeFromVisitor
-            mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+            mergeVisitor = GeneratedMessageLite.MergeFromVisitor
+            .INSTANCE;
 
         return this;
       }

@@ -254,7 +254,8 @@ public final class TripCancelPerform extends
         tripUid_ = visitor.visitString(!tripUid_.isEmpty(), tripUid_,
             !other.tripUid_.isEmpty(), other.tripUid_);
         location_ = visitor.visitMessage(location_, other.location_);
-        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor
+            .INSTANCE) {
         }
         return this;
       }
