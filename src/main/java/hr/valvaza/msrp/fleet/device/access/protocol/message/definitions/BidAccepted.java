@@ -26,8 +26,8 @@ public  final class BidAccepted extends
         GeneratedMessageLite<
         BidAccepted, BidAccepted.Builder> implements BidAcceptedOrBuilder {
   /**
-   * Starts with an empty uid and the shared empty list, so getters never return null and writeTo
-   * can skip both fields on a fresh message.
+   * Starts with an empty uid, the shared empty list and both sub-messages absent (null), so getters
+   * never return null and writeTo skips every field on a fresh message.
    */
   private BidAccepted() {
     tripUid_ = "";
