@@ -1,7 +1,7 @@
 package hr.valvaza.msrp.fleet.device.driverapp.access.client.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 
 import com.google.protobuf.ByteString;
 
@@ -34,8 +34,10 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketAddress;
 import java.net.SocketTimeoutException;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -57,6 +59,7 @@ public class DriverAppAccessSdkTest {
     private SocketAddress app;
     private DriverAppAccessSdk sdk;
     private final BlockingQueue<Object[]> calls = new LinkedBlockingQueue<>();
+    private final List<String> history = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -139,7 +142,7 @@ public class DriverAppAccessSdkTest {
                         .setReasonDescription("driver blocked")),
                 first.getHeader().getMessageUid()));
         assertEquals("driver blocked", awaitCall("handleLoginUndelivered")[0]);
-        assertNull("no call may reach the callback for the NACKed trip", findCall("handleTripAdd"));
+        assertFalse("the NACKed trip must not reach the callback", history.contains("handleTripAdd"));
     }
 
     @Test
@@ -218,6 +221,7 @@ public class DriverAppAccessSdkTest {
     private <T> T proxy(Class<T> type, boolean record) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, method, args) -> {
             if (record) {
+                history.add(method.getName());
                 calls.add(new Object[]{method.getName(), args == null ? new Object[0] : args});
             }
             return null;
@@ -233,14 +237,5 @@ public class DriverAppAccessSdkTest {
             }
         }
         throw new SocketTimeoutException("no " + name);
-    }
-
-    private Object[] findCall(String name) {
-        for (Object[] call : calls) {
-            if (name.equals(call[0])) {
-                return call;
-            }
-        }
-        return null;
     }
 }
