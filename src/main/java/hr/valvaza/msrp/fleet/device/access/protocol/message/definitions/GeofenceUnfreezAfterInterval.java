@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.ByteString;
-import b.e.e.CodedInputStream;
-import b.e.e.CodedOutputStream;
-import b.e.e.ExtensionRegistryLite;
-import b.e.e.GeneratedMessageLite;
-import b.e.e.InvalidProtocolBufferException;
-import b.e.e.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -146,27 +146,27 @@ public final class GeofenceUnfreezAfterInterval extends
         return size;
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data) {
+    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data) {
+    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input) {
+    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnfreezAfterInterval parseDelimitedFrom(InputStream input)
@@ -179,11 +179,11 @@ public final class GeofenceUnfreezAfterInterval extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input) {
+    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnfreezAfterInterval parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -370,7 +370,7 @@ public final class GeofenceUnfreezAfterInterval extends
                     synchronized (GeofenceUnfreezAfterInterval.class) {
                         PARSER = GeofenceUnfreezAfterInterval.PARSER;
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser<GeofenceUnfreezAfterInterval>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<GeofenceUnfreezAfterInterval>(DEFAULT_INSTANCE);
                             GeofenceUnfreezAfterInterval.PARSER = PARSER;
                         }
                     }

@@ -1,12 +1,12 @@
 package hr.valvaza.msrp.fleet.device.access.protocol.message.definitions;
 
-import b.e.e.ByteString;
-import b.e.e.CodedInputStream;
-import b.e.e.CodedOutputStream;
-import b.e.e.ExtensionRegistryLite;
-import b.e.e.GeneratedMessageLite;
-import b.e.e.InvalidProtocolBufferException;
-import b.e.e.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -171,27 +171,27 @@ public final class GeofenceUnsubscribeRequest extends
         return size;
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(ByteString data) {
+    public static GeofenceUnsubscribeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(byte[] data) {
+    public static GeofenceUnsubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(InputStream input) {
+    public static GeofenceUnsubscribeRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeofenceUnsubscribeRequest parseDelimitedFrom(InputStream input)
@@ -204,11 +204,11 @@ public final class GeofenceUnsubscribeRequest extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input) {
+    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GeofenceUnsubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -414,7 +414,7 @@ public final class GeofenceUnsubscribeRequest extends
                     synchronized (GeofenceUnsubscribeRequest.class) {
                         PARSER = GeofenceUnsubscribeRequest.PARSER;
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser<GeofenceUnsubscribeRequest>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<GeofenceUnsubscribeRequest>(DEFAULT_INSTANCE);
                             GeofenceUnsubscribeRequest.PARSER = PARSER;
                         }
                     }
