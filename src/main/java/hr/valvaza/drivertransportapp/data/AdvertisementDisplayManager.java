@@ -8,9 +8,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import e.a.a_2;
-import e.a.g_2;
-import e.a.m.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
 import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
@@ -48,12 +48,12 @@ class AdvertisementDisplayManager {
      * One running download per trip uid; an entry is removed when its stream completes, fails or
      * is disposed, so a trip can be queued again later.
      */
-    private ConcurrentHashMap<String, b_2> tripAddDownloads = new ConcurrentHashMap<>();
+    private ConcurrentHashMap<String, Disposable> tripAddDownloads = new ConcurrentHashMap<>();
 
     private MutableLiveData<Boolean> addDisplayEnabled = new MutableLiveData<>();
     private MutableLiveData<Boolean> addsStopped = new MutableLiveData<>();
 
-    private b_2 displayDisposable;
+    private Disposable displayDisposable;
     private EntityTripFullData currentTrip;
 
 
@@ -123,13 +123,13 @@ class AdvertisementDisplayManager {
                     // s, then raise a RetryException so the whole chain restarts after 2000 ms
                     // while display stays allowed.
                     displayDisposable =
-                            g_2.k(() -> getDbHelper().fetchAdvertisement(currentTrip.getTrip().getAdvertisementUid()))
+                            Single.k(() -> getDbHelper().fetchAdvertisement(currentTrip.getTrip().getAdvertisementUid()))
                                     .j(addEntity -> {
                                         if (addEntity.getAddData().getInitDisplayDelay() > 0) {
                                             Log.v(logTag, "tripAddDisplayedObserver delayed sec: " + addEntity.getAddData().getInitDisplayDelay());
-                                            return g_2.m(addEntity).d(addEntity.getAddData().getInitDisplayDelay(), TimeUnit.SECONDS);
+                                            return Single.m(addEntity).d(addEntity.getAddData().getInitDisplayDelay(), TimeUnit.SECONDS);
                                         } else {
-                                            return g_2.m(addEntity);
+                                            return Single.m(addEntity);
                                         }
                                     })
                                     .j(addEntity -> {
@@ -139,27 +139,27 @@ class AdvertisementDisplayManager {
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra("TRIP_UID_ARGUMENT", currentTrip.getTrip().getTripUid());
                                             getContext().startActivity(intent);
-                                            return g_2.m(addEntity).d(2L, TimeUnit.SECONDS);
+                                            return Single.m(addEntity).d(2L, TimeUnit.SECONDS);
                                         }
-                                        return g_2.m(addEntity);
+                                        return Single.m(addEntity);
                                     })
                                     .j(addEntity -> {
                                         if (isAddDisplayAllowed()) {
                                             // Failing on purpose keeps the loop repeating; it ends
                                             // only when display is no longer allowed, or when the
                                             // stream is disposed.
-                                            return g_2.h(new RetryException("repeat display of add").setTimeoutMills(2000L));
+                                            return Single.h(new RetryException("repeat display of add").setTimeoutMills(2000L));
                                         }
-                                        return g_2.m(addEntity);
+                                        return Single.m(addEntity);
                                     })
                                     .p(attempts -> attempts.n(throwable -> {
                                         if (throwable instanceof RetryException) {
                                             long timeoutMillis = ((RetryException) throwable).getTimeoutMills();
                                             Log.e(logTag, "loadData RetryException > retry after: " + timeoutMillis + " mills");
-                                            return a_2.u(timeoutMillis, TimeUnit.MILLISECONDS);
+                                            return Flowable.u(timeoutMillis, TimeUnit.MILLISECONDS);
                                         } else {
                                             AppLog.e(logTag, "loadData retryWhen error > do not retry > " + throwable.getMessage());
-                                            return a_2.l(throwable).j(error -> {
+                                            return Flowable.l(throwable).j(error -> {
                                             });
                                         }
                                     }))
@@ -209,7 +209,7 @@ class AdvertisementDisplayManager {
 
     void cancelAdvertisementDownload(String tripUid) {
         try {
-            b_2 tripRxAddsDownload = tripAddDownloads.get(tripUid);
+            Disposable tripRxAddsDownload = tripAddDownloads.get(tripUid);
             // Skips handles that are already disposed.
             if (tripRxAddsDownload != null && !tripRxAddsDownload.j()) {
                 Log.w(logTag, "cancelAdvertisementDownloading");
@@ -230,30 +230,30 @@ class AdvertisementDisplayManager {
 
         final TripAddsReq req = new TripAddsReq(tripUid);
         Log.v(logTag, "getAdvertisementsForTrip go");
-        b_2 tripRxAddsDownload = getApiHelper()
+        Disposable tripRxAddsDownload = getApiHelper()
                 .getAdvertisementsForTrip(req)
                 .j(res -> {
                     // Authentication failure starts an activation renewal and retries after 5 s;
                     // network, URL and timeout statuses also retry without clearing anything.
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         getDataManager().renewActivation();
-                        return g_2.h(new RetryException("getAdvertisementsForTrip renew activation first"));
+                        return Single.h(new RetryException("getAdvertisementsForTrip renew activation first"));
                     } else if (DataResStatus.INTERNET_CONN_PROBLEM.equals(res.getDataResStatus())
                             || DataResStatus.URL_PROBLEM.equals(res.getDataResStatus())
                             || DataResStatus.REQUEST_TIMEOUT.equals(res.getDataResStatus())) {
                         //reconnecting
-                        return g_2.h(new RetryException("getAdvertisementsForTrip connection problem, retry! status: " + res.getDataResStatus()));
+                        return Single.h(new RetryException("getAdvertisementsForTrip connection problem, retry! status: " + res.getDataResStatus()));
                     } else if (!DataResStatus.OK.equals(res.getDataResStatus())) {
                         // Any other non-OK status, or an empty add flow, clears the trip's
                         // advertisement uid and stops without retrying.
                         getDbHelper().updateTripAdvertisementUid(req.getTripUid(), null);
-                        return g_2.h(new Exception("getAdvertisementsForTrip status: " + res.getDataResStatus()));
+                        return Single.h(new Exception("getAdvertisementsForTrip status: " + res.getDataResStatus()));
                     } else if (res.getResponse().getData().getAddFlow() == null || res.getResponse().getData().getAddFlow().isEmpty()) {
                         getDbHelper().updateTripAdvertisementUid(req.getTripUid(), null);
-                        return g_2.h(new Exception("getAdvertisementsForTrip no adds set in addFlow!"));
+                        return Single.h(new Exception("getAdvertisementsForTrip no adds set in addFlow!"));
                     }
 
-                    return g_2.m(res);
+                    return Single.m(res);
                 })
                 .n(res -> {
                     EntityAdvertisement existingAddEntity = getDbHelper().fetchAdvertisement(res.getResponse().getAddUid());
@@ -343,10 +343,10 @@ class AdvertisementDisplayManager {
                     if (throwable instanceof RetryException) {
                         long timeoutSeconds = 5;
                         Log.e(logTag, "getAdvertisementsForTrip RetryException > retry");
-                        return a_2.u(timeoutSeconds, TimeUnit.SECONDS);
+                        return Flowable.u(timeoutSeconds, TimeUnit.SECONDS);
                     } else {
                         AppLog.e(logTag, "getAdvertisementsForTrip retryWhen error > do not retry tripUid: " + req.getTripUid() + " > " + throwable.getMessage());
-                        return a_2.l(throwable).j(error -> {
+                        return Flowable.l(throwable).j(error -> {
                         });
                     }
                 }))

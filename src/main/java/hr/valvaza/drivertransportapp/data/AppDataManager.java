@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
-import e.a.g_2;
-import e.a.m.a_2;
-import e.a.m.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtils;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
@@ -171,7 +171,7 @@ public class AppDataManager implements DataManager {
     private AppLocationProcessor appLocationProcessor;
     private MireoLocationManager appReceivers;
 
-    a_2 compositeDisposable = new a_2();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     private MutableLiveData<Location> locationLiveData;
     private Location currentLocation;
     private long lastMockAppCheck;
@@ -179,7 +179,7 @@ public class AppDataManager implements DataManager {
     private final int mockCheckTime = 5 * 60 * 1000; //5 min
     private List<String> whiteListedApps;
     private AppStatus currentHandledStatus;
-    private b_2 disposable;
+    private Disposable disposable;
 
     private int gpsProviderMode;
     private long lastGpsProviderModeReceivedStartCountTimestamp;
@@ -198,7 +198,7 @@ public class AppDataManager implements DataManager {
     private MutableLiveData<AppTheme> appTheme;
     private AdvertisementDisplayManager appDataManagerAdvertisements;
     private volatile boolean fetchingShiftData;
-    private ConcurrentHashMap<String, b_2> tripAddsDownloading;
+    private ConcurrentHashMap<String, Disposable> tripAddsDownloading;
     private boolean logoutInProgress;
 
     private volatile boolean renewingActivation;
@@ -282,18 +282,18 @@ public class AppDataManager implements DataManager {
         this.appReceivers = new MireoLocationManager(this);
     }
 
-    private g_2<DataResStatus> fetchMessages() {
+    private Single<DataResStatus> fetchMessages() {
         return AppSyncTasks.fetchMessages(this.context, this.getDbHelper(), this.getApiHelper());
     }
 
-    private g_2<DataResStatus> fetchShiftData() {
+    private Single<DataResStatus> fetchShiftData() {
         if(fetchingShiftData) {
             Log.w(TAG, "ALREADY fetchingShiftData");
-            return g_2.m(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
+            return Single.m(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
         } else {
             return AppSyncTasks.fetchAppShiftData(this.context, this.getDbHelper(), this.getApiHelper()).j(dataResStatus -> {
                 fetchingShiftData = false;
-                return g_2.m(dataResStatus);
+                return Single.m(dataResStatus);
             });
         }
     }
@@ -375,7 +375,7 @@ public class AppDataManager implements DataManager {
         }
         this.currentHandledStatus = currentHandledStatus;
         if(this.disposable != null) this.compositeDisposable.a(this.disposable);
-        this.disposable = g_2.k(() -> {
+        this.disposable = Single.k(() -> {
             AppLog.v(TAG, "handleStatus: " + currentHandledStatus);
             EntityAppStatus entityAppStatus = this.dbHelper.fetchAppStatusData();
             EntityAppConfig appConfig = this.dbHelper.fetchConfig();
@@ -477,7 +477,7 @@ public class AppDataManager implements DataManager {
                         this.forceLogoutData.postValue(new ForceLogoutInfo(1, entityAppStatus.getForceLogoutNotification()));
                     }
 
-                    this.compositeDisposable.b(g_2.k(() -> {
+                    this.compositeDisposable.b(Single.k(() -> {
                             int numActiveTrips = this.fetchNumberOfActiveTrips();
                             if(numActiveTrips > 0) return "wait, have active trips";
                             int syncObjs = this.getDbHelper().fetchNumberOfServerSyncDataExcludingTypes(this.getLogoutUnImportantSyncTypes());
@@ -491,7 +491,7 @@ public class AppDataManager implements DataManager {
                         }).j(result -> {
                             if(result.length() > 1) {
                                 AppLog.w(TAG, "force logout > " + result);
-                                return g_2.h(new RetryException("check"));
+                                return Single.h(new RetryException("check"));
                             } else {
                                 AppLog.w(TAG, "force logout performLogout");
                                 return this.performLogout(new LogoutReq(40000L));
@@ -500,10 +500,10 @@ public class AppDataManager implements DataManager {
                         .j(logoutRes -> {
                             if(!DataResStatus.OK.equals(logoutRes.getDataResStatus())) {
                                 AppLog.w(TAG, "repeat force logout logoutRes: " + logoutRes);
-                                return g_2.h(new RetryException("repeat force logout logoutRes: " + logoutRes));
+                                return Single.h(new RetryException("repeat force logout logoutRes: " + logoutRes));
                             } else {
                                 AppLog.v(TAG, "force logout logoutRes: " + logoutRes);
-                                return g_2.m(logoutRes);
+                                return Single.m(logoutRes);
                             }
                         })
                         .u(this.schedulerProvider.io()).o(this.schedulerProvider.ui())
@@ -590,7 +590,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> activateDevice(IDriverAppActivationRequest driverAppActivationReq) {
+    public Single<DataResStatus> activateDevice(IDriverAppActivationRequest driverAppActivationReq) {
         return this.getApiHelper().activateDevice(driverAppActivationReq).j(
                 deviceActivationRes -> {
                     if(DataResStatus.OK.equals(deviceActivationRes.getDataResStatus())) {
@@ -602,44 +602,44 @@ public class AppDataManager implements DataManager {
                                     .j(fetchConfigRes -> {
                                         Log.v(TAG, "configFetch fetched after activation > " + fetchConfigRes);
                                         if(this.getDbHelper().updateAppStatus(AppStatus.REGISTERED) > 0) {
-                                            return g_2.m(DataResStatus.OK);
+                                            return Single.m(DataResStatus.OK);
                                         } else {
-                                            return g_2.m(DataResStatus.DATABASE_ERROR.setDetailedMessage("activateDeviceWithData status update failed"));
+                                            return Single.m(DataResStatus.DATABASE_ERROR.setDetailedMessage("activateDeviceWithData status update failed"));
                                         }
                                     });
                         } else {
-                            return g_2.m(saveActivationRes);
+                            return Single.m(saveActivationRes);
                         }
 
                     } else {
-                        return g_2.k(deviceActivationRes::getDataResStatus);
+                        return Single.k(deviceActivationRes::getDataResStatus);
                     }
                 }
         );
     }
 
     @Override
-    public g_2<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest iGeoAutocompleteRequest) {
+    public Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest iGeoAutocompleteRequest) {
         return this.getApiHelper().autocomplete(iGeoAutocompleteRequest).j(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("autocomplete renew activation first"));
+                return Single.h(new RetryException("autocomplete renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.m(result);
             }
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<IBiddingRes> bidForTrip(IBiddingReq iBiddingReq) {
+    public Single<IBiddingRes> bidForTrip(IBiddingReq iBiddingReq) {
         return this.getApiHelper().bidForTrip(iBiddingReq).j(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus()) && !ITripBidResponse.OK.equals(result.getCode())) {
                 result.setDataResStatus(DataResStatus.ERROR_STRING_RETURN.setReason(result.getCode().translateResponse(this.getContext())));
             } else if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("bidForTrip renew activation first"));
+                return Single.h(new RetryException("bidForTrip renew activation first"));
             }
-            return g_2.m(result);
+            return Single.m(result);
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
@@ -694,7 +694,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest driverAppActivationReq) {
+    public Single<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest driverAppActivationReq) {
         return this.getApiHelper().deactivateDevice(driverAppActivationReq);
     }
 
@@ -749,7 +749,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<FileDownloadRes> downloadFile(FileDownloadReq fileDownloadReq, ProgressListener progressListener) {
+    public Single<FileDownloadRes> downloadFile(FileDownloadReq fileDownloadReq, ProgressListener progressListener) {
         return AppSyncTasks.downloadFile(this.context, fileDownloadReq, progressListener);
     }
 
@@ -799,14 +799,14 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> fetchAppConfig() {
+    public Single<DataResStatus> fetchAppConfig() {
         return AppSyncTasks.fetchAppConfig(this.context, this.getDbHelper(), this.getApiHelper())
         .j(dataResStatus -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(dataResStatus)) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchAppConfig renew activation first"));
+                return Single.h(new RetryException("fetchAppConfig renew activation first"));
             } else {
-                return g_2.m(dataResStatus);
+                return Single.m(dataResStatus);
             }
         })
         .j(dataResStatus -> {
@@ -825,7 +825,7 @@ public class AppDataManager implements DataManager {
                     }
                 }
             }
-            return g_2.m(dataResStatus);
+            return Single.m(dataResStatus);
         })
         .p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
@@ -891,14 +891,14 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<CustomerInfoResponse> fetchCustomerByCode(String customerFiscal) {
+    public Single<CustomerInfoResponse> fetchCustomerByCode(String customerFiscal) {
         return this.getApiHelper().fetchCustomerByCode(customerFiscal)
                     .j(customerInfoResponse -> {
                         if (DataResStatus.AUTHENTICATION_PROBLEM.equals(customerInfoResponse.getDataResStatus())) {
                             this.renewActivation();
-                            return g_2.h(new RetryException("fetchCustomerByCode renew activation first"));
+                            return Single.h(new RetryException("fetchCustomerByCode renew activation first"));
                         } else {
-                            return g_2.m(customerInfoResponse);
+                            return Single.m(customerInfoResponse);
                         }
                     })
                     .p(f -> f.p().f(5, TimeUnit.SECONDS));
@@ -950,15 +950,15 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<LoginPickVehicleRes> fetchLoginVehicles(String driverCode) {
+    public Single<LoginPickVehicleRes> fetchLoginVehicles(String driverCode) {
         return this.getApiHelper().fetchLoginVehicles(driverCode).j(response -> {
             if (DataResStatus.OK.equals(response.getDataResStatus())) {
-                return g_2.m(response);
+                return Single.m(response);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendError renew activation first"));
+                return Single.h(new RetryException("sendError renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.m(response);
             }
         })
         .p(f -> f.p().f(5, TimeUnit.SECONDS));
@@ -1120,54 +1120,54 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<VehicleDestinationsRes> fetchVehicleDestinationList() {
+    public Single<VehicleDestinationsRes> fetchVehicleDestinationList() {
         return this.getApiHelper().fetchVehicleDestinationList().j(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchVehicleDestinationList renew activation first"));
+                return Single.h(new RetryException("fetchVehicleDestinationList renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.m(response);
             }
         })
         .p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceUid) {
+    public Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceUid) {
         return this.getApiHelper().fetchVehicleDispatchGeofenceData(geofenceUid).j(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
+                return Single.h(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.m(response);
             }
         })
         .p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(int pageNumber, int pageSize) {
+    public Single<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(int pageNumber, int pageSize) {
         return this.getApiHelper().fetchVehicleDispatchGeofences(new VehicleDispatchGeofencesReq(
                 pageNumber, pageSize, new LocationGps(this.getCurrentLocation().getLatitude(), this.getCurrentLocation().getLongitude())))
                 .j(response -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                         this.renewActivation();
-                        return g_2.h(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
+                        return Single.h(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
                     } else {
-                        return g_2.m(response);
+                        return Single.m(response);
                     }
                 })
                 .p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq voucherInfoReq) {
+    public Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq voucherInfoReq) {
         return this.getApiHelper().fetchVoucherInfoByCode(voucherInfoReq).j(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchVoucherInfoByCode renew activation first"));
+                return Single.h(new RetryException("fetchVoucherInfoByCode renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.m(response);
             }
         })
         .p(f -> f.p().f(5, TimeUnit.SECONDS));
@@ -1221,7 +1221,7 @@ public class AppDataManager implements DataManager {
     }
 
     void getCustomerData(final List<EntityTripCustomer> customers) {
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.b(Single.k(() -> {
             List<EntityTripCustomer> retList = new ArrayList<>();
             for (EntityTripCustomer entityTripCustomer : customers) {
                 if (entityTripCustomer == null) continue;
@@ -1268,13 +1268,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest iGeoGooglePlaceDetailsRequest) {
+    public Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest iGeoGooglePlaceDetailsRequest) {
         return this.getApiHelper().getGeoPlaceDetail(iGeoGooglePlaceDetailsRequest).j(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("getGeoPlaceDetail renew activation first"));
+                return Single.h(new RetryException("getGeoPlaceDetail renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.m(result);
             }
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
@@ -1492,21 +1492,21 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<AppUpdateResolved> performAppUpdate(AppUpdateReq appUpdateReq, ProgressListener progressListener) {
+    public Single<AppUpdateResolved> performAppUpdate(AppUpdateReq appUpdateReq, ProgressListener progressListener) {
         return this.getApiHelper().performAppUpdate(appUpdateReq).j(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus())) {
                 return AppSyncTasks.downloadAppUpdate(this.context, this.getDbHelper(), result, progressListener);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendError renew activation first"));
+                return Single.h(new RetryException("sendError renew activation first"));
             } else {
-                return g_2.m(new AppUpdateResolved(result.getDataResStatus()));
+                return Single.m(new AppUpdateResolved(result.getDataResStatus()));
             }
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<LoginRes> performLogin(LoginReq loginReq) {
+    public Single<LoginRes> performLogin(LoginReq loginReq) {
         return this.getApiHelper().performLogin(loginReq)
                 .j(loginRes -> {
                     if (DataResStatus.OK.equals(loginRes.getDataResStatus())) {
@@ -1514,14 +1514,14 @@ public class AppDataManager implements DataManager {
                     } else if(DataResStatus.UPDATE_CONFIG_REQUIRED.equals(loginRes.getDataResStatus())) {
                         return AppSyncTasks.checkLoginUpdate(this.getDbHelper(), loginRes);
                     } else {
-                        return g_2.m(loginRes);
+                        return Single.m(loginRes);
                     }
                 });
     }
 
     @Override
-    public g_2<LogoutRes> performLogout(LogoutReq logoutReq) {
-        return g_2.k(() -> {
+    public Single<LogoutRes> performLogout(LogoutReq logoutReq) {
+        return Single.k(() -> {
             EntityBreak eb = this.fetchLastBreak();
             if(eb != null && (eb.getBreakStatus() == 2 || eb.getBreakStatus() == 1)) {
                 AppLog.w(TAG, "performLogout have break active: " + eb.getBreakUid());
@@ -1551,7 +1551,7 @@ public class AppDataManager implements DataManager {
             }
         }).j(result -> {
             if (!DataResStatus.OK.equals(result)) {
-                return g_2.m(new LogoutRes(result));
+                return Single.m(new LogoutRes(result));
             } else {
                 this.logoutInProgress = true;
                 return this.getApiHelper().performLogout(logoutReq).j(resLogout -> {
@@ -1562,10 +1562,10 @@ public class AppDataManager implements DataManager {
                                     if (DataResStatus.OK.equals(resStatusRes.getDataResStatus())) {
                                         this.logoutObserver.postValue(true);
                                     }
-                                    return g_2.m(resStatusRes);
+                                    return Single.m(resStatusRes);
                                 });
                     } else {
-                        return g_2.m(resLogout);
+                        return Single.m(resLogout);
                     }
                 });
             }
@@ -1576,7 +1576,7 @@ public class AppDataManager implements DataManager {
         if(this.renewingActivation) AppLog.w(TAG, "ALREADY renewingActivation: " + this.renewingActivation);
         else {
             this.renewingActivation = true;
-            b_2 d = AppSyncTasks.renewActivation(this, this.getApiHelper(), this.getDbHelper())
+            Disposable d = AppSyncTasks.renewActivation(this, this.getApiHelper(), this.getDbHelper())
                     .u(this.schedulerProvider.io())
                     .o(this.schedulerProvider.io())
                     .s(aRes -> {
@@ -1607,8 +1607,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<Boolean> resendTextMessage(EntityTextMessage entityTextMessage) {
-        return g_2.k(() -> {
+    public Single<Boolean> resendTextMessage(EntityTextMessage entityTextMessage) {
+        return Single.k(() -> {
             boolean added = false;
             try {
                 this.getDbHelper().runInTransaction(() -> {
@@ -1625,25 +1625,25 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest iGeoRevGeocodeRequest) {
-        return g_2.k(() -> this.getApiHelper().reverseGeocodeLocation(iGeoRevGeocodeRequest)).j(result -> {
+    public Single<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest iGeoRevGeocodeRequest) {
+        return Single.k(() -> this.getApiHelper().reverseGeocodeLocation(iGeoRevGeocodeRequest)).j(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("reverseGeocodeLocation renew activation first"));
+                return Single.h(new RetryException("reverseGeocodeLocation renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.m(result);
             }
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<RoutingRes> routeRequest(IGeoRoutingRequest iGeoRoutingRequest) {
+    public Single<RoutingRes> routeRequest(IGeoRoutingRequest iGeoRoutingRequest) {
         return this.getApiHelper().routeRequest(iGeoRoutingRequest).j(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("routeRequest renew activation first"));
+                return Single.h(new RetryException("routeRequest renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.m(result);
             }
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
@@ -1843,20 +1843,20 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq searchTemporaryCustomerReq) {
+    public Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq searchTemporaryCustomerReq) {
         return this.getApiHelper().searchTemporaryCustomer(searchTemporaryCustomerReq).j(result -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("searchTemporaryCustomer renew activation first"));
+                return Single.h(new RetryException("searchTemporaryCustomer renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.m(result);
             }
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<Boolean> sendConversationTextMessage(String text) {
-        return g_2.k(() -> {
+    public Single<Boolean> sendConversationTextMessage(String text) {
+        return Single.k(() -> {
             boolean added = false;
             EntityAppStatus appStatus = this.getDbHelper().fetchAppStatusData();
             TextMessage textMessage = TextMessage.newBuilder()
@@ -1883,7 +1883,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void sendError(AlarmData alarmData) {
-        b_2 sendDisp = g_2.k(() -> {
+        Disposable sendDisp = Single.k(() -> {
             alarmData.setAppVersion(AndroidUtils.getAppVersionName(this.context));
             if(TextUtils.isEmpty(alarmData.getDriverAppUid())) {
                 alarmData.setDriverAppUid(this.dbHelper.fetchDriverAppUid());
@@ -1895,16 +1895,16 @@ public class AppDataManager implements DataManager {
         }).j(result -> {
             AppLog.v(TAG, "sendError res: " + result + " isSingleSend: " + alarmData.isSingleSend());
             if(DataResStatus.OK.equals(result)) {
-                return g_2.m(result);
+                return Single.m(result);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result)) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendError renew activation first"));
+                return Single.h(new RetryException("sendError renew activation first"));
             } else {
                 if(alarmData.isSingleSend()) {
-                    return g_2.m(result);
+                    return Single.m(result);
                 } else {
                     AppLog.e(TAG, "sendError need retry");
-                    return g_2.h(new RetryException("sendError retry error: " + result.toString()));
+                    return Single.h(new RetryException("sendError retry error: " + result.toString()));
                 }
             }
         }).p(f -> f.p().f(2, TimeUnit.SECONDS))
@@ -1917,34 +1917,34 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<BaseRes> sendPaymentReport(TripPaymentReportReq tripPaymentReportReq) {
-        return g_2.k(() -> {
+    public Single<BaseRes> sendPaymentReport(TripPaymentReportReq tripPaymentReportReq) {
+        return Single.k(() -> {
             return this.getApiHelper().sendPaymentReport(tripPaymentReportReq);
         }).j(tripPaymentReportRes -> {
             if (DataResStatus.OK.equals(tripPaymentReportRes.getDataResStatus())) {
-                return g_2.m(tripPaymentReportRes);
+                return Single.m(tripPaymentReportRes);
             } else {
                 if(tripPaymentReportRes.getDataResStatus().getHttpCode() == 400) {
                     EntityAppStatus status = this.getDbHelper().fetchAppStatusData();
                     // this error is treated as successful, logs get uploaded instead
                     this.sendError(new AlarmData(new Date() + " unable to send payment report (status code 400), check logs that are uploaded! driverAppUid: " + status.getDriverAppUid(), IDriverAppAlarm.ERROR, true));
                     this.uploadAppLogsImmediately();
-                    return g_2.m(new BaseRes(DataResStatus.OK));
+                    return Single.m(new BaseRes(DataResStatus.OK));
                 } else {
-                    return g_2.m(tripPaymentReportRes);
+                    return Single.m(tripPaymentReportRes);
                 }
             }
         });
     }
 
     @Override
-    public g_2<DataResStatus> sendShiftNotes() {
+    public Single<DataResStatus> sendShiftNotes() {
         return AppSyncTasks.sendShiftNotes(this.getDbHelper(), this.getApiHelper()).j(result -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result)) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendShiftNotes renew activation first"));
+                return Single.h(new RetryException("sendShiftNotes renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.m(result);
             }
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
@@ -1960,13 +1960,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes res) {
+    public Single<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes res) {
         return AppSyncTasks.sendVoiceMessage(res, this.getContext(), this.getDbHelper(), this.getApiHelper())
                 .j(dataResStatus -> {
                    if(DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(dataResStatus)) {
                        this.sendError(new AlarmData(dataResStatus.getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
                    }
-                   return g_2.m(dataResStatus);
+                   return Single.m(dataResStatus);
                 });
     }
 
@@ -1998,7 +1998,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void setCurrentLocation(Location location) {
-        this.compositeDisposable.b(g_2.k(() -> {
+        this.compositeDisposable.b(Single.k(() -> {
             try {
                 GpsFix gpsFix = GpsFix.GPS_FIX_NO_FIX;
                 try {
@@ -2142,8 +2142,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> startBreak() {
-        return g_2.k(() -> {
+    public Single<DataResStatus> startBreak() {
+        return Single.k(() -> {
             DataResStatus saveRes = DataResStatus.OK;
             EntityBreak eb = new EntityBreak();
 
@@ -2166,8 +2166,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> stopBreak(String breakUid) {
-        return g_2.k(() -> {
+    public Single<DataResStatus> stopBreak(String breakUid) {
+        return Single.k(() -> {
             EntityBreak eb = this.getDbHelper().fetchBreak(breakUid);
             if(eb == null) {
                 return DataResStatus.GENERIC_ERROR.setDetailedMessage("stopBreak breakUid does not exist!");
@@ -2199,12 +2199,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq subscribeReq) {
+    public Single<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq subscribeReq) {
         return this.getApiHelper().subscribeGeofencePerform(subscribeReq);
     }
 
     @Override
-    public g_2<AcceptTripRes> tripAcceptPerform(String tripUid, int acceptTripTimestamp) {
+    public Single<AcceptTripRes> tripAcceptPerform(String tripUid, int acceptTripTimestamp) {
         return this.getApiHelper().tripAcceptPerform(new AcceptTripReq(tripUid, acceptTripTimestamp, this.getGpsLocation()));
     }
 
@@ -2223,8 +2223,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason reason) {
-        return g_2.k(() -> {
+    public Single<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason reason) {
+        return Single.k(() -> {
             DataResStatus res = DataResStatus.OK;
             TripDeclinePerform declinePerform = TripDeclinePerform.newBuilder()
                     .setTripUid(tripUid)
@@ -2248,7 +2248,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq unsubscribeReq) {
+    public Single<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq unsubscribeReq) {
         return this.getApiHelper().unsubscribeGeofencePerform(unsubscribeReq);
     }
 
@@ -2418,16 +2418,16 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq req) {
-        return g_2.k(() -> this.getApiHelper().updateVehicleDestination(req)).j(result -> {
+    public Single<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq req) {
+        return Single.k(() -> this.getApiHelper().updateVehicleDestination(req)).j(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus())) {
                 int update = this.getDbHelper().updateTripEventLocationUpdated(req.getTripUid(), req.getData().getEventUid(), req.getData().getLocation());
                 if(update <= 0) AppLog.e(TAG, "updateTripEventLocationUpdated updated: " + update + " request: " + req.toString());
             } else if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("updateVehicleDestination renew activation first"));
+                return Single.h(new RetryException("updateVehicleDestination renew activation first"));
             }
-            return g_2.m(result);
+            return Single.m(result);
         }).p(f -> f.p().f(5, TimeUnit.SECONDS));
     }
 
@@ -2438,18 +2438,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<UploadLogsRes> uploadAppLogs() {
+    public Single<UploadLogsRes> uploadAppLogs() {
         return AppSyncTasks.uploadAppLogs(this.getContext(), this.getDbHelper(), this.getApiHelper()).j(uploadLogsRes -> {
             if(DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(uploadLogsRes.getDataResStatus())) {
                 this.sendError(new AlarmData(uploadLogsRes.getDataResStatus().getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
             }
-            return g_2.m(uploadLogsRes);
+            return Single.m(uploadLogsRes);
         });
     }
 
     @Override
     public void uploadAppLogsImmediately() {
-        b_2 d = this.uploadAppLogs().u(this.schedulerProvider.io()).o(this.schedulerProvider.io())
+        Disposable d = this.uploadAppLogs().u(this.schedulerProvider.io()).o(this.schedulerProvider.io())
                 .s(r -> {
                     AppLog.v(TAG, "uploadAppLogsImmediately");
                 }, e -> {
@@ -2459,13 +2459,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<VoucherInfoResponse> useVoucher(UseVoucherObjReq useVoucherObjReq) {
+    public Single<VoucherInfoResponse> useVoucher(UseVoucherObjReq useVoucherObjReq) {
         return this.getApiHelper().useVoucher(useVoucherObjReq).j(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("useVoucher renew activation first"));
+                return Single.h(new RetryException("useVoucher renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.m(response);
             }
         })
         .p(f -> f.p().f(5, TimeUnit.SECONDS));

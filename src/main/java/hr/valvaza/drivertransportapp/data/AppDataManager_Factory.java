@@ -2,11 +2,11 @@ package hr.valvaza.drivertransportapp.data;
 
 import android.content.Context;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
 import hr.valvaza.drivertransportapp.data.local.pref.PreferencesHelper;
@@ -17,18 +17,18 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Dagger-style factory for AppDataManager: each dependency comes from its own provider and is
  * resolved anew on every get(), so scoping is decided by whoever supplies the providers, not here.
  */
-public final class AppDataManager_Factory implements d_2<AppDataManager> {
+public final class AppDataManager_Factory implements Factory<AppDataManager> {
 
-    private final a_2<Context> contextImplProvider;
-    private final a_2<DbHelper> dbHelperImplProvider;
-    private final a_2<PreferencesHelper> preferencesHelperImplProvider;
-    private final a_2<ApiHelper> apiHelperImplProvider;
-    private final a_2<f_2> gsonImplProvider;
-    private final a_2<SchedulerProvider> schedulerProvider;
+    private final Provider<Context> contextImplProvider;
+    private final Provider<DbHelper> dbHelperImplProvider;
+    private final Provider<PreferencesHelper> preferencesHelperImplProvider;
+    private final Provider<ApiHelper> apiHelperImplProvider;
+    private final Provider<Gson> gsonImplProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    public AppDataManager_Factory(a_2<Context> contextImplProvider, a_2<DbHelper> dbHelperImplProvider,
-                                  a_2<PreferencesHelper> preferencesHelperImplProvider, a_2<ApiHelper> apiHelperImplProvider,
-                                  a_2<f_2> gsonImplProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public AppDataManager_Factory(Provider<Context> contextImplProvider, Provider<DbHelper> dbHelperImplProvider,
+                                  Provider<PreferencesHelper> preferencesHelperImplProvider, Provider<ApiHelper> apiHelperImplProvider,
+                                  Provider<Gson> gsonImplProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.contextImplProvider         = contextImplProvider;
         this.dbHelperImplProvider        = dbHelperImplProvider;
         this.preferencesHelperImplProvider = preferencesHelperImplProvider;
@@ -41,9 +41,9 @@ public final class AppDataManager_Factory implements d_2<AppDataManager> {
      * Static entry point that only stores the six providers; nothing is resolved until get() is
      * called.
      */
-    public static AppDataManager_Factory create(a_2<Context> contextImplProvider, a_2<DbHelper> dbHelperImplProvider,
-                                                a_2<PreferencesHelper> preferencesHelperImplProvider, a_2<ApiHelper> apiHelperImplProvider,
-                                                a_2<f_2> gsonImplProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static AppDataManager_Factory create(Provider<Context> contextImplProvider, Provider<DbHelper> dbHelperImplProvider,
+                                                Provider<PreferencesHelper> preferencesHelperImplProvider, Provider<ApiHelper> apiHelperImplProvider,
+                                                Provider<Gson> gsonImplProvider, Provider<SchedulerProvider> schedulerProvider) {
         return new AppDataManager_Factory(contextImplProvider, dbHelperImplProvider, preferencesHelperImplProvider, apiHelperImplProvider, gsonImplProvider, schedulerProvider);
     }
 
@@ -52,7 +52,7 @@ public final class AppDataManager_Factory implements d_2<AppDataManager> {
      * order must match the AppDataManager constructor.
      */
     public static AppDataManager newInstance(Context context, DbHelper dbHelper,
-                                             PreferencesHelper preferencesHelper, ApiHelper apiHelper, f_2 gson, SchedulerProvider schedulerProvider) {
+                                             PreferencesHelper preferencesHelper, ApiHelper apiHelper, Gson gson, SchedulerProvider schedulerProvider) {
         return new AppDataManager(context, dbHelper, preferencesHelper, apiHelper, gson, schedulerProvider);
     }
 

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.GeoProvider;
@@ -68,9 +68,9 @@ public class AppDataSrvSynchronizer implements Runnable
     private AppDataManager dataManager;
     private ApiHelper apiHelper;
     private DbHelper dbHelper;
-    private f_2 gson;
+    private Gson gson;
 
-    AppDataSrvSynchronizer(AppDataManager appDataManager, DbHelper dbHelper, ApiHelper apiHelper, f_2 gson)
+    AppDataSrvSynchronizer(AppDataManager appDataManager, DbHelper dbHelper, ApiHelper apiHelper, Gson gson)
     {
         this.dataManager = appDataManager;
         this.dbHelper = dbHelper;

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.c_2;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
@@ -928,7 +928,7 @@ class AppSyncTasks {
         AppLog.v(TAG, "---START fetchShiftConfig");
 
         //fetch all shift data together and combine the results
-        return Single.l(c_2.O(
+        return Single.l(Observable.O(
                               apiHelper.fetchShiftConfig()
                                       .w()
                                       .r(res -> {
@@ -952,14 +952,14 @@ class AppSyncTasks {
                                                       FiskalUtils.startInFiskal(context);
                                                   }
 
-                                                  return c_2.z(DataResStatus.OK);
+                                                  return Observable.z(DataResStatus.OK);
                                               }
-                                              return c_2.p(new RetryException(
+                                              return Observable.p(new RetryException(
                                                       "fetchShiftConfig update db error updated: " +
                                                               updated));
                                           }
                                           AppLog.e(TAG, "fetchShiftConfig need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.p(new RetryException(
                                                   "fetchShiftConfig retry error: " + res.toString()));
                                       })
                                       .G(o -> o
@@ -1027,10 +1027,10 @@ class AppSyncTasks {
                                                           "bids insert failed, retry!");
                                               }
 
-                                              return c_2.z(DataResStatus.OK);
+                                              return Observable.z(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchShiftBids need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.p(new RetryException(
                                                   "fetchShiftBids retry error: " + res.toString()));
                                       })
                                       .G(o -> o
@@ -1050,10 +1050,10 @@ class AppSyncTasks {
                                                           "insert failed! inserted: " +
                                                                   inserted + " dispWorkMode: " + res.toString());
                                               }
-                                              return c_2.z(DataResStatus.OK);
+                                              return Observable.z(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchDispatchWorkMode need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.p(new RetryException(
                                                   "fetchDispatchWorkMode retry error: " +
                                                           res.toString()));
                                       })
@@ -1075,10 +1075,10 @@ class AppSyncTasks {
                                                           "insert failed! inserted: " +
                                                                   inserted + " releaseNotes: " + res.toString());
                                               }
-                                              return c_2.z(DataResStatus.OK);
+                                              return Observable.z(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchReleaseNotes need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.p(new RetryException(
                                                   "fetchReleaseNotes retry error: " +
                                                           res.toString()));
                                       })
@@ -1103,7 +1103,7 @@ class AppSyncTasks {
                         //set shift data is fetched
                         int updated = dbHelper.setShiftDataFetched(true);
                         AppLog.v(TAG, "-------- END fetchAppShiftData updated: " + updated);
-                        return c_2.z(DataResStatus.OK);
+                        return Observable.z(DataResStatus.OK);
                     }
 
                     AppLog.e(TAG, "-------- END fetchAppShiftData not fetched all! " +
@@ -1111,7 +1111,7 @@ class AppSyncTasks {
                             " shiftBidsRes: " + shiftBidsRes +
                             " dispatchWorkModeRes: " + dispatchWorkModeRes +
                             " releaseNotesRes: " + dispatchReleaseNotesRes);
-                    return c_2.z(DataResStatus.GENERIC_ERROR.setDetailedMessage(
+                    return Observable.z(DataResStatus.GENERIC_ERROR.setDetailedMessage(
                             "fetchAppShiftData not fetched all! " +
                             "configShiftRes: " + configShiftRes +
                             " shiftBidsRes: " + shiftBidsRes +

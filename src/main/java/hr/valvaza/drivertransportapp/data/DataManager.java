@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.listeners.ProgressListener;
 import hr.valvaza.drivertransportapp.data.model.api.AppTheme;
@@ -126,13 +126,13 @@ public interface DataManager {
      * Network operations return g_2 wrappers instead of plain results, so the request runs only
      * when the caller subscribes.
      */
-    g_2<LoginPickVehicleRes> fetchLoginVehicles(String email);
+    Single<LoginPickVehicleRes> fetchLoginVehicles(String email);
 
-    g_2<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest req);
+    Single<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest req);
 
-    g_2<RoutingRes> routeRequest(IGeoRoutingRequest req);
+    Single<RoutingRes> routeRequest(IGeoRoutingRequest req);
 
-    g_2<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest req);
+    Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest req);
 
     Gson getGson();
 
@@ -140,9 +140,9 @@ public interface DataManager {
 
     void setLoginInfoDisplayed(boolean value);
 
-    g_2<LoginRes> performLogin(LoginReq loginReq);
+    Single<LoginRes> performLogin(LoginReq loginReq);
 
-    g_2<LogoutRes> performLogout(LogoutReq req);
+    Single<LogoutRes> performLogout(LogoutReq req);
 
     EntityConfigNotification fetchNotification(int type);
 
@@ -183,9 +183,9 @@ public interface DataManager {
 
     LiveData<AppTheme> getAppThemeLive();
 
-    g_2<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq req);
+    Single<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq req);
 
-    g_2<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq req);
+    Single<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq req);
 
     /**
      * Setters for stored flags return an int rather than void, unlike the in-memory setters such
@@ -285,9 +285,9 @@ public interface DataManager {
      * The parameter name is spelled "gefenceId"; the value is the geofence id used with the
      * accept.
      */
-    g_2<AcceptTripRes> tripAcceptPerform(String tripUid, int gefenceId);
+    Single<AcceptTripRes> tripAcceptPerform(String tripUid, int gefenceId);
 
-    g_2<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason declineReason);
+    Single<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason declineReason);
 
     /**
      * Ack and Nack for a trip offered together with an accept. The Nack form also carries the
@@ -311,9 +311,9 @@ public interface DataManager {
 
     LiveData<ConnectionStateGeneric> getPANIC_BTN_CONN_STATE();
 
-    g_2<Boolean> resendTextMessage(EntityTextMessage message);
+    Single<Boolean> resendTextMessage(EntityTextMessage message);
 
-    g_2<Boolean> sendConversationTextMessage(String message);
+    Single<Boolean> sendConversationTextMessage(String message);
 
     int setTextMessagesAsPopped(String string);
 
@@ -325,17 +325,17 @@ public interface DataManager {
 
     LiveData<List<EntityTextMessage>> fetchBroadcastTextMessages();
 
-    g_2<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq req);
+    Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq req);
 
-    g_2<VoucherInfoResponse> useVoucher(UseVoucherObjReq req);
+    Single<VoucherInfoResponse> useVoucher(UseVoucherObjReq req);
 
-    g_2<CustomerInfoResponse> fetchCustomerByCode(String code);
+    Single<CustomerInfoResponse> fetchCustomerByCode(String code);
 
     CustomerPictureRes fetchClientPicture(String customerUid);
 
     void uploadAppLogsImmediately();
 
-    g_2<UploadLogsRes> uploadAppLogs();
+    Single<UploadLogsRes> uploadAppLogs();
 
     int updateFloatTaximeterFontAndBckg(int fontSize, String bckg);
 
@@ -441,7 +441,7 @@ public interface DataManager {
 
     int updateShiftNotes(List<JoinedEntityShiftNoteAndItems> shiftNotes);
 
-    g_2<DataResStatus> sendShiftNotes();
+    Single<DataResStatus> sendShiftNotes();
 
     /**
      * fetchTrip returns the full joined trip data, while fetchTripData returns only the EntityTrip
@@ -459,7 +459,7 @@ public interface DataManager {
 
     LiveData<EntityTripEvent> fetchTripEventLive(String tripUid, String eventUid);
 
-    g_2<DataResStatus> startBreak();
+    Single<DataResStatus> startBreak();
 
     LiveData<EntityBreak> fetchLastBreakLive();
 
@@ -477,7 +477,7 @@ public interface DataManager {
 
     List<Long> insertTripExtras(List<EntityTripExtra> entityTripExtras);
 
-    g_2<DataResStatus> stopBreak(String breakUid);
+    Single<DataResStatus> stopBreak(String breakUid);
 
     /**
      * Voucher and customer data from server responses are turned into trip records here. The
@@ -599,7 +599,7 @@ public interface DataManager {
     /**
      * Paged fetch: callers pass a page index and the page size to walk the full geofence list.
      */
-    g_2<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(int page, int pageSize);
+    Single<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(int page, int pageSize);
 
     int updateNotification(EntityConfigNotification entity);
 
@@ -625,7 +625,7 @@ public interface DataManager {
 
     LiveData<List<EntityReleaseNotes>> fetchReleaseNotesLive();
 
-    g_2<IBiddingRes> bidForTrip(IBiddingReq req);
+    Single<IBiddingRes> bidForTrip(IBiddingReq req);
 
     EntityBid fetchBid(String syncId);
 
@@ -639,35 +639,35 @@ public interface DataManager {
      * Long-running transfers report progress through the listener while the g_2 completes with the
      * final result.
      */
-    g_2<FileDownloadRes> downloadFile(FileDownloadReq req, ProgressListener
+    Single<FileDownloadRes> downloadFile(FileDownloadReq req, ProgressListener
             progressListener);
 
-    g_2<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest
+    Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest
                                                      geoGooglePlaceDetailsRequest);
 
     LiveData<List<EntityTripFullData>> fetchAllFinishedTripsLive();
 
-    g_2<DataResStatus> activateDevice(IDriverAppActivationRequest iDriverAppActivationRequest);
+    Single<DataResStatus> activateDevice(IDriverAppActivationRequest iDriverAppActivationRequest);
 
-    g_2<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest
+    Single<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest
                                                   deviceDeActivationRequest);
 
-    g_2<VehicleDestinationsRes> fetchVehicleDestinationList();
+    Single<VehicleDestinationsRes> fetchVehicleDestinationList();
 
-    g_2<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq
+    Single<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq
                                                                veDestinationReq);
 
-    g_2<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq
+    Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq
                                                                          tempCustomerReq);
 
-    g_2<BaseRes> sendPaymentReport(TripPaymentReportReq request);
+    Single<BaseRes> sendPaymentReport(TripPaymentReportReq request);
 
-    g_2<AppUpdateResolved> performAppUpdate(AppUpdateReq request,
+    Single<AppUpdateResolved> performAppUpdate(AppUpdateReq request,
                                             ProgressListener progressListener);
 
-    g_2<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes voiceRecord);
+    Single<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes voiceRecord);
 
-    g_2<DataResStatus> fetchAppConfig();
+    Single<DataResStatus> fetchAppConfig();
 
-    g_2<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceId);
+    Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceId);
 }

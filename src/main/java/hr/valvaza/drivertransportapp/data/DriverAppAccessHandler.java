@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.m.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
@@ -662,7 +662,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     @Override
     public void handleUploadLogs(UUID messageUid) {
         AppLog.d(logTag, "handleUploadLogs > upload started");
-        final a_2 compositeDisposable = new a_2();
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.b(
                 appDataManager.uploadAppLogs()
                         .u(schedulerProvider.io())
@@ -1071,7 +1071,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     @Override
     public void handleAppVersionUpgrade(UUID messageUid, AppVersionUpgrade appVersionUpgrade) {
         AppLog.d(logTag, "handleAppVersionUpgrade");
-        final a_2 compositeDisposable = new a_2();
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         AppUpdateReq appUpdateReq = new AppUpdateReq(appVersionUpgrade.getAppVersionUid());
         compositeDisposable.b(
                 appDataManager.performAppUpdate(appUpdateReq, null)

@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.intent.a_2;
+import app.intent.DpIntent;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
@@ -48,9 +48,9 @@ class MireoLocationManager {
             // Parsing runs on the io scheduler rather than the main thread the receiver is called
             // on.
             dataManager.compositeDisposable.b(
-                    g_2.k(() -> {
+                    Single.k(() -> {
                         if ("hr.mireo.dp.api_response".equals(intent.getAction())) {
-                            a_2.a_3 response = a_2.c(intent);
+                            DpIntent.Response response = DpIntent.c(intent);
 
                             Hashtable<String, String> parsedLocation = parseGeoAddress(response.a);
                             // An empty map covers both a URI with none of the known parameters and

@@ -21,9 +21,9 @@ import androidx.lifecycle.Observer;
 
 import dagger.android.AndroidInjection;
 
-import e.a.g_2;
-import e.a.m.a_2;
-import e.a.m.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -75,11 +75,11 @@ public class MainService extends Service {
 
     // Every background job started here is added to this container. Calling d() cancels the
     // pending ones and keeps the container usable, while k() in onDestroy is the final teardown.
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     // Points to the job of the most recent handleStatus call. The worker loop checks it to find
     // out whether it has been cancelled.
-    b_2 disposable;
+    Disposable disposable;
 
     private LiveData<EntityAppConfig> appConfigLive;
 
@@ -223,7 +223,7 @@ public class MainService extends Service {
         if (disposable != null) {
             compositeDisposable.a(disposable);
         }
-        disposable = g_2.k(() -> {
+        disposable = Single.k(() -> {
             AppLog.w(TAG, "handleStatus: " + status);
             EntityAppStatus data = dataManager.fetchAppStatusData();
             EntityAppConfig config = dataManager.fetchConfig();
@@ -419,7 +419,7 @@ public class MainService extends Service {
                     AppLog.d(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA: " + bundle, 0);
                     // The response is unparcelled and handled on the io scheduler. Its result is
                     // ignored, and errors are only logged.
-                    service.compositeDisposable.b(g_2.k(() -> {
+                    service.compositeDisposable.b(Single.k(() -> {
                                 final TaximeterResponse data = bundle.getParcelable(TaximeterResponse.class.getSimpleName());
                                 if (data == null) {
                                     AppLog.e(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA > NULL");
@@ -587,7 +587,7 @@ public class MainService extends Service {
 
         // One-time diagnostics on the io thread. If the device is detected as rooted, an error
         // alarm is sent.
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.b(Single.k(() -> {
                     String ipV4 = AndroidUtilsNet.getMyIpAddress(this, true);
                     String ipV6 = AndroidUtilsNet.getMyIpAddress(this, false);
                     String inFiskalVersion = InFiskalRequest.getInFiskalVersion(this);

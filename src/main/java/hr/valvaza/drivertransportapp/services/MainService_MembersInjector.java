@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.services;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -13,19 +13,19 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class MainService_MembersInjector implements a_2<MainService> {
-  private final f.a.a_2<DataManager> dataManagerProvider;
+public final class MainService_MembersInjector implements MembersInjector<MainService> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private final f.a.a_2<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  public MainService_MembersInjector(f.a.a_2<DataManager> dataManagerProvider,
-      f.a.a_2<SchedulerProvider> schedulerProvider) {
+  public MainService_MembersInjector(javax.inject.Provider<DataManager> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static a_2<MainService> create(f.a.a_2<DataManager> dataManagerProvider,
-      f.a.a_2<SchedulerProvider> schedulerProvider) {
+  public static MembersInjector<MainService> create(javax.inject.Provider<DataManager> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return new MainService_MembersInjector(dataManagerProvider, schedulerProvider);
   }
 

@@ -12,8 +12,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.g_2;
-import e.a.m.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.commonutilsmodule.java.Utils;
 import hr.valvaza.drivertransportapp.data.model.api.AndroidGpsProvider;
@@ -139,7 +139,7 @@ public class TaximeterServiceConn {
         }
     };
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     void doBindService() {
         service.bindService(new Intent(service, TaximeterService.class), serviceConnection, Context.BIND_AUTO_CREATE);
@@ -319,24 +319,24 @@ public class TaximeterServiceConn {
     }
 
     public void sendConfigToTaximeter() {
-        a_2 compositeDisposable = new a_2();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Each call uses its own container and disposes it from the success callback, so nothing
         // outlives a single send.
-        compositeDisposable.b(g_2.k(() -> sendConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
+        compositeDisposable.b(Single.k(() -> sendConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
             compositeDisposable.k();
         }));
     }
 
     public void checkTaximeterVersion() {
-        a_2 compositeDisposable = new a_2();
-        compositeDisposable.b(g_2.k(() -> sendTaximeterVersionReq()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.b(Single.k(() -> sendTaximeterVersionReq()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
             compositeDisposable.k();
         }));
     }
 
     public void taximeterConfigSet() {
-        a_2 compositeDisposable = new a_2();
-        compositeDisposable.b(g_2.k(() -> deleteConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.b(Single.k(() -> deleteConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
             compositeDisposable.k();
         }));
     }

@@ -3,8 +3,8 @@ package hr.valvaza.drivertransportapp.templates;
 import android.content.Context;
 import android.util.Log;
 
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.FilterArgs;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
  * Template filter for app-specific formatting and trip lookups; the first argument selects the
  * operation.
  */
-class AppUtilFilter extends a0 {
+class AppUtilFilter extends BasicFilter {
 
     private final String tag = AppUtilFilter.class.getSimpleName();
     private final Context context;
@@ -42,7 +42,7 @@ class AppUtilFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(b.h.a.c_2 runtimeContext, Object object, o filter) {
+    public Object transformObject(com.x5.template.Chunk runtimeContext, Object object, FilterArgs filter) {
 
         try {
             // Error strings are returned rather than thrown so the problem shows up in the

@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.util.Arrays;
 
@@ -11,12 +11,12 @@ import java.util.Arrays;
  * Evaluates an arithmetic expression: arguments are the expression, the precision, then
  * "name=value" pairs for its variables.
  */
-class CalcFilter extends a0 {
+class CalcFilter extends BasicFilter {
 
     private final String tag = CalcFilter.class.getSimpleName();
 
     @Override
-    public Object transformObject(b.h.a.c_2 ctx, Object object, o filter) {
+    public Object transformObject(com.x5.template.Chunk ctx, Object object, FilterArgs filter) {
         // On any failure the filter renders "0", not null.
         String result = "0";
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.h.a.d0;
+import com.x5.template.Theme;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
@@ -61,11 +61,11 @@ public class ChunkTemplateBuilder {
      * Each call builds a new engine with assets as the template source (null theme file), so
      * filters and locale never leak between renders.
      */
-    private d0 getTheme(Context ctx, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, String currentLng) {
-        d0 cr = null;
+    private Theme getTheme(Context ctx, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, String currentLng) {
+        Theme cr = null;
         ThemeTemplateProvider templateProvider = new ThemeTemplateProvider(ctx, null);
         Logf.v(tag, " getTheme templateProvider:" + templateProvider + " lngLocal:" + currentLng, 1, ctx);
-        cr = new d0(templateProvider);
+        cr = new Theme(templateProvider);
 
         if (!TextUtils.isEmpty(currentLng)) {
             // Only the first two letters are passed as the locale, so "hr_HR" becomes "hr".
@@ -96,7 +96,7 @@ public class ChunkTemplateBuilder {
     public String generateTripTemplate(Context ctx, String theme, TemplateType templateType, String currentLng, long currentTime, boolean printCopy, EntityTripFullData tripFullData, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
 
         // load template
-        b.h.a.c_2 rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l(templateType + "#" + templateType, "chtml");
+        com.x5.template.Chunk rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l(templateType + "#" + templateType, "chtml");
 
         Logf.v(tag, "set local set:" + rtContext.r() + " tripFullData:" + tripFullData, 1, ctx);
 
@@ -121,7 +121,7 @@ public class ChunkTemplateBuilder {
     public String generateTripTemplateFromString(Context ctx, String theme, String currentLng, boolean printCopy, EntityTripFullData tripFullData, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
 
         // load template
-        b.h.a.c_2 rtContext;
+        com.x5.template.Chunk rtContext;
         Logf.v(tag, "template used:" + theme, 1, ctx);
         // A blank context is created first and filled from the given theme string; when printCopy
         // is set it is replaced by the asset invoice template and the theme string is ignored.
@@ -152,7 +152,7 @@ public class ChunkTemplateBuilder {
     public String generateWebReport(Context ctx, WebPrintReport reportData, String theme, String currentLng, boolean printTotals,
                                     EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
 
-        b.h.a.c_2 rtContext;
+        com.x5.template.Chunk rtContext;
         Logf.v(tag, "template used:" + theme, 1, ctx);
         rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).f();
 

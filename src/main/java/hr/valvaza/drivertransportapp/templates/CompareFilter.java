@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.util.Arrays;
 
@@ -11,12 +11,12 @@ import java.util.Arrays;
  * Compares the input with the second argument numerically; the first argument is the operator, and
  * the result is "TRUE" or "FALSE".
  */
-class CompareFilter extends a0 {
+class CompareFilter extends BasicFilter {
     private final String tag = CompareFilter.class.getSimpleName();
 
 
     @Override
-    public Object transformObject(b.h.a.c_2 runtimeContext, Object object, o filter) {
+    public Object transformObject(com.x5.template.Chunk runtimeContext, Object object, FilterArgs filter) {
         try {
             if (filter == null) {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";

@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Formats numbers with a DecimalFormat pattern as first argument, an optional decimal separator
  * second and an optional grouping separator third.
  */
-class DecimalFormatFilter extends a0 {
+class DecimalFormatFilter extends BasicFilter {
 
     private final String tag = DecimalFormatFilter.class.getSimpleName();
 
@@ -23,7 +23,7 @@ class DecimalFormatFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(b.h.a.c_2 ctx, Object object, o filter) {
+    public Object transformObject(com.x5.template.Chunk ctx, Object object, FilterArgs filter) {
         try {
             if (filter == null) {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";

@@ -2,9 +2,9 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import b.h.a.c_2;
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.Chunk;
+import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.FilterArgs;
 import b.h.b.g_2;
 
 import java.lang.reflect.Field;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Get value out of an object out of property, or by searching for value in a list.
  * Also detects Boolean and transforms it to text equivalent FALSE or TRUE.
  */
-class ObjectValueFilter extends a0 {
+class ObjectValueFilter extends BasicFilter {
 
     /**
      * Tag is the class's simple name, so renaming the class changes the tag shown in log output.
@@ -165,7 +165,7 @@ class ObjectValueFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(c_2 interpreter, Object observedObj, o argumentsJsonArray) {
+    public Object transformObject(Chunk interpreter, Object observedObj, FilterArgs argumentsJsonArray) {
         try {
             if (argumentsJsonArray == null) {
                 // When arguments are missing, an error text is returned instead of null so it

@@ -6,9 +6,9 @@ import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
-import b.h.a.c_2;
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.Chunk;
+import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ import java.util.Map;
  * - collections: java.util.List or Map
  * - SparseArray, SparseIntArray, SparseLongArray, SparseBooleanArray
  */
-class SizeFilter extends a0 {
+class SizeFilter extends BasicFilter {
     /**
      * Tag is the class's simple name, so renaming the class changes the tag shown in log output.
      */
@@ -35,7 +35,7 @@ class SizeFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(c_2 interpreter, Object observedObj, o argument) {
+    public Object transformObject(Chunk interpreter, Object observedObj, FilterArgs argument) {
         // A null input yields null rather than 0, so a template cannot tell a missing value from
         // an unsupported type.
         if (observedObj == null) {

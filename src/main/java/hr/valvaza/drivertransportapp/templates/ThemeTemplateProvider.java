@@ -12,7 +12,7 @@ import java.util.Scanner;
  * Supplies template text by name, from assets when no theme file exists, otherwise from the theme
  * directory or the folder holding the theme file.
  */
-class ThemeTemplateProvider extends b.h.a.f0.a_2 {
+class ThemeTemplateProvider extends com.x5.template.providers.TemplateProvider {
 
     private final Context context;
 

@@ -377,7 +377,7 @@ public class TripUtils {
 			}
 
 			if (path.size() > 0) {
-				tripPaymentReportReq.polyline = b.e.d.a.a_2.a(path);
+				tripPaymentReportReq.polyline = com.google.maps.android.PolyUtil.encode(path);
 				tripPaymentReportReq.polylineFrequency = polylineFrequencySec;
 				tripPaymentReportReq.polylineDescriptorString = queryInDb.toString();
 				tripPaymentReportReq.polylineDescriptorFrequency = polylineDescriptorCalculateSec;

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import androidx.lifecycle.LiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.model.api.IBiddingReq;
 import hr.valvaza.drivertransportapp.data.model.api.IBiddingRes;
@@ -88,37 +88,37 @@ public interface ApiHelper {
      * Methods returning g_2 hand back a deferred result; the calls that return a plain response
      * type below block for it instead.
      */
-    g_2<DispatchWorkModeRes> fetchDispatchWorkMode();
+    Single<DispatchWorkModeRes> fetchDispatchWorkMode();
 
-    g_2<LoginRes> performLogin(LoginReq req);
+    Single<LoginRes> performLogin(LoginReq req);
 
-    g_2<AppUpdateRes> performAppUpdate(AppUpdateReq req);
+    Single<AppUpdateRes> performAppUpdate(AppUpdateReq req);
 
-    g_2<AppHostConfRes> fetchAppHostConfig(String uid);
+    Single<AppHostConfRes> fetchAppHostConfig(String uid);
 
-    g_2<AppConfRes> fetchAppConfig(String uid);
+    Single<AppConfRes> fetchAppConfig(String uid);
 
     /**
      * extraData is sent next to the file; mimeType describes the file and url is the upload
      * target, not one from ApiEndPoint.
      */
-    g_2<FileUploadRes> performFileUpload(Map<String, String> extraData, String url, File file, String mimeType);
+    Single<FileUploadRes> performFileUpload(Map<String, String> extraData, String url, File file, String mimeType);
 
-    g_2<LoginPickVehicleRes> fetchLoginVehicles(String driverId);
+    Single<LoginPickVehicleRes> fetchLoginVehicles(String driverId);
 
-    g_2<MessagesRes> fetchMessages();
+    Single<MessagesRes> fetchMessages();
 
-    g_2<BaseRes> sendShiftNotes(IFleetShiftVariousDataRequest req);
+    Single<BaseRes> sendShiftNotes(IFleetShiftVariousDataRequest req);
 
-    g_2<ShiftBidsRes> fetchShiftBids();
+    Single<ShiftBidsRes> fetchShiftBids();
 
-    g_2<ConfigShiftRes> fetchShiftConfig();
+    Single<ConfigShiftRes> fetchShiftConfig();
 
-    g_2<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest req);
+    Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest req);
 
-    g_2<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest req);
+    Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest req);
 
-    g_2<RoutingRes> routeRequest(IGeoRoutingRequest req);
+    Single<RoutingRes> routeRequest(IGeoRoutingRequest req);
 
     /**
      * Returns the response directly rather than wrapped, so callers must not call it on the main
@@ -126,29 +126,29 @@ public interface ApiHelper {
      */
     ReverseGeocodeRes reverseGeocodeLocation(IGeoRevGeocodeRequest req);
 
-    g_2<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(VehicleDispatchGeofencesReq vehicleDispatchGeofencesReq);
+    Single<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(VehicleDispatchGeofencesReq vehicleDispatchGeofencesReq);
 
-    g_2<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String identificationCode);
+    Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String identificationCode);
 
-    g_2<VehicleDestinationsRes> fetchVehicleDestinationList();
+    Single<VehicleDestinationsRes> fetchVehicleDestinationList();
 
-    g_2<DataResStatus> sendError(AlarmData req);
+    Single<DataResStatus> sendError(AlarmData req);
 
-    g_2<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq req);
+    Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq req);
 
-    g_2<VoucherInfoResponse> useVoucher(UseVoucherObjReq req);
+    Single<VoucherInfoResponse> useVoucher(UseVoucherObjReq req);
 
-    g_2<ActivationRes> activateDevice(IDriverAppActivationRequest req);
+    Single<ActivationRes> activateDevice(IDriverAppActivationRequest req);
 
-    g_2<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest req);
+    Single<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest req);
 
-    g_2<ActivationRenewalRes> renewActivation(ActivationRenewalRequest req);
+    Single<ActivationRenewalRes> renewActivation(ActivationRenewalRequest req);
 
-    g_2<LogoutRes> performLogout(LogoutReq req);
+    Single<LogoutRes> performLogout(LogoutReq req);
 
-    g_2<CustomerInfoResponse> fetchCustomerByCode(String code);
+    Single<CustomerInfoResponse> fetchCustomerByCode(String code);
 
-    g_2<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq req);
+    Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq req);
 
     /**
      * Synchronous, like the payment report and destination update calls; the result arrives only
@@ -160,11 +160,11 @@ public interface ApiHelper {
 
     UpdateDestinationRes updateVehicleDestination(UpdateDestinationReq req);
 
-    g_2<TripAddsRes> getAdvertisementsForTrip(TripAddsReq req);
+    Single<TripAddsRes> getAdvertisementsForTrip(TripAddsReq req);
 
-    g_2<IBiddingRes> bidForTrip(IBiddingReq req);
+    Single<IBiddingRes> bidForTrip(IBiddingReq req);
 
-    g_2<ReleaseNotesRes> fetchReleaseNotes(String uid);
+    Single<ReleaseNotesRes> fetchReleaseNotes(String uid);
 
     ///////////////////////////////////////////////////////////////////
     // UDP stuff
@@ -211,7 +211,7 @@ public interface ApiHelper {
      * Trip accept waits for a reply, while decline, end, cancel and event calls are fire and
      * forget with no result.
      */
-    g_2<AcceptTripRes> tripAcceptPerform(AcceptTripReq req);
+    Single<AcceptTripRes> tripAcceptPerform(AcceptTripReq req);
 
     void tripDeclinePerform(UUID tripUid, long timestamp, UUID driverPointId, TripDeclineReason reason, GpsLocation locationManual);
 
@@ -235,11 +235,11 @@ public interface ApiHelper {
      * The subscribe and unsubscribe geofence calls each come in two forms: one awaiting a response
      * and an async one sending only the trip, time, point and manual location.
      */
-    g_2<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq req);
+    Single<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq req);
 
     void subscribeGeofencePerformAsync(UUID tripUid, long timestamp, UUID driverPointId, GpsLocation locationManual);
 
-    g_2<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq req);
+    Single<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq req);
 
     void unsubscribeGeofencePerformAsync(UUID tripUid, long timestamp, UUID driverPointId, GpsLocation locationManual);
 

@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.model.api.IBiddingReq;
 import hr.valvaza.drivertransportapp.data.model.api.IBiddingRes;
@@ -102,7 +102,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
      */
     private boolean connected;
     private final ApiHeader mApiHeader;
-    private final f_2 mGson;
+    private final Gson mGson;
 
     /**
      * Stays null until setUpdServerComm runs; each setter and sender below checks for null first.
@@ -110,7 +110,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
      */
     private ServerComm udpServerComm;
 
-    public AppApiHelper(f_2 gson, ApiHeader apiHeader)
+    public AppApiHelper(Gson gson, ApiHeader apiHeader)
     {
         UDP_SERVER_CONN_STATE = new MutableLiveData<>(ConnectionStateServer.DISCONNECTED);
         connected = false;
@@ -124,36 +124,36 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<AppUpdateRes> performAppUpdate(AppUpdateReq request) {
+    public Single<AppUpdateRes> performAppUpdate(AppUpdateReq request) {
         // g_2.k defers the call until subscription, so building the return value sends nothing.
         // This request, like the config, vehicle-list, deactivation and alarm calls, uses the
         // activation headers rather than the login headers.
-        return g_2.k(() ->
+        return Single.k(() ->
                 DriverAppApi.performAppUpdate(mApiHeader.getActivationApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<FileUploadRes> performFileUpload(
+    public Single<FileUploadRes> performFileUpload(
             Map<String, String> contentType,
             String realFileName,
             File file,
             final String uploadPartName) {
-        return g_2.k(() ->
+        return Single.k(() ->
             DriverAppApi.performFileUpload(contentType, realFileName, file, uploadPartName)
         );
     }
 
     @Override
-    public g_2<AppConfRes> fetchAppConfig(String specificAppconfigId) {
-        return g_2.k(() ->
+    public Single<AppConfRes> fetchAppConfig(String specificAppconfigId) {
+        return Single.k(() ->
                 DriverAppApi.fetchAppConfig(mApiHeader.getActivationApiHeader().getHeaders(), mGson, specificAppconfigId)
         );
     }
 
     @Override
-    public g_2<AppHostConfRes> fetchAppHostConfig(String uidConfig) {
-        return g_2.k(() ->
+    public Single<AppHostConfRes> fetchAppHostConfig(String uidConfig) {
+        return Single.k(() ->
                 DriverAppApi.fetchAppHostConfig(mApiHeader.getActivationApiHeader().getHeaders(), mGson, uidConfig)
         );
     }
@@ -168,43 +168,43 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<CustomerInfoResponse> fetchCustomerByCode(String customerCode) {
-        return g_2.k(() ->
+    public Single<CustomerInfoResponse> fetchCustomerByCode(String customerCode) {
+        return Single.k(() ->
                 DriverAppApi.fetchCustomerByCode(mApiHeader.getLoginApiHeader().getHeaders(), mGson, customerCode)
         );
     }
 
     @Override
-    public g_2<LoginPickVehicleRes> fetchLoginVehicles(String authorizationToken) {
-        return g_2.k(() ->
+    public Single<LoginPickVehicleRes> fetchLoginVehicles(String authorizationToken) {
+        return Single.k(() ->
                 DriverAppApi.fetchLoginVehicles(mApiHeader.getActivationApiHeader().getHeaders(), mGson, authorizationToken)
         );
     }
 
     @Override
-    public g_2<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq request) {
-        return g_2.k(() ->
+    public Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq request) {
+        return Single.k(() ->
                 DriverAppApi.searchTemporaryCustomer(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest request) {
-        return g_2.k(() ->
+    public Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest request) {
+        return Single.k(() ->
                 DriverAppApi.fetchAutocomplete(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest request) {
-        return g_2.k(() ->
+    public Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest request) {
+        return Single.k(() ->
                 DriverAppApi.getGeoPlaceDetail(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<RoutingRes> routeRequest(IGeoRoutingRequest request) {
-        return g_2.k(() ->
+    public Single<RoutingRes> routeRequest(IGeoRoutingRequest request) {
+        return Single.k(() ->
                 DriverAppApi.routeRequest(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
@@ -218,24 +218,24 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<IBiddingRes> bidForTrip(IBiddingReq request) {
-        return g_2.k(() ->
+    public Single<IBiddingRes> bidForTrip(IBiddingReq request) {
+        return Single.k(() ->
                 DriverAppApi.bidForTrip(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<ReleaseNotesRes> fetchReleaseNotes(String mijenjaUid) {
-        return g_2.k(() ->
+    public Single<ReleaseNotesRes> fetchReleaseNotes(String mijenjaUid) {
+        return Single.k(() ->
                 DriverAppApi.fetchReleaseNotes(mApiHeader.getLoginApiHeader().getHeaders(), mGson, mijenjaUid)
         );
     }
 
     @Override
-    public g_2<ActivationRenewalRes> renewActivation(ActivationRenewalRequest request) {
+    public Single<ActivationRenewalRes> renewActivation(ActivationRenewalRequest request) {
         // Sends no headers; the renewal request carries what it needs, and its result supplies the
         // new token.
-        return g_2.k(() ->
+        return Single.k(() ->
                 DriverAppApi.renewActivation(mGson, request)
         ).j((res) -> {
             // Only an OK status replaces the stored activation token; any other status leaves the
@@ -245,84 +245,84 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
                 // getHeaders() when it runs.
                 mApiHeader.getActivationApiHeader().setActivationToken(res.getResponse().getAuthorizationToken());
             }
-            return g_2.m(res);
+            return Single.m(res);
         });
     }
 
     @Override
-    public g_2<MessagesRes> fetchMessages() {
-        return g_2.k(() ->
+    public Single<MessagesRes> fetchMessages() {
+        return Single.k(() ->
                 DriverAppApi.fetchMessages(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
-    public g_2<ShiftBidsRes> fetchShiftBids() {
-        return g_2.k(() ->
+    public Single<ShiftBidsRes> fetchShiftBids() {
+        return Single.k(() ->
                 DriverAppApi.fetchShiftBids(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
-    public g_2<ConfigShiftRes> fetchShiftConfig() {
-        return g_2.k(() ->
+    public Single<ConfigShiftRes> fetchShiftConfig() {
+        return Single.k(() ->
                 DriverAppApi.fetchShiftConfig(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
-    public g_2<VehicleDestinationsRes> fetchVehicleDestinationList() {
-        return g_2.k(() ->
+    public Single<VehicleDestinationsRes> fetchVehicleDestinationList() {
+        return Single.k(() ->
                 DriverAppApi.fetchVehicleDestinationList(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
-    public g_2<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofencePointsId) {
-        return g_2.k(() ->
+    public Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofencePointsId) {
+        return Single.k(() ->
                 DriverAppApi.fetchVehicleDispatchGeofenceData(mApiHeader.getLoginApiHeader().getHeaders(), mGson, geofencePointsId)
         );
     }
 
     @Override
-    public g_2<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(VehicleDispatchGeofencesReq request) {
-        return g_2.k(() ->
+    public Single<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(VehicleDispatchGeofencesReq request) {
+        return Single.k(() ->
                 DriverAppApi.fetchVehicleDispatchGeofences(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq request) {
-        return g_2.k(() ->
+    public Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq request) {
+        return Single.k(() ->
                 DriverAppApi.fetchVoucherInfoByCode(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<DispatchWorkModeRes> fetchDispatchWorkMode() {
-        return g_2.k(() ->
+    public Single<DispatchWorkModeRes> fetchDispatchWorkMode() {
+        return Single.k(() ->
                 DriverAppApi.fetchDispatchWorkMode(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
-    public g_2<LoginRes> performLogin(LoginReq request) {
+    public Single<LoginRes> performLogin(LoginReq request) {
         // The login goes over UDP, so it depends on setUpdServerComm having built udpServerComm.
         return DriverAppRequests.performLogin(udpServerComm, request);
     }
 
     @Override
-    public g_2<LogoutRes> performLogout(LogoutReq request) {
+    public Single<LogoutRes> performLogout(LogoutReq request) {
         return DriverAppRequests.performLogout(udpServerComm, request);
     }
 
     @Override
-    public g_2<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq request) {
+    public Single<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq request) {
         return DriverAppRequests.performSubscribeGeofence(udpServerComm, request);
     }
 
     @Override
-    public g_2<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq request) {
+    public Single<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq request) {
         return DriverAppRequests.performUnsubscribeGeofence(udpServerComm, request);
     }
 
@@ -339,7 +339,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<AcceptTripRes> tripAcceptPerform(AcceptTripReq request) {
+    public Single<AcceptTripRes> tripAcceptPerform(AcceptTripReq request) {
         return DriverAppRequests.performAcceptTrip(udpServerComm, request);
     }
 
@@ -384,15 +384,15 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest request) {
-        return g_2.k(() ->
+    public Single<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest request) {
+        return Single.k(() ->
                 DriverAppApi.deactivateDevice(mApiHeader.getActivationApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<DataResStatus> sendError(AlarmData alarmData) {
-        return g_2.k(() ->
+    public Single<DataResStatus> sendError(AlarmData alarmData) {
+        return Single.k(() ->
                 DriverAppApi.sendAlarm(mApiHeader.getActivationApiHeader().getHeaders(), mGson, alarmData)
         );
     }
@@ -406,15 +406,15 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<BaseRes> sendShiftNotes(IFleetShiftVariousDataRequest request) {
-        return g_2.k(() ->
+    public Single<BaseRes> sendShiftNotes(IFleetShiftVariousDataRequest request) {
+        return Single.k(() ->
                 DriverAppApi.sendShiftNotes(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
-    public g_2<TripAddsRes> getAdvertisementsForTrip(TripAddsReq request) {
-        return g_2.k(() ->
+    public Single<TripAddsRes> getAdvertisementsForTrip(TripAddsReq request) {
+        return Single.k(() ->
                 DriverAppApi.getAdvertisementsForTrip(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
@@ -440,8 +440,8 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<VoucherInfoResponse> useVoucher(final UseVoucherObjReq request) {
-        return g_2.k(() ->
+    public Single<VoucherInfoResponse> useVoucher(final UseVoucherObjReq request) {
+        return Single.k(() ->
                 DriverAppApi.useVoucher(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
@@ -452,9 +452,9 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     }
 
     @Override
-    public g_2<ActivationRes> activateDevice(IDriverAppActivationRequest request) {
+    public Single<ActivationRes> activateDevice(IDriverAppActivationRequest request) {
         // Sends no headers, because activation is what produces the activation token.
-        return g_2.k(() -> DriverAppApi.activateDevice(mGson, request));
+        return Single.k(() -> DriverAppApi.activateDevice(mGson, request));
     }
 
     @Override

@@ -1,20 +1,20 @@
 package hr.valvaza.drivertransportapp.data.remote;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppApiHelper; nothing here keeps one instance. That includes its UDP
  * session and connection state.
  */
-public final class AppApiHelper_Factory implements d_2<AppApiHelper> {
-    private final a_2<f_2> gsonProvider;
-    private final a_2<ApiHeader> apiHeaderProvider;
+public final class AppApiHelper_Factory implements Factory<AppApiHelper> {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<ApiHeader> apiHeaderProvider;
 
-    public AppApiHelper_Factory(a_2<f_2> gsonProvider, a_2<ApiHeader> apiHeaderProvider) {
+    public AppApiHelper_Factory(Provider<Gson> gsonProvider, Provider<ApiHeader> apiHeaderProvider) {
         this.gsonProvider = gsonProvider;
         this.apiHeaderProvider = apiHeaderProvider;
     }
@@ -25,11 +25,11 @@ public final class AppApiHelper_Factory implements d_2<AppApiHelper> {
         return newInstance(gsonProvider.get(), apiHeaderProvider.get());
     }
 
-    public static AppApiHelper_Factory create(a_2<f_2> gsonProvider, a_2<ApiHeader> apiHeaderProvider) {
+    public static AppApiHelper_Factory create(Provider<Gson> gsonProvider, Provider<ApiHeader> apiHeaderProvider) {
         return new AppApiHelper_Factory(gsonProvider, apiHeaderProvider);
     }
 
-    public static AppApiHelper newInstance(f_2 gson, ApiHeader apiHeader) {
+    public static AppApiHelper newInstance(Gson gson, ApiHeader apiHeader) {
         return new AppApiHelper(gson, apiHeader);
     }
 }

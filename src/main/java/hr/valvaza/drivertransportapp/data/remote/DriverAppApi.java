@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.remote;
 
 import android.util.Log;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
@@ -94,7 +94,7 @@ class DriverAppApi {
 	 * Posts one alarm to the alarm URL built from the driver app uid. The result is a bare
 	 * DataResStatus rather than a response wrapper, so the caller gets no parsed body back.
 	 */
-	static DataResStatus sendAlarm(final Map<String, String> headers, f_2 gson,
+	static DataResStatus sendAlarm(final Map<String, String> headers, Gson gson,
 								   final AlarmData toSend) {
 
 		try {
@@ -138,7 +138,7 @@ class DriverAppApi {
 	 * Posts a trip payment report. The trip uid goes into the URL, and the whole request object
 	 * goes into the body.
 	 */
-	static BaseRes sendPaymentReport(final Map<String, String> headers, f_2 gson, final TripPaymentReportReq toSend) {
+	static BaseRes sendPaymentReport(final Map<String, String> headers, Gson gson, final TripPaymentReportReq toSend) {
 
 		BaseRes result = new BaseRes();
 
@@ -187,7 +187,7 @@ class DriverAppApi {
 	 * Posts shift notes. The response body is logged but not parsed, and any 200 counts as
 	 * success.
 	 */
-	static BaseRes sendShiftNotes(Map<String, String> headers, f_2 gson, IFleetShiftVariousDataRequest toSend) {
+	static BaseRes sendShiftNotes(Map<String, String> headers, Gson gson, IFleetShiftVariousDataRequest toSend) {
 
 		BaseRes result = new BaseRes();
 
@@ -235,7 +235,7 @@ class DriverAppApi {
 	 * Sends only the inner data of the request as a PUT body. The trip uid is used only to build
 	 * the URL.
 	 */
-	static UpdateDestinationRes updateVehicleDestination(Map<String, String> headers, f_2 gson,
+	static UpdateDestinationRes updateVehicleDestination(Map<String, String> headers, Gson gson,
 														 final UpdateDestinationReq toSend) {
 
         UpdateDestinationRes result = new UpdateDestinationRes();
@@ -282,7 +282,7 @@ class DriverAppApi {
 	 * AUTHENTICATION_PROBLEM, 404 to CODE_NOT_FOUND, 406 to UNABLE_TO_USE_VOUCHER, and anything
 	 * else to the raw-response mapping.
 	 */
-	static VoucherInfoResponse useVoucher(Map<String, String> headers, f_2 gson, final UseVoucherObjReq toSend) {
+	static VoucherInfoResponse useVoucher(Map<String, String> headers, Gson gson, final UseVoucherObjReq toSend) {
 
 		VoucherInfoResponse result = new VoucherInfoResponse();
 
@@ -341,7 +341,7 @@ class DriverAppApi {
 	 * activated yet. This is the only method that uses the request overload without a trailing
 	 * HTTPS config argument.
 	 */
-	static ActivationRes activateDevice(f_2 gson, final IDriverAppActivationRequest toSend) {
+	static ActivationRes activateDevice(Gson gson, final IDriverAppActivationRequest toSend) {
 
 		ActivationRes result = new ActivationRes();
 
@@ -429,7 +429,7 @@ class DriverAppApi {
 	 * Requests address autocomplete suggestions. 403 maps to AUTHENTICATION_PROBLEM and 404 to
 	 * CODE_NOT_FOUND.
 	 */
-	static IGeoAutocompleteRes fetchAutocomplete(Map<String, String> headers, f_2 gson, final IGeoAutocompleteRequest toSend) {
+	static IGeoAutocompleteRes fetchAutocomplete(Map<String, String> headers, Gson gson, final IGeoAutocompleteRequest toSend) {
 
 		IGeoAutocompleteRes result = new IGeoAutocompleteRes();
 
@@ -487,7 +487,7 @@ class DriverAppApi {
 	 * Places a bid on a trip with a PUT to the trip's bid URL. On success the parsed body itself
 	 * becomes the result, and no wrapper is built around it.
 	 */
-	static IBiddingRes bidForTrip(Map<String, String> headers, f_2 gson, final IBiddingReq toSend) {
+	static IBiddingRes bidForTrip(Map<String, String> headers, Gson gson, final IBiddingReq toSend) {
 
 		try {
 			String jsonReq = gson.s(toSend);
@@ -532,7 +532,7 @@ class DriverAppApi {
 	/**
 	 * Deactivates the device for the given driver app uid with a PUT that has no body.
 	 */
-	static DeActivationRes deactivateDevice(Map<String, String> headers, f_2 gson, final IDriverAppDeActivationRequest toSend) {
+	static DeActivationRes deactivateDevice(Map<String, String> headers, Gson gson, final IDriverAppDeActivationRequest toSend) {
 
 		DeActivationRes result = new DeActivationRes();
 
@@ -584,7 +584,7 @@ class DriverAppApi {
 	 * Loads one app configuration by its uid. On success only the response is set, and no explicit
 	 * OK status is written in this method.
 	 */
-	static AppConfRes fetchAppConfig(Map<String, String> headers, f_2 gson, String appConfigUid) {
+	static AppConfRes fetchAppConfig(Map<String, String> headers, Gson gson, String appConfigUid) {
 
 		AppConfRes result = new AppConfRes();
 
@@ -635,7 +635,7 @@ class DriverAppApi {
 	 * Loads one app host configuration by uid. The same rule as in fetchAppConfig applies: the
 	 * stored host uid is always the requested one.
 	 */
-	static AppHostConfRes fetchAppHostConfig(Map<String, String> headers, f_2 gson, final String appHostConfigUid) {
+	static AppHostConfRes fetchAppHostConfig(Map<String, String> headers, Gson gson, final String appHostConfigUid) {
 
 		AppHostConfRes result = new AppHostConfRes();
 
@@ -728,7 +728,7 @@ class DriverAppApi {
 	 * Fetches customer data by code. A 200 is not enough for OK: the card must also be valid,
 	 * otherwise the status is CUSTOMER_CARD_NOT_VALID and the data is still attached.
 	 */
-	static CustomerInfoResponse fetchCustomerByCode(Map<String, String> headers, f_2 gson,
+	static CustomerInfoResponse fetchCustomerByCode(Map<String, String> headers, Gson gson,
 													String customerCode) {
 
 		CustomerInfoResponse result = new CustomerInfoResponse();
@@ -780,7 +780,7 @@ class DriverAppApi {
 	 * Fetches the current dispatch work mode. On success only the response is set, and there is no
 	 * explicit OK status.
 	 */
-	static DispatchWorkModeRes fetchDispatchWorkMode(Map<String, String> headers, f_2 gson) {
+	static DispatchWorkModeRes fetchDispatchWorkMode(Map<String, String> headers, Gson gson) {
 
 		DispatchWorkModeRes result = new DispatchWorkModeRes();
 
@@ -824,7 +824,7 @@ class DriverAppApi {
 	/**
 	 * Lists the vehicles the given driver can pick at login.
 	 */
-	static LoginPickVehicleRes fetchLoginVehicles(Map<String, String> headers, f_2 gson, final String driverUid) {
+	static LoginPickVehicleRes fetchLoginVehicles(Map<String, String> headers, Gson gson, final String driverUid) {
 
 		LoginPickVehicleRes result = new LoginPickVehicleRes();
 
@@ -869,7 +869,7 @@ class DriverAppApi {
 	/**
 	 * Fetches the driver's messages and sets OK explicitly once parsing succeeds.
 	 */
-	static MessagesRes fetchMessages(Map<String, String> headers, f_2 gson) {
+	static MessagesRes fetchMessages(Map<String, String> headers, Gson gson) {
 		MessagesRes result = new MessagesRes();
 		try {
 			Log.v(TAG, "--START fetchMessages");
@@ -907,7 +907,7 @@ class DriverAppApi {
 	/**
 	 * Fetches release notes by uid. The response uses the same type as performAppUpdate.
 	 */
-	static ReleaseNotesRes fetchReleaseNotes(Map<String, String> headers, f_2 gson, final String appReleaseNotesUid) {
+	static ReleaseNotesRes fetchReleaseNotes(Map<String, String> headers, Gson gson, final String appReleaseNotesUid) {
 
 		ReleaseNotesRes result = new ReleaseNotesRes();
 
@@ -951,7 +951,7 @@ class DriverAppApi {
 	/**
 	 * Fetches the trips currently open for bidding on the shift.
 	 */
-	static ShiftBidsRes fetchShiftBids(Map<String, String> headers, f_2 gson) {
+	static ShiftBidsRes fetchShiftBids(Map<String, String> headers, Gson gson) {
 
 		ShiftBidsRes result = new ShiftBidsRes();
 
@@ -996,7 +996,7 @@ class DriverAppApi {
 	 * Loads the shift configuration with a GET. A 403 maps to AUTHENTICATION_PROBLEM, and any
 	 * other non-200 is mapped from the raw response.
 	 */
-	static ConfigShiftRes fetchShiftConfig(Map<String, String> headers, f_2 gson) {
+	static ConfigShiftRes fetchShiftConfig(Map<String, String> headers, Gson gson) {
 
 		ConfigShiftRes result = new ConfigShiftRes();
 
@@ -1057,7 +1057,7 @@ class DriverAppApi {
 	 * Fetches the list of vehicle destinations with a POST that has a null body. Only the
 	 * destinations list from the parsed response is kept on the result.
 	 */
-	static VehicleDestinationsRes fetchVehicleDestinationList(Map<String, String> headers, f_2 gson) {
+	static VehicleDestinationsRes fetchVehicleDestinationList(Map<String, String> headers, Gson gson) {
 
 		VehicleDestinationsRes result = new VehicleDestinationsRes();
 
@@ -1105,7 +1105,7 @@ class DriverAppApi {
 	 * Fetches the data for a single dispatch geofence by its uid.
 	 */
 	static VehicleDispatchGeofenceDataResponse fetchVehicleDispatchGeofenceData(
-			Map<String, String> headers, f_2 gson, final String vehicleDispatchGeofenceUid) {
+			Map<String, String> headers, Gson gson, final String vehicleDispatchGeofenceUid) {
 
 		VehicleDispatchGeofenceDataResponse result = new VehicleDispatchGeofenceDataResponse();
 
@@ -1152,7 +1152,7 @@ class DriverAppApi {
 	/**
 	 * Posts a geofence query and returns the parsed response as the result object.
 	 */
-	static VehicleDispatchGeofenceRes fetchVehicleDispatchGeofences(Map<String, String> headers, f_2 gson, VehicleDispatchGeofencesReq toSend) {
+	static VehicleDispatchGeofenceRes fetchVehicleDispatchGeofences(Map<String, String> headers, Gson gson, VehicleDispatchGeofencesReq toSend) {
 
 		VehicleDispatchGeofenceRes result = new VehicleDispatchGeofenceRes();
 
@@ -1200,7 +1200,7 @@ class DriverAppApi {
 	 * Looks up a voucher by its code and tariff uid. The mapping of HTTP codes and of the success
 	 * flag is the same as in useVoucher.
 	 */
-	static VoucherInfoResponse fetchVoucherInfoByCode(Map<String, String> headers, f_2 gson,
+	static VoucherInfoResponse fetchVoucherInfoByCode(Map<String, String> headers, Gson gson,
 													  VoucherInfoReq toSend) {
 
 		VoucherInfoResponse result = new VoucherInfoResponse();
@@ -1260,7 +1260,7 @@ class DriverAppApi {
 	 * Fetches advertisements for a trip with a GET. The trip uid from the request is used only to
 	 * build the URL.
 	 */
-	static TripAddsRes getAdvertisementsForTrip(Map<String, String> headers, f_2 gson, final TripAddsReq toSend) {
+	static TripAddsRes getAdvertisementsForTrip(Map<String, String> headers, Gson gson, final TripAddsReq toSend) {
 
 		TripAddsRes result = new TripAddsRes();
 
@@ -1308,7 +1308,7 @@ class DriverAppApi {
 	 * Posts a place-details request. The answer is parsed as a geocode response, the same type
 	 * geocodeLocation returns.
 	 */
-	static ReverseGeocodeRes getGeoPlaceDetail(Map<String, String> headers, f_2 gson,
+	static ReverseGeocodeRes getGeoPlaceDetail(Map<String, String> headers, Gson gson,
 											   final IGeoGooglePlaceDetailsRequest req) {
 		ReverseGeocodeRes result = new ReverseGeocodeRes();
 
@@ -1354,7 +1354,7 @@ class DriverAppApi {
 	 * Fetches version details for the requested driver app version uid with a GET. No file is
 	 * downloaded here.
 	 */
-	static AppUpdateRes performAppUpdate(final Map<String, String> headers, f_2 gson,
+	static AppUpdateRes performAppUpdate(final Map<String, String> headers, Gson gson,
 										 final AppUpdateReq toSend) {
 
 		AppUpdateRes result = new AppUpdateRes();
@@ -1438,7 +1438,7 @@ class DriverAppApi {
 	 * no headers, and only the inner request object goes into the body, not the wrapper that
 	 * carries the uid.
 	 */
-	static ActivationRenewalRes renewActivation(f_2 gson, final ActivationRenewalRequest req) {
+	static ActivationRenewalRes renewActivation(Gson gson, final ActivationRenewalRequest req) {
 
 		try {
 
@@ -1474,7 +1474,7 @@ class DriverAppApi {
 	/**
 	 * Posts a reverse geocoding request for the coordinates held in the request.
 	 */
-	static ReverseGeocodeRes geocodeLocation(Map<String, String> headers, f_2 gson,
+	static ReverseGeocodeRes geocodeLocation(Map<String, String> headers, Gson gson,
 											 final IGeoRevGeocodeRequest req) {
 
 		ReverseGeocodeRes result = new ReverseGeocodeRes();
@@ -1523,7 +1523,7 @@ class DriverAppApi {
 	 * Posts a routing request. A 200 body is parsed into a routing response, and OK is set only if
 	 * parsing succeeds.
 	 */
-	static RoutingRes routeRequest(Map<String, String> headers, f_2 gson,
+	static RoutingRes routeRequest(Map<String, String> headers, Gson gson,
 								   final IGeoRoutingRequest req) {
 
 		RoutingRes result = new RoutingRes();
@@ -1571,7 +1571,7 @@ class DriverAppApi {
 	 * Searches for a temporary customer. A 404 maps to CODE_NOT_FOUND, so "no such customer" can
 	 * be told apart from other failures.
 	 */
-	static SearchTemporaryCustomerResponse searchTemporaryCustomer(Map<String, String> headers, f_2 gson, SearchTemporaryCustomerReq toSend) {
+	static SearchTemporaryCustomerResponse searchTemporaryCustomer(Map<String, String> headers, Gson gson, SearchTemporaryCustomerReq toSend) {
 
 		SearchTemporaryCustomerResponse result = new SearchTemporaryCustomerResponse();
 

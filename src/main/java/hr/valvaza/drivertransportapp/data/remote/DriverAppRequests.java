@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.remote;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripRes;
@@ -44,8 +44,8 @@ class DriverAppRequests {
      * outcome, including thrown exceptions, becomes a LoginRes with a DataResStatus rather than an
      * error.
      */
-    static g_2<LoginRes> performLogin(ServerComm serverComm, LoginReq loginReq) {
-        return g_2.c(emitter -> {
+    static Single<LoginRes> performLogin(ServerComm serverComm, LoginReq loginReq) {
+        return Single.c(emitter -> {
             try {
                 Log.d("Login", "--START performLogin: " + loginReq);
                 boolean loginWaited = false;
@@ -156,8 +156,8 @@ class DriverAppRequests {
      * Same wait-then-call pattern as performLogin: up to about 10 s of polling, then an extra 500
      * ms if it waited. A null serverComm gives GENERIC_ERROR.
      */
-    static g_2<LogoutRes> performLogout(ServerComm serverComm, LogoutReq logoutReq) {
-        return g_2.c(emitter -> {
+    static Single<LogoutRes> performLogout(ServerComm serverComm, LogoutReq logoutReq) {
+        return Single.c(emitter -> {
             try {
                 Log.d("Logout", "--START performLogout: " + logoutReq);
                 boolean waited = false;
@@ -230,8 +230,8 @@ class DriverAppRequests {
      * Geofence subscribe. It uses the same wait rules as login: 500 ms polling, about a 10 s
      * deadline, and an extra 500 ms pause only if it had to wait.
      */
-    static g_2<SubscribeGeoRes> performSubscribeGeofence(ServerComm serverComm, SubscribeGeoReq subscribeGeoReq) {
-        return g_2.c(emitter -> {
+    static Single<SubscribeGeoRes> performSubscribeGeofence(ServerComm serverComm, SubscribeGeoReq subscribeGeoReq) {
+        return Single.c(emitter -> {
             try {
                 Log.d("SubscribeGeo", "--START deqData: " + subscribeGeoReq);
                 boolean waited = false;
@@ -295,8 +295,8 @@ class DriverAppRequests {
      * Unsubscribe mirrors performSubscribeGeofence, with the same waits, result mapping and
      * exception handling.
      */
-    static g_2<UnsubscribeGeoRes> performUnsubscribeGeofence(ServerComm serverComm, UnsubscribeGeoReq unsubscribeGeoReq) {
-        return g_2.c(emitter -> {
+    static Single<UnsubscribeGeoRes> performUnsubscribeGeofence(ServerComm serverComm, UnsubscribeGeoReq unsubscribeGeoReq) {
+        return Single.c(emitter -> {
             try {
                 Log.d("UnsubscribeGeo", "--START deqData: " + unsubscribeGeoReq);
                 boolean waited = false;
@@ -357,8 +357,8 @@ class DriverAppRequests {
      * Trip accept. It uses the same wait rules as the other requests, but only this one has a
      * distinct declined outcome.
      */
-    static g_2<AcceptTripRes> performAcceptTrip(ServerComm serverComm, AcceptTripReq acceptTripReq) {
-        return g_2.c(emitter -> {
+    static Single<AcceptTripRes> performAcceptTrip(ServerComm serverComm, AcceptTripReq acceptTripReq) {
+        return Single.c(emitter -> {
             try {
                 Log.d("AcceptTrip", "--START tripAcceptPerform: " + acceptTripReq);
                 boolean waited = false;

@@ -15,8 +15,8 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
-import e.a.g_2;
-import e.a.m.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.commonutilsmodule.android.ErrorReporter;
 import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
@@ -57,7 +57,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
     private Messenger mClient;
     private TaximeterConnection taximeterConnection;
     private TaximeterConnection androidTaximeterConnection;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     // receives GPS location broadcasts and forwards them to the taximeter connections
     private final BroadcastReceiver gpsReceiver = new BroadcastReceiver() {
         @Override
@@ -68,7 +68,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
 
                 // Location forwarding runs off the receiver's thread. A failure in one publish is
                 // only logged.
-                compositeDisposable.b(g_2.k(() -> {
+                compositeDisposable.b(Single.k(() -> {
 
                     if (taximeterConnection != null && taximeterConnection instanceof GpsDrivenInterface) {
                         ((GpsDrivenInterface) taximeterConnection).publishLocation(location);
@@ -80,7 +80,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                     }
 
                     return 1;
-                }).u(e.a.t.a_2.b()).o(e.a.t.a_2.b()).s(resInteger -> {
+                }).u(io.reactivex.schedulers.Schedulers.b()).o(io.reactivex.schedulers.Schedulers.b()).s(resInteger -> {
                 }, e -> Log.e(tag, "gspReceiver composite err", e)));
 
             } catch (Exception e) {
@@ -239,7 +239,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                         }
                         // The command is sent and echoed off the handler thread. An error while
                         // sending or echoing drops the client and destroys the service.
-                        service.compositeDisposable.b(g_2.k(() -> {
+                        service.compositeDisposable.b(Single.k(() -> {
 
                             // command types 3, 4 and 5 are handled by the Android taximeter
                             if (taximeterCommand.getCommandType() == 3
@@ -259,8 +259,8 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                             service.mClient.send(replyMessage);
                             return 1;
                         })
-                                .u(e.a.t.a_2.b())
-                                .o(e.a.t.a_2.b())
+                                .u(io.reactivex.schedulers.Schedulers.b())
+                                .o(io.reactivex.schedulers.Schedulers.b())
                                 .s(resInteger -> {
                                 }, e -> {
                                     // The error handler runs on a background scheduler, but it
@@ -309,13 +309,13 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
         });
 
         // trigger query against the database
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.b(Single.k(() -> {
             Log.v(tag, "taximeter database trigger");
             TaximeterDatabase.getInstance(this).tableDaoStatus().fetchCurrentDriveId();
             return 1;
         })
-                .u(e.a.t.a_2.b())
-                .o(e.a.t.a_2.b())
+                .u(io.reactivex.schedulers.Schedulers.b())
+                .o(io.reactivex.schedulers.Schedulers.b())
                 .s(resInteger -> {
                 }, e -> Log.v(tag, "taximeter database trigger err", e)));
     }

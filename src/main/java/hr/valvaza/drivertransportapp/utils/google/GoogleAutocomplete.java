@@ -6,8 +6,8 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b.e.a.b.f.b_2;
-import b.e.a.b.f.k_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -43,7 +43,7 @@ public class GoogleAutocomplete {
     private static GoogleAutocomplete instance;
     private PlacesClient placesClient;
     private FindAutocompletePredictionsRequest.Builder requestBuilder;
-    private b_2 cancellationTokenSource = null;
+    private CancellationTokenSource cancellationTokenSource = null;
 
     private MutableLiveData<List<AutocompletePrediction>> autocompleteData;
 
@@ -88,14 +88,14 @@ public class GoogleAutocomplete {
             cancellationTokenSource.a();
         }
         // A fresh source is needed because a cancelled token cannot be reused for the new request.
-        cancellationTokenSource = new b_2();
+        cancellationTokenSource = new CancellationTokenSource();
 
         // The builder is shared and mutated; its query and token persist into the next call.
         requestBuilder.setQuery(query)
                 .setCancellationToken(cancellationTokenSource.b())
                 .build();
 
-        k_2<FindAutocompletePredictionsResponse> task = placesClient.findAutocompletePredictions(requestBuilder.build());
+        Task<FindAutocompletePredictionsResponse> task = placesClient.findAutocompletePredictions(requestBuilder.build());
         task.g(res -> {
             // Empty results post nothing, so observers keep the previous prediction list.
             if (res.getAutocompletePredictions().size() > 0) {

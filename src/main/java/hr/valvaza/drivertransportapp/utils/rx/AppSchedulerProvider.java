@@ -1,7 +1,7 @@
 package hr.valvaza.drivertransportapp.utils.rx;
 
-import e.a.f_2;
-import e.a.t.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Production schedulers; tests can substitute another SchedulerProvider implementation.
@@ -9,18 +9,18 @@ import e.a.t.a_2;
 public class AppSchedulerProvider implements SchedulerProvider {
 
     @Override
-    public f_2 computation() {
-        return a_2.a();
+    public Scheduler computation() {
+        return Schedulers.a();
     }
 
     @Override
-    public f_2 io() {
-        return a_2.b();
+    public Scheduler io() {
+        return Schedulers.b();
     }
 
     @Override
-    public f_2 ui() {
+    public Scheduler ui() {
         // The UI scheduler comes from a different class than the computation and io schedulers.
-        return e.a.l.b.a_2.a();
+        return io.reactivex.android.schedulers.AndroidSchedulers.a();
     }
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.utils.rx;
 
-import e.a.f_2;
+import io.reactivex.Scheduler;
 
 /**
  * Allow providing different types of {@link f_2}s.
@@ -9,9 +9,9 @@ public interface SchedulerProvider {
     /**
      * Lets callers obtain schedulers without hard-wiring them, so tests can swap them.
      */
-    f_2 computation();
+    Scheduler computation();
 
-    f_2 io();
+    Scheduler io();
 
-    f_2 ui();
+    Scheduler ui();
 }

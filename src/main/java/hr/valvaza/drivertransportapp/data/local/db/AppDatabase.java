@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.i_2;
-import androidx.room.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import hr.valvaza.drivertransportapp.App;
 import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoAdvertisement;
@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
  * <p>
  * This class is the database holder.
  */
-public abstract class AppDatabase extends j_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DATABASE_NAME = "app-db";
     public static final int DATABASE_VERSION = 2;
@@ -136,11 +136,11 @@ public abstract class AppDatabase extends j_2 {
      * flags itself.
      */
     private static AppDatabase buildDatabase(final Context context) {
-        j_2.a_2 builder = i_2.a(context, AppDatabase.class, DATABASE_NAME);
-        builder.a(new j_2.b_2() {
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME);
+        builder.addCallback(new RoomDatabase.Callback() {
             @Override
-            public void a(a.q.a.b_2 db) {
-                super.a(db);
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                super.onCreate(db);
                 Logf.v(AppDatabase.class.getSimpleName(), "onCreate db", 0, context);
                 // This callback runs while the instance is still being built inside getInstance,
                 // so this call goes back into the singleton path before INSTANCE has been
@@ -149,8 +149,8 @@ public abstract class AppDatabase extends j_2 {
             }
 
             @Override
-            public void c(a.q.a.b_2 db) {
-                super.c(db);
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                super.onOpen(db);
                 Logf.v(AppDatabase.class.getSimpleName(), "onOpen db", 1, context);
 
                 // Room calls onOpen on the thread that opened the database, so the check and
@@ -183,8 +183,8 @@ public abstract class AppDatabase extends j_2 {
                 }).start();
             }
         });
-        builder.c();
-        return (AppDatabase) builder.b();
+        builder.fallbackToDestructiveMigration();
+        return (AppDatabase) builder.build();
     }
 
     /**

@@ -1,17 +1,17 @@
 package hr.valvaza.drivertransportapp.data.local.db;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for AppDbHelper; each get() call asks appDatabaseProvider again and returns a new
  * helper.
  */
-public final class AppDbHelper_Factory implements d_2<AppDbHelper> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class AppDbHelper_Factory implements Factory<AppDbHelper> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  public AppDbHelper_Factory(a_2<AppDatabase> appDatabaseProvider) {
+  public AppDbHelper_Factory(Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppDbHelper_Factory implements d_2<AppDbHelper> {
     return newInstance(appDatabaseProvider.get());
   }
 
-  public static AppDbHelper_Factory create(a_2<AppDatabase> appDatabaseProvider) {
+  public static AppDbHelper_Factory create(Provider<AppDatabase> appDatabaseProvider) {
     return new AppDbHelper_Factory(appDatabaseProvider);
   }
 

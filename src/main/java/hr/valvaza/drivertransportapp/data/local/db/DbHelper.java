@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.local.db;
 
-import a.q.a.e_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -66,13 +66,13 @@ public interface DbHelper extends
     /**
      * The caller must close the returned cursor.
      */
-    Cursor fetchCursor(e_2 supportSQLiteQuery);
+    Cursor fetchCursor(SupportSQLiteQuery supportSQLiteQuery);
 
     /**
      * Same as fetchCursor, but the query runs inside a transaction, so all rows are read from one
      * consistent state of the database.
      */
-    Cursor fetchCursorInTransaction(e_2 supportSQLiteQuery);
+    Cursor fetchCursorInTransaction(SupportSQLiteQuery supportSQLiteQuery);
 
     /**
      * Emits true once the initial seeding after open has finished; callers should wait for it

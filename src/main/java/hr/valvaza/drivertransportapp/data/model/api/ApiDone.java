@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -19,5 +19,5 @@ import lombok.ToString;
 @NoArgsConstructor
 public class ApiDone extends BaseRes {
 
-    @a_2 private boolean done;
+    @Expose private boolean done;
 }

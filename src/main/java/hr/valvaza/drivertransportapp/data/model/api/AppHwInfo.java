@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Value;
 import lombok.experimental.NonFinal;
@@ -12,7 +12,7 @@ import lombok.experimental.NonFinal;
 @NonFinal
 public class AppHwInfo {
 
-    @a_2 String hwIdentifier;
-    @a_2 String hwDescription;
-    @a_2 String imsi;
+    @Expose String hwIdentifier;
+    @Expose String hwDescription;
+    @Expose String imsi;
 }

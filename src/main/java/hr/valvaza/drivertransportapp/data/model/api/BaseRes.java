@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -15,8 +15,8 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class BaseRes implements Parcelable {
 
-    @a_2 private String name;
-    @a_2 private String detail;
+    @Expose private String name;
+    @Expose private String detail;
 
     /**
      * Reads fields in the same order writeToParcel writes them; changing one side alone breaks

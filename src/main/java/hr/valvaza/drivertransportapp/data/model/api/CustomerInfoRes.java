@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 
@@ -22,11 +22,11 @@ import lombok.ToString;
 @EqualsAndHashCode(callSuper = true)
 public class CustomerInfoRes extends BaseRes implements Parcelable {
 
-    @a_2 private String customerUid;
-    @a_2 private List<TripTariffPaymentType> paymentTypes;
-    @a_2 private ICustomerIdentification customerIdentification;
-    @a_2 private String vatId;
-    @a_2 private boolean valid;
+    @Expose private String customerUid;
+    @Expose private List<TripTariffPaymentType> paymentTypes;
+    @Expose private ICustomerIdentification customerIdentification;
+    @Expose private String vatId;
+    @Expose private boolean valid;
 
     /**
      * Every read must mirror writeToParcel step for step: the base fields, then the own fields,

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -16,8 +16,8 @@ public class DDriverAppVersionByOrganization extends BaseRes {
     /**
      * Version information for one organization, with release notes attached.
      */
-    @a_2 private String status;
-    @a_2 private String driverAppVersionUid;
-    @a_2 private IDriverAppVersionData data;
-    @a_2 private DOrganizationWithReleaseNotes organizationWithReleaseNotes;
+    @Expose private String status;
+    @Expose private String driverAppVersionUid;
+    @Expose private IDriverAppVersionData data;
+    @Expose private DOrganizationWithReleaseNotes organizationWithReleaseNotes;
 }

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -15,9 +15,9 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode
 public class DEntrepreneur implements Parcelable {
 
-    @a_2 private String entrepreneurUid;
-    @a_2 private String displayName;
-    @a_2 private String debtorNumber;
+    @Expose private String entrepreneurUid;
+    @Expose private String displayName;
+    @Expose private String debtorNumber;
 
     /**
      * Reads fields in the exact order writeToParcel writes them; any new field must be added to

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,6 +10,6 @@ import lombok.Data;
 @Data
 public class DOrganization {
 
-    @a_2 private String organizationUid;
-    @a_2 private String displayName;
+    @Expose private String organizationUid;
+    @Expose private String displayName;
 }

@@ -1,14 +1,14 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class DOrganizationWithReleaseNotes {
-    @a_2
+    @Expose
     private DOrganization organization;
 
-    @a_2
+    @Expose
     private String releaseNotes;
 }

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import lombok.Data;
 @Data
 public class DVehicle implements Parcelable {
 
-    @a_2
+    @Expose
     private String vehicleUid;
 
-    @a_2
+    @Expose
     private String displayName;
 
-    @a_2
+    @Expose
     private String licensePlate;
 
-    @a_2
+    @Expose
     private List<IDriverAppFleet> fleets;
 
     /**

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -15,12 +15,12 @@ import lombok.ToString;
 @Data
 @AllArgsConstructor
 public class IActiveTripDispatchMode extends BaseRes {
-    @a_2
+    @Expose
     public String dispatchModeUid;
 
-    @a_2
+    @Expose
     public String displayName;
 
-    @a_2
+    @Expose
     public String description;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -13,15 +13,15 @@ import lombok.ToString;
 @ToString(callSuper = true)
 @Data
 public class IAdd extends BaseRes {
-    @a_2
+    @Expose
     String addUid;
 
-    @a_2
+    @Expose
     String organizationUid;
 
-    @a_2
+    @Expose
     IAddData data;
 
-    @a_2
+    @Expose
     String status;
 }

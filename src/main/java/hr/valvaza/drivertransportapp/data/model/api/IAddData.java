@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -8,15 +8,15 @@ import lombok.Data;
 
 @Data
 public class IAddData{
-    @a_2
+    @Expose
     String displayName;
 
     /**
      * Plain int, so if the field is absent from the data it stays 0.
      */
-    @a_2
+    @Expose
     int initDisplayDelay;
 
-    @a_2
+    @Expose
     List<IAddFlowStage> addFlow;
 }

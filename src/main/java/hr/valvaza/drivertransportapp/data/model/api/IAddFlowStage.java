@@ -1,23 +1,23 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IAddFlowStage{
-    @a_2
+    @Expose
     AddContentType contentType;
 
-    @a_2
+    @Expose
     String contentUrlLandscape;
 
-    @a_2
+    @Expose
     String contentUrlPortrait;
 
     /**
      * Plain int, so it defaults to 0 when not set.
      */
-    @a_2
+    @Expose
     int flowStageDurationSec;
 }

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.JsonField;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 
@@ -29,11 +29,11 @@ public class IBiddingReq implements Parcelable {
         }
     }
 
-    @JsonField
+    @Expose
     private final String tripUid;
-    @JsonField
+    @Expose
     private final LocationGps gps;
-    @JsonField
+    @Expose
     private final List<LocationGps> activeTripEventsGps;
 
     /* ################################ PARCELABLE ######################################## */

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.JsonField;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api_local.BaseRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
@@ -26,6 +26,6 @@ public class IBiddingRes extends BaseRes {
     /**
      * Server answer to the bid request, null until deserialized or when built from a status alone.
      */
-    @JsonField
+    @Expose
     private ITripBidResponse code;
 }

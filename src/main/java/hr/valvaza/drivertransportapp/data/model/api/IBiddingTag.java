@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.JsonField;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -12,9 +12,9 @@ import lombok.Data;
 @Data
 public class IBiddingTag implements Parcelable {
 
-    @JsonField
+    @Expose
     private String tagUid;
-    @JsonField
+    @Expose
     private IBiddingTagType type;
 
     /* ################################ PARCELABLE ######################################## */

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.JsonField;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.BidCode;
 
@@ -11,18 +11,18 @@ import lombok.Data;
  */
 @Data
 public class IBiddingTrip {
-    @JsonField
+    @Expose
     private String tripUid;
-    @JsonField
+    @Expose
     private IBiddingTripData data;
-    @JsonField
+    @Expose
     private String inBiddingDatetime;
-    @JsonField
+    @Expose
     private String updatedOnDatetime;
-    @JsonField
+    @Expose
     private String bidStartedOnDatetime;
-    @JsonField
+    @Expose
     private String bidValidityDatetime;
-    @JsonField
+    @Expose
     private BidCode code;
 }

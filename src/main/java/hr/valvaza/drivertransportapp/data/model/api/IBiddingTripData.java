@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTrip;
@@ -25,31 +25,31 @@ import lombok.Data;
 @AllArgsConstructor
 public class IBiddingTripData implements Parcelable {
 
-    @a_2
+    @Expose
     private String tripDisplayCode;
 
-    @a_2
+    @Expose
     private IBiddingTransportService transportService;
 
-    @a_2
+    @Expose
     private List<IBiddingTripEvent> events;
 
-    @a_2
+    @Expose
     private List<IBiddingTripTransportObject> transportObjects;
 
-    @a_2
+    @Expose
     private List<IBiddingTag> tags;
 
-    @a_2
+    @Expose
     private List<String> vehicleTypeUids;
 
-    @a_2
+    @Expose
     private String dispatchDatetime;
 
-    @a_2
+    @Expose
     private IBiddingTripGeofence locationDispatchGeofence;
 
-    @a_2
+    @Expose
     private List<IBiddingTripGeofence> vehicleDispatchGeofences;
 
     public IBiddingTripData(BiddingTrip biddingTrip) {

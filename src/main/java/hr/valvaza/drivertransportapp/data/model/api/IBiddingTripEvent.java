@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.EventType;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
@@ -19,16 +19,16 @@ import lombok.Data;
 @Data
 @AllArgsConstructor
 public class IBiddingTripEvent implements Parcelable {
-    @a_2
+    @Expose
     private String eventUid;
 
-    @a_2
+    @Expose
     private EventType eventType;
 
-    @a_2
+    @Expose
     private LocationData eventLocation;
 
-    @a_2
+    @Expose
     private TripEventTime eventTime;
 
 

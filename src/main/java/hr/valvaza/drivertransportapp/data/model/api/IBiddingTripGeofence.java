@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripGeofence;
 
@@ -17,10 +17,10 @@ import lombok.Data;
 @AllArgsConstructor
 public class IBiddingTripGeofence implements Parcelable {
 
-    @a_2
+    @Expose
     private String geofenceUid;
 
-    @a_2
+    @Expose
     private String displayName;
 
 

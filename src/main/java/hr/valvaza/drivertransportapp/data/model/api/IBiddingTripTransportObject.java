@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripTransportObject;
 
@@ -14,15 +14,15 @@ import lombok.Data;
  */
 @Data
 public class IBiddingTripTransportObject implements Parcelable {
-    @a_2
+    @Expose
     private String transportObjectUid;
-    @a_2
+    @Expose
     private String displayName;
-    @a_2
+    @Expose
     private String iconCode;
-    @a_2
+    @Expose
     private int quantity;
-    @a_2
+    @Expose
     private boolean showInDriverAppAcceptScreen;
 
     /**

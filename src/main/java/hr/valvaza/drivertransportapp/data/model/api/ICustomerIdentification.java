@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -12,17 +12,17 @@ import lombok.Data;
  */
 @Data
 public class ICustomerIdentification implements Parcelable {
-    @a_2
+    @Expose
     private String customerIdentificationCode;
-    @a_2
+    @Expose
     private String displayName;
-    @a_2
+    @Expose
     private String pictureUrl;
-    @a_2
+    @Expose
     private int maxAmountInCents;
-    @a_2
+    @Expose
     private Gender gender;
-    @a_2
+    @Expose
     private String contactPhoneNumber;
 
     /**

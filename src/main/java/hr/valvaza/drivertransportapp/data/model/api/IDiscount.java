@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -12,9 +12,9 @@ import lombok.Data;
  */
 @Data
 public class IDiscount implements Parcelable {
-    @a_2
+    @Expose
     private String discountUid;
-    @a_2
+    @Expose
     private IDiscountData data;
 
     protected IDiscount(Parcel in) {

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -14,30 +14,30 @@ import lombok.Data;
  */
 @Data
 public class IDiscountData implements Parcelable {
-    @a_2
+    @Expose
     private String name;
-    @a_2
+    @Expose
     private String displayName;
-    @a_2
+    @Expose
     private boolean isPercentage;
-    @a_2
+    @Expose
     private boolean inVehicle;
-    @a_2
+    @Expose
     private int vat;
-    @a_2
+    @Expose
     private int maxQuantity;
-    @a_2
+    @Expose
     private int amount;
-    @a_2
+    @Expose
     private String debtorUid;
 
-    @a_2
+    @Expose
     private List<IRoute> routes;
-    @a_2
+    @Expose
     private List<String> dropoffPoiUids;
-    @a_2
+    @Expose
     private List<String> pickupPoiUids;
-    @a_2
+    @Expose
     private List<String> productUids;
 
     /**

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,8 +10,8 @@ import lombok.Data;
  */
 @Data
 public class IDispatchGeofence {
-    @a_2
+    @Expose
     private String dispatchGeofenceUid;
-    @a_2
+    @Expose
     private String displayName;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -13,84 +13,84 @@ public class IDriverAppConfigData {
     /**
      * Optional display name of user driver instance
      */
-    @a_2
+    @Expose
     public String displayName;
 
     /**
      * App theme code for different styling of app per company
      */
-    @a_2
+    @Expose
     public String appThemeCode;
 
     /**
      * Optional driver login configuration data
      */
-    @a_2
+    @Expose
     public IDriverAppConfigDriverLogin driverLogin;
 
     /**
      * Optional driver app menu configuration data
      */
-    @a_2
+    @Expose
     public IDriverAppConfigMenu menu;
 
     /**
      * Optional driver app text message configuration data
      */
-    @a_2
+    @Expose
     public IDriverAppConfigTextMessage textMessage;
 
     /**
      * Optional miscellaneous configuration options
      */
-    @a_2
+    @Expose
     public IDriverAppConfigMiscellaneous miscellaneous;
 
     /**
      * Optional price display configuration options
      */
-    @a_2
+    @Expose
     public IDriverAppConfigPriceDisplay priceDisplay;
 
     /**
      * Optional hardware configuration options
      */
-    @a_2
+    @Expose
     public IDriverAppConfigHw hardware;
 
     /**
      * Optional reverse geocoding optional configuration options
      */
-    @a_2
+    @Expose
     public IDriverAppConfigReverseGeocoding reverseGeocoding;
 
     /**
      * Optional driver app trip configuration data
      */
-    @a_2
+    @Expose
     public IDriverAppConfigTrip trip;
 
     /**
      * Optional displayable current active trip taximeter data
      */
-    @a_2
+    @Expose
     public IDriverAppConfigTaximeter taximeter;
 
     /**
      * Optional navigation configuration data
      */
-    @a_2
+    @Expose
     public IDriverAppConfigNavigation navigation;
 
     /**
      * Optional geofence configuration data
      */
-    @a_2
+    @Expose
     public IDriverAppConfigGeofence geofence;
 
     /**
      * Logging settings for this app instance
      */
-    @a_2
+    @Expose
     public IDriverAppLogConfig logConfigObj;
 }

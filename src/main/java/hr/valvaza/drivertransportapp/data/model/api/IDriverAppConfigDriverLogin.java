@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -13,18 +13,18 @@ public class IDriverAppConfigDriverLogin {
     /**
      * Should remember driver login
      */
-    @a_2
+    @Expose
     public boolean rememberDriverLogin;
 
     /**
      * When handling user login, display numeric keyboard for the login code entry
      */
-    @a_2
+    @Expose
     public boolean loginCodeKeyboardNumeric;
 
     /**
      * When handling user login, display numeric keyboard for the secret entry
      */
-    @a_2
+    @Expose
     public boolean loginSecretKeyboardNumeric;
 }

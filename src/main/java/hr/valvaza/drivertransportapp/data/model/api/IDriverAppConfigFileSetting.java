@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -13,12 +13,12 @@ public class IDriverAppConfigFileSetting {
     /**
      * File name of resource
      */
-    @a_2
+    @Expose
     public String fileName;
 
     /**
      * Directory file path of resource
      */
-    @a_2
+    @Expose
     public String filePath;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -15,6 +15,6 @@ public class IDriverAppConfigGeofence {
     /**
      * Geofence tabs configuration
      */
-    @a_2
+    @Expose
     public List<GeofenceTabs> tabs;
 }

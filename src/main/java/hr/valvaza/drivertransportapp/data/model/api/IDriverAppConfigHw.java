@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -12,14 +12,14 @@ public class IDriverAppConfigHw {
     /**
      * Availability of Bluetooth is expressed as a control mode, not a boolean.
      */
-    @a_2 public IDriverAppConfigHwBt bt;
-    @a_2 public IDriverAppConfigHwGps gpsConfig;
-    @a_2 public IDriverAppConfigHwWifi wifi;
-    @a_2 public IDriverAppConfigHwWifiHotSpot wifiHotSpot;
-    @a_2 public IDriverAppConfigHwEmbeddedNfc embeddedNfc;
-    @a_2 public IDriverAppConfigHwCamera camera;
-    @a_2 public IDriverAppConfigHwPrinter printer;
-    @a_2 public IDriverAppConfigHwPos pos;
-    @a_2 public IDriverAppConfigHwPanicBtn panicBtn;
-    @a_2 public IDriverAppConfigHwConnErrWarn serverConnErrWarn;
+    @Expose public IDriverAppConfigHwBt bt;
+    @Expose public IDriverAppConfigHwGps gpsConfig;
+    @Expose public IDriverAppConfigHwWifi wifi;
+    @Expose public IDriverAppConfigHwWifiHotSpot wifiHotSpot;
+    @Expose public IDriverAppConfigHwEmbeddedNfc embeddedNfc;
+    @Expose public IDriverAppConfigHwCamera camera;
+    @Expose public IDriverAppConfigHwPrinter printer;
+    @Expose public IDriverAppConfigHwPos pos;
+    @Expose public IDriverAppConfigHwPanicBtn panicBtn;
+    @Expose public IDriverAppConfigHwConnErrWarn serverConnErrWarn;
 }

@@ -1,10 +1,10 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverAppConfigHwBt {
-    @a_2 public HwControlMode availableType;
+    @Expose public HwControlMode availableType;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class IDriverAppConfigHwCamera {
-    @a_2 public boolean torchOn;
-    @a_2 public boolean autoFocusOn;
-    @a_2 public CameraSource cameraSource;
+    @Expose public boolean torchOn;
+    @Expose public boolean autoFocusOn;
+    @Expose public CameraSource cameraSource;
 }

@@ -1,17 +1,17 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverAppConfigHwConnErrWarn {
-    @a_2 public boolean noConnErrorDisplay;
+    @Expose public boolean noConnErrorDisplay;
     /**
      * Raw field may hold zero or less; read it through the getter, which substitutes 30.
      */
-    @a_2 public int noConnErrorDisplayEverySec;
-    @a_2 public int noConnErrorDisplayDelaySec;
+    @Expose public int noConnErrorDisplayEverySec;
+    @Expose public int noConnErrorDisplayDelaySec;
 
     // Non-positive values fall back to a 30 second interval
     public int getNoConnErrorDisplayEverySec() {

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import lombok.Data;
  */
 @Data
 public class IDriverAppConfigHwEmbeddedNfc {
-    @a_2 public List<NfcUsageTypes> usageTypes;
+    @Expose public List<NfcUsageTypes> usageTypes;
 }

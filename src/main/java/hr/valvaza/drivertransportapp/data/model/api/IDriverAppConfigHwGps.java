@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -9,22 +9,22 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigHwGps {
 
-    @a_2
+    @Expose
     public final AndroidGpsProvider provider;
-    @a_2
+    @Expose
     public final List<String> gpsMockWhiteListApps; // gps mock app packages
-    @a_2
+    @Expose
     public final IDriverAppConfigHwGpsProviderAndroidLocation androidLocationWithMock; // provide if provider is ANDROID_LOCATION_WITH_MOCK
-    @a_2
+    @Expose
     public final IDriverAppConfigHwGpsProviderAndroidLocation androidLocationWithOutMock; // provide if provider is ANDROID_LOCATION_WITHOUT_MOCK
 
     /**
      * Not set by the constructor, so it stays 0 until filled in after construction.
      */
-    @a_2
+    @Expose
     public float accuracy;
 
-    @a_2
+    @Expose
     public IDriverAppConfigHwConnErrWarn connErrWarn;
 
     public IDriverAppConfigHwGps(

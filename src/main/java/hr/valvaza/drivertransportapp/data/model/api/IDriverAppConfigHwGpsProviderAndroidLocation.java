@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,12 +10,12 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigHwGpsProviderAndroidLocation {
 
-    @a_2
+    @Expose
     public int requestIntervalInShiftByTime;
-    @a_2
+    @Expose
     public int requestIntervalInShiftByDistance;
-    @a_2
+    @Expose
     public int requestIntervalNotInShiftByTime;
-    @a_2
+    @Expose
     public int requestIntervalNotInShiftByDistance;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,12 +10,12 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigHwPanicBtn {
 
-    @a_2
+    @Expose
     public InPanicDeviceType deviceType;
-    @a_2
+    @Expose
     public String deviceName;
-    @a_2
+    @Expose
     public String deviceSecret;
-    @a_2
+    @Expose
     public int devicePingMills;
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import lombok.NonNull;
 @Data
 public class IDriverAppConfigHwPos implements Parcelable {
 
-    @a_2
+    @Expose
     public PosType type;
-    @a_2
+    @Expose
     public IDriverAppConfigHwPosMiura miura;
-    @a_2
+    @Expose
     public IDriverAppConfigHwPosIngenico ingenico;
 
-    @a_2
+    @Expose
     public List<IDriverAppConfigHwPosCreditCardConfig> creditCardConfigs;
 
     /**

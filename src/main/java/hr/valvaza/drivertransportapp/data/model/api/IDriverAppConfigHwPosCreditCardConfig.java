@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import lombok.Data;
  */
 @Data
 public class IDriverAppConfigHwPosCreditCardConfig implements Parcelable {
-    @a_2
+    @Expose
     public ITripPaymentReportCreditCardType creditCardType;
-    @a_2
+    @Expose
     public List<String> posValues;
 
     /**

@@ -3,27 +3,27 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverAppConfigHwPosIngenico implements Parcelable
 {
-	@a_2 private String deviceName;
-	@a_2 private int maxCharsToPrint = 896; // default 2 screen(16 line by 28 chars)
-	@a_2 private boolean printSlip;
-	@a_2 private int terminalId = 0;
-	@a_2 private int sourceId = 0;
-	@a_2 private byte cashierId = 0;
-	@a_2 private String posLogonCashierId = null; // IMPORTANT keep it null if not used
-	@a_2 private String posLogonPass = null;      // IMPORTANT keep it null if not used
+	@Expose private String deviceName;
+	@Expose private int maxCharsToPrint = 896; // default 2 screen(16 line by 28 chars)
+	@Expose private boolean printSlip;
+	@Expose private int terminalId = 0;
+	@Expose private int sourceId = 0;
+	@Expose private byte cashierId = 0;
+	@Expose private String posLogonCashierId = null; // IMPORTANT keep it null if not used
+	@Expose private String posLogonPass = null;      // IMPORTANT keep it null if not used
 	/**
 	 * Currency is a numeric code and exponent is the count of minor-unit digits, so with exponent
 	 * 2 an amount of 1250 means 12.50.
 	 */
-	@a_2 private long amountCurrency = 191; // default currency (ISO 4217 - numeric code)
-	@a_2 private long amountExponent = 2;   // default (ISO 4217)
+	@Expose private long amountCurrency = 191; // default currency (ISO 4217 - numeric code)
+	@Expose private long amountExponent = 2;   // default (ISO 4217)
 	
 	/**
 	 * Zero or negative falls back to 896 (28 chars by 32 lines), so a missing or bad config value

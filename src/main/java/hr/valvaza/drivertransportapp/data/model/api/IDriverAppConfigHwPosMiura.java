@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -16,10 +16,10 @@ import lombok.Data;
 public class IDriverAppConfigHwPosMiura implements Parcelable
 {
 
-	@a_2 public String username;
-	@a_2 public String pass;
-	@a_2 public String currencyUsed_ISO_4271;
-	@a_2 public String paymentCallbackUri;
+	@Expose public String username;
+	@Expose public String pass;
+	@Expose public String currencyUsed_ISO_4271;
+	@Expose public String paymentCallbackUri;
 
 	@Override
 	public int describeContents()

@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.text.TextUtils;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.printingmodule.enums.PrinterType;
 
@@ -11,12 +11,12 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigHwPrinter
 {
-	@a_2 public String printerName;
-	@a_2 public PrinterType printerType;
-	@a_2 public int terminalId = 0;
-	@a_2 public int sourceId = 0;
-	@a_2 public int maxCharsToPrint = 896; // default 2 screen(16 line by 28 chars)
-	@a_2 public long printTimeout = 30000;
+	@Expose public String printerName;
+	@Expose public PrinterType printerType;
+	@Expose public int terminalId = 0;
+	@Expose public int sourceId = 0;
+	@Expose public int maxCharsToPrint = 896; // default 2 screen(16 line by 28 chars)
+	@Expose public long printTimeout = 30000;
 
 	// getters
 	public int getMaxCharsToPrint()

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,5 +10,5 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigHwWifi
 {
-	@a_2 public HwControlMode availableType;
+	@Expose public HwControlMode availableType;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,6 +10,6 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigHwWifiHotSpot
 {
-	@a_2 public HotspotOptions type;
-	@a_2 public String ssid;
+	@Expose public HotspotOptions type;
+	@Expose public String ssid;
 }

@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.util.Log;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigMenu
 {
-	@a_2 public List<IDriverAppConfigMenuType> mainMenu;
-	@a_2 public List<IDriverAppConfigMenuType> quickMenu;
+	@Expose public List<IDriverAppConfigMenuType> mainMenu;
+	@Expose public List<IDriverAppConfigMenuType> quickMenu;
 
 	/**
 	 * A null or empty list yields a single LOGOUT entry, so the menu is never left without a way

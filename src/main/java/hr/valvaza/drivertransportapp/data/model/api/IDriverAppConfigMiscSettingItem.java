@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ public class IDriverAppConfigMiscSettingItem {
 	 * Fields marked with this annotation are included when the object is converted to or from the
 	 * server payload.
 	 */
-	@a_2
+	@Expose
 	public String content;
 	
-	@a_2
+	@Expose
 	public String shownDescription;
 	
-	@a_2
+	@Expose
 	public List<SettingItemAction> contentActions;
 	
-	@a_2
+	@Expose
 	public IDriverAppConfigFileSetting fileSetting;
 	
 	

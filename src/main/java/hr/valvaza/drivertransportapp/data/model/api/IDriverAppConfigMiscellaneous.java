@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.util.Log;
 
-import b.e.c.y.a_2;
-import b.e.c.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,50 +16,50 @@ import lombok.Data;
 @Data
 public class IDriverAppConfigMiscellaneous {
 	
-	@a_2
+	@Expose
 	public boolean alarmOnScreenOff;
 	
-	@a_2
+	@Expose
 	public AppFlowType appFlowType;
 	
-	@a_2
+	@Expose
 	public String fontUrl;
 
-	@a_2
+	@Expose
 	public String uploadLogUrl;
 
-	@a_2
+	@Expose
 	public IDriverShiftDurationPickerConfig shiftDurationPickerConfig;
 
-	@a_2
+	@Expose
 	public IDriverPolicyAgreementConfig policyAgreementConfig;
 	
-	@a_2
+	@Expose
 	public List<IDriverAppConfigMiscSettingItem> settingUsefulContent;
 
 	/** The default selected type to display app bar time text */
-	@a_2
+	@Expose
 	public AppBarTimeDisplayType appBarDefaultTimeDisplayType = AppBarTimeDisplayType.NONE;
 
-	@a_2
+	@Expose
 	public List<FinishedTripExcludeType> finishedTripsExcludedFromDisplayList;
 
-	@a_2
+	@Expose
 	public List<FinishedTripExcludeType> finishedTripsExcludedFromPrintTotals;
 
 	/** How many times user can print totals per shift */
-	@a_2
+	@Expose
 	public int maxTotalsPrintLimitPerShift;
 
-	@a_2
+	@Expose
 	public IDriverAppConfigMiscellaneousDashboard dashboardConfig;
 
-	@a_2
+	@Expose
 	public boolean displayAdvertisementsOnTripStart;
 
 	/** Cache parameters */
-	@a_2
-	@c_2(value = "adCacheConf", alternate = "addCacheConf")
+	@Expose
+	@SerializedName(value = "adCacheConf", alternate = "addCacheConf")
 	public IDriverAppConfigMiscellaneousAddCacheConf adCacheConf;
 
 	/**

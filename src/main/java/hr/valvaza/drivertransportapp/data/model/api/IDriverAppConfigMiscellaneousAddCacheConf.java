@@ -1,7 +1,7 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
-import b.e.c.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
@@ -17,12 +17,12 @@ public class IDriverAppConfigMiscellaneousAddCacheConf {
         this.deleteIfAdsTotalSizeMoreThenMb = deleteIfAdsTotalSizeMoreThenMb;
     }
 
-    @a_2
+    @Expose
     private int deleteOlderThenMills;
     /**
      * Reads either spelling of the size-limit key from the payload.
      */
-    @a_2
-    @c_2(value = "deleteIfAdsTotalSizeMoreThenMb", alternate = "deleteIfAddsTotalSizeMoreThenMb")
+    @Expose
+    @SerializedName(value = "deleteIfAdsTotalSizeMoreThenMb", alternate = "deleteIfAddsTotalSizeMoreThenMb")
     private int deleteIfAdsTotalSizeMoreThenMb;
 }

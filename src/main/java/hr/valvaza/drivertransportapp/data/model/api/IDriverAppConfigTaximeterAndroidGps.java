@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 public class IDriverAppConfigTaximeterAndroidGps {
-    @a_2
+    @Expose
     public List<FloatingTaximeterUsage> taximeterUsages;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -8,8 +8,8 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 public class IDriverAppConfigTaximeterPreStart {
-    @a_2
+    @Expose
     public int waitingTime;
-    @a_2
+    @Expose
     public int radiusSize;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,23 +11,23 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 public class IDriverAppConfigTrip {
-    @a_2
+    @Expose
     public FlowAfterAcceptScreenType flowAfterAcceptScreenType;
-    @a_2
+    @Expose
     public IDriverAppConfigTripRegularTripEventPerform tripRegularEventPerform;
-    @a_2
+    @Expose
     public List<TripTabs> tripTabs;
-    @a_2
+    @Expose
     public int polylineDescriptorFrequencySec;
-    @a_2
+    @Expose
     public int polylineFrequencySec;
-    @a_2
+    @Expose
     public TripPaymentOverviewItemsDisplay tripPaymentOverviewItemsDisplay;
-    @a_2
+    @Expose
     public List<StartTripOptions> startTripOptions;
-    @a_2
+    @Expose
     public IDriverAppConfigUpdateDestinationReminderConfig updateDestinationReminderConfig;
-    @a_2
+    @Expose
     public int tripGpsProcessingIntervalSec;
 
     // Combines the selected options into a single value by summing their values

@@ -1,14 +1,14 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverAppConfigUpdateDestinationReminderConfig {
-    @a_2
+    @Expose
     public IDriverAppConfigUpdateDestinationReminderType reminderType;
-    @a_2
+    @Expose
     public int reminderFrequencySeconds;
 
     public long getReminderFrequencySecondsMills () {

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.RequiredArgsConstructor;
 import lombok.Value;
@@ -14,6 +14,6 @@ import lombok.experimental.NonFinal;
 @RequiredArgsConstructor
 public class IDriverAppDeActivationRequest {
 
-    @a_2
+    @Expose
     String driverAppUid;
 }

@@ -3,16 +3,16 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverAppFleet implements Parcelable {
 
-    @a_2
+    @Expose
     private String fleetUid;
-    @a_2
+    @Expose
     private String displayName;
 
     /**

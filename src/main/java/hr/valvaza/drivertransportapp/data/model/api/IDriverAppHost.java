@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -14,12 +14,12 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class IDriverAppHost extends BaseRes {
 
-    @a_2
+    @Expose
     private String driverAppHostUid;
-    @a_2
+    @Expose
     private String organizationUid;
-    @a_2
+    @Expose
     private IDriverAppHostData data;
-    @a_2
+    @Expose
     private String status;
 }

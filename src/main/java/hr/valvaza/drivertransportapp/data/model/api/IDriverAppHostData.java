@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.commonutilsmodule.android.security.Secure;
 
@@ -23,25 +23,25 @@ import lombok.ToString;
 @ToString
 public class IDriverAppHostData {
 
-    @a_2
+    @Expose
     private String displayName;
-    @a_2
+    @Expose
     private String udpServerHost;
-    @a_2
+    @Expose
     private int udpServerPort;
-    @a_2
+    @Expose
     private String messagePreamble;
-    @a_2
+    @Expose
     private int messageMaxLength;
-    @a_2
+    @Expose
     private int appAliveInterval;
-    @a_2
+    @Expose
     private int appMessageRtt;
-    @a_2
+    @Expose
     private int appTimeTresholdHostNotAvailable;
-    @a_2
+    @Expose
     int serverBackOffResendMsgCountTrigger;
-    @a_2
+    @Expose
     int serverBackOffTime;
 
     /**

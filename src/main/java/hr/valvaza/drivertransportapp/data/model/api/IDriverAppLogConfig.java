@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -8,19 +8,19 @@ import lombok.Data;
 
 @Data
 public class IDriverAppLogConfig {
-    @a_2
+    @Expose
     public String logFolder;
-    @a_2
+    @Expose
     public String logFileName;
-    @a_2
+    @Expose
     public int maxNumOfHistoryFiles;
-    @a_2
+    @Expose
     public Integer fileLength;
-    @a_2
+    @Expose
     public List<IDriverAppLogCategory> logCategoriesList;
-    @a_2
+    @Expose
     public boolean isExternalStorage;
-    @a_2
+    @Expose
     public String timeFormat;
 
     /**

@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverAppVersionData {
-    @a_2
+    @Expose
     private final String displayName;
-    @a_2
+    @Expose
     private final String repositoryUrl;
-    @a_2
+    @Expose
     private final String releaseNotes;
 
     public IDriverAppVersionData(String displayName, String repositoryUrl, String releaseNotes) {

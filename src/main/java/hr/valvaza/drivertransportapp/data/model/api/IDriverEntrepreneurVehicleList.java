@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.widgetsmodule.expandablerecyclerlist.model.Parent;
 
@@ -13,9 +13,9 @@ import lombok.Data;
 
 @Data
 public class IDriverEntrepreneurVehicleList implements Parent<DVehicle>, Parcelable {
-    @a_2
+    @Expose
     private DEntrepreneur entrepreneur;
-    @a_2
+    @Expose
     private List<DVehicle> vehicles;
     private boolean expandedInList;
 

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import lombok.ToString;
 @EqualsAndHashCode(callSuper = false)
 @ToString(callSuper = true)
 public class IDriverGetVehicleResponse extends BaseRes implements Parcelable {
-    @a_2
+    @Expose
     private List<IDriverEntrepreneurVehicleList> entrepreneursVehicles;
 
     /**

@@ -1,20 +1,20 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverInfo {
-    @a_2
+    @Expose
     private String driverUid;
-    @a_2
+    @Expose
     private String name;
-    @a_2
+    @Expose
     private String surname;
-    @a_2
+    @Expose
     private String ssn;
-    @a_2
+    @Expose
     private String entrepreneurName;
 
     /**

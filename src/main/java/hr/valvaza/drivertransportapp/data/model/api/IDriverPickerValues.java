@@ -1,19 +1,19 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverPickerValues {
-    @a_2
+    @Expose
     public int minVal;
-    @a_2
+    @Expose
     public int maxVal;
-    @a_2
+    @Expose
     public int intervals;
-    @a_2
+    @Expose
     public int defaultSelected;
-    @a_2
+    @Expose
     public String formatted;
 }

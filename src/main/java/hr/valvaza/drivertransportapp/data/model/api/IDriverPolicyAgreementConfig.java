@@ -1,13 +1,13 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IDriverPolicyAgreementConfig {
-    @a_2
+    @Expose
     public String agreementText;
-    @a_2
+    @Expose
     public PolicyDisplayType policyDisplayType;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -9,10 +9,10 @@ import lombok.Data;
  */
 @Data
 public class IDriverShiftDurationPickerConfig {
-    @a_2
+    @Expose
     public boolean showShiftDurationPicker;
-    @a_2
+    @Expose
     public IDriverPickerValues hour;
-    @a_2
+    @Expose
     public IDriverPickerValues minute;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 
@@ -9,17 +9,17 @@ import lombok.Data;
 @Data
 public class IGeoAutocompleteRequest {
 
-    @a_2
+    @Expose
     private String search;
     /**
      * Final and preset, so every request is sent for the driver app; the constructor cannot change
      * it.
      */
-    @a_2
+    @Expose
     private final IGeoAutocompleteRequestForType forType = IGeoAutocompleteRequestForType.DRIVER_APP;
-    @a_2
+    @Expose
     private LocationGps location;
-    @a_2
+    @Expose
     private String countryCode;
 
     /**

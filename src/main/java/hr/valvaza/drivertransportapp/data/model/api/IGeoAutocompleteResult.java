@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 
@@ -12,13 +12,13 @@ import lombok.Data;
 @Data
 public class IGeoAutocompleteResult implements Parcelable {
 
-    @a_2
+    @Expose
     private IGeoAutocompleteAddress address;
-    @a_2
+    @Expose
     private LocationGps gps;
-    @a_2
+    @Expose
     private IGeoAutocompleteAddressType addressType;
-    @a_2
+    @Expose
     private String addressId;
 
     /**

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.utils.AppUtils;
 
@@ -16,21 +16,21 @@ import lombok.ToString;
 @ToString
 public class IGeoGeocodeAddress implements Parcelable {
 
-    @a_2
+    @Expose
     private String locationName;
-    @a_2
+    @Expose
     private String streetName;
-    @a_2
+    @Expose
     private String streetHouseNumber;
-    @a_2
+    @Expose
     private String streetHouseNumberAddition;
-    @a_2
+    @Expose
     private String postCode;
-    @a_2
+    @Expose
     private String cityName;
-    @a_2
+    @Expose
     private String countryCode;
-    @a_2
+    @Expose
     private String countryName;
 
     /**

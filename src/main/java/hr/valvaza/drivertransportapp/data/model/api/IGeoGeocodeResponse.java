@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class IGeoGeocodeResponse extends BaseRes implements Parcelable {
 
-    @ApiField
+    @Expose
     private List<IGeoGeocodeResult> results;
 
     /**

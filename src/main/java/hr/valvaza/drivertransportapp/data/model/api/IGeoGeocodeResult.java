@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 
@@ -12,9 +12,9 @@ import lombok.Data;
 @Data
 public class IGeoGeocodeResult implements Parcelable {
 
-    @ApiField
+    @Expose
     private IGeoGeocodeAddress address;
-    @ApiField
+    @Expose
     private LocationGps gps;
 
     /**

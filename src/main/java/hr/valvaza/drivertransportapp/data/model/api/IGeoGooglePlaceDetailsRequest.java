@@ -1,13 +1,13 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IGeoGooglePlaceDetailsRequest {
 
-    @ApiField
+    @Expose
     private String placeId;
 
     /**

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 
@@ -9,9 +9,9 @@ import lombok.Data;
 @Data
 public class IGeoRevGeocodeRequest {
 
-    @ApiField
+    @Expose
     private LocationGps gps;
-    @ApiField
+    @Expose
     private GeoProvider provider;
 
     /**

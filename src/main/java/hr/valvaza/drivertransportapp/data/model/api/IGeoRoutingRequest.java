@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import lombok.Data;
 @Data
 public class IGeoRoutingRequest {
 
-    @ApiField
+    @Expose
     private List<IGeoRoutingRequestItem> items;
-    @ApiField
+    @Expose
     private IGeoRoutingForType forType;
 
     /**

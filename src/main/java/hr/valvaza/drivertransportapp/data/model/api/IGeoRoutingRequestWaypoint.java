@@ -1,15 +1,15 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IGeoRoutingRequestWaypoint {
 
-    @ApiField
+    @Expose
     private double lat;
-    @ApiField
+    @Expose
     private double lng;
 
     /**

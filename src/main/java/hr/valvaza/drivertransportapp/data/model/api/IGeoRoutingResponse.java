@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.annotation.SuppressLint;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
@@ -19,8 +19,8 @@ import lombok.ToString;
 @SuppressLint("ParcelCreator")
 public class IGeoRoutingResponse extends BaseRes {
 
-    @ApiField
+    @Expose
     private String code;
-    @ApiField
+    @Expose
     private ArrayList<IGeoRoutingResponseItem> items;
 }

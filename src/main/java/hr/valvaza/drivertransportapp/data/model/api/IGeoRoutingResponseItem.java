@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -12,19 +12,19 @@ public class IGeoRoutingResponseItem {
     /**
      * Results can be matched to request items by itemUid rather than by list position.
      */
-    @ApiField
+    @Expose
     private String itemUid;
-    @ApiField
+    @Expose
     private String error;
     /**
      * Totals are primitives, so when the field is absent they read as 0.
      */
-    @ApiField
+    @Expose
     private double totalDistanceInMeters;
-    @ApiField
+    @Expose
     private double totalTimeInSeconds;
-    @ApiField
+    @Expose
     private String totalGeometry;
-    @ApiField
+    @Expose
     private List<IGeoRoutingResponseItemRoute> routes;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.ApiField;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,10 +10,10 @@ public class IGeoRoutingResponseItemRoute {
     /**
      * Stays 0 when the field is missing.
      */
-    @ApiField
+    @Expose
     private double distanceInMeters;
-    @ApiField
+    @Expose
     private double timeInSeconds;
-    @ApiField
+    @Expose
     private String geometry;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessageType;
 
@@ -9,25 +9,25 @@ import lombok.Data;
 @Data
 public class IMessage {
 
-    @a_2
+    @Expose
     private String textMessageUid;
 
-    @a_2
+    @Expose
     private String textBody;
 
-    @a_2
+    @Expose
     private String conversationUid;
 
-    @a_2
+    @Expose
     private String authorDisplayName;
 
     /**
      * A primitive long reads as 0 when no value is set, never null.
      */
-    @a_2
+    @Expose
     private long textMessageCreatedTimestamp;
 
-    @a_2
+    @Expose
     private TextMessageType textMessageType;
 
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class IMessagesResponse extends BaseRes {
 
-    @a_2
+    @Expose
     private List<IMessage> messages;
 
 }

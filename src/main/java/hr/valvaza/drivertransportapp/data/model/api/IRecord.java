@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import lombok.Data;
 @Data
 public class IRecord {
 
-    @a_2
+    @Expose
     private String type;
 
-    @a_2
+    @Expose
     private List<IRecordItem> items;
 
     /**

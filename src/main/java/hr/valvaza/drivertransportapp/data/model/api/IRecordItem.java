@@ -1,19 +1,19 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class IRecordItem {
 
-    @a_2
+    @Expose
     private String description;
 
-    @a_2
+    @Expose
     private String value;
 
-    @a_2
+    @Expose
     private ShiftVariousDataValueInputType inputType;
 
     /**

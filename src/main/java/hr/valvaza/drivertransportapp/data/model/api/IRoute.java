@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.ToString;
@@ -12,10 +12,10 @@ import lombok.ToString;
 @ToString
 public class IRoute implements Parcelable {
 
-    @a_2
+    @Expose
     private String pickupPoiUid;
 
-    @a_2
+    @Expose
     private String dropoffPoiUid;
 
     /**

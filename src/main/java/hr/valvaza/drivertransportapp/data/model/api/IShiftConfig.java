@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.annotation.SuppressLint;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.PaymentDiscount;
 import hr.valvaza.drivertransportapp.data.model.shared.PaymentExtra;
@@ -29,64 +29,64 @@ public class IShiftConfig extends BaseRes {
     /**
      * The a_2 annotation on each field is from b.e.c.y; its meaning is not shown here.
      */
-    @a_2
+    @Expose
     private List<PredefinedTextMessage> predefinedTextMessages;
 
-    @a_2
+    @Expose
     private List<TripTariff> tariffs;
 
-    @a_2
+    @Expose
     private List<PaymentExtra> generalTripPaymentExtras;
 
-    @a_2
+    @Expose
     private List<PaymentDiscount> generalTripPaymentDiscounts;
 
-    @a_2
+    @Expose
     private String currencySymbol;
 
-    @a_2
+    @Expose
     private IShiftConfigTripPaymentWay tripPaymentWay;
 
-    @a_2
+    @Expose
     private String invoiceTemplate;
 
-    @a_2
+    @Expose
     private String invoiceOnAccountTemplate;
 
-    @a_2
+    @Expose
     private String creditCardConfirmationTemplate;
 
-    @a_2
+    @Expose
     private boolean invoiceUseCroFiskal;
 
-    @a_2
+    @Expose
     private IShiftConfigGoogle google;
 
-    @a_2
+    @Expose
     private List<TripTariffType> noFiskalTariffTypeList;
 
-    @a_2
+    @Expose
     private String driverTotalTemplate;
 
-    @a_2
+    @Expose
     private boolean vehicleDestinationListExists;
 
-    @a_2
+    @Expose
     private IShiftVariousDataConfig shiftVariousDataConfig;
 
-    @a_2
+    @Expose
     private boolean changeTariffAllowed;
 
-    @a_2
+    @Expose
     private IShiftConfigFleetWorkType fleetWorkType;
 
-    @a_2
+    @Expose
     private boolean biddingEnabled;
 
-    @a_2
+    @Expose
     private List<BiddingsInvisibleFor> biddingsInvisibleFor;
 
-    @a_2
+    @Expose
     private IShiftConfigZones configZones;
 
     // Defaults to TAXI when the server sent no work type

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPricePlanPreStart;
 
@@ -11,9 +11,9 @@ import lombok.Data;
 
 @Data
 public class IShiftConfigTariffPreStart implements Parcelable {
-    @a_2
+    @Expose
     public int waitingTimeSeconds;
-    @a_2
+    @Expose
     public int radiusMeters;
 
     public IShiftConfigTariffPreStart(int waitingTimeSeconds, int radiusMeters) {

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import lombok.Data;
  */
 @Data
 public class IShiftConfigZones {
-  @a_2
+  @Expose
   private List<IShiftConfigZonesOption> zoneOptions;
-  @a_2
+  @Expose
   private List<IShiftConfigZonesDetailOption> zoneDetailOptions;
 }

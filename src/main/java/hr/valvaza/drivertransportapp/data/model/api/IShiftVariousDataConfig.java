@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import lombok.Data;
  */
 @Data
 public class IShiftVariousDataConfig {
-  @a_2
+  @Expose
   private List<IShiftVariousDataRecord> shiftVariousDataConfigs;
-  @a_2
+  @Expose
   private List<IShiftVariousDataUsage> usageConfig;
-  @a_2
+  @Expose
   private int periodicalReminder;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import lombok.Data;
  */
 @Data
 public class IShiftVariousDataRecord {
-  @a_2
+  @Expose
   private String recordType;
-  @a_2
+  @Expose
   private List<IShiftVariousDataRecordItem> recordItems;
 
 }

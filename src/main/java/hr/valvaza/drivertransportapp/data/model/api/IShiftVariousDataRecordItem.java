@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.text.TextUtils;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,17 @@ import lombok.Data;
 
 @Data
 public class IShiftVariousDataRecordItem {
-  @a_2
+  @Expose
   private String value;
-  @a_2
+  @Expose
   private String description;
-  @a_2
+  @Expose
   private boolean mandatoryInput;
-  @a_2
+  @Expose
   private ShiftVariousDataValueInputType inputType;
-  @a_2
+  @Expose
   private String datetimeFormat;
-  @a_2
+  @Expose
   private List<String> dropDownInputTypes;
 
   public String getDatetimeFormat() {

@@ -3,17 +3,17 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class ITemporaryCustomerData implements Parcelable {
-  @a_2
+  @Expose
   private String vatId;
-  @a_2
+  @Expose
   private String companyName;
-  @a_2
+  @Expose
   private String address;
 
   /**

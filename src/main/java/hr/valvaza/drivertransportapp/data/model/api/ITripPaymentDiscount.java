@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -11,18 +11,18 @@ import lombok.Data;
 @Data
 @AllArgsConstructor
 public class ITripPaymentDiscount {
-  @a_2
+  @Expose
   private String paymentDiscountUid;
-  @a_2
+  @Expose
   private int amount;
-  @a_2
+  @Expose
   private int percentage;
-  @a_2
+  @Expose
   private boolean unchangeable;
-  @a_2
+  @Expose
   private int quantity;
-  @a_2
+  @Expose
   private int amountTotal;
-  @a_2
+  @Expose
   private String voucherUid;
 }

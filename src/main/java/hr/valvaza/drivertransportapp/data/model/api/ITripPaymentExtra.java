@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,15 +10,15 @@ import lombok.Data;
  */
 @Data
 public class ITripPaymentExtra {
-    @a_2
+    @Expose
     private String paymentExtraUid;
-    @a_2
+    @Expose
     private int quantity;
-    @a_2
+    @Expose
     private int amount;
-    @a_2
+    @Expose
     private boolean unchangeable;
-    @a_2
+    @Expose
     private int amountTotal;
 
     /**

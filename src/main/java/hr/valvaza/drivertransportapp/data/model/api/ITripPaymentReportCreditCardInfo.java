@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -11,6 +11,6 @@ public class ITripPaymentReportCreditCardInfo {
     /**
      * Holds the card brand as an enum rather than a raw string.
      */
-    @a_2
+    @Expose
     private ITripPaymentReportCreditCardType creditCardType;
 }

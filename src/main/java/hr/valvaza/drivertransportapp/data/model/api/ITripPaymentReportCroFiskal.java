@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -11,6 +11,6 @@ public class ITripPaymentReportCroFiskal {
     /**
      * Invoice number is carried as a string, unparsed.
      */
-    @a_2
+    @Expose
     private String invoiceNumber;
 }

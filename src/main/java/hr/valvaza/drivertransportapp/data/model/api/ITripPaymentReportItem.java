@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 
@@ -13,13 +13,13 @@ public class ITripPaymentReportItem {
     /**
      * One entry per payment type, so a trip can be split across several.
      */
-    @a_2
+    @Expose
     private TripTariffPaymentType paymentType;
-    @a_2
+    @Expose
     private int amount;
     /**
      * Card details for this item; may be absent for non-card payments.
      */
-    @a_2
+    @Expose
     private ITripPaymentReportCreditCardInfo creditCardInfo;
 }

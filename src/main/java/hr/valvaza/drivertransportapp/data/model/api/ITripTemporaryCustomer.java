@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -8,10 +8,10 @@ import lombok.Data;
 @AllArgsConstructor
 @Data
 public class ITripTemporaryCustomer {
-    @a_2
+    @Expose
     public String vatId;
-    @a_2
+    @Expose
     public String companyName;
-    @a_2
+    @Expose
     public String address;
 }

@@ -1,18 +1,18 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class ITripVoucher {
-    @a_2
+    @Expose
     private String voucherUid;
-    @a_2
+    @Expose
     private String code;
-    @a_2
+    @Expose
     private String additionalInfo;
-    @a_2
+    @Expose
     private int sequenceNumber;
 
     /**

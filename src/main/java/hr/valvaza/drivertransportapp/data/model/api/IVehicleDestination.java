@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -9,8 +9,8 @@ public class IVehicleDestination {
     /**
      * Identifier paired with its details object, which may be unset.
      */
-    @a_2
+    @Expose
     private String vehicleDestinationUid;
-    @a_2
+    @Expose
     private IVehicleDestinationData data;
 }

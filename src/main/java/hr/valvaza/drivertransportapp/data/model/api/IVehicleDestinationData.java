@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 
@@ -11,10 +11,10 @@ public class IVehicleDestinationData {
     /**
      * Geofence, name and coordinates are independent and may each be unset.
      */
-    @a_2
+    @Expose
     private IDispatchGeofence dispatchGeofence;
-    @a_2
+    @Expose
     private String displayName;
-    @a_2
+    @Expose
     private LocationGps gps;
 }

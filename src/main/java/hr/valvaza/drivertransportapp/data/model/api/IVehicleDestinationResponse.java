@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
@@ -18,6 +18,6 @@ public class IVehicleDestinationResponse extends BaseRes {
     /**
      * The list is exposed directly through the generated getter, not copied.
      */
-    @a_2
+    @Expose
     private ArrayList<IVehicleDestination> vehicleDestinations;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 import lombok.Data;
 
 @Data
@@ -9,7 +9,7 @@ public class SearchTemporaryCustomerReq {
     /**
      * The request carries the search text as given. Null and empty strings are not checked here.
      */
-    @a_2
+    @Expose
     private String searchString;
 
     public SearchTemporaryCustomerReq(String searchString){

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -36,7 +36,7 @@ public class SearchTemporaryCustomerRes extends BaseRes implements Parcelable {
         }
     };
 
-    @a_2
+    @Expose
     private List<ITemporaryCustomerData> customers;
 
     @Override

@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import android.text.TextUtils;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,34 +15,34 @@ import lombok.Data;
  */
 @Data
 public class TripPaymentReportReq {
-    @a_2 public String tripUid;
-    @a_2 public String tariffUid;
-    @a_2 public int driveAmount;
-    @a_2 public int distance;
-    @a_2 public int duration;
-    @a_2 public String customerUid;
-    @a_2 public List<ITripPaymentDiscount> paymentDiscounts = new ArrayList<>();
-    @a_2 public int paymentDiscountsAmountTotal;
-    @a_2 public List<ITripPaymentExtra> paymentExtras = new ArrayList<>();
-    @a_2 public int paymentExtrasAmountTotal;
-    @a_2 public List<ITripPaymentReportItem> paymentTypes = new ArrayList<>();
-    @a_2 public String polyline;
-    @a_2 public int polylineFrequency;
-    @a_2 public String polylineDescriptorString;
-    @a_2 public int polylineDescriptorFrequency;
-    @a_2 public String devicePerformDatetime;
-    @a_2 public String polylineStartDatetime;
-    @a_2 public String polylineEndDatetime;
-    @a_2 public int entrepreneurDriveAmount;
-    @a_2 public boolean tripPriceEnteredManually;
+    @Expose public String tripUid;
+    @Expose public String tariffUid;
+    @Expose public int driveAmount;
+    @Expose public int distance;
+    @Expose public int duration;
+    @Expose public String customerUid;
+    @Expose public List<ITripPaymentDiscount> paymentDiscounts = new ArrayList<>();
+    @Expose public int paymentDiscountsAmountTotal;
+    @Expose public List<ITripPaymentExtra> paymentExtras = new ArrayList<>();
+    @Expose public int paymentExtrasAmountTotal;
+    @Expose public List<ITripPaymentReportItem> paymentTypes = new ArrayList<>();
+    @Expose public String polyline;
+    @Expose public int polylineFrequency;
+    @Expose public String polylineDescriptorString;
+    @Expose public int polylineDescriptorFrequency;
+    @Expose public String devicePerformDatetime;
+    @Expose public String polylineStartDatetime;
+    @Expose public String polylineEndDatetime;
+    @Expose public int entrepreneurDriveAmount;
+    @Expose public boolean tripPriceEnteredManually;
     /**
      * Amounts named with Cents are whole cents, so 12.50 is sent as 1250.
      */
-    @a_2 public int vatBaseCents;
-    @a_2 public int vatValueCents;
-    @a_2 public ITripTemporaryCustomer temporaryCustomer;
-    @a_2 public List<ITripVoucher> vouchers;
-    @a_2 public ITripPaymentReportCroFiskal croFiskal;
+    @Expose public int vatBaseCents;
+    @Expose public int vatValueCents;
+    @Expose public ITripTemporaryCustomer temporaryCustomer;
+    @Expose public List<ITripVoucher> vouchers;
+    @Expose public ITripPaymentReportCroFiskal croFiskal;
 
     /** Sets the temporary customer only when all three values are non-empty. */
     public void setTemporaryCustomer(String firstName, String lastName, String phoneNumber) {

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
 
@@ -8,9 +8,9 @@ import lombok.Data;
 
 @Data
 public class UpdateDestinationData {
-    @a_2 private String eventUid;
-    @a_2 private LocationData location;
-    @a_2 private String vehicleDestinationUid;
+    @Expose private String eventUid;
+    @Expose private LocationData location;
+    @Expose private String vehicleDestinationUid;
 
 
     /**

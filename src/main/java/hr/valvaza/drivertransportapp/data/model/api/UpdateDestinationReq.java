@@ -1,13 +1,13 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class UpdateDestinationReq {
-    @a_2 private String tripUid;
-    @a_2 private UpdateDestinationData data;
+    @Expose private String tripUid;
+    @Expose private UpdateDestinationData data;
 
     /**
      * Pairs the trip identifier with the new destination data; both are stored as passed,

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -12,12 +12,12 @@ import lombok.Data;
 @Data
 @AllArgsConstructor
 public class UseVoucherObjReq {
-    @a_2
+    @Expose
     private String code;
-    @a_2
+    @Expose
     private String requestId;
-    @a_2
+    @Expose
     private String tripUid;
-    @a_2
+    @Expose
     private String tariffUid;
 }

@@ -1,27 +1,27 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class VehicleDispatchGeofence {
-    @a_2
+    @Expose
     private String vehicleDispatchGeofenceUid;
-    @a_2
+    @Expose
     private String displayName;
     /**
      * Counts arrive as strings, so callers must parse them before doing any arithmetic or
      * comparison.
      */
-    @a_2
+    @Expose
     private String count;
-    @a_2
+    @Expose
     private String frozenCount;
-    @a_2
+    @Expose
     private String acceptedTripCount;
-    @a_2
+    @Expose
     boolean gpsInGeofence;
-    @a_2
+    @Expose
     GeofenceType geofencingType;
 }

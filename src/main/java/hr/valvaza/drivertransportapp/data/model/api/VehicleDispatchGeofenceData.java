@@ -3,31 +3,31 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class VehicleDispatchGeofenceData implements Parcelable {
-    @a_2
+    @Expose
     private String vehicleUid;
 
-    @a_2
+    @Expose
     private String vehicleDisplayName;
 
-    @a_2
+    @Expose
     private String driverUid;
 
-    @a_2
+    @Expose
     private String driverDisplayName;
 
-    @a_2
+    @Expose
     private String position;
 
-    @a_2
+    @Expose
     private boolean frozen;
 
-    @a_2
+    @Expose
     private String addedDateTime;
 
     private GeofenceType geofenceType;

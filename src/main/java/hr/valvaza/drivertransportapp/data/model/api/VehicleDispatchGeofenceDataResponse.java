@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api_local.BaseRes;
 
@@ -21,7 +21,7 @@ public class VehicleDispatchGeofenceDataResponse extends BaseRes implements Parc
     public VehicleDispatchGeofenceDataResponse() {
     }
 
-    @a_2
+    @Expose
     private List<VehicleDispatchGeofenceData> fifoShifts;
 
     @Override

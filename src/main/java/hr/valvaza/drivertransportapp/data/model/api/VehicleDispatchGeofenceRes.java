@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api_local.BaseRes;
 
@@ -17,6 +17,6 @@ public class VehicleDispatchGeofenceRes extends BaseRes {
     /**
      * The geofence list is carried alongside the shared response fields inherited from BaseRes.
      */
-    @a_2
+    @Expose
     private List<VehicleDispatchGeofence> vehicleDispatchGeofences;
 }

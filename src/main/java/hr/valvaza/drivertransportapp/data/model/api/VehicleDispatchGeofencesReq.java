@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
 
@@ -8,13 +8,13 @@ import lombok.Data;
 
 @Data
 public class VehicleDispatchGeofencesReq {
-    @a_2
+    @Expose
     private final int from;
 
-    @a_2
+    @Expose
     private final int size;
 
-    @a_2
+    @Expose
     private final LocationGps gps;
 
     /**

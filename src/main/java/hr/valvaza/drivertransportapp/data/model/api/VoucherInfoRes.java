@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -14,25 +14,25 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class VoucherInfoRes extends BaseRes implements Parcelable {
 
-    @a_2
+    @Expose
     private boolean success;
 
-    @a_2
+    @Expose
     private IDiscount discount;
 
-    @a_2
+    @Expose
     private VoucherType voucherType;
 
-    @a_2
+    @Expose
     private String voucherUid;
 
-    @a_2
+    @Expose
     private int sequenceNumber;
 
-    @a_2
+    @Expose
     private boolean canCombine;
 
-    @a_2
+    @Expose
     private String additionalInfo;
 
     /**

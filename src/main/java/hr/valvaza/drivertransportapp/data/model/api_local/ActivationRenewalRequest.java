@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppActivationRenewalRequest;
 
@@ -8,8 +8,8 @@ import lombok.Data;
 
 @Data
 public class ActivationRenewalRequest {
-    @a_2
+    @Expose
     private final String driverAppUid;
-    @a_2
+    @Expose
     private final IDriverAppActivationRenewalRequest request;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppAlarm;
 
@@ -8,11 +8,11 @@ import lombok.Data;
 
 @Data
 public class AlarmData {
-    @a_2
+    @Expose
     private String alarmData;
-    @a_2
+    @Expose
     private IDriverAppAlarm alarmType;
-    @a_2
+    @Expose
     private String appVersion;
     /**
      * driverAppUid and singleSend lack the a_2 annotation that the other fields carry. appVersion

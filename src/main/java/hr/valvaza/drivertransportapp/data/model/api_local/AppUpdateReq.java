@@ -1,11 +1,11 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
 @Data
 public class AppUpdateReq {
-    @a_2
+    @Expose
     private final String driverAppVersionUid;
 }

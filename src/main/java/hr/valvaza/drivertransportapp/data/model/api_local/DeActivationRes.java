@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.ApiDone;
 
@@ -15,7 +15,7 @@ import lombok.ToString;
 @ToString(callSuper = true)
 @EqualsAndHashCode(callSuper = true)
 public class DeActivationRes extends BaseRes {
-    @a_2
+    @Expose
     @Getter
     @Setter
     private ApiDone response;

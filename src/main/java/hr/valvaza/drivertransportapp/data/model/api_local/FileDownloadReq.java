@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -19,28 +19,28 @@ public class FileDownloadReq {
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private String downloadUrl;
     /**
      * For reading from conn, how big buffer to use
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private Integer bufferLen;
     /**
      * Connection timeout
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private Integer connectTimeout;
     /**
      * Read timeout
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private Integer readTimeout;
 
     /**
@@ -48,14 +48,14 @@ public class FileDownloadReq {
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private String fileName;
     /**
      * If we know file mime type
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private String mimeType;
 
     /**
@@ -63,15 +63,15 @@ public class FileDownloadReq {
      */
     @Getter
     @Setter
-    @a_2
-    private a.l.a.a_2 storeFolder;
+    @Expose
+    private androidx.documentfile.provider.DocumentFile storeFolder;
 
     /**
      * Use external storage. If false use internal
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private boolean isExternalStorage;
 
 
@@ -80,14 +80,14 @@ public class FileDownloadReq {
      */
     @Getter
     @Setter
-    @a_2
+    @Expose
     private String filePath;
 
     /**
      * Folder-based form: filePath stays null, and the buffer and timeout values are boxed, so they
      * may be null.
      */
-    public FileDownloadReq(String downloadUrl, Integer bufferLen, Integer connectTimeout, Integer readTimeout, a.l.a.a_2 storeFolder, String fileName, String mimeType, boolean isExternalStorage) {
+    public FileDownloadReq(String downloadUrl, Integer bufferLen, Integer connectTimeout, Integer readTimeout, androidx.documentfile.provider.DocumentFile storeFolder, String fileName, String mimeType, boolean isExternalStorage) {
         this.downloadUrl = downloadUrl;
         this.bufferLen = bufferLen;
         this.connectTimeout = connectTimeout;

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.api_local;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IGeoGeocodeResponse;
 
@@ -20,7 +20,7 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class ReverseGeocodeRes extends BaseRes implements Parcelable{
 
-    @a_2
+    @Expose
     IGeoGeocodeResponse response;
 
     public ReverseGeocodeRes(){

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.SearchTemporaryCustomerRes;
 
@@ -16,6 +16,6 @@ import lombok.ToString;
 @ToString(callSuper = true)
 public class SearchTemporaryCustomerResponse extends BaseRes {
 
-    @a_2
+    @Expose
     private SearchTemporaryCustomerRes response;
 }

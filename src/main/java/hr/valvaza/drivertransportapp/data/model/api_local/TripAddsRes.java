@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IAdd;
 
@@ -19,6 +19,6 @@ public class TripAddsRes extends BaseRes {
 	/**
 	 * The payload is an interface type, so any IAdd implementation can be stored.
 	 */
-	@a_2
+	@Expose
 	private IAdd		response;
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
@@ -35,32 +35,32 @@ import lombok.ToString;
 public class IShiftBid implements Parcelable {
     @Getter
     @Setter
-    @a_2
+    @Expose
     private String shiftUid;
     @Getter
     @Setter
-    @a_2
+    @Expose
     private IShiftBidVehicle vehicle;
     @Getter
     @Setter
-    @a_2
+    @Expose
     private IShiftBidDriver driver;
     @Getter
     @Setter
-    @a_2
+    @Expose
     private LocationGps gps;
     @Getter
     @Setter
-    @a_2
+    @Expose
     private IShiftRoute route;
     @Getter
     @Setter
-    @a_2
+    @Expose
     private long bidTimestamp;
 
     @Getter
     @Setter
-    @a_2
+    @Expose
     private List<LocationGps> activeTripEventsGps;
 
 

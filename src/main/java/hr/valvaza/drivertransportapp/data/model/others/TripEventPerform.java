@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.others;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
@@ -17,31 +17,31 @@ import lombok.Data;
 @Builder
 public class TripEventPerform {
 
-    @a_2
+    @Expose
     private String messageUid;
 
-    @a_2
+    @Expose
     private String tripUid;
 
-    @a_2
+    @Expose
     private String eventUid;
 
-    @a_2
+    @Expose
     private RegTripEventPerform performData;
 
-    @a_2
+    @Expose
     private int actionPerformed;
 
-    @a_2
+    @Expose
     private double lat;
 
-    @a_2
+    @Expose
     private double lon;
 
-    @a_2
+    @Expose
     private String customerIdentificationCode;
 
-    @a_2
+    @Expose
     LocationData locationData;
 
     /**

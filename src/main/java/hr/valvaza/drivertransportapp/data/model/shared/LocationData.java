@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IGeoGeocodeResult;
 import hr.valvaza.drivertransportapp.utils.AppUtils;
@@ -19,31 +19,31 @@ import lombok.NonNull;
 public class LocationData implements Parcelable {
   private static final long serialVersionUID = 8688800607191134963L;
 
-  @a_2
+  @Expose
   public String locationName;
 
-  @a_2
+  @Expose
   public String streetName;
 
-  @a_2
+  @Expose
   public String streetHouseNumber;
 
-  @a_2
+  @Expose
   public String streetHouseNumberAddition;
 
-  @a_2
+  @Expose
   public String postCode;
 
-  @a_2
+  @Expose
   public String cityName;
 
-  @a_2
+  @Expose
   public String countryCode;
 
-  @a_2
+  @Expose
   public String countryName;
 
-  @a_2
+  @Expose
   public LocationGps gps;
 
   public LocationData(final String locationName, final String streetName, final String streetHouseNumber,

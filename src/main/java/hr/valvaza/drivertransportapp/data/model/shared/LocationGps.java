@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 
@@ -14,10 +14,10 @@ import lombok.NonNull;
 public class LocationGps implements Parcelable {
   private static final long serialVersionUID = -5303430152240753971L;
 
-  @a_2
+  @Expose
   public double lat;
 
-  @a_2
+  @Expose
   public double lon;
 
   /**

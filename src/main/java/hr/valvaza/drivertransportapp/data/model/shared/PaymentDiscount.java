@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IDiscount;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentDiscount;
@@ -13,19 +13,19 @@ import lombok.NonNull;
 
 @Data
 public class PaymentDiscount implements Parcelable {
-  @a_2
+  @Expose
   public String tripPaymentDiscountUid;
-  @a_2
+  @Expose
   public String displayName;
-  @a_2
+  @Expose
   public int unitAmount;
-  @a_2
+  @Expose
   public boolean isPercentage;
-  @a_2
+  @Expose
   public int maxQuantity;
-  @a_2
+  @Expose
   public boolean unchangeable;
-  @a_2
+  @Expose
   public int quantity;
 
   public PaymentDiscount(@NonNull TripPaymentDiscount discount) {

@@ -3,8 +3,8 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
-import b.e.c.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentExtra;
 
@@ -16,30 +16,30 @@ import lombok.NonNull;
 @AllArgsConstructor
 public class PaymentExtra implements Parcelable {
 
-    @a_2
+    @Expose
     public String tripPaymentExtraUid;
 
-    @a_2
+    @Expose
     public String displayName;
 
-    @a_2
+    @Expose
     public int unitAmountCents;
 
-    @a_2
+    @Expose
     public int maxQuantity;
 
-    @a_2
+    @Expose
     public int vat;
 
-    @a_2
+    @Expose
     public int quantity;
 
     /**
      * The serialized key keeps the protocol's spelling "unchangable", so stored or sent data uses
      * that name, not the field name.
      */
-    @a_2
-    @c_2("unchangable")
+    @Expose
+    @SerializedName("unchangable")
     public boolean unchangeable;
 
     /**

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -10,9 +10,9 @@ import lombok.Data;
 @Data
 public class PredefinedTextMessage {
 
-    @a_2
+    @Expose
     private final String predefinedTextMessageUid;
 
-    @a_2
+    @Expose
     private final String text;
 }

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTransportObjectQuantity;
 
@@ -15,10 +15,10 @@ import lombok.NonNull;
 @AllArgsConstructor
 public class TransportObjectQuantity implements Parcelable {
 
-    @a_2
+    @Expose
     public int transportObjectId;
 
-    @a_2
+    @Expose
     public int quantity;
 
     /**

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -9,16 +9,16 @@ import lombok.Data;
 @AllArgsConstructor
 public class TripAdditionalInfo {
 
-    @a_2
+    @Expose
     public String flightNumber;
 
-    @a_2
+    @Expose
     public String flightTime;
 
-    @a_2
+    @Expose
     public String flightDestination;
 
-    @a_2
+    @Expose
     public String roomNumber;
 
     /**

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripConfigPerformTriggers;
@@ -16,10 +16,10 @@ import lombok.NonNull;
 @AllArgsConstructor
 public class TripConfig {
 
-    @a_2
+    @Expose
     private boolean nackTripAddIfInBreak;
 
-    @a_2
+    @Expose
     private List<RegTripEventPerform> tripPerformTriggers;
 
     public TripConfig(@NonNull hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripConfig tripConfig) {

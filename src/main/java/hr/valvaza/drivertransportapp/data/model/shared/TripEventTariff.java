@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -13,17 +13,17 @@ import lombok.Data;
  */
 @Data
 public class TripEventTariff implements Parcelable {
-    @a_2
+    @Expose
     public String tariffUid;
-    @a_2
+    @Expose
     public TripTariffType type;
-    @a_2
+    @Expose
     public String displayName;
-    @a_2
+    @Expose
     public int vat;
-    @a_2
+    @Expose
     public int customerFixAmountCents;
-    @a_2
+    @Expose
     public TripTariffPaymentType paymentType;
 
     public TripEventTariff(hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventTariff protoTripEventTariff) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
 
@@ -13,11 +13,11 @@ import lombok.Data;
 @Data
 public class TripEventTime implements Parcelable {
 
-    @a_2
+    @Expose
     private String arrivalDatetime;
-    @a_2
+    @Expose
     private String earlyArrivalDatetime;
-    @a_2
+    @Expose
     private String lateArrivalDatetime;
 
     // Acts as a cache of values parsed from the datetime strings

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.NonNull;
@@ -10,9 +10,9 @@ import lombok.NonNull;
  */
 @Data
 public class TripGeofence {
-    @a_2
+    @Expose
     public String tripGeofenceUid;
-    @a_2
+    @Expose
     public String tripGeofenceName;
 
     // Constructor used during creation from protobuf data

@@ -3,8 +3,8 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
-import b.e.c.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripPaymentDiscount;
@@ -20,43 +20,43 @@ import lombok.Data;
 @Data
 public class TripTariff implements Parcelable
 {
-	@a_2
+	@Expose
 	public List<PaymentExtra> paymentExtras;
 
-	@a_2
+	@Expose
 	public int vat;
 
-	@a_2
+	@Expose
 	public String tariffUid;
 
-	@a_2
+	@Expose
 	public TripTariffTimeBasedPricePlan timeBasedPricePlan;
 
-	@a_2
+	@Expose
 	public List<PaymentDiscount> paymentDiscounts;
 
-	@a_2
+	@Expose
 	public String displayName;
 
-	@a_2
+	@Expose
 	public List<TripTariffPaymentType> paymentTypes;
 
-	@a_2
+	@Expose
 	public TripTariffDistanceBasedPricePlan distanceBasedPricePlan;
 
-	@a_2
-	@c_2(value = "customerFixAmountCents")
+	@Expose
+	@SerializedName(value = "customerFixAmountCents")
 	public int customerFixAmountCents;
 
 	/**
 	 * The alternate name lets JSON that still carries the fixedPricePlanAmountCents key populate
 	 * this field.
 	 */
-	@a_2
-	@c_2(value = "entrepreneurFixAmountCents", alternate = {"fixedPricePlanAmountCents"})
+	@Expose
+	@SerializedName(value = "entrepreneurFixAmountCents", alternate = {"fixedPricePlanAmountCents"})
 	public int entrepreneurFixAmountCents;
 
-	@a_2
+	@Expose
 	public TripTariffType type;
 
 	public TripTariff(List<PaymentExtra> paymentExtras, int vat, String tariffUid,

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfigTariffPreStart;
 
@@ -12,31 +12,31 @@ import lombok.NonNull;
 
 @Data
 public class TripTariffDistanceBasedPricePlan implements Parcelable {
-    @a_2
+    @Expose
     public int timeUnitAmountCents;
-    @a_2
+    @Expose
     public int distanceUnitMeters;
-    @a_2
+    @Expose
     public int amountDenominationCents;
-    @a_2
+    @Expose
     public int timeUnitSeconds;
-    @a_2
+    @Expose
     public int minimumTotalAmount;
-    @a_2
+    @Expose
     public int startAmountCents;
-    @a_2
+    @Expose
     public int timeVelocityLimitKmPerH;
-    @a_2
+    @Expose
     public int distanceUnitAmountCents;
-    @a_2
+    @Expose
     public int startIncludedDistanceMeters;
-    @a_2
+    @Expose
     public TripTariffMaxPriceType maxPriceType;
-    @a_2
+    @Expose
     public float maxPriceToleranceFactor;
-    @a_2
+    @Expose
     public TariffDistanceBasedTimeCalculateType timeCalculateType;
-    @a_2
+    @Expose
     public IShiftConfigTariffPreStart preStart;
 
     public TripTariffDistanceBasedPricePlan(int timeUnitAmountCents, int distanceUnitMeters, int amountDenominationCents, int timeUnitSeconds, int minimumTotalAmount, int startAmountCents, int timeVelocityLimitKmPerH, int distanceUnitAmountCents, int startIncludedDistanceMeters, TripTariffMaxPriceType maxPriceType, float maxPriceToleranceFactor, TariffDistanceBasedTimeCalculateType timeCalculateType, IShiftConfigTariffPreStart preStart) {

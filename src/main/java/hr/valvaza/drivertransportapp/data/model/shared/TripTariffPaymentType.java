@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.shared;
 
-import b.e.c.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.NonNull;
 
@@ -10,11 +10,11 @@ public enum TripTariffPaymentType {
      * Each constant also accepts a short alternate name when deserialised, so both name forms
      * arrive as the same constant.
      */
-    @c_2(value = "TRIP_TARIFF_PAYMENT_TYPE_CASH", alternate = "CASH") TRIP_TARIFF_PAYMENT_TYPE_CASH(1),
-    @c_2(value = "TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD", alternate = "CC_IN_VEHICLE") TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD(2),
-    @c_2(value = "TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT", alternate = "ON_ACCOUNT") TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT(3),
-    @c_2(value = "TRIP_TARIFF_PAYMENT_TYPE_CUSTOMER_CREDIT", alternate = "CC_CREDIT") TRIP_TARIFF_PAYMENT_TYPE_CUSTOMER_CREDIT(4),
-    @c_2(value = "TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD", alternate = "ONLINE_CC") TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD(5);
+    @SerializedName(value = "TRIP_TARIFF_PAYMENT_TYPE_CASH", alternate = "CASH") TRIP_TARIFF_PAYMENT_TYPE_CASH(1),
+    @SerializedName(value = "TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD", alternate = "CC_IN_VEHICLE") TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD(2),
+    @SerializedName(value = "TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT", alternate = "ON_ACCOUNT") TRIP_TARIFF_PAYMENT_TYPE_ON_ACCOUNT(3),
+    @SerializedName(value = "TRIP_TARIFF_PAYMENT_TYPE_CUSTOMER_CREDIT", alternate = "CC_CREDIT") TRIP_TARIFF_PAYMENT_TYPE_CUSTOMER_CREDIT(4),
+    @SerializedName(value = "TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD", alternate = "ONLINE_CC") TRIP_TARIFF_PAYMENT_TYPE_ONLINE_CREDIT_CARD(5);
 
     /**
      * Numeric code carried alongside each constant, from 0 for UNKNOWN to 5; it is separate from

@@ -3,24 +3,24 @@ package hr.valvaza.drivertransportapp.data.model.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 import lombok.NonNull;
 
 @Data
 public class TripTariffTimeBasedPricePlan implements Parcelable {
-    @a_2
+    @Expose
     public int startAmountCents;
-    @a_2
+    @Expose
     public int timeUnitSeconds;
-    @a_2
+    @Expose
     public int timeUnitAmountCents;
-    @a_2
+    @Expose
     public int startIncludedTimeSeconds;
-    @a_2
+    @Expose
     public int amountDenominationCents;
-    @a_2
+    @Expose
     public int minimumTotalAmount;
 
     public TripTariffTimeBasedPricePlan(int startAmountCents, int timeUnitSeconds, int timeUnitAmountCents, int startIncludedTimeSeconds, int amountDenominationCents, int minimumTotalAmount) {

@@ -1,15 +1,15 @@
 package hr.valvaza.drivertransportapp.services.taximeter.db;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.services.taximeter.impl.android.AndroidTaxTripData;
 import hr.valvaza.drivertransportapp.services.taximeter.model.EntityStatus;
@@ -23,38 +23,38 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TableDaoStatus_Impl extends TableDaoStatus {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityStatus> __insertionAdapterOfEntityStatus;
+  private final EntityInsertionAdapter<EntityStatus> __insertionAdapterOfEntityStatus;
 
-  private final c_2<EntityStatus> __insertionAdapterOfEntityStatus_1;
+  private final EntityInsertionAdapter<EntityStatus> __insertionAdapterOfEntityStatus_1;
 
-  private final c_2<EntityStatus> __insertionAdapterOfEntityStatus_2;
+  private final EntityInsertionAdapter<EntityStatus> __insertionAdapterOfEntityStatus_2;
 
   private final TaxObjectConverter __taxObjectConverter = new TaxObjectConverter();
 
-  private final b_2<EntityStatus> __deletionAdapterOfEntityStatus;
+  private final EntityDeletionOrUpdateAdapter<EntityStatus> __deletionAdapterOfEntityStatus;
 
-  private final b_2<EntityStatus> __updateAdapterOfEntityStatus;
+  private final EntityDeletionOrUpdateAdapter<EntityStatus> __updateAdapterOfEntityStatus;
 
-  private final q __preparedStmtOfUpdateCurrentDriveData;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCurrentDriveData;
 
-  private final q __preparedStmtOfUpdateCurrentDriveId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCurrentDriveId;
 
-  private final q __preparedStmtOfResetValues;
+  private final SharedSQLiteStatement __preparedStmtOfResetValues;
 
-  public TableDaoStatus_Impl(j_2 __db) {
+  public TableDaoStatus_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityStatus = new c_2<EntityStatus>(__db) {
+    this.__insertionAdapterOfEntityStatus = new EntityInsertionAdapter<EntityStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a tableId of 0 into NULL, so SQLite assigns a new rowid; e.g. tableId
         // 0 inserts as the next free id, tableId 1 inserts as 1 or aborts if row 1 exists.
         return "INSERT OR ABORT INTO `t_android_tax_status` (`status_id`,`current_drive_id`,`current_drive_data`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityStatus value) {
+      public void bind(SupportSQLiteStatement stmt, EntityStatus value) {
         stmt.bindLong(1, value.tableId);
         stmt.bindLong(2, value.currentDriveId);
         // A null conversion result is stored as SQL NULL rather than an empty blob, and reads back
@@ -67,16 +67,16 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
         }
       }
     };
-    this.__insertionAdapterOfEntityStatus_1 = new c_2<EntityStatus>(__db) {
+    this.__insertionAdapterOfEntityStatus_1 = new EntityInsertionAdapter<EntityStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE deletes any row with the same status_id before inserting, so an existing row 1
         // is overwritten whole, not merged.
         return "INSERT OR REPLACE INTO `t_android_tax_status` (`status_id`,`current_drive_id`,`current_drive_data`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityStatus value) {
+      public void bind(SupportSQLiteStatement stmt, EntityStatus value) {
         stmt.bindLong(1, value.tableId);
         stmt.bindLong(2, value.currentDriveId);
         final byte[] _tmp = __taxObjectConverter.fromAndroidTaxTripData(value.currentDriveData);
@@ -87,15 +87,15 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
         }
       }
     };
-    this.__insertionAdapterOfEntityStatus_2 = new c_2<EntityStatus>(__db) {
+    this.__insertionAdapterOfEntityStatus_2 = new EntityInsertionAdapter<EntityStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // IGNORE skips a conflicting row; the returned id is then -1 instead of an exception.
         return "INSERT OR IGNORE INTO `t_android_tax_status` (`status_id`,`current_drive_id`,`current_drive_data`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityStatus value) {
+      public void bind(SupportSQLiteStatement stmt, EntityStatus value) {
         stmt.bindLong(1, value.tableId);
         stmt.bindLong(2, value.currentDriveId);
         final byte[] _tmp = __taxObjectConverter.fromAndroidTaxTripData(value.currentDriveData);
@@ -106,27 +106,27 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
         }
       }
     };
-    this.__deletionAdapterOfEntityStatus = new b_2<EntityStatus>(__db) {
+    this.__deletionAdapterOfEntityStatus = new EntityDeletionOrUpdateAdapter<EntityStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_android_tax_status` WHERE `status_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityStatus value) {
+      public void bind(SupportSQLiteStatement stmt, EntityStatus value) {
         stmt.bindLong(1, value.tableId);
       }
     };
-    this.__updateAdapterOfEntityStatus = new b_2<EntityStatus>(__db) {
+    this.__updateAdapterOfEntityStatus = new EntityDeletionOrUpdateAdapter<EntityStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // status_id is bound both as the new value and as the match key, so the key never changes
         // through this update.
         return "UPDATE OR ABORT `t_android_tax_status` SET `status_id` = ?,`current_drive_id` = ?,`current_drive_data` = ? WHERE `status_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityStatus value) {
+      public void bind(SupportSQLiteStatement stmt, EntityStatus value) {
         stmt.bindLong(1, value.tableId);
         stmt.bindLong(2, value.currentDriveId);
         final byte[] _tmp = __taxObjectConverter.fromAndroidTaxTripData(value.currentDriveData);
@@ -138,24 +138,24 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
         stmt.bindLong(4, value.tableId);
       }
     };
-    this.__preparedStmtOfUpdateCurrentDriveData = new q(__db) {
+    this.__preparedStmtOfUpdateCurrentDriveData = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // WHERE 1 touches every row; this relies on the table holding just the status row.
         final String _query = "UPDATE t_android_tax_status SET current_drive_data = ? WHERE 1";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCurrentDriveId = new q(__db) {
+    this.__preparedStmtOfUpdateCurrentDriveId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE t_android_tax_status SET current_drive_id = ? WHERE 1";
         return _query;
       }
     };
-    this.__preparedStmtOfResetValues = new q(__db) {
+    this.__preparedStmtOfResetValues = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Clears the current drive: id 0 matches what fetchCurrentDriveId returns for a missing
         // row, and data null matches fetchCurrentDriveData.
         final String _query = "UPDATE t_android_tax_status SET current_drive_id = 0, current_drive_data = null WHERE 1";
@@ -201,10 +201,10 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     // Returns null both when no row has this id and when the stored data is NULL; callers cannot
     // tell the two apart.
     final String _sql = "SELECT current_drive_data FROM t_android_tax_status WHERE status_id = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, statusId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final AndroidTaxTripData _result;
       if(_cursor.moveToFirst()) {
@@ -217,7 +217,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -226,9 +226,9 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     // Reads only row 1, the row the status table is built around; with no such row the result is
     // 0, same as after resetValues.
     final String _sql = "SELECT current_drive_id FROM t_android_tax_status WHERE status_id = 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if(_cursor.moveToFirst()) {
@@ -239,12 +239,12 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
-  public Cursor fetchCursor(e_2 query) {
+  public Cursor fetchCursor(SupportSQLiteQuery query) {
     // The caller owns the returned cursor and must close it.
     return __db.query(query);
   }
@@ -252,7 +252,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
   // The transaction ends before the caller reads the cursor, so it only covers the query start,
   // not the later reads.
   @Override
-  public Cursor fetchCursorInTransaction(e_2 query) {
+  public Cursor fetchCursorInTransaction(SupportSQLiteQuery query) {
     __db.beginTransaction();
     try {
       Cursor __result = __db.query(query);
@@ -264,9 +264,9 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
   }
 
   @Override
-  public List<EntityStatus> fetchListDataRaw(e_2 query) {
+  public List<EntityStatus> fetchListDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // getCount is called before iterating, which fills the cursor window once and sizes the list
       // exactly.
@@ -282,13 +282,13 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
   }
 
   @Override
-  public List<EntityStatus> fetchListDataRawInTransaction(e_2 query) {
+  public List<EntityStatus> fetchListDataRawInTransaction(SupportSQLiteQuery query) {
     // Reading inside a transaction gives a consistent snapshot of all rows while the list is
     // built.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityStatus> _result = new ArrayList<EntityStatus>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -310,7 +310,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     // The statement is borrowed from a shared pool and must go back via f in finally, even when
     // the update throws.
-    final f_2 _stmt = __preparedStmtOfResetValues.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetValues.acquire();
     __db.beginTransaction();
     try {
       // Returns the number of rows changed, 0 when the table is empty.
@@ -319,14 +319,14 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfResetValues.f(_stmt);
+      __preparedStmtOfResetValues.release(_stmt);
     }
   }
 
   @Override
   public int updateCurrentDriveData(AndroidTaxTripData androidTaxTripData) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateCurrentDriveData.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCurrentDriveData.acquire();
     int _argIndex = 1;
     // The blob is bound before the transaction opens; a serialization failure therefore never
     // starts one.
@@ -343,14 +343,14 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateCurrentDriveData.f(_stmt);
+      __preparedStmtOfUpdateCurrentDriveData.release(_stmt);
     }
   }
 
   @Override
   public int updateCurrentDriveId(long currentDriveId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateCurrentDriveId.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCurrentDriveId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, currentDriveId);
     __db.beginTransaction();
@@ -360,7 +360,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateCurrentDriveId.f(_stmt);
+      __preparedStmtOfUpdateCurrentDriveId.release(_stmt);
     }
   }
 
@@ -370,7 +370,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityStatus.h(value);
+      _total +=__deletionAdapterOfEntityStatus.handle(value);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -379,9 +379,9 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
   }
 
   @Override
-  public EntityStatus fetchDataRaw(e_2 query) {
+  public EntityStatus fetchDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntityStatus _result;
       // Only the first row is converted; any further rows from the query are ignored.
@@ -397,11 +397,11 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
   }
 
   @Override
-  public EntityStatus fetchDataRawInTransaction(e_2 query) {
+  public EntityStatus fetchDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityStatus _result;
         if(_cursor.moveToFirst()) {
@@ -424,7 +424,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityStatus.h(value);
+      long _result = __insertionAdapterOfEntityStatus.insertAndReturnId(value);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -437,7 +437,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityStatus_2.h(value);
+      long _result = __insertionAdapterOfEntityStatus_2.insertAndReturnId(value);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -464,7 +464,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityStatus_1.h(value);
+      long _result = __insertionAdapterOfEntityStatus_1.insertAndReturnId(value);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -478,7 +478,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityStatus.h(value);
+      _total +=__updateAdapterOfEntityStatus.handle(value);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -504,7 +504,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.beginTransaction();
     try {
       // Returns the sum of rows deleted; ids not present simply add 0.
-      _total +=__deletionAdapterOfEntityStatus.i(list);
+      _total +=__deletionAdapterOfEntityStatus.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -519,7 +519,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     try {
       // ABORT semantics: one conflicting row throws and rolls back the whole list, not just that
       // row.
-      List<Long> _result = __insertionAdapterOfEntityStatus.i(list);
+      List<Long> _result = __insertionAdapterOfEntityStatus.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -533,7 +533,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.beginTransaction();
     try {
       // Conflicting rows give -1 in their slot while the others are still inserted.
-      List<Long> _result = __insertionAdapterOfEntityStatus_2.i(list);
+      List<Long> _result = __insertionAdapterOfEntityStatus_2.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -546,7 +546,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityStatus_1.i(list);
+      List<Long> _result = __insertionAdapterOfEntityStatus_1.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -560,7 +560,7 @@ public final class TableDaoStatus_Impl extends TableDaoStatus {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityStatus.i(list);
+      _total +=__updateAdapterOfEntityStatus.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.services.taximeter.db;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.drivertransportapp.services.taximeter.impl.android.AndroidTaxTripData;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterData;
@@ -19,11 +19,11 @@ public class TaxObjectConverter {
      * Taximeter messages are kept as JSON text, unlike trip data, which is binary.
      */
     public String fromTaximeterData(TaximeterData taxMessage) {
-        return new f_2().s(taxMessage);
+        return new Gson().s(taxMessage);
     }
 
     public TaximeterData tTaximeterData(String taxMessageString) {
-        return new f_2().j(taxMessageString, TaximeterData.class);
+        return new Gson().j(taxMessageString, TaximeterData.class);
     }
 
     /**

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.i_2;
-import androidx.room.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 /**
  * Process-wide Room database; access it through getInstance, never by building a second instance.
  */
-public abstract class TaximeterDatabase extends j_2 {
+public abstract class TaximeterDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "tax-db";
     public static final int DATABASE_VERSION = 1;
     private static final Object lock = new Object();
@@ -24,13 +24,13 @@ public abstract class TaximeterDatabase extends j_2 {
 
     private static TaximeterDatabase buildDatabase(final Context context) {
         Log.v(TaximeterDatabase.class.getSimpleName(), "buildDatabase");
-        final j_2.a_2 builder = i_2
-                .a(context, TaximeterDatabase.class, DATABASE_NAME);
+        final RoomDatabase.Builder builder = Room
+                .databaseBuilder(context, TaximeterDatabase.class, DATABASE_NAME);
         // onCreate runs only when the file is first made; onOpen runs on every open.
-        builder.a(new j_2.b_2() {
+        builder.addCallback(new RoomDatabase.Callback() {
                     @Override
-                    public void a(a.q.a.b_2 db) {
-                        super.a(db);
+                    public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                        super.onCreate(db);
                         Log.v(TaximeterDatabase.class.getSimpleName(), "onCreate db");
                         // Calling getInstance here returns the instance being built only if
                         // INSTANCE was already assigned; this path depends on that order.
@@ -49,13 +49,13 @@ public abstract class TaximeterDatabase extends j_2 {
                     }
 
                     @Override
-                    public void c(a.q.a.b_2 db) {
-                        super.c(db);
+                    public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                        super.onOpen(db);
                         Log.v(TaximeterDatabase.class.getSimpleName(), "onOpen db");
                         getInstance(context).setDatabaseReadyToUse();
                     }
                 });
-        return (TaximeterDatabase) builder.b();
+        return (TaximeterDatabase) builder.build();
     }
 
     /**

@@ -1,13 +1,13 @@
 package hr.valvaza.drivertransportapp.services.taximeter.utils;
 
-import b.e.c.j_2;
-import b.e.c.k_2;
-import b.e.c.l_2;
-import b.e.c.o;
-import b.e.c.p;
-import b.e.c.r;
-import b.e.c.s;
-import b.e.c.t;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
@@ -15,20 +15,20 @@ import java.lang.reflect.Type;
  * Writes values as {CLASSNAME, DATA} so the concrete class survives a round trip through an
  * interface-typed field.
  */
-public class InterfaceAdapter<T> implements t, k_2<T> {
+public class InterfaceAdapter<T> implements JsonSerializer, JsonDeserializer<T> {
 
     private static final String CLASSNAME = "CLASSNAME";
     private static final String DATA = "DATA";
 
     @Override
-    public T deserialize(l_2 jsonElement, Type type, j_2 jsonDeserializationContext) {
+    public T deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
 
-        o jsonObject = jsonElement.k();
+        JsonObject jsonObject = jsonElement.getAsJsonObject();
         // Any class name in the input is loaded by reflection; a missing CLASSNAME entry fails
         // here.
-        Class<T> realClass = this.getObjectClass(((r) jsonObject.H(CLASSNAME)).p());
+        Class<T> realClass = this.getObjectClass(((JsonPrimitive) jsonObject.get(CLASSNAME)).getAsString());
 
-        return jsonDeserializationContext.a(jsonObject.H(DATA), realClass);
+        return jsonDeserializationContext.deserialize(jsonObject.get(DATA), realClass);
 
     }
 
@@ -40,20 +40,20 @@ public class InterfaceAdapter<T> implements t, k_2<T> {
 
         } catch(ClassNotFoundException e) {
 
-            // Rethrows as p so a missing class surfaces as a parse error from the JSON library
+            // Rethrows as JsonParseException so a missing class surfaces as a parse error from the JSON library
             // rather than a checked exception.
-            throw new p(e.getMessage());
+            throw new JsonParseException(e.getMessage());
 
         }
 
     }
 
     @Override
-    public l_2 serialize(Object src, Type type, s jsonSerializationContext) {
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext jsonSerializationContext) {
 
-        o jsonObject = new o();
-        jsonObject.D(CLASSNAME, src.getClass().getName());
-        jsonObject.z(DATA, jsonSerializationContext.b(src));
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty(CLASSNAME, src.getClass().getName());
+        jsonObject.add(DATA, jsonSerializationContext.serialize(src));
 
         return jsonObject;
 

@@ -6,8 +6,8 @@ import android.util.Log;
 
 import androidx.room.TypeConverter;
 
-import b.e.c.a0.a_2;
-import b.e.c.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import hr.valvaza.drivertransportapp.data.model.api.DOrganizationWithReleaseNotes;
 import hr.valvaza.drivertransportapp.data.model.api.IActiveTripDispatchMode;
@@ -85,260 +85,260 @@ public class ObjectConverter {
 
     @TypeConverter
     public String fromDOrganizationWithReleaseNotes(DOrganizationWithReleaseNotes dOrganizationWithReleaseNotes) {
-        return new f_2().s(dOrganizationWithReleaseNotes);
+        return new Gson().s(dOrganizationWithReleaseNotes);
     }
 
     @TypeConverter
     public DOrganizationWithReleaseNotes toDOrganizationWithReleaseNotes(String dOrganizationWithReleaseNotes) {
-        return new f_2().j(dOrganizationWithReleaseNotes, DOrganizationWithReleaseNotes.class);
+        return new Gson().j(dOrganizationWithReleaseNotes, DOrganizationWithReleaseNotes.class);
     }
 
     @TypeConverter
     public String fromIActiveTripDispatchMode(IActiveTripDispatchMode dispatchMode) {
-        return new f_2().s(dispatchMode);
+        return new Gson().s(dispatchMode);
     }
 
     @TypeConverter
     public IActiveTripDispatchMode toIActiveTripDispatchMode(String dispatchMode) {
-        return new f_2().j(dispatchMode, IActiveTripDispatchMode.class);
+        return new Gson().j(dispatchMode, IActiveTripDispatchMode.class);
     }
 
     @TypeConverter
     public String fromIAddData(IAddData addData) {
-        return new f_2().s(addData);
+        return new Gson().s(addData);
     }
 
     @TypeConverter
     public IAddData toIAddData(String addData) {
-        return new f_2().j(addData, IAddData.class);
+        return new Gson().j(addData, IAddData.class);
     }
 
     @TypeConverter
     public String fromIBiddingTripData(IBiddingTripData biddingTripData) {
-        return new f_2().s(biddingTripData);
+        return new Gson().s(biddingTripData);
     }
 
     @TypeConverter
     public IBiddingTripData toIBiddingTripData(String biddingTripData) {
-        return new f_2().j(biddingTripData, IBiddingTripData.class);
+        return new Gson().j(biddingTripData, IBiddingTripData.class);
     }
 
     @TypeConverter
     public String fromIDriverAppConfigData(IDriverAppConfigData driverAppConfigData) {
-        return new f_2().s(driverAppConfigData);
+        return new Gson().s(driverAppConfigData);
     }
 
     @TypeConverter
     public IDriverAppConfigData toIDriverAppConfigData(String driverAppConfigData) {
-        return new f_2().j(driverAppConfigData, IDriverAppConfigData.class);
+        return new Gson().j(driverAppConfigData, IDriverAppConfigData.class);
     }
 
     @TypeConverter
     public String fromIDriverAppHostData(IDriverAppHostData driverAppHostData) {
-        return new f_2().s(driverAppHostData);
+        return new Gson().s(driverAppHostData);
     }
 
     @TypeConverter
     public IDriverAppHostData toIDriverAppHostData(String driverAppHostData) {
-        return new f_2().j(driverAppHostData, IDriverAppHostData.class);
+        return new Gson().j(driverAppHostData, IDriverAppHostData.class);
     }
 
     @TypeConverter
     public String fromIDriverAppVersionData(IDriverAppVersionData driverAppVersionData) {
-        return new f_2().s(driverAppVersionData);
+        return new Gson().s(driverAppVersionData);
     }
 
     @TypeConverter
     public IDriverAppVersionData toIDriverAppVersionData(String driverAppVersionData) {
-        return new f_2().j(driverAppVersionData, IDriverAppVersionData.class);
+        return new Gson().j(driverAppVersionData, IDriverAppVersionData.class);
     }
 
     @TypeConverter
     public String fromIShiftBid(IShiftBid shiftBid) {
-        return new f_2().s(shiftBid);
+        return new Gson().s(shiftBid);
     }
 
     @TypeConverter
     public IShiftBid toIShiftBid(String shiftBid) {
-        return new f_2().j(shiftBid, IShiftBid.class);
+        return new Gson().j(shiftBid, IShiftBid.class);
     }
 
     @TypeConverter
     public String fromIShiftConfig(IShiftConfig shiftConfig) {
-        return new f_2().s(shiftConfig);
+        return new Gson().s(shiftConfig);
     }
 
     @TypeConverter
     public IShiftConfig toIShiftConfig(String shiftConfig) {
-        return new f_2().j(shiftConfig, IShiftConfig.class);
+        return new Gson().j(shiftConfig, IShiftConfig.class);
     }
 
     @TypeConverter
     public String fromLocationData(LocationData locationData) {
-        return new f_2().s(locationData);
+        return new Gson().s(locationData);
     }
 
     @TypeConverter
     public LocationData toLocationData(String locationData) {
-        return new f_2().j(locationData, LocationData.class);
+        return new Gson().j(locationData, LocationData.class);
     }
 
     @TypeConverter
     public String fromLocationGps(LocationGps locationGps) {
-        return new f_2().s(locationGps);
+        return new Gson().s(locationGps);
     }
 
     @TypeConverter
     public LocationGps toLocationGps(String locationGps) {
-        return new f_2().j(locationGps, LocationGps.class);
+        return new Gson().j(locationGps, LocationGps.class);
     }
 
     @TypeConverter
     public String fromShiftFailedBidOffers(List<IShiftFailedBidOffer> shiftFailedBidOffers) {
-        return new f_2().s(shiftFailedBidOffers);
+        return new Gson().s(shiftFailedBidOffers);
     }
 
     @TypeConverter
     public List<IShiftFailedBidOffer> toShiftFailedBidOffers(String shiftFailedBidOffers) {
         // The a_2 anonymous subclass captures the generic ArrayList element type, which a plain
         // class literal would lose. The result is always an ArrayList.
-        return new f_2().k(shiftFailedBidOffers, new a_2<ArrayList<IShiftFailedBidOffer>>() {}.e());
+        return new Gson().k(shiftFailedBidOffers, new TypeToken<ArrayList<IShiftFailedBidOffer>>() {}.e());
     }
 
     @TypeConverter
     public String fromStringList(List<String> stringList) {
-        return new f_2().s(stringList);
+        return new Gson().s(stringList);
     }
 
     @TypeConverter
     public List<String> toStringList(String stringList) {
         // This uses the same anonymous-subclass capture, here keeping String as the element type.
-        return new f_2().k(stringList, new a_2<ArrayList<String>>() {}.e());
+        return new Gson().k(stringList, new TypeToken<ArrayList<String>>() {}.e());
     }
 
     @TypeConverter
     public String fromTaximeterData(TaximeterData taximeterData) {
-        return new f_2().s(taximeterData);
+        return new Gson().s(taximeterData);
     }
 
     @TypeConverter
     public TaximeterData toTaximeterData(String taximeterData) {
-        return new f_2().j(taximeterData, TaximeterData.class);
+        return new Gson().j(taximeterData, TaximeterData.class);
     }
 
     @TypeConverter
     public String fromTripAcceptDisplayMap(Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType> tripAcceptDisplayMap) {
-        return new f_2().s(tripAcceptDisplayMap);
+        return new Gson().s(tripAcceptDisplayMap);
     }
 
     @TypeConverter
     public Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType> toTripAcceptDisplayMap(String tripAcceptDisplayMap) {
         // This captures both generic Map type arguments so that keys and values are rebuilt as
         // TripAcceptDisplayInformationType rather than left as raw strings.
-        return new f_2().k(tripAcceptDisplayMap, new a_2<Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType>>() {}.e());
+        return new Gson().k(tripAcceptDisplayMap, new TypeToken<Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType>>() {}.e());
     }
 
     @TypeConverter
     public String fromTripAdditionalInfo(TripAdditionalInfo tripAdditionalInfo) {
-        return new f_2().s(tripAdditionalInfo);
+        return new Gson().s(tripAdditionalInfo);
     }
 
     @TypeConverter
     public TripAdditionalInfo toTripAdditionalInfo(String tripAdditionalInfo) {
-        return new f_2().j(tripAdditionalInfo, TripAdditionalInfo.class);
+        return new Gson().j(tripAdditionalInfo, TripAdditionalInfo.class);
     }
 
     @TypeConverter
     public String fromTripConfig(TripConfig tripConfig) {
-        return new f_2().s(tripConfig);
+        return new Gson().s(tripConfig);
     }
 
     @TypeConverter
     public TripConfig toTripConfig(String tripConfig) {
-        return new f_2().j(tripConfig, TripConfig.class);
+        return new Gson().j(tripConfig, TripConfig.class);
     }
 
     @TypeConverter
     public String fromTripEventTariff(TripEventTariff tripEventTariff) {
-        return new f_2().s(tripEventTariff);
+        return new Gson().s(tripEventTariff);
     }
 
     @TypeConverter
     public TripEventTariff toTripEventTariff(String tripEventTariff) {
-        return new f_2().j(tripEventTariff, TripEventTariff.class);
+        return new Gson().j(tripEventTariff, TripEventTariff.class);
     }
 
     @TypeConverter
     public String fromTripEventTime(TripEventTime tripEventTime) {
-        return new f_2().s(tripEventTime);
+        return new Gson().s(tripEventTime);
     }
 
     @TypeConverter
     public TripEventTime toTripEventTime(String tripEventTime) {
-        return new f_2().j(tripEventTime, TripEventTime.class);
+        return new Gson().j(tripEventTime, TripEventTime.class);
     }
 
     @TypeConverter
     public String fromTripEventTransportObjectQuantity(List<TransportObjectQuantity> transportObjectQuantity) {
-        return new f_2().s(transportObjectQuantity);
+        return new Gson().s(transportObjectQuantity);
     }
 
     @TypeConverter
     public List<TransportObjectQuantity> toTripEventTransportObjectQuantity(String transportObjectQuantity) {
         // The element type is captured through a_2 so each entry is rebuilt as a
         // TransportObjectQuantity.
-        return new f_2().k(transportObjectQuantity, new a_2<ArrayList<TransportObjectQuantity>>() {}.e());
+        return new Gson().k(transportObjectQuantity, new TypeToken<ArrayList<TransportObjectQuantity>>() {}.e());
     }
 
     @TypeConverter
     public String fromTripGeofence(TripGeofence tripGeofence) {
-        return new f_2().s(tripGeofence);
+        return new Gson().s(tripGeofence);
     }
 
     @TypeConverter
     public TripGeofence toTripGeofence(String tripGeofence) {
-        return new f_2().j(tripGeofence, TripGeofence.class);
+        return new Gson().j(tripGeofence, TripGeofence.class);
     }
 
     @TypeConverter
     public String fromTripGeofences(List<TripGeofence> tripGeofences) {
-        return new f_2().s(tripGeofences);
+        return new Gson().s(tripGeofences);
     }
 
     @TypeConverter
     public List<TripGeofence> toTripGeofences(String tripGeofences) {
         // The element type is captured through a_2 so each entry is rebuilt as a TripGeofence.
-        return new f_2().k(tripGeofences, new a_2<ArrayList<TripGeofence>>() {}.e());
+        return new Gson().k(tripGeofences, new TypeToken<ArrayList<TripGeofence>>() {}.e());
     }
 
     @TypeConverter
     public String fromTripTariff(TripTariff tripTariff) {
-        return new f_2().s(tripTariff);
+        return new Gson().s(tripTariff);
     }
 
     @TypeConverter
     public TripTariff toTripTariff(String tripTariff) {
-        return new f_2().j(tripTariff, TripTariff.class);
+        return new Gson().j(tripTariff, TripTariff.class);
     }
 
     @TypeConverter
     public String fromTripTariffDistanceBasedPricePlan(TripTariffDistanceBasedPricePlan tripTariffDistanceBasedPricePlan) {
-        return new f_2().s(tripTariffDistanceBasedPricePlan);
+        return new Gson().s(tripTariffDistanceBasedPricePlan);
     }
 
     @TypeConverter
     public TripTariffDistanceBasedPricePlan toTripTariffDistanceBasedPricePlan(String tripTariffDistanceBasedPricePlan) {
-        return new f_2().j(tripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.class);
+        return new Gson().j(tripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.class);
     }
 
     @TypeConverter
     public String fromTripTariffTimeBasedPricePlan(TripTariffTimeBasedPricePlan tripTariffTimeBasedPricePlan) {
-        return new f_2().s(tripTariffTimeBasedPricePlan);
+        return new Gson().s(tripTariffTimeBasedPricePlan);
     }
 
     @TypeConverter
     public TripTariffTimeBasedPricePlan toTripTariffTimeBasedPricePlan(String tripTariffTimeBasedPricePlan) {
-        return new f_2().j(tripTariffTimeBasedPricePlan, TripTariffTimeBasedPricePlan.class);
+        return new Gson().j(tripTariffTimeBasedPricePlan, TripTariffTimeBasedPricePlan.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import android.database.Cursor;
 import android.util.Log;
@@ -50,22 +50,22 @@ public abstract class BaseDao<T>
     public abstract int           delete(List<T> obj);
 
 
-    public abstract Cursor        fetchCursor(e_2 sqLiteQuery);
+    public abstract Cursor        fetchCursor(SupportSQLiteQuery sqLiteQuery);
 
-    public abstract T             fetchDataRaw(e_2 sqLiteQuery);
+    public abstract T             fetchDataRaw(SupportSQLiteQuery sqLiteQuery);
 
-    public abstract List<T>       fetchListDataRaw(e_2 sqLiteQuery);
+    public abstract List<T>       fetchListDataRaw(SupportSQLiteQuery sqLiteQuery);
 
 
     /**
      * The InTransaction variants run the same kind of query as the plain fetch methods, but inside
      * a database transaction.
      */
-    public abstract Cursor        fetchCursorInTransaction(e_2 sqLiteQuery);
+    public abstract Cursor        fetchCursorInTransaction(SupportSQLiteQuery sqLiteQuery);
 
-    public abstract T             fetchDataRawInTransaction(e_2 sqLiteQuery);
+    public abstract T             fetchDataRawInTransaction(SupportSQLiteQuery sqLiteQuery);
 
-    public abstract List<T>       fetchListDataRawInTransaction(e_2 sqLiteQuery);
+    public abstract List<T>       fetchListDataRawInTransaction(SupportSQLiteQuery sqLiteQuery);
 
 
 

@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.EnumTypeConverter;
 import hr.valvaza.drivertransportapp.data.model.api.AppTheme;
@@ -25,34 +25,34 @@ import java.util.concurrent.Callable;
  * statement leaves the table unchanged.
  */
 public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityAppTheme> __insertionAdapterOfEntityAppTheme;
+  private final EntityInsertionAdapter<EntityAppTheme> __insertionAdapterOfEntityAppTheme;
 
-  private final c_2<EntityAppTheme> __insertionAdapterOfEntityAppTheme_1;
+  private final EntityInsertionAdapter<EntityAppTheme> __insertionAdapterOfEntityAppTheme_1;
 
-  private final c_2<EntityAppTheme> __insertionAdapterOfEntityAppTheme_2;
+  private final EntityInsertionAdapter<EntityAppTheme> __insertionAdapterOfEntityAppTheme_2;
 
-  private final b_2<EntityAppTheme> __deletionAdapterOfEntityAppTheme;
+  private final EntityDeletionOrUpdateAdapter<EntityAppTheme> __deletionAdapterOfEntityAppTheme;
 
-  private final b_2<EntityAppTheme> __updateAdapterOfEntityAppTheme;
+  private final EntityDeletionOrUpdateAdapter<EntityAppTheme> __updateAdapterOfEntityAppTheme;
 
-  private final q __preparedStmtOfUpdateAppTheme;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateAppTheme;
 
   private final EnumTypeConverter __enumTypeConverter = new EnumTypeConverter();
 
-  public TableDaoAppTheme_Impl(j_2 __db) {
+  public TableDaoAppTheme_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Binds both columns; nullif(?, 0) turns a table id of 0 into NULL so SQLite assigns the next
     // row id, e.g. id 0 inserts as a new row, id 5 targets row 5.
-    this.__insertionAdapterOfEntityAppTheme = new c_2<EntityAppTheme>(__db) {
+    this.__insertionAdapterOfEntityAppTheme = new EntityInsertionAdapter<EntityAppTheme>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `t_app_theme` (`table_id`,`app_theme`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppTheme value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppTheme value) {
         stmt.bindLong(1, value.getTableId());
         // A null string from the converter is bound as SQL NULL rather than passed to bindString.
         String _tmp = __enumTypeConverter.fromAppTheme(value.appTheme);
@@ -65,14 +65,14 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     };
     // Same binding as the ABORT adapter; only the conflict clause differs, here an existing row
     // with the same id is replaced.
-    this.__insertionAdapterOfEntityAppTheme_1 = new c_2<EntityAppTheme>(__db) {
+    this.__insertionAdapterOfEntityAppTheme_1 = new EntityInsertionAdapter<EntityAppTheme>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `t_app_theme` (`table_id`,`app_theme`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppTheme value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppTheme value) {
         stmt.bindLong(1, value.getTableId());
         String _tmp = __enumTypeConverter.fromAppTheme(value.appTheme);
         if (_tmp == null) {
@@ -83,14 +83,14 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
       }
     };
     // On a key conflict the row is skipped instead of raising an error.
-    this.__insertionAdapterOfEntityAppTheme_2 = new c_2<EntityAppTheme>(__db) {
+    this.__insertionAdapterOfEntityAppTheme_2 = new EntityInsertionAdapter<EntityAppTheme>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `t_app_theme` (`table_id`,`app_theme`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppTheme value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppTheme value) {
         stmt.bindLong(1, value.getTableId());
         String _tmp = __enumTypeConverter.fromAppTheme(value.appTheme);
         if (_tmp == null) {
@@ -101,26 +101,26 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
       }
     };
     // Deletes match on table_id only; the theme value in the entity is ignored.
-    this.__deletionAdapterOfEntityAppTheme = new b_2<EntityAppTheme>(__db) {
+    this.__deletionAdapterOfEntityAppTheme = new EntityDeletionOrUpdateAdapter<EntityAppTheme>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_app_theme` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppTheme value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppTheme value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
     // The id is bound twice, as new value and as the WHERE key, so the row keeps its id.
-    this.__updateAdapterOfEntityAppTheme = new b_2<EntityAppTheme>(__db) {
+    this.__updateAdapterOfEntityAppTheme = new EntityDeletionOrUpdateAdapter<EntityAppTheme>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `t_app_theme` SET `table_id` = ?,`app_theme` = ? WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppTheme value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppTheme value) {
         stmt.bindLong(1, value.getTableId());
         String _tmp = __enumTypeConverter.fromAppTheme(value.appTheme);
         if (_tmp == null) {
@@ -132,9 +132,9 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
       }
     };
     // This statement always targets row 1, so the theme is treated as a single-row setting.
-    this.__preparedStmtOfUpdateAppTheme = new q(__db) {
+    this.__preparedStmtOfUpdateAppTheme = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE t_app_theme SET app_theme = ? WHERE table_id = 1";
       }
     };
@@ -149,7 +149,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityAppTheme.h(appT);
+      long _result = __insertionAdapterOfEntityAppTheme.insertAndReturnId(appT);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -162,7 +162,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityAppTheme_1.h(appT);
+      long _result = __insertionAdapterOfEntityAppTheme_1.insertAndReturnId(appT);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -175,7 +175,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityAppTheme_2.h(appT);
+      long _result = __insertionAdapterOfEntityAppTheme_2.insertAndReturnId(appT);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -208,7 +208,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfEntityAppTheme.h(appT);
+      _total += __deletionAdapterOfEntityAppTheme.handle(appT);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -222,7 +222,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfEntityAppTheme.h(appT);
+      _total += __updateAdapterOfEntityAppTheme.handle(appT);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -238,7 +238,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityAppTheme.i(appT);
+      List<Long> _result = __insertionAdapterOfEntityAppTheme.insertAndReturnIdsList(appT);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -251,7 +251,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityAppTheme_1.i(appT);
+      List<Long> _result = __insertionAdapterOfEntityAppTheme_1.insertAndReturnIdsList(appT);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -264,7 +264,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityAppTheme_2.i(appT);
+      List<Long> _result = __insertionAdapterOfEntityAppTheme_2.insertAndReturnIdsList(appT);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -292,7 +292,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfEntityAppTheme.i(appT);
+      _total += __deletionAdapterOfEntityAppTheme.handleMultiple(appT);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -306,7 +306,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfEntityAppTheme.i(appT);
+      _total += __updateAdapterOfEntityAppTheme.handleMultiple(appT);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -318,9 +318,9 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
    * Only the first row of the result is mapped; an empty result gives null.
    */
   @Override
-  public EntityAppTheme fetchDataRaw(e_2 query) {
+  public EntityAppTheme fetchDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       if (_cursor.moveToFirst()) {
         return convertCursorToEntity(_cursor);
@@ -333,11 +333,11 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
   }
 
   @Override
-  public EntityAppTheme fetchDataRawInTransaction(e_2 query) {
+  public EntityAppTheme fetchDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityAppTheme _result;
         if (_cursor.moveToFirst()) {
@@ -356,9 +356,9 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
   }
 
   @Override
-  public List<EntityAppTheme> fetchListDataRaw(e_2 sQuery) {
+  public List<EntityAppTheme> fetchListDataRaw(SupportSQLiteQuery sQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, sQuery, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sQuery, false, null);
     try {
       // Capacity is taken from the row count so the list does not grow while filling.
       final List<EntityAppTheme> _result = new ArrayList<EntityAppTheme>(_cursor.getCount());
@@ -374,11 +374,11 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
   }
 
   @Override
-  public List<EntityAppTheme> fetchListDataRawInTransaction(e_2 sQuery) {
+  public List<EntityAppTheme> fetchListDataRawInTransaction(SupportSQLiteQuery sQuery) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, sQuery, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sQuery, false, null);
       try {
         final List<EntityAppTheme> _result = new ArrayList<EntityAppTheme>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -400,7 +400,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
    * The caller owns the returned cursor and must close it.
    */
   @Override
-  public Cursor fetchCursor(e_2 sQuery) {
+  public Cursor fetchCursor(SupportSQLiteQuery sQuery) {
     return __db.query(sQuery);
   }
 
@@ -409,7 +409,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
    * later reads from the cursor.
    */
   @Override
-  public Cursor fetchCursorInTransaction(e_2 sQuery) {
+  public Cursor fetchCursorInTransaction(SupportSQLiteQuery sQuery) {
     final Cursor _result;
     __db.beginTransaction();
     try {
@@ -428,7 +428,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
   @Override
   public int updateAppTheme(AppTheme appTheme) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateAppTheme.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAppTheme.acquire();
     String _tmp = __enumTypeConverter.fromAppTheme(appTheme);
     if (_tmp == null) {
       _stmt.bindNull(1);
@@ -443,7 +443,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateAppTheme.f(_stmt);
+      __preparedStmtOfUpdateAppTheme.release(_stmt);
     }
   }
 
@@ -453,11 +453,11 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
    */
   @Override
   public LiveData<AppTheme> fetchAppThemeLive() {
-    final m _statement = m.c("SELECT app_theme FROM t_app_theme WHERE table_id = 1", 0);
-    return __db.getInvalidationTracker().d(new String[]{"t_app_theme"}, false, new Callable<AppTheme>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT app_theme FROM t_app_theme WHERE table_id = 1", 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_app_theme"}, false, new Callable<AppTheme>() {
       @Override
       public AppTheme call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final AppTheme _result;
           if (_cursor.moveToFirst()) {
@@ -476,7 +476,7 @@ public final class TableDaoAppTheme_Impl extends TableDaoAppTheme {
       @Override
       protected void finalize() {
         // The acquired query statement is released once the callable is garbage collected.
-        _statement.l();
+        _statement.release();
       }
     });
   }

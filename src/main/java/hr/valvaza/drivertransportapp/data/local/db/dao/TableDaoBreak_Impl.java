@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityBreak;
 
@@ -20,36 +20,36 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class TableDaoBreak_Impl extends TableDaoBreak {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityBreak> __insertionAdapterOfEntityBreak;
+  private final EntityInsertionAdapter<EntityBreak> __insertionAdapterOfEntityBreak;
 
-  private final c_2<EntityBreak> __insertionAdapterOfEntityBreak_1;
+  private final EntityInsertionAdapter<EntityBreak> __insertionAdapterOfEntityBreak_1;
 
-  private final c_2<EntityBreak> __insertionAdapterOfEntityBreak_2;
+  private final EntityInsertionAdapter<EntityBreak> __insertionAdapterOfEntityBreak_2;
 
-  private final b_2<EntityBreak> __deletionAdapterOfEntityBreak;
+  private final EntityDeletionOrUpdateAdapter<EntityBreak> __deletionAdapterOfEntityBreak;
 
-  private final b_2<EntityBreak> __updateAdapterOfEntityBreak;
+  private final EntityDeletionOrUpdateAdapter<EntityBreak> __updateAdapterOfEntityBreak;
 
-  private final q __preparedStmtOfUpdateBreakStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateBreakStatus;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TableDaoBreak_Impl(j_2 __db) {
+  public TableDaoBreak_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Conflict policy ABORT: a row whose table_id already exists makes the insert throw and the
     // transaction roll back.
-    this.__insertionAdapterOfEntityBreak = new c_2<EntityBreak>(__db) {
+    this.__insertionAdapterOfEntityBreak = new EntityInsertionAdapter<EntityBreak>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a table_id of 0 into NULL, so an entity built with id 0 gets a fresh
         // id from SQLite instead of colliding on row 0.
         return "INSERT OR ABORT INTO `t_break` (`table_id`,`break_uid`,`break_start_timestamp`,`break_stop_timestamp`,`break_duration`,`break_status`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityBreak value) {
+      public void bind(SupportSQLiteStatement stmt, EntityBreak value) {
         stmt.bindLong(1, value.getTableId());
         // A null uid is bound as SQL NULL explicitly, because bindString does not accept null.
         if (value.getBreakUid() == null) {
@@ -65,14 +65,14 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     };
     // Conflict policy REPLACE: a clashing row is deleted and rewritten, so every column takes the
     // new entity's values.
-    this.__insertionAdapterOfEntityBreak_1 = new c_2<EntityBreak>(__db) {
+    this.__insertionAdapterOfEntityBreak_1 = new EntityInsertionAdapter<EntityBreak>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `t_break` (`table_id`,`break_uid`,`break_start_timestamp`,`break_stop_timestamp`,`break_duration`,`break_status`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityBreak value) {
+      public void bind(SupportSQLiteStatement stmt, EntityBreak value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getBreakUid() == null) {
           stmt.bindNull(2);
@@ -86,14 +86,14 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       }
     };
     // Conflict policy IGNORE: a clashing row is skipped and the existing row stays unchanged.
-    this.__insertionAdapterOfEntityBreak_2 = new c_2<EntityBreak>(__db) {
+    this.__insertionAdapterOfEntityBreak_2 = new EntityInsertionAdapter<EntityBreak>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `t_break` (`table_id`,`break_uid`,`break_start_timestamp`,`break_stop_timestamp`,`break_duration`,`break_status`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityBreak value) {
+      public void bind(SupportSQLiteStatement stmt, EntityBreak value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getBreakUid() == null) {
           stmt.bindNull(2);
@@ -107,27 +107,27 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       }
     };
     // Rows are matched only by table_id, so an entity with id 0 or an unsaved id deletes nothing.
-    this.__deletionAdapterOfEntityBreak = new b_2<EntityBreak>(__db) {
+    this.__deletionAdapterOfEntityBreak = new EntityDeletionOrUpdateAdapter<EntityBreak>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_break` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityBreak value) {
+      public void bind(SupportSQLiteStatement stmt, EntityBreak value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntityBreak = new b_2<EntityBreak>(__db) {
+    this.__updateAdapterOfEntityBreak = new EntityDeletionOrUpdateAdapter<EntityBreak>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // table_id is bound twice, once as the new value and once in the WHERE. If the key were
         // changed in place, the WHERE would no longer match the stored row.
         return "UPDATE OR ABORT `t_break` SET `table_id` = ?,`break_uid` = ?,`break_start_timestamp` = ?,`break_stop_timestamp` = ?,`break_duration` = ?,`break_status` = ? WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityBreak value) {
+      public void bind(SupportSQLiteStatement stmt, EntityBreak value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getBreakUid() == null) {
           stmt.bindNull(2);
@@ -145,18 +145,18 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     };
     // Reusable shared statements. They are acquired per call and must be released in finally, or
     // later calls cannot reuse them.
-    this.__preparedStmtOfUpdateBreakStatus = new q(__db) {
+    this.__preparedStmtOfUpdateBreakStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Matches by uid, not by table_id, so every row sharing a uid is updated. A null uid
         // matches no row, because NULL = NULL is not true in SQL.
         final String _query = "UPDATE t_break SET break_status = ? WHERE break_uid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_break";
         return _query;
       }
@@ -171,7 +171,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityBreak.h(entity);
+      final long _result = __insertionAdapterOfEntityBreak.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -184,7 +184,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityBreak_1.h(entity);
+      final long _result = __insertionAdapterOfEntityBreak_1.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -200,7 +200,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityBreak_2.h(entity);
+      final long _result = __insertionAdapterOfEntityBreak_2.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -217,7 +217,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityBreak.i(entity);
+      final List<Long> _result = __insertionAdapterOfEntityBreak.insertAndReturnIdsList(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -230,7 +230,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityBreak_1.i(entity);
+      final List<Long> _result = __insertionAdapterOfEntityBreak_1.insertAndReturnIdsList(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -243,7 +243,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityBreak_2.i(entity);
+      final List<Long> _result = __insertionAdapterOfEntityBreak_2.insertAndReturnIdsList(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -285,7 +285,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityBreak.h(entity);
+      _total +=__deletionAdapterOfEntityBreak.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -299,7 +299,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityBreak.i(entity);
+      _total +=__deletionAdapterOfEntityBreak.handleMultiple(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -313,7 +313,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityBreak.h(entity);
+      _total +=__updateAdapterOfEntityBreak.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -327,7 +327,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityBreak.i(entity);
+      _total +=__updateAdapterOfEntityBreak.handleMultiple(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -340,7 +340,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     __db.assertNotSuspendingTransaction();
     // Both values are bound before the transaction starts. The statement is released in finally
     // even when execution throws.
-    final f_2 _stmt = __preparedStmtOfUpdateBreakStatus.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBreakStatus.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, breakStatus);
     _argIndex = 2;
@@ -357,14 +357,14 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     } finally {
       __db.endTransaction();
       // Release runs after endTransaction, so the statement is free for reuse by the next caller.
-      __preparedStmtOfUpdateBreakStatus.f(_stmt);
+      __preparedStmtOfUpdateBreakStatus.release(_stmt);
     }
   }
 
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -372,7 +372,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -380,7 +380,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
    * Runs outside any transaction. The caller owns the returned cursor and must close it.
    */
   @Override
-  public Cursor fetchCursor(e_2 query) {
+  public Cursor fetchCursor(SupportSQLiteQuery query) {
     return __db.query(query);
   }
 
@@ -389,7 +389,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
    * covered by it.
    */
   @Override
-  public Cursor fetchCursorInTransaction(e_2 query) {
+  public Cursor fetchCursorInTransaction(SupportSQLiteQuery query) {
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(query);
@@ -401,10 +401,10 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
   }
 
   @Override
-  public List<EntityBreak> fetchListDataRaw(e_2 query) {
+  public List<EntityBreak> fetchListDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The cursor is closed in finally, so the list is fully built before it is returned.
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // getCount sizes the list up front. An empty result gives an empty list, never null.
       final List<EntityBreak> _result = new ArrayList<EntityBreak>(_cursor.getCount());
@@ -420,11 +420,11 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
   }
 
   @Override
-  public List<EntityBreak> fetchListDataRawInTransaction(e_2 query) {
+  public List<EntityBreak> fetchListDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityBreak> _result = new ArrayList<EntityBreak>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -443,9 +443,9 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
   }
 
   @Override
-  public EntityBreak fetchDataRaw(e_2 query) {
+  public EntityBreak fetchDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntityBreak _result;
       // Only the first row is used. An empty result returns null.
@@ -461,11 +461,11 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
   }
 
   @Override
-  public EntityBreak fetchDataRawInTransaction(e_2 query) {
+  public EntityBreak fetchDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityBreak _result;
         if(_cursor.moveToFirst()) {
@@ -487,16 +487,16 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
   public List<EntityBreak> fetchAllBreaks() {
     // Results are ordered by ascending table_id.
     final String _sql = "SELECT * FROM t_break ORDER BY table_id";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfBreakUid = androidx.room.t.b_2.c(_cursor, "break_uid");
-      final int _cursorIndexOfBreakStartTimestamp = androidx.room.t.b_2.c(_cursor, "break_start_timestamp");
-      final int _cursorIndexOfBreakStopTimestamp = androidx.room.t.b_2.c(_cursor, "break_stop_timestamp");
-      final int _cursorIndexOfBreakDuration = androidx.room.t.b_2.c(_cursor, "break_duration");
-      final int _cursorIndexOfBreakStatus = androidx.room.t.b_2.c(_cursor, "break_status");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfBreakUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_uid");
+      final int _cursorIndexOfBreakStartTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_start_timestamp");
+      final int _cursorIndexOfBreakStopTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_stop_timestamp");
+      final int _cursorIndexOfBreakDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_duration");
+      final int _cursorIndexOfBreakStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_status");
       final List<EntityBreak> _result = new ArrayList<EntityBreak>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EntityBreak _item;
@@ -520,7 +520,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       _cursor.close();
       // Releases the query statement. It must follow the cursor close, since the cursor reads from
       // it.
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -530,7 +530,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
   @Override
   public EntityBreak fetchBreak(String refUid) {
     final String _sql = "SELECT * FROM t_break WHERE break_uid = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (refUid == null) {
       _statement.bindNull(_argIndex);
@@ -538,14 +538,14 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       _statement.bindString(_argIndex, refUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfBreakUid = androidx.room.t.b_2.c(_cursor, "break_uid");
-      final int _cursorIndexOfBreakStartTimestamp = androidx.room.t.b_2.c(_cursor, "break_start_timestamp");
-      final int _cursorIndexOfBreakStopTimestamp = androidx.room.t.b_2.c(_cursor, "break_stop_timestamp");
-      final int _cursorIndexOfBreakDuration = androidx.room.t.b_2.c(_cursor, "break_duration");
-      final int _cursorIndexOfBreakStatus = androidx.room.t.b_2.c(_cursor, "break_status");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfBreakUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_uid");
+      final int _cursorIndexOfBreakStartTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_start_timestamp");
+      final int _cursorIndexOfBreakStopTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_stop_timestamp");
+      final int _cursorIndexOfBreakDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_duration");
+      final int _cursorIndexOfBreakStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_status");
       final EntityBreak _result;
       if(_cursor.moveToFirst()) {
         final long _tmpTableId;
@@ -567,7 +567,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -576,25 +576,25 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     // Highest table_id is treated as the most recent break. This holds only while ids grow with
     // each insert.
     final String _sql = "SELECT * FROM t_break ORDER BY table_id DESC LIMIT 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query whenever t_break changes. Because the statement is reused across runs, it
     // is released only in finalize.
-    return __db.getInvalidationTracker().d(new String[]{"t_break"}, false, new Callable<EntityBreak>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_break"}, false, new Callable<EntityBreak>() {
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override
       public EntityBreak call() {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfBreakUid = androidx.room.t.b_2.c(_cursor, "break_uid");
-          final int _cursorIndexOfBreakStartTimestamp = androidx.room.t.b_2.c(_cursor, "break_start_timestamp");
-          final int _cursorIndexOfBreakStopTimestamp = androidx.room.t.b_2.c(_cursor, "break_stop_timestamp");
-          final int _cursorIndexOfBreakDuration = androidx.room.t.b_2.c(_cursor, "break_duration");
-          final int _cursorIndexOfBreakStatus = androidx.room.t.b_2.c(_cursor, "break_status");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfBreakUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_uid");
+          final int _cursorIndexOfBreakStartTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_start_timestamp");
+          final int _cursorIndexOfBreakStopTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_stop_timestamp");
+          final int _cursorIndexOfBreakDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_duration");
+          final int _cursorIndexOfBreakStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_status");
           final EntityBreak _result;
           if(_cursor.moveToFirst()) {
             final long _tmpTableId;
@@ -624,16 +624,16 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
   @Override
   public EntityBreak fetchLastBreak() {
     final String _sql = "SELECT * FROM t_break ORDER BY table_id DESC LIMIT 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfBreakUid = androidx.room.t.b_2.c(_cursor, "break_uid");
-      final int _cursorIndexOfBreakStartTimestamp = androidx.room.t.b_2.c(_cursor, "break_start_timestamp");
-      final int _cursorIndexOfBreakStopTimestamp = androidx.room.t.b_2.c(_cursor, "break_stop_timestamp");
-      final int _cursorIndexOfBreakDuration = androidx.room.t.b_2.c(_cursor, "break_duration");
-      final int _cursorIndexOfBreakStatus = androidx.room.t.b_2.c(_cursor, "break_status");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfBreakUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_uid");
+      final int _cursorIndexOfBreakStartTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_start_timestamp");
+      final int _cursorIndexOfBreakStopTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_stop_timestamp");
+      final int _cursorIndexOfBreakDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_duration");
+      final int _cursorIndexOfBreakStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_status");
       final EntityBreak _result;
       if(_cursor.moveToFirst()) {
         final long _tmpTableId;
@@ -655,30 +655,30 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<EntityBreak>> fetchAllBreaksLive() {
     final String _sql = "SELECT * FROM t_break ORDER BY table_id";
-    final m _statement = m.c(_sql, 0);
-    return __db.getInvalidationTracker().d(new String[]{"t_break"}, false, new Callable<List<EntityBreak>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_break"}, false, new Callable<List<EntityBreak>>() {
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
 
       @Override
       public List<EntityBreak> call() {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfBreakUid = androidx.room.t.b_2.c(_cursor, "break_uid");
-          final int _cursorIndexOfBreakStartTimestamp = androidx.room.t.b_2.c(_cursor, "break_start_timestamp");
-          final int _cursorIndexOfBreakStopTimestamp = androidx.room.t.b_2.c(_cursor, "break_stop_timestamp");
-          final int _cursorIndexOfBreakDuration = androidx.room.t.b_2.c(_cursor, "break_duration");
-          final int _cursorIndexOfBreakStatus = androidx.room.t.b_2.c(_cursor, "break_status");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfBreakUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_uid");
+          final int _cursorIndexOfBreakStartTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_start_timestamp");
+          final int _cursorIndexOfBreakStopTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_stop_timestamp");
+          final int _cursorIndexOfBreakDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_duration");
+          final int _cursorIndexOfBreakStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "break_status");
           final List<EntityBreak> _result = new ArrayList<EntityBreak>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final EntityBreak _item;
@@ -710,9 +710,9 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
     // Counts rows with status 1 or 2. The quoted values compare equal to integer storage through
     // SQLite column affinity.
     final String _sql = "SELECT COUNT(table_id) FROM t_break WHERE break_status = '2' OR break_status = '1'";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always yields exactly one row. The else branch only guards an empty cursor.
@@ -724,7 +724,7 @@ public final class TableDaoBreak_Impl extends TableDaoBreak {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 

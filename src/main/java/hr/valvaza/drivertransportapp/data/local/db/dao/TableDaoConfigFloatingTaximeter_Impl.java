@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityConfFloatingTaximeter;
 
@@ -23,27 +23,27 @@ import java.util.concurrent.Callable;
  * row whose table_id is 1, while the raw and adapter methods work on any row.
  */
 public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFloatingTaximeter {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityConfFloatingTaximeter> __insertionAdapterOfEntityConfFloatingTaximeter;
+  private final EntityInsertionAdapter<EntityConfFloatingTaximeter> __insertionAdapterOfEntityConfFloatingTaximeter;
 
-  private final c_2<EntityConfFloatingTaximeter> __insertionAdapterOfEntityConfFloatingTaximeter_1;
+  private final EntityInsertionAdapter<EntityConfFloatingTaximeter> __insertionAdapterOfEntityConfFloatingTaximeter_1;
 
-  private final c_2<EntityConfFloatingTaximeter> __insertionAdapterOfEntityConfFloatingTaximeter_2;
+  private final EntityInsertionAdapter<EntityConfFloatingTaximeter> __insertionAdapterOfEntityConfFloatingTaximeter_2;
 
-  private final b_2<EntityConfFloatingTaximeter> __deletionAdapterOfEntityConfFloatingTaximeter;
+  private final EntityDeletionOrUpdateAdapter<EntityConfFloatingTaximeter> __deletionAdapterOfEntityConfFloatingTaximeter;
 
-  private final b_2<EntityConfFloatingTaximeter> __updateAdapterOfEntityConfFloatingTaximeter;
+  private final EntityDeletionOrUpdateAdapter<EntityConfFloatingTaximeter> __updateAdapterOfEntityConfFloatingTaximeter;
 
-  private final q __preparedStmtOfUpdateFloatTaximeterPositions;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFloatTaximeterPositions;
 
-  private final q __preparedStmtOfUpdateFloatTaximeterFontAndBckg;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFloatTaximeterFontAndBckg;
 
-  public TableDaoConfigFloatingTaximeter_Impl(j_2 __db) {
+  public TableDaoConfigFloatingTaximeter_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityConfFloatingTaximeter = new c_2<EntityConfFloatingTaximeter>(__db) {
+    this.__insertionAdapterOfEntityConfFloatingTaximeter = new EntityInsertionAdapter<EntityConfFloatingTaximeter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a table_id of 0 into NULL, so a new entity with id 0 gets an id
         // picked by SQLite instead of being stored as row 0. ABORT makes a duplicate table_id fail
         // the insert.
@@ -51,7 +51,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfFloatingTaximeter value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfFloatingTaximeter value) {
         // Bind order must match the column list in the SQL above; index 1 is table_id, 5 is the
         // background colour.
         stmt.bindLong(1, value.getTableId());
@@ -67,16 +67,16 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
         }
       }
     };
-    this.__insertionAdapterOfEntityConfFloatingTaximeter_1 = new c_2<EntityConfFloatingTaximeter>(__db) {
+    this.__insertionAdapterOfEntityConfFloatingTaximeter_1 = new EntityInsertionAdapter<EntityConfFloatingTaximeter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE deletes any row with the same table_id and writes the new one, so an existing
         // config row is overwritten rather than rejected.
         return "INSERT OR REPLACE INTO `t_float_taximeter_conf` (`table_id`,`floating_taximeter_display_x`,`floating_taximeter_display_y`,`floating_taximeter_font_size`,`floating_taximeter_bckg_color`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfFloatingTaximeter value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfFloatingTaximeter value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getFloatingTaximeterDisplayX());
         stmt.bindLong(3, value.getFloatingTaximeterDisplayY());
@@ -88,16 +88,16 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
         }
       }
     };
-    this.__insertionAdapterOfEntityConfFloatingTaximeter_2 = new c_2<EntityConfFloatingTaximeter>(__db) {
+    this.__insertionAdapterOfEntityConfFloatingTaximeter_2 = new EntityInsertionAdapter<EntityConfFloatingTaximeter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // IGNORE leaves an existing row with the same table_id untouched; the insert then reports
         // no new row instead of failing.
         return "INSERT OR IGNORE INTO `t_float_taximeter_conf` (`table_id`,`floating_taximeter_display_x`,`floating_taximeter_display_y`,`floating_taximeter_font_size`,`floating_taximeter_bckg_color`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfFloatingTaximeter value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfFloatingTaximeter value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getFloatingTaximeterDisplayX());
         stmt.bindLong(3, value.getFloatingTaximeterDisplayY());
@@ -109,28 +109,28 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
         }
       }
     };
-    this.__deletionAdapterOfEntityConfFloatingTaximeter = new b_2<EntityConfFloatingTaximeter>(__db) {
+    this.__deletionAdapterOfEntityConfFloatingTaximeter = new EntityDeletionOrUpdateAdapter<EntityConfFloatingTaximeter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletion matches on table_id alone; the other fields of the passed entity are ignored.
         return "DELETE FROM `t_float_taximeter_conf` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfFloatingTaximeter value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfFloatingTaximeter value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntityConfFloatingTaximeter = new b_2<EntityConfFloatingTaximeter>(__db) {
+    this.__updateAdapterOfEntityConfFloatingTaximeter = new EntityDeletionOrUpdateAdapter<EntityConfFloatingTaximeter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // table_id is both set and used as the key, so bind 1 and bind 6 are the same value and
         // the key never changes through this update.
         return "UPDATE OR ABORT `t_float_taximeter_conf` SET `table_id` = ?,`floating_taximeter_display_x` = ?,`floating_taximeter_display_y` = ?,`floating_taximeter_font_size` = ?,`floating_taximeter_bckg_color` = ? WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfFloatingTaximeter value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfFloatingTaximeter value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getFloatingTaximeterDisplayX());
         stmt.bindLong(3, value.getFloatingTaximeterDisplayY());
@@ -144,18 +144,18 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
         stmt.bindLong(6, value.getTableId());
       }
     };
-    this.__preparedStmtOfUpdateFloatTaximeterPositions = new q(__db) {
+    this.__preparedStmtOfUpdateFloatTaximeterPositions = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Always targets row 1, so it updates nothing until that row exists; the return value is
         // then 0.
         final String _query = "UPDATE t_float_taximeter_conf SET floating_taximeter_display_x = ?,  floating_taximeter_display_y = ?  WHERE table_id = 1";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateFloatTaximeterFontAndBckg = new q(__db) {
+    this.__preparedStmtOfUpdateFloatTaximeterFontAndBckg = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE t_float_taximeter_conf SET floating_taximeter_font_size = ?,  floating_taximeter_bckg_color = ?  WHERE table_id = 1";
         return _query;
       }
@@ -217,7 +217,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.beginTransaction();
     try {
       // Returns the row id of the inserted row.
-      long _result = __insertionAdapterOfEntityConfFloatingTaximeter.h(entity);
+      long _result = __insertionAdapterOfEntityConfFloatingTaximeter.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -230,7 +230,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityConfFloatingTaximeter_1.h(entity);
+      long _result = __insertionAdapterOfEntityConfFloatingTaximeter_1.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -243,7 +243,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityConfFloatingTaximeter_2.h(entity);
+      long _result = __insertionAdapterOfEntityConfFloatingTaximeter_2.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -273,7 +273,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.beginTransaction();
     try {
       // Returns how many rows matched; 0 means no row had this table_id.
-      int _total = __updateAdapterOfEntityConfFloatingTaximeter.h(entity);
+      int _total = __updateAdapterOfEntityConfFloatingTaximeter.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -286,7 +286,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      int _total = __deletionAdapterOfEntityConfFloatingTaximeter.h(entity);
+      int _total = __deletionAdapterOfEntityConfFloatingTaximeter.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -301,7 +301,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     try {
       // The whole list is inserted in one transaction, so one ABORT on a duplicate rolls back
       // every row of the batch.
-      List<Long> _result = __insertionAdapterOfEntityConfFloatingTaximeter.i(list);
+      List<Long> _result = __insertionAdapterOfEntityConfFloatingTaximeter.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -316,7 +316,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     try {
       // Replacements for all list items commit together; a later duplicate in the same list
       // replaces an earlier one.
-      List<Long> _result = __insertionAdapterOfEntityConfFloatingTaximeter_1.i(list);
+      List<Long> _result = __insertionAdapterOfEntityConfFloatingTaximeter_1.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -330,7 +330,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.beginTransaction();
     try {
       // Ignored rows do not stop the batch; the other items are still inserted.
-      List<Long> _result = __insertionAdapterOfEntityConfFloatingTaximeter_2.i(list);
+      List<Long> _result = __insertionAdapterOfEntityConfFloatingTaximeter_2.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -358,7 +358,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      int _total = __updateAdapterOfEntityConfFloatingTaximeter.i(list);
+      int _total = __updateAdapterOfEntityConfFloatingTaximeter.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -371,7 +371,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      int _total = __deletionAdapterOfEntityConfFloatingTaximeter.i(list);
+      int _total = __deletionAdapterOfEntityConfFloatingTaximeter.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -384,7 +384,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     __db.assertNotSuspendingTransaction();
     // The statement is acquired from a shared prepared holder and must be released in finally, or
     // it stays taken for later calls.
-    final f_2 _stmt = __preparedStmtOfUpdateFloatTaximeterPositions.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFloatTaximeterPositions.acquire();
     // x and y are bound before the transaction starts; binding does not touch the database.
     _stmt.bindLong(1, x);
     _stmt.bindLong(2, y);
@@ -397,14 +397,14 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
       __db.endTransaction();
       // Released after endTransaction so the statement is returned whether or not the update
       // threw.
-      __preparedStmtOfUpdateFloatTaximeterPositions.f(_stmt);
+      __preparedStmtOfUpdateFloatTaximeterPositions.release(_stmt);
     }
   }
 
   @Override
   public int updateFloatTaximeterFontAndBckg(final int font_size, final String bckg_color) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateFloatTaximeterFontAndBckg.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFloatTaximeterFontAndBckg.acquire();
     _stmt.bindLong(1, font_size);
     // A null colour is stored as SQL NULL, clearing the background colour of row 1.
     if (bckg_color == null) {
@@ -419,32 +419,32 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateFloatTaximeterFontAndBckg.f(_stmt);
+      __preparedStmtOfUpdateFloatTaximeterFontAndBckg.release(_stmt);
     }
   }
 
   @Override
   public LiveData<EntityConfFloatingTaximeter> fetchFloatTaximeterConfigLive() {
     final String _sql = "SELECT * FROM t_float_taximeter_conf WHERE table_id = 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // false means the query runs outside a transaction when re-evaluated.
-    return __db.getInvalidationTracker().d(new String[]{"t_float_taximeter_conf"}, false, new Callable<EntityConfFloatingTaximeter>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_float_taximeter_conf"}, false, new Callable<EntityConfFloatingTaximeter>() {
       @Override
       protected void finalize() {
         // The query statement is released only when the callable is garbage collected, since it is
         // reused on every refresh.
-        _statement.l();
+        _statement.release();
       }
 
       @Override
       public EntityConfFloatingTaximeter call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfFloatingTaximeterDisplayX = androidx.room.t.b_2.c(_cursor, "floating_taximeter_display_x");
-          final int _cursorIndexOfFloatingTaximeterDisplayY = androidx.room.t.b_2.c(_cursor, "floating_taximeter_display_y");
-          final int _cursorIndexOfFloatingTaximeterFontSize = androidx.room.t.b_2.c(_cursor, "floating_taximeter_font_size");
-          final int _cursorIndexOfFloatingTaximeterBckgColor = androidx.room.t.b_2.c(_cursor, "floating_taximeter_bckg_color");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfFloatingTaximeterDisplayX = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_display_x");
+          final int _cursorIndexOfFloatingTaximeterDisplayY = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_display_y");
+          final int _cursorIndexOfFloatingTaximeterFontSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_font_size");
+          final int _cursorIndexOfFloatingTaximeterBckgColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_bckg_color");
           final EntityConfFloatingTaximeter _result;
           // Only the first row is read; the WHERE clause on table_id gives at most one.
           if(_cursor.moveToFirst()) {
@@ -475,7 +475,7 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
    * covered by that transaction.
    */
   @Override
-  public Cursor fetchCursorInTransaction(final e_2 query) {
+  public Cursor fetchCursorInTransaction(final SupportSQLiteQuery query) {
     __db.beginTransaction();
     try {
       Cursor _result = __db.query(query);
@@ -490,22 +490,22 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
    * The caller owns the returned cursor and must close it.
    */
   @Override
-  public Cursor fetchCursor(final e_2 query) {
+  public Cursor fetchCursor(final SupportSQLiteQuery query) {
     return __db.query(query);
   }
 
   @Override
   public EntityConfFloatingTaximeter fetchFloatTaximeterConf() {
     final String _sql = "SELECT * FROM t_float_taximeter_conf WHERE table_id = 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfFloatingTaximeterDisplayX = androidx.room.t.b_2.c(_cursor, "floating_taximeter_display_x");
-      final int _cursorIndexOfFloatingTaximeterDisplayY = androidx.room.t.b_2.c(_cursor, "floating_taximeter_display_y");
-      final int _cursorIndexOfFloatingTaximeterFontSize = androidx.room.t.b_2.c(_cursor, "floating_taximeter_font_size");
-      final int _cursorIndexOfFloatingTaximeterBckgColor = androidx.room.t.b_2.c(_cursor, "floating_taximeter_bckg_color");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfFloatingTaximeterDisplayX = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_display_x");
+      final int _cursorIndexOfFloatingTaximeterDisplayY = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_display_y");
+      final int _cursorIndexOfFloatingTaximeterFontSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_font_size");
+      final int _cursorIndexOfFloatingTaximeterBckgColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floating_taximeter_bckg_color");
       final EntityConfFloatingTaximeter _result;
       if(_cursor.moveToFirst()) {
         final long _tmpTableId;
@@ -526,14 +526,14 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
     } finally {
       _cursor.close();
       // The statement is released here, unlike the live query, because it is used only once.
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
-  public EntityConfFloatingTaximeter fetchDataRaw(final e_2 query) {
+  public EntityConfFloatingTaximeter fetchDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntityConfFloatingTaximeter _result;
       if(_cursor.moveToFirst()) {
@@ -548,9 +548,9 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
   }
 
   @Override
-  public List<EntityConfFloatingTaximeter> fetchListDataRaw(final e_2 query) {
+  public List<EntityConfFloatingTaximeter> fetchListDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // The list is sized from the row count up front; an empty result gives an empty list, never
       // null.
@@ -571,11 +571,11 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
    * it.
    */
   @Override
-  public EntityConfFloatingTaximeter fetchDataRawInTransaction(final e_2 query) {
+  public EntityConfFloatingTaximeter fetchDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityConfFloatingTaximeter _result;
         if(_cursor.moveToFirst()) {
@@ -598,11 +598,11 @@ public final class TableDaoConfigFloatingTaximeter_Impl extends TableDaoConfigFl
    * rows.
    */
   @Override
-  public List<EntityConfFloatingTaximeter> fetchListDataRawInTransaction(final e_2 query) {
+  public List<EntityConfFloatingTaximeter> fetchListDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityConfFloatingTaximeter> _result = new ArrayList<EntityConfFloatingTaximeter>(_cursor.getCount());
         while(_cursor.moveToNext()) {

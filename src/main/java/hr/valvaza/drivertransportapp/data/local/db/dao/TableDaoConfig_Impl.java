@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.ObjectConverter;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
@@ -26,47 +26,47 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
    * Room database handle; every write below runs inside its transaction and reads go through it so
    * invalidation tracking sees them.
    */
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * ABORT insert: a row clashing on a key fails the statement and the surrounding transaction is
    * not marked successful.
    */
-  private final c_2<EntityAppConfig> __insertionAdapterOfEntityAppConfig;
+  private final EntityInsertionAdapter<EntityAppConfig> __insertionAdapterOfEntityAppConfig;
 
   /**
    * REPLACE insert: a clashing row is deleted and the new one written in its place.
    */
-  private final c_2<EntityAppConfig> __insertionAdapterOfEntityAppConfig_1;
+  private final EntityInsertionAdapter<EntityAppConfig> __insertionAdapterOfEntityAppConfig_1;
 
   /**
    * IGNORE insert: a clashing row is kept and the new one silently skipped.
    */
-  private final c_2<EntityAppConfig> __insertionAdapterOfEntityAppConfig_2;
+  private final EntityInsertionAdapter<EntityAppConfig> __insertionAdapterOfEntityAppConfig_2;
 
   /**
    * Converts appLocalConfig to and from its stored string form in the app_local_config column.
    */
   private final ObjectConverter __objectConverter = new ObjectConverter();
 
-  private final b_2<EntityAppConfig> __deletionAdapterOfEntityAppConfig;
+  private final EntityDeletionOrUpdateAdapter<EntityAppConfig> __deletionAdapterOfEntityAppConfig;
 
-  private final b_2<EntityAppConfig> __updateAdapterOfEntityAppConfig;
+  private final EntityDeletionOrUpdateAdapter<EntityAppConfig> __updateAdapterOfEntityAppConfig;
 
-  private final q __preparedStmtOfUpdateAppConfigUid;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateAppConfigUid;
 
-  public TableDaoConfig_Impl(j_2 __db) {
+  public TableDaoConfig_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityAppConfig = new c_2<EntityAppConfig>(__db) {
+    this.__insertionAdapterOfEntityAppConfig = new EntityInsertionAdapter<EntityAppConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a configId of 0 into NULL so SQLite assigns the key; any non-zero id
         // is stored as given.
         return "INSERT OR ABORT INTO `t_config` (`config_id`,`app_config_uid`,`organization_uid`,`app_local_config`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppConfig value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppConfig value) {
         stmt.bindLong(1, value.configId);
         if (value.appConfigUid == null) {
           stmt.bindNull(2);
@@ -87,14 +87,14 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
         }
       }
     };
-    this.__insertionAdapterOfEntityAppConfig_1 = new c_2<EntityAppConfig>(__db) {
+    this.__insertionAdapterOfEntityAppConfig_1 = new EntityInsertionAdapter<EntityAppConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `t_config` (`config_id`,`app_config_uid`,`organization_uid`,`app_local_config`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppConfig value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppConfig value) {
         stmt.bindLong(1, value.configId);
         if (value.appConfigUid == null) {
           stmt.bindNull(2);
@@ -114,14 +114,14 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
         }
       }
     };
-    this.__insertionAdapterOfEntityAppConfig_2 = new c_2<EntityAppConfig>(__db) {
+    this.__insertionAdapterOfEntityAppConfig_2 = new EntityInsertionAdapter<EntityAppConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `t_config` (`config_id`,`app_config_uid`,`organization_uid`,`app_local_config`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppConfig value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppConfig value) {
         stmt.bindLong(1, value.configId);
         if (value.appConfigUid == null) {
           stmt.bindNull(2);
@@ -141,27 +141,27 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
         }
       }
     };
-    this.__deletionAdapterOfEntityAppConfig = new b_2<EntityAppConfig>(__db) {
+    this.__deletionAdapterOfEntityAppConfig = new EntityDeletionOrUpdateAdapter<EntityAppConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_config` WHERE `config_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppConfig value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppConfig value) {
         stmt.bindLong(1, value.configId);
       }
     };
-    this.__updateAdapterOfEntityAppConfig = new b_2<EntityAppConfig>(__db) {
+    this.__updateAdapterOfEntityAppConfig = new EntityDeletionOrUpdateAdapter<EntityAppConfig>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // config_id appears twice: bound once as the new value and once in the WHERE clause, so
         // the key itself is never changed by this update.
         return "UPDATE OR ABORT `t_config` SET `config_id` = ?,`app_config_uid` = ?,`organization_uid` = ?,`app_local_config` = ? WHERE `config_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityAppConfig value) {
+      public void bind(SupportSQLiteStatement stmt, EntityAppConfig value) {
         stmt.bindLong(1, value.configId);
         if (value.appConfigUid == null) {
           stmt.bindNull(2);
@@ -183,9 +183,9 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
         stmt.bindLong(5, value.configId);
       }
     };
-    this.__preparedStmtOfUpdateAppConfigUid = new q(__db) {
+    this.__preparedStmtOfUpdateAppConfigUid = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the row with config_id 1 is touched; this table is read and written as a single
         // config row at that id.
         final String _query = "UPDATE t_config SET app_config_uid = ? WHERE config_id = 1";
@@ -240,15 +240,15 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
   public EntityAppConfig fetchConfig() {
     // Reads only the single config row at id 1; returns null when it has not been stored yet.
     final String _sql = "SELECT * FROM t_config WHERE config_id = 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocking query; Room rejects it while a suspending transaction is running on this thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfConfigId = androidx.room.t.b_2.c(_cursor, "config_id");
-      final int _cursorIndexOfAppConfigUid = androidx.room.t.b_2.c(_cursor, "app_config_uid");
-      final int _cursorIndexOfOrganizationUid = androidx.room.t.b_2.c(_cursor, "organization_uid");
-      final int _cursorIndexOfAppLocalConfig = androidx.room.t.b_2.c(_cursor, "app_local_config");
+      final int _cursorIndexOfConfigId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "config_id");
+      final int _cursorIndexOfAppConfigUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "app_config_uid");
+      final int _cursorIndexOfOrganizationUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "organization_uid");
+      final int _cursorIndexOfAppLocalConfig = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "app_local_config");
       final EntityAppConfig _result;
       if(_cursor.moveToFirst()) {
         final long _tmpConfigId;
@@ -269,25 +269,25 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     } finally {
       _cursor.close();
       // Releases the query statement back to Room once the cursor is done.
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<EntityAppConfig> fetchConfigLive() {
     final String _sql = "SELECT * FROM t_config WHERE config_id = 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever t_config changes, and emits null while no row with
     // id 1 exists.
-    return __db.getInvalidationTracker().d(new String[]{"t_config"}, false, new Callable<EntityAppConfig>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_config"}, false, new Callable<EntityAppConfig>() {
       @Override
       public EntityAppConfig call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfConfigId = androidx.room.t.b_2.c(_cursor, "config_id");
-          final int _cursorIndexOfAppConfigUid = androidx.room.t.b_2.c(_cursor, "app_config_uid");
-          final int _cursorIndexOfOrganizationUid = androidx.room.t.b_2.c(_cursor, "organization_uid");
-          final int _cursorIndexOfAppLocalConfig = androidx.room.t.b_2.c(_cursor, "app_local_config");
+          final int _cursorIndexOfConfigId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "config_id");
+          final int _cursorIndexOfAppConfigUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "app_config_uid");
+          final int _cursorIndexOfOrganizationUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "organization_uid");
+          final int _cursorIndexOfAppLocalConfig = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "app_local_config");
           final EntityAppConfig _result;
           if(_cursor.moveToFirst()) {
             final long _tmpConfigId;
@@ -314,13 +314,13 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
       protected void finalize() {
         // The statement outlives each query run, so it is released only when the callable itself
         // is collected.
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Cursor fetchCursor(e_2 query) {
+  public Cursor fetchCursor(SupportSQLiteQuery query) {
     // The caller owns the returned cursor and must close it.
     return __db.query(query);
   }
@@ -330,7 +330,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
    * the caller still closes the cursor.
    */
   @Override
-  public Cursor fetchCursorInTransaction(e_2 query) {
+  public Cursor fetchCursorInTransaction(SupportSQLiteQuery query) {
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(query);
@@ -342,9 +342,9 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
   }
 
   @Override
-  public List<EntityAppConfig> fetchListDataRaw(e_2 query) {
+  public List<EntityAppConfig> fetchListDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // Sized from the row count; an empty result gives an empty list, never null.
       final List<EntityAppConfig> _result = new ArrayList<EntityAppConfig>(_cursor.getCount());
@@ -363,11 +363,11 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
    * Reads all rows inside one transaction so the list comes from a single consistent snapshot.
    */
   @Override
-  public List<EntityAppConfig> fetchListDataRawInTransaction(e_2 query) {
+  public List<EntityAppConfig> fetchListDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityAppConfig> _result = new ArrayList<EntityAppConfig>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -389,7 +389,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
   public int updateAppConfigUid(String appConfigUid) {
     __db.assertNotSuspendingTransaction();
     // Room lends out one shared statement; it must be handed back in the finally block below.
-    final f_2 _stmt = __preparedStmtOfUpdateAppConfigUid.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAppConfigUid.acquire();
     int _argIndex = 1;
     if (appConfigUid == null) {
       _stmt.bindNull(_argIndex);
@@ -405,7 +405,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     } finally {
       __db.endTransaction();
       // Released after the transaction ends so the statement can be reused by the next call.
-      __preparedStmtOfUpdateAppConfigUid.f(_stmt);
+      __preparedStmtOfUpdateAppConfigUid.release(_stmt);
     }
   }
 
@@ -416,7 +416,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.beginTransaction();
     try {
       // Returns 0 when no row has that configId.
-      _total +=__deletionAdapterOfEntityAppConfig.h(config);
+      _total +=__deletionAdapterOfEntityAppConfig.handle(config);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -428,9 +428,9 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
    * Returns only the first matching row, or null when the query finds none.
    */
   @Override
-  public EntityAppConfig fetchDataRaw(e_2 query) {
+  public EntityAppConfig fetchDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntityAppConfig _result;
       if(_cursor.moveToFirst()) {
@@ -445,11 +445,11 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
   }
 
   @Override
-  public EntityAppConfig fetchDataRawInTransaction(e_2 query) {
+  public EntityAppConfig fetchDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityAppConfig _result;
         if(_cursor.moveToFirst()) {
@@ -473,7 +473,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.beginTransaction();
     try {
       // Returns the new row id; a key clash throws and rolls the transaction back.
-      long _result = __insertionAdapterOfEntityAppConfig.h(config);
+      long _result = __insertionAdapterOfEntityAppConfig.insertAndReturnId(config);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -487,7 +487,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.beginTransaction();
     try {
       // Returns -1 when the row was ignored because of a key clash.
-      long _result = __insertionAdapterOfEntityAppConfig_2.h(config);
+      long _result = __insertionAdapterOfEntityAppConfig_2.insertAndReturnId(config);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -517,7 +517,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityAppConfig_1.h(config);
+      long _result = __insertionAdapterOfEntityAppConfig_1.insertAndReturnId(config);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -531,7 +531,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityAppConfig.h(config);
+      _total +=__updateAdapterOfEntityAppConfig.handle(config);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -559,7 +559,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.beginTransaction();
     try {
       // Total rows removed across the list; items with no matching row add 0.
-      _total +=__deletionAdapterOfEntityAppConfig.i(list);
+      _total +=__deletionAdapterOfEntityAppConfig.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -573,7 +573,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.beginTransaction();
     try {
       // One result per item in list order; the first key clash aborts the whole batch.
-      List<Long> _result = __insertionAdapterOfEntityAppConfig.i(list);
+      List<Long> _result = __insertionAdapterOfEntityAppConfig.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -587,7 +587,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.beginTransaction();
     try {
       // Items skipped on a key clash give -1 at their position.
-      List<Long> _result = __insertionAdapterOfEntityAppConfig_2.i(list);
+      List<Long> _result = __insertionAdapterOfEntityAppConfig_2.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -600,7 +600,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityAppConfig_1.i(list);
+      List<Long> _result = __insertionAdapterOfEntityAppConfig_1.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -615,7 +615,7 @@ public final class TableDaoConfig_Impl extends TableDaoConfig {
     __db.beginTransaction();
     try {
       // Total rows changed; items whose configId matches no row add 0.
-      _total +=__updateAdapterOfEntityAppConfig.i(list);
+      _total +=__updateAdapterOfEntityAppConfig.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

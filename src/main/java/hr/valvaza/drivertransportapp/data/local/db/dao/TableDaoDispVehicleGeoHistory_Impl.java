@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.EnumTypeConverter;
 import hr.valvaza.drivertransportapp.data.model.db.EntityDispVehicleGeoHistory;
@@ -24,27 +24,27 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicleGeoHistory {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityDispVehicleGeoHistory> __insertionAdapterOfEntityDispVehicleGeoHistory;
+  private final EntityInsertionAdapter<EntityDispVehicleGeoHistory> __insertionAdapterOfEntityDispVehicleGeoHistory;
 
-  private final c_2<EntityDispVehicleGeoHistory> __insertionAdapterOfEntityDispVehicleGeoHistory_1;
+  private final EntityInsertionAdapter<EntityDispVehicleGeoHistory> __insertionAdapterOfEntityDispVehicleGeoHistory_1;
 
-  private final c_2<EntityDispVehicleGeoHistory> __insertionAdapterOfEntityDispVehicleGeoHistory_2;
+  private final EntityInsertionAdapter<EntityDispVehicleGeoHistory> __insertionAdapterOfEntityDispVehicleGeoHistory_2;
 
-  private final b_2<EntityDispVehicleGeoHistory> __deletionAdapterOfEntityDispVehicleGeoHistory;
+  private final EntityDeletionOrUpdateAdapter<EntityDispVehicleGeoHistory> __deletionAdapterOfEntityDispVehicleGeoHistory;
 
-  private final b_2<EntityDispVehicleGeoHistory> __updateAdapterOfEntityDispVehicleGeoHistory;
+  private final EntityDeletionOrUpdateAdapter<EntityDispVehicleGeoHistory> __updateAdapterOfEntityDispVehicleGeoHistory;
 
   private final EnumTypeConverter __enumTypeConverter = new EnumTypeConverter();
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TableDaoDispVehicleGeoHistory_Impl(j_2 __db) {
+  public TableDaoDispVehicleGeoHistory_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityDispVehicleGeoHistory = new c_2<EntityDispVehicleGeoHistory>(__db) {
+    this.__insertionAdapterOfEntityDispVehicleGeoHistory = new EntityInsertionAdapter<EntityDispVehicleGeoHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A table id of 0 is written as NULL through nullif, so an entity whose id was never set
         // reaches the database without an id. Every other value is bound as given. ABORT makes a
         // constraint conflict fail this statement.
@@ -52,7 +52,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeoHistory value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeoHistory value) {
         // Bind indexes must follow the column order in the SQL above: 1 is table_id and 10 is
         // geofence_history_type. If a column is added or moved, the SQL and these binds have to
         // change together.
@@ -97,16 +97,16 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
         }
       }
     };
-    this.__insertionAdapterOfEntityDispVehicleGeoHistory_1 = new c_2<EntityDispVehicleGeoHistory>(__db) {
+    this.__insertionAdapterOfEntityDispVehicleGeoHistory_1 = new EntityInsertionAdapter<EntityDispVehicleGeoHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same columns and binds as the ABORT adapter, but REPLACE lets a conflicting row be
         // overwritten. A table id of 0 still goes in as NULL.
         return "INSERT OR REPLACE INTO `" + "t_disp_veh_geo_history" + "` (`" + "table_id" + "`,`" + "geofence_history_create_timestamp" + "`,`" + "geofence_history_uid" + "`,`" + "geofence_history_name" + "`,`" + "geofence_history_update_reason" + "`,`" + "geofence_history_update_reason_detail" + "`,`" + "geofence_history_position" + "`,`" + "geofence_history_action" + "`,`" + "geofence_history_is_alternative" + "`,`" + "geofence_history_type" + "`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeoHistory value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeoHistory value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getGeofenceHistoryCreateTimestamp());
         if (value.getGeofenceHistoryUid() == null) {
@@ -142,16 +142,16 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
         }
       }
     };
-    this.__insertionAdapterOfEntityDispVehicleGeoHistory_2 = new c_2<EntityDispVehicleGeoHistory>(__db) {
+    this.__insertionAdapterOfEntityDispVehicleGeoHistory_2 = new EntityInsertionAdapter<EntityDispVehicleGeoHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // IGNORE skips a row that would break a constraint and does not raise an error. The caller
         // gets no exception for the skipped row.
         return "INSERT OR IGNORE INTO `" + "t_disp_veh_geo_history" + "` (`" + "table_id" + "`,`" + "geofence_history_create_timestamp" + "`,`" + "geofence_history_uid" + "`,`" + "geofence_history_name" + "`,`" + "geofence_history_update_reason" + "`,`" + "geofence_history_update_reason_detail" + "`,`" + "geofence_history_position" + "`,`" + "geofence_history_action" + "`,`" + "geofence_history_is_alternative" + "`,`" + "geofence_history_type" + "`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeoHistory value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeoHistory value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getGeofenceHistoryCreateTimestamp());
         if (value.getGeofenceHistoryUid() == null) {
@@ -187,29 +187,29 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
         }
       }
     };
-    this.__deletionAdapterOfEntityDispVehicleGeoHistory = new b_2<EntityDispVehicleGeoHistory>(__db) {
+    this.__deletionAdapterOfEntityDispVehicleGeoHistory = new EntityDeletionOrUpdateAdapter<EntityDispVehicleGeoHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched on table_id alone, and no other field of the entity is checked. An
         // entity whose id is 0 matches only a stored row with id 0.
         return "DELETE FROM `" + "t_disp_veh_geo_history" + "` WHERE `" + "table_id" + "` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeoHistory value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeoHistory value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntityDispVehicleGeoHistory = new b_2<EntityDispVehicleGeoHistory>(__db) {
+    this.__updateAdapterOfEntityDispVehicleGeoHistory = new EntityDeletionOrUpdateAdapter<EntityDispVehicleGeoHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // table_id appears twice: once in SET and once in WHERE. Both are bound from the same
         // getter, so the row's key cannot change through this statement.
         return "UPDATE OR ABORT `" + "t_disp_veh_geo_history" + "` SET `" + "table_id" + "` = ?,`" + "geofence_history_create_timestamp" + "` = ?,`" + "geofence_history_uid" + "` = ?,`" + "geofence_history_name" + "` = ?,`" + "geofence_history_update_reason" + "` = ?,`" + "geofence_history_update_reason_detail" + "` = ?,`" + "geofence_history_position" + "` = ?,`" + "geofence_history_action" + "` = ?,`" + "geofence_history_is_alternative" + "` = ?,`" + "geofence_history_type" + "` = ? WHERE `" + "table_id" + "` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeoHistory value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeoHistory value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getGeofenceHistoryCreateTimestamp());
         if (value.getGeofenceHistoryUid() == null) {
@@ -247,9 +247,9 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
         stmt.bindLong(11, value.getTableId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This has no WHERE clause, so every row in the table is removed.
         final String _query = "DELETE FROM t_disp_veh_geo_history";
         return _query;
@@ -355,7 +355,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityDispVehicleGeoHistory.h(positionData);
+      long _result = __insertionAdapterOfEntityDispVehicleGeoHistory.insertAndReturnId(positionData);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -370,7 +370,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     try {
       // All list items go through one transaction, so on an exception none of the batch is
       // committed.
-      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeoHistory.i(dispVehicleGeoHistoryList);
+      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeoHistory.insertAndReturnIdsList(dispVehicleGeoHistoryList);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -384,7 +384,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.beginTransaction();
     try {
       // The IGNORE adapter is used here, so a conflicting row is skipped without an error.
-      long _result = __insertionAdapterOfEntityDispVehicleGeoHistory_2.h(positionData);
+      long _result = __insertionAdapterOfEntityDispVehicleGeoHistory_2.insertAndReturnId(positionData);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -397,7 +397,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeoHistory_2.i(dispVehicleGeoHistoryList);
+      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeoHistory_2.insertAndReturnIdsList(dispVehicleGeoHistoryList);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -411,7 +411,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.beginTransaction();
     try {
       // The REPLACE adapter is used here, so a conflicting row is overwritten.
-      long _result = __insertionAdapterOfEntityDispVehicleGeoHistory_1.h(positionData);
+      long _result = __insertionAdapterOfEntityDispVehicleGeoHistory_1.insertAndReturnId(positionData);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -424,7 +424,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeoHistory_1.i(dispVehicleGeoHistoryList);
+      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeoHistory_1.insertAndReturnIdsList(dispVehicleGeoHistoryList);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -470,7 +470,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityDispVehicleGeoHistory.h(positionData);
+      _total +=__deletionAdapterOfEntityDispVehicleGeoHistory.handle(positionData);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -484,7 +484,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityDispVehicleGeoHistory.i(dispVehicleGeoHistoryList);
+      _total +=__deletionAdapterOfEntityDispVehicleGeoHistory.handleMultiple(dispVehicleGeoHistoryList);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -498,7 +498,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityDispVehicleGeoHistory.h(positionData);
+      _total +=__updateAdapterOfEntityDispVehicleGeoHistory.handle(positionData);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -512,7 +512,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityDispVehicleGeoHistory.i(dispVehicleGeoHistoryList);
+      _total +=__updateAdapterOfEntityDispVehicleGeoHistory.handleMultiple(dispVehicleGeoHistoryList);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -525,7 +525,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
     __db.assertNotSuspendingTransaction();
     // The statement is obtained before the transaction starts. It is handed back in the finally
     // block after the transaction ends, so it is returned even when the delete throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -533,7 +533,7 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -541,24 +541,24 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
   public LiveData<List<EntityDispVehicleGeoHistory>> fetchDispVehicleGeoHistoryLive() {
     // WHERE 1 is always true, so every row is returned, with the highest table_id first.
     final String _sql = "SELECT * FROM t_disp_veh_geo_history WHERE 1 ORDER BY table_id DESC";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Callable is run again when the tracker reports a change to t_disp_veh_geo_history. The
     // table name here must match the table in the query, or updates will not reach observers.
-    return __db.getInvalidationTracker().d(new String[]{"t_disp_veh_geo_history"}, false, new Callable<List<EntityDispVehicleGeoHistory>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_disp_veh_geo_history"}, false, new Callable<List<EntityDispVehicleGeoHistory>>() {
       @Override
       public List<EntityDispVehicleGeoHistory> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfGeofenceHistoryCreateTimestamp = androidx.room.t.b_2.c(_cursor, "geofence_history_create_timestamp");
-          final int _cursorIndexOfGeofenceHistoryUid = androidx.room.t.b_2.c(_cursor, "geofence_history_uid");
-          final int _cursorIndexOfGeofenceHistoryName = androidx.room.t.b_2.c(_cursor, "geofence_history_name");
-          final int _cursorIndexOfGeofenceHistoryUpdateReason = androidx.room.t.b_2.c(_cursor, "geofence_history_update_reason");
-          final int _cursorIndexOfGeofenceHistoryUpdateReasonDetail = androidx.room.t.b_2.c(_cursor, "geofence_history_update_reason_detail");
-          final int _cursorIndexOfGeofenceHistoryPosition = androidx.room.t.b_2.c(_cursor, "geofence_history_position");
-          final int _cursorIndexOfGeofenceHistoryAction = androidx.room.t.b_2.c(_cursor, "geofence_history_action");
-          final int _cursorIndexOfGeofenceHistoryIsAlternative = androidx.room.t.b_2.c(_cursor, "geofence_history_is_alternative");
-          final int _cursorIndexOfGeofenceType = androidx.room.t.b_2.c(_cursor, "geofence_history_type");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfGeofenceHistoryCreateTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_create_timestamp");
+          final int _cursorIndexOfGeofenceHistoryUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_uid");
+          final int _cursorIndexOfGeofenceHistoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_name");
+          final int _cursorIndexOfGeofenceHistoryUpdateReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_update_reason");
+          final int _cursorIndexOfGeofenceHistoryUpdateReasonDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_update_reason_detail");
+          final int _cursorIndexOfGeofenceHistoryPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_position");
+          final int _cursorIndexOfGeofenceHistoryAction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_action");
+          final int _cursorIndexOfGeofenceHistoryIsAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_is_alternative");
+          final int _cursorIndexOfGeofenceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_history_type");
           // Unlike the shared row reader, this loop reads every column without checking for -1.
           // That holds because SELECT * on this table always returns all ten columns.
           final List<EntityDispVehicleGeoHistory> _result = new ArrayList<EntityDispVehicleGeoHistory>(_cursor.getCount());
@@ -606,19 +606,19 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
       // This is tied to garbage collection of the Callable, so when it runs cannot be predicted.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Cursor fetchCursor(e_2 query) {
+  public Cursor fetchCursor(SupportSQLiteQuery query) {
     // The cursor is handed to the caller unread. Closing it is then the caller's job.
     return __db.query(query);
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(e_2 query) {
+  public Cursor fetchCursorInTransaction(SupportSQLiteQuery query) {
     // The transaction ends before the caller reads the returned cursor, so rows read later are not
     // covered by it.
     __db.beginTransaction();
@@ -632,9 +632,9 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
   }
 
   @Override
-  public List<EntityDispVehicleGeoHistory> fetchListDataRaw(e_2 query) {
+  public List<EntityDispVehicleGeoHistory> fetchListDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // The list is sized from the cursor's row count. A query with no rows gives an empty list,
       // not null.
@@ -651,13 +651,13 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
   }
 
   @Override
-  public List<EntityDispVehicleGeoHistory> fetchListDataRawInTransaction(e_2 query) {
+  public List<EntityDispVehicleGeoHistory> fetchListDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The cursor is closed before the transaction ends: the inner finally runs before the outer
       // one.
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityDispVehicleGeoHistory> _result = new ArrayList<EntityDispVehicleGeoHistory>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -676,9 +676,9 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
   }
 
   @Override
-  public EntityDispVehicleGeoHistory fetchDataRaw(e_2 query) {
+  public EntityDispVehicleGeoHistory fetchDataRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntityDispVehicleGeoHistory _result;
       // Only the first row is read, and any further rows are ignored. With no rows the method
@@ -695,11 +695,11 @@ public final class TableDaoDispVehicleGeoHistory_Impl extends TableDaoDispVehicl
   }
 
   @Override
-  public EntityDispVehicleGeoHistory fetchDataRawInTransaction(e_2 query) {
+  public EntityDispVehicleGeoHistory fetchDataRawInTransaction(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityDispVehicleGeoHistory _result;
         // Returns null when the query yields no rows. The transaction is still marked successful

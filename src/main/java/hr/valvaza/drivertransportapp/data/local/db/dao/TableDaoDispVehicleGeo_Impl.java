@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.EnumTypeConverter;
 import hr.valvaza.drivertransportapp.data.model.db.DispVehicleGeoLoginStatus;
@@ -24,31 +24,31 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final EnumTypeConverter __enumTypeConverter = new EnumTypeConverter();
 
-  private final c_2<EntityDispVehicleGeo> __insertionAdapterOfEntityDispVehicleGeo;
+  private final EntityInsertionAdapter<EntityDispVehicleGeo> __insertionAdapterOfEntityDispVehicleGeo;
 
-  private final c_2<EntityDispVehicleGeo> __insertionAdapterOfEntityDispVehicleGeo_Replace;
+  private final EntityInsertionAdapter<EntityDispVehicleGeo> __insertionAdapterOfEntityDispVehicleGeo_Replace;
 
-  private final c_2<EntityDispVehicleGeo> __insertionAdapterOfEntityDispVehicleGeo_Ignore;
+  private final EntityInsertionAdapter<EntityDispVehicleGeo> __insertionAdapterOfEntityDispVehicleGeo_Ignore;
 
-  private final b_2<EntityDispVehicleGeo> __deletionAdapterOfEntityDispVehicleGeo;
+  private final EntityDeletionOrUpdateAdapter<EntityDispVehicleGeo> __deletionAdapterOfEntityDispVehicleGeo;
 
-  private final b_2<EntityDispVehicleGeo> __updateAdapterOfEntityDispVehicleGeo;
+  private final EntityDeletionOrUpdateAdapter<EntityDispVehicleGeo> __updateAdapterOfEntityDispVehicleGeo;
 
-  private final q __preparedStmtOfDeleteDispVehicleGeo;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDispVehicleGeo;
 
-  private final q __preparedStmtOfUpdateDispVehicleGeoType;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateDispVehicleGeoType;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TableDaoDispVehicleGeo_Impl(j_2 __db) {
+  public TableDaoDispVehicleGeo_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityDispVehicleGeo = new c_2<EntityDispVehicleGeo>(__db) {
+    this.__insertionAdapterOfEntityDispVehicleGeo = new EntityInsertionAdapter<EntityDispVehicleGeo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) makes a table_id of 0 insert as NULL, so SQLite assigns a new rowid. An
         // entity built with id 0 therefore always becomes a new row rather than colliding with row
         // 0.
@@ -56,7 +56,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeo value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeo value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getGeofenceUid() == null) {
           stmt.bindNull(2);
@@ -101,16 +101,16 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
         }
       }
     };
-    this.__insertionAdapterOfEntityDispVehicleGeo_Replace = new c_2<EntityDispVehicleGeo>(__db) {
+    this.__insertionAdapterOfEntityDispVehicleGeo_Replace = new EntityInsertionAdapter<EntityDispVehicleGeo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE deletes any row that conflicts on a unique key before inserting. For an existing
         // id, the row is replaced in full, and the returned rowid is that of the new row.
         return "INSERT OR REPLACE INTO `t_disp_veh_geo` (`table_id`,`geofence_uid`,`geofence__name`,`geofence_update_reason`,`geofence_update_reason_detail`,`geofence_position`,`geofence_is_alternative`,`geofence_unfreeze_interval`,`geofence_unfreeze_timestamp`,`geofence_type`,`geofence_login_status`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeo value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeo value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getGeofenceUid() == null) {
           stmt.bindNull(2);
@@ -150,16 +150,16 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
         }
       }
     };
-    this.__insertionAdapterOfEntityDispVehicleGeo_Ignore = new c_2<EntityDispVehicleGeo>(__db) {
+    this.__insertionAdapterOfEntityDispVehicleGeo_Ignore = new EntityInsertionAdapter<EntityDispVehicleGeo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With IGNORE, a conflicting row is skipped without error. For that entity the insert
         // result is -1 rather than a rowid.
         return "INSERT OR IGNORE INTO `t_disp_veh_geo` (`table_id`,`geofence_uid`,`geofence__name`,`geofence_update_reason`,`geofence_update_reason_detail`,`geofence_position`,`geofence_is_alternative`,`geofence_unfreeze_interval`,`geofence_unfreeze_timestamp`,`geofence_type`,`geofence_login_status`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeo value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeo value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getGeofenceUid() == null) {
           stmt.bindNull(2);
@@ -199,20 +199,20 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
         }
       }
     };
-    this.__deletionAdapterOfEntityDispVehicleGeo = new b_2<EntityDispVehicleGeo>(__db) {
+    this.__deletionAdapterOfEntityDispVehicleGeo = new EntityDeletionOrUpdateAdapter<EntityDispVehicleGeo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_disp_veh_geo` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeo value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeo value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntityDispVehicleGeo = new b_2<EntityDispVehicleGeo>(__db) {
+    this.__updateAdapterOfEntityDispVehicleGeo = new EntityDeletionOrUpdateAdapter<EntityDispVehicleGeo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The WHERE table_id binding (index 12) uses the same id as SET table_id (index 1). An
         // update therefore never moves a row to a new id, and an entity whose id matches no row
         // changes 0 rows.
@@ -220,7 +220,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       }
 
       @Override
-      public void g(f_2 stmt, EntityDispVehicleGeo value) {
+      public void bind(SupportSQLiteStatement stmt, EntityDispVehicleGeo value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getGeofenceUid() == null) {
           stmt.bindNull(2);
@@ -263,23 +263,23 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
         stmt.bindLong(12, value.getTableId());
       }
     };
-    this.__preparedStmtOfDeleteDispVehicleGeo = new q(__db) {
+    this.__preparedStmtOfDeleteDispVehicleGeo = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_disp_veh_geo WHERE geofence_uid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateDispVehicleGeoType = new q(__db) {
+    this.__preparedStmtOfUpdateDispVehicleGeoType = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE t_disp_veh_geo SET geofence_type = ? WHERE geofence_uid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_disp_veh_geo";
         return _query;
       }
@@ -294,7 +294,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     __db.beginTransaction();
     try {
       // This returns the new rowid, or throws on a constraint conflict because of OR ABORT.
-      long _result = __insertionAdapterOfEntityDispVehicleGeo.h(geofence);
+      long _result = __insertionAdapterOfEntityDispVehicleGeo.insertAndReturnId(geofence);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -307,7 +307,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityDispVehicleGeo_Ignore.h(geofence);
+      long _result = __insertionAdapterOfEntityDispVehicleGeo_Ignore.insertAndReturnId(geofence);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -320,7 +320,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityDispVehicleGeo_Replace.h(geofence);
+      long _result = __insertionAdapterOfEntityDispVehicleGeo_Replace.insertAndReturnId(geofence);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -335,7 +335,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     try {
       int _total = 0;
       // This returns the number of rows deleted, which is 0 when no row has the entity's table_id.
-      _total +=__deletionAdapterOfEntityDispVehicleGeo.h(geofence);
+      _total +=__deletionAdapterOfEntityDispVehicleGeo.handle(geofence);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -349,7 +349,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total +=__updateAdapterOfEntityDispVehicleGeo.h(geofence);
+      _total +=__updateAdapterOfEntityDispVehicleGeo.handle(geofence);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -364,7 +364,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     try {
       // The whole list is inserted in one transaction. One conflict aborts and rolls back all of
       // it, and the returned ids follow input order.
-      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeo.i(geofences);
+      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeo.insertAndReturnIdsList(geofences);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -377,7 +377,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeo_Ignore.i(geofences);
+      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeo_Ignore.insertAndReturnIdsList(geofences);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -390,7 +390,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeo_Replace.i(geofences);
+      List<Long> _result = __insertionAdapterOfEntityDispVehicleGeo_Replace.insertAndReturnIdsList(geofences);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -405,7 +405,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     try {
       int _total = 0;
       // The per-row delete counts are summed. Entities with no matching id contribute 0.
-      _total +=__deletionAdapterOfEntityDispVehicleGeo.i(geofences);
+      _total +=__deletionAdapterOfEntityDispVehicleGeo.handleMultiple(geofences);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -420,7 +420,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     try {
       int _total = 0;
       // The per-row update counts are summed. A conflict on any row rolls back the whole batch.
-      _total +=__updateAdapterOfEntityDispVehicleGeo.i(geofences);
+      _total +=__updateAdapterOfEntityDispVehicleGeo.handleMultiple(geofences);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -433,7 +433,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     __db.assertNotSuspendingTransaction();
     // The shared prepared statement is acquired before binding. It must go back through f() in the
     // finally block, or the next caller cannot reuse it.
-    final f_2 _stmt = __preparedStmtOfDeleteDispVehicleGeo.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDispVehicleGeo.acquire();
     int _argIndex = 1;
     // A null uid binds SQL NULL, and "geofence_uid = NULL" never matches. Passing null therefore
     // deletes 0 rows rather than the rows whose uid is null.
@@ -451,14 +451,14 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       __db.endTransaction();
       // The statement is released after endTransaction. This happens even when executeUpdateDelete
       // throws.
-      __preparedStmtOfDeleteDispVehicleGeo.f(_stmt);
+      __preparedStmtOfDeleteDispVehicleGeo.release(_stmt);
     }
   }
 
   @Override
   public int updateDispVehicleGeoType(final String geofenceUid, final GeofenceType geofenceType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateDispVehicleGeoType.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDispVehicleGeoType.acquire();
     int _argIndex = 1;
     final String _tmp;
     _tmp = __enumTypeConverter.fromGeofenceType(geofenceType);
@@ -483,14 +483,14 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateDispVehicleGeoType.f(_stmt);
+      __preparedStmtOfUpdateDispVehicleGeoType.release(_stmt);
     }
   }
 
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -498,16 +498,16 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public EntityDispVehicleGeo fetchDataRaw(final e_2 query) {
+  public EntityDispVehicleGeo fetchDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The cursor is opened without a cancellation signal. Only the first row is converted, and any
     // further rows are ignored.
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       if(_cursor.moveToFirst()) {
         return __entityCursorConverter_hrValvazaDrivertransportappDataModelDbEntityDispVehicleGeo(_cursor);
@@ -521,9 +521,9 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
   }
 
   @Override
-  public List<EntityDispVehicleGeo> fetchListDataRaw(final e_2 query) {
+  public List<EntityDispVehicleGeo> fetchListDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // getCount() only sizes the list in advance. The loop still reads every row in order.
       final List<EntityDispVehicleGeo> _result = new ArrayList<EntityDispVehicleGeo>(_cursor.getCount());
@@ -544,7 +544,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     // The login status is compared as the converter's string form. A null status binds NULL and
     // matches nothing, giving an empty list.
     final String _sql = "SELECT * FROM t_disp_veh_geo WHERE geofence_login_status = ? ORDER BY table_id ASC";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = __enumTypeConverter.fromDispVehicleGeoLoginStatus(geofenceType);
@@ -554,21 +554,21 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       _statement.bindString(_argIndex, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // These lookups use Room's strict column lookup because SELECT * is expected to return every
       // column.
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfGeofenceUid = androidx.room.t.b_2.c(_cursor, "geofence_uid");
-      final int _cursorIndexOfGeofenceName = androidx.room.t.b_2.c(_cursor, "geofence__name");
-      final int _cursorIndexOfGeofenceUpdateReason = androidx.room.t.b_2.c(_cursor, "geofence_update_reason");
-      final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.t.b_2.c(_cursor, "geofence_update_reason_detail");
-      final int _cursorIndexOfGeofencePosition = androidx.room.t.b_2.c(_cursor, "geofence_position");
-      final int _cursorIndexOfGeofenceIsAlternative = androidx.room.t.b_2.c(_cursor, "geofence_is_alternative");
-      final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_interval");
-      final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_timestamp");
-      final int _cursorIndexOfGeofenceType = androidx.room.t.b_2.c(_cursor, "geofence_type");
-      final int _cursorIndexOfLoginStatus = androidx.room.t.b_2.c(_cursor, "geofence_login_status");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfGeofenceUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_uid");
+      final int _cursorIndexOfGeofenceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence__name");
+      final int _cursorIndexOfGeofenceUpdateReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason");
+      final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason_detail");
+      final int _cursorIndexOfGeofencePosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_position");
+      final int _cursorIndexOfGeofenceIsAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_is_alternative");
+      final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_interval");
+      final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_timestamp");
+      final int _cursorIndexOfGeofenceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_type");
+      final int _cursorIndexOfLoginStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_login_status");
       final List<EntityDispVehicleGeo> _result = new ArrayList<EntityDispVehicleGeo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EntityDispVehicleGeo _item;
@@ -609,7 +609,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     } finally {
       _cursor.close();
       // The query statement is released only after the cursor is closed.
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -617,7 +617,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
   public LiveData<List<EntityDispVehicleGeo>> fetchDispVehicleGeoInLogStatusLive(
       final DispVehicleGeoLoginStatus geofenceType) {
     final String _sql = "SELECT * FROM t_disp_veh_geo WHERE geofence_login_status = ? ORDER BY table_id ASC";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = __enumTypeConverter.fromDispVehicleGeoLoginStatus(geofenceType);
@@ -628,24 +628,24 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
     }
     // The LiveData re-runs the query whenever t_disp_veh_geo is invalidated. The false flag means
     // the query does not run inside a transaction.
-    return __db.getInvalidationTracker().d(new String[]{"t_disp_veh_geo"}, false, new Callable<List<EntityDispVehicleGeo>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_disp_veh_geo"}, false, new Callable<List<EntityDispVehicleGeo>>() {
       @Override
       public List<EntityDispVehicleGeo> call() throws Exception {
         // The cursor is closed after each run, but _statement stays open here because later
         // invalidations reuse it.
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfGeofenceUid = androidx.room.t.b_2.c(_cursor, "geofence_uid");
-          final int _cursorIndexOfGeofenceName = androidx.room.t.b_2.c(_cursor, "geofence__name");
-          final int _cursorIndexOfGeofenceUpdateReason = androidx.room.t.b_2.c(_cursor, "geofence_update_reason");
-          final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.t.b_2.c(_cursor, "geofence_update_reason_detail");
-          final int _cursorIndexOfGeofencePosition = androidx.room.t.b_2.c(_cursor, "geofence_position");
-          final int _cursorIndexOfGeofenceIsAlternative = androidx.room.t.b_2.c(_cursor, "geofence_is_alternative");
-          final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_interval");
-          final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_timestamp");
-          final int _cursorIndexOfGeofenceType = androidx.room.t.b_2.c(_cursor, "geofence_type");
-          final int _cursorIndexOfLoginStatus = androidx.room.t.b_2.c(_cursor, "geofence_login_status");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfGeofenceUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_uid");
+          final int _cursorIndexOfGeofenceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence__name");
+          final int _cursorIndexOfGeofenceUpdateReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason");
+          final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason_detail");
+          final int _cursorIndexOfGeofencePosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_position");
+          final int _cursorIndexOfGeofenceIsAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_is_alternative");
+          final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_interval");
+          final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_timestamp");
+          final int _cursorIndexOfGeofenceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_type");
+          final int _cursorIndexOfLoginStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_login_status");
           final List<EntityDispVehicleGeo> _result = new ArrayList<EntityDispVehicleGeo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final EntityDispVehicleGeo _item;
@@ -693,7 +693,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       // change.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -702,21 +702,21 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
   public List<EntityDispVehicleGeo> fetchAll() {
     // Rows come back in table_id order, which is insertion order for auto-assigned ids.
     final String _sql = "SELECT * FROM t_disp_veh_geo ORDER BY table_id";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfGeofenceUid = androidx.room.t.b_2.c(_cursor, "geofence_uid");
-      final int _cursorIndexOfGeofenceName = androidx.room.t.b_2.c(_cursor, "geofence__name");
-      final int _cursorIndexOfGeofenceUpdateReason = androidx.room.t.b_2.c(_cursor, "geofence_update_reason");
-      final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.t.b_2.c(_cursor, "geofence_update_reason_detail");
-      final int _cursorIndexOfGeofencePosition = androidx.room.t.b_2.c(_cursor, "geofence_position");
-      final int _cursorIndexOfGeofenceIsAlternative = androidx.room.t.b_2.c(_cursor, "geofence_is_alternative");
-      final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_interval");
-      final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_timestamp");
-      final int _cursorIndexOfGeofenceType = androidx.room.t.b_2.c(_cursor, "geofence_type");
-      final int _cursorIndexOfLoginStatus = androidx.room.t.b_2.c(_cursor, "geofence_login_status");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfGeofenceUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_uid");
+      final int _cursorIndexOfGeofenceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence__name");
+      final int _cursorIndexOfGeofenceUpdateReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason");
+      final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason_detail");
+      final int _cursorIndexOfGeofencePosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_position");
+      final int _cursorIndexOfGeofenceIsAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_is_alternative");
+      final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_interval");
+      final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_timestamp");
+      final int _cursorIndexOfGeofenceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_type");
+      final int _cursorIndexOfLoginStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_login_status");
       final List<EntityDispVehicleGeo> _result = new ArrayList<EntityDispVehicleGeo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EntityDispVehicleGeo _item;
@@ -756,7 +756,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -764,7 +764,7 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
   public EntityDispVehicleGeo fetchDispVehicleGeo(final String geofenceUid) {
     // If more than one row shares the uid, only the first row the cursor returns is used.
     final String _sql = "SELECT * FROM t_disp_veh_geo WHERE geofence_uid = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (geofenceUid == null) {
       _statement.bindNull(_argIndex);
@@ -772,19 +772,19 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       _statement.bindString(_argIndex, geofenceUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfGeofenceUid = androidx.room.t.b_2.c(_cursor, "geofence_uid");
-      final int _cursorIndexOfGeofenceName = androidx.room.t.b_2.c(_cursor, "geofence__name");
-      final int _cursorIndexOfGeofenceUpdateReason = androidx.room.t.b_2.c(_cursor, "geofence_update_reason");
-      final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.t.b_2.c(_cursor, "geofence_update_reason_detail");
-      final int _cursorIndexOfGeofencePosition = androidx.room.t.b_2.c(_cursor, "geofence_position");
-      final int _cursorIndexOfGeofenceIsAlternative = androidx.room.t.b_2.c(_cursor, "geofence_is_alternative");
-      final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_interval");
-      final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.t.b_2.c(_cursor, "geofence_unfreeze_timestamp");
-      final int _cursorIndexOfGeofenceType = androidx.room.t.b_2.c(_cursor, "geofence_type");
-      final int _cursorIndexOfLoginStatus = androidx.room.t.b_2.c(_cursor, "geofence_login_status");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfGeofenceUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_uid");
+      final int _cursorIndexOfGeofenceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence__name");
+      final int _cursorIndexOfGeofenceUpdateReason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason");
+      final int _cursorIndexOfGeofenceUpdateReasonDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_update_reason_detail");
+      final int _cursorIndexOfGeofencePosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_position");
+      final int _cursorIndexOfGeofenceIsAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_is_alternative");
+      final int _cursorIndexOfGeofenceUnfreezeInterval = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_interval");
+      final int _cursorIndexOfGeofenceUnfreezeTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_unfreeze_timestamp");
+      final int _cursorIndexOfGeofenceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_type");
+      final int _cursorIndexOfLoginStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geofence_login_status");
       final EntityDispVehicleGeo _result;
       if(_cursor.moveToFirst()) {
         final long _tmpTableId;
@@ -825,18 +825,18 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
-  public Cursor fetchCursor(final e_2 query) {
+  public Cursor fetchCursor(final SupportSQLiteQuery query) {
     // The caller owns the returned cursor and must close it. It is not wrapped in a transaction.
     return __db.query(query);
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(final e_2 query) {
+  public Cursor fetchCursorInTransaction(final SupportSQLiteQuery query) {
     // The transaction only covers creating the cursor. Rows read later from the returned cursor
     // are outside it, and the caller must still close the cursor.
     __db.beginTransaction();
@@ -850,13 +850,13 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
   }
 
   @Override
-  public EntityDispVehicleGeo fetchDataRawInTransaction(final e_2 query) {
+  public EntityDispVehicleGeo fetchDataRawInTransaction(final SupportSQLiteQuery query) {
     // This asserts before beginning the transaction, so the call fails fast when made from a
     // suspending transaction context.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityDispVehicleGeo _result;
         if(_cursor.moveToFirst()) {
@@ -877,11 +877,11 @@ public final class TableDaoDispVehicleGeo_Impl extends TableDaoDispVehicleGeo {
   }
 
   @Override
-  public List<EntityDispVehicleGeo> fetchListDataRawInTransaction(final e_2 query) {
+  public List<EntityDispVehicleGeo> fetchListDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityDispVehicleGeo> _result = new ArrayList<EntityDispVehicleGeo>(_cursor.getCount());
         while(_cursor.moveToNext()) {

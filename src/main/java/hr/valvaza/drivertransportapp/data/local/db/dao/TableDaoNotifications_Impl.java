@@ -1,15 +1,15 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityConfigNotification;
 
@@ -19,30 +19,30 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class TableDaoNotifications_Impl extends TableDaoNotifications {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityConfigNotification> __insertionAdapterOfEntityConfigNotification;
+  private final EntityInsertionAdapter<EntityConfigNotification> __insertionAdapterOfEntityConfigNotification;
 
-  private final c_2<EntityConfigNotification> __insertionAdapterOfEntityConfigNotification_1;
+  private final EntityInsertionAdapter<EntityConfigNotification> __insertionAdapterOfEntityConfigNotification_1;
 
-  private final c_2<EntityConfigNotification> __insertionAdapterOfEntityConfigNotification_2;
+  private final EntityInsertionAdapter<EntityConfigNotification> __insertionAdapterOfEntityConfigNotification_2;
 
-  private final b_2<EntityConfigNotification> __deletionAdapterOfEntityConfigNotification;
+  private final EntityDeletionOrUpdateAdapter<EntityConfigNotification> __deletionAdapterOfEntityConfigNotification;
 
-  private final b_2<EntityConfigNotification> __updateAdapterOfEntityConfigNotification;
+  private final EntityDeletionOrUpdateAdapter<EntityConfigNotification> __updateAdapterOfEntityConfigNotification;
 
-  public TableDaoNotifications_Impl(j_2 __db) {
+  public TableDaoNotifications_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Plain insert: a row whose notification_id already exists makes SQLite abort the statement,
     // the transaction is rolled back and the call throws.
-    this.__insertionAdapterOfEntityConfigNotification = new c_2<EntityConfigNotification>(__db) {
+    this.__insertionAdapterOfEntityConfigNotification = new EntityInsertionAdapter<EntityConfigNotification>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `t_notifications` (`notification_id`,`channel_id`,`user_sound_uri`,`default_sound_uri`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfigNotification value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfigNotification value) {
         // A null field is bound as SQL NULL, because bindString does not accept null.
         if (value.getNotificationId() == null) {
           stmt.bindNull(1);
@@ -68,14 +68,14 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     };
     // Replace insert: a conflicting row is deleted and the new one is written in its place, so all
     // four columns come from the entity and none are kept from the old row.
-    this.__insertionAdapterOfEntityConfigNotification_1 = new c_2<EntityConfigNotification>(__db) {
+    this.__insertionAdapterOfEntityConfigNotification_1 = new EntityInsertionAdapter<EntityConfigNotification>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `t_notifications` (`notification_id`,`channel_id`,`user_sound_uri`,`default_sound_uri`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfigNotification value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfigNotification value) {
         if (value.getNotificationId() == null) {
           stmt.bindNull(1);
         } else {
@@ -100,14 +100,14 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     };
     // Ignore insert: a conflicting row is left as it was. SQLite then reports no new row, which
     // comes back as -1 instead of a rowid.
-    this.__insertionAdapterOfEntityConfigNotification_2 = new c_2<EntityConfigNotification>(__db) {
+    this.__insertionAdapterOfEntityConfigNotification_2 = new EntityInsertionAdapter<EntityConfigNotification>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `t_notifications` (`notification_id`,`channel_id`,`user_sound_uri`,`default_sound_uri`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfigNotification value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfigNotification value) {
         if (value.getNotificationId() == null) {
           stmt.bindNull(1);
         } else {
@@ -131,14 +131,14 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
       }
     };
     // Deletes by notification_id only. The other fields of the entity are not used in the match.
-    this.__deletionAdapterOfEntityConfigNotification = new b_2<EntityConfigNotification>(__db) {
+    this.__deletionAdapterOfEntityConfigNotification = new EntityDeletionOrUpdateAdapter<EntityConfigNotification>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_notifications` WHERE `notification_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfigNotification value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfigNotification value) {
         if (value.getNotificationId() == null) {
           stmt.bindNull(1);
         } else {
@@ -146,16 +146,16 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
         }
       }
     };
-    this.__updateAdapterOfEntityConfigNotification = new b_2<EntityConfigNotification>(__db) {
+    this.__updateAdapterOfEntityConfigNotification = new EntityDeletionOrUpdateAdapter<EntityConfigNotification>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The key is bound twice, once in SET and once in WHERE, so an update can never move a row
         // to a different notification_id.
         return "UPDATE OR ABORT `t_notifications` SET `notification_id` = ?,`channel_id` = ?,`user_sound_uri` = ?,`default_sound_uri` = ? WHERE `notification_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityConfigNotification value) {
+      public void bind(SupportSQLiteStatement stmt, EntityConfigNotification value) {
         if (value.getNotificationId() == null) {
           stmt.bindNull(1);
         } else {
@@ -192,18 +192,18 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     // "WHERE 1" is true for every row. Only the first row the cursor returns is used, so this
     // reads the table as a single configuration record.
     final String _sql = "SELECT * FROM t_notifications WHERE 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs again each time t_notifications changes while the LiveData is observed. The
     // false flag means it runs outside a transaction.
-    return __db.getInvalidationTracker().d(new String[]{"t_notifications"}, false, new Callable<EntityConfigNotification>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_notifications"}, false, new Callable<EntityConfigNotification>() {
       @Override
       public EntityConfigNotification call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNotificationId = androidx.room.t.b_2.c(_cursor, "notification_id");
-          final int _cursorIndexOfChannelId = androidx.room.t.b_2.c(_cursor, "channel_id");
-          final int _cursorIndexOfUserSoundUri = androidx.room.t.b_2.c(_cursor, "user_sound_uri");
-          final int _cursorIndexOfDefaultSoundUri = androidx.room.t.b_2.c(_cursor, "default_sound_uri");
+          final int _cursorIndexOfNotificationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+          final int _cursorIndexOfChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+          final int _cursorIndexOfUserSoundUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_sound_uri");
+          final int _cursorIndexOfDefaultSoundUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_sound_uri");
           final EntityConfigNotification _result;
           // An empty table gives null to observers rather than throwing.
           if(_cursor.moveToFirst()) {
@@ -229,7 +229,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
       // many times over the LiveData's lifetime.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -237,17 +237,17 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
   @Override
   public EntityConfigNotification fetchNotification(final int notificationId) {
     final String _sql = "SELECT * FROM t_notifications WHERE notification_id = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, notificationId);
     // This blocking call must not run inside a transaction held by a suspended coroutine.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfNotificationId = androidx.room.t.b_2.c(_cursor, "notification_id");
-      final int _cursorIndexOfChannelId = androidx.room.t.b_2.c(_cursor, "channel_id");
-      final int _cursorIndexOfUserSoundUri = androidx.room.t.b_2.c(_cursor, "user_sound_uri");
-      final int _cursorIndexOfDefaultSoundUri = androidx.room.t.b_2.c(_cursor, "default_sound_uri");
+      final int _cursorIndexOfNotificationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+      final int _cursorIndexOfChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+      final int _cursorIndexOfUserSoundUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_sound_uri");
+      final int _cursorIndexOfDefaultSoundUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_sound_uri");
       final EntityConfigNotification _result;
       if(_cursor.moveToFirst()) {
         final String _tmpNotificationId;
@@ -266,17 +266,17 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     } finally {
       _cursor.close();
       // The statement is released after the cursor is closed, on success and on failure alike.
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
-  public Cursor fetchCursor(e_2 sqLiteQuery) {
+  public Cursor fetchCursor(SupportSQLiteQuery sqLiteQuery) {
     return __db.query(sqLiteQuery);
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(e_2 sqLiteQuery) {
+  public Cursor fetchCursorInTransaction(SupportSQLiteQuery sqLiteQuery) {
     __db.beginTransaction();
     try {
       Cursor _result = __db.query(sqLiteQuery);
@@ -288,9 +288,9 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
   }
 
   @Override
-  public List<EntityConfigNotification> fetchListDataRaw(e_2 sqLiteQuery) {
+  public List<EntityConfigNotification> fetchListDataRaw(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, sqLiteQuery, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqLiteQuery, false, null);
     try {
       // The row count is only a capacity hint. An empty result gives an empty list, never null.
       final List<EntityConfigNotification> _result = new ArrayList<EntityConfigNotification>(_cursor.getCount());
@@ -304,11 +304,11 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
   }
 
   @Override
-  public List<EntityConfigNotification> fetchListDataRawInTransaction(e_2 sqLiteQuery) {
+  public List<EntityConfigNotification> fetchListDataRawInTransaction(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, sqLiteQuery, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqLiteQuery, false, null);
       try {
         final List<EntityConfigNotification> _result = new ArrayList<EntityConfigNotification>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -325,9 +325,9 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
   }
 
   @Override
-  public EntityConfigNotification fetchDataRaw(e_2 sqLiteQuery) {
+  public EntityConfigNotification fetchDataRaw(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, sqLiteQuery, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqLiteQuery, false, null);
     try {
       // Only the first row is converted. Any further rows are ignored, and an empty result returns
       // null.
@@ -338,11 +338,11 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
   }
 
   @Override
-  public EntityConfigNotification fetchDataRawInTransaction(e_2 sqLiteQuery) {
+  public EntityConfigNotification fetchDataRawInTransaction(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, sqLiteQuery, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqLiteQuery, false, null);
       try {
         final EntityConfigNotification _result = _cursor.moveToFirst() ? this.__entityCursorConverter_hrValvazaDrivertransportappDataModelDbEntityConfigNotification(_cursor) : null;
         __db.setTransactionSuccessful();
@@ -360,7 +360,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityConfigNotification.h(entity);
+      long _result = __insertionAdapterOfEntityConfigNotification.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -373,7 +373,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityConfigNotification_2.h(entity);
+      long _result = __insertionAdapterOfEntityConfigNotification_2.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -386,7 +386,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityConfigNotification_1.h(entity);
+      long _result = __insertionAdapterOfEntityConfigNotification_1.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -400,7 +400,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total +=__updateAdapterOfEntityConfigNotification.h(entity);
+      _total +=__updateAdapterOfEntityConfigNotification.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -414,7 +414,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total +=__deletionAdapterOfEntityConfigNotification.h(entity);
+      _total +=__deletionAdapterOfEntityConfigNotification.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -450,7 +450,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityConfigNotification.i(list);
+      List<Long> _result = __insertionAdapterOfEntityConfigNotification.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -463,7 +463,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityConfigNotification_2.i(list);
+      List<Long> _result = __insertionAdapterOfEntityConfigNotification_2.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -476,7 +476,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityConfigNotification_1.i(list);
+      List<Long> _result = __insertionAdapterOfEntityConfigNotification_1.insertAndReturnIdsList(list);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -491,7 +491,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     try {
       int _total = 0;
       // Returns the sum of rows changed across all entities in the list. An empty list gives 0.
-      _total +=__updateAdapterOfEntityConfigNotification.i(list);
+      _total +=__updateAdapterOfEntityConfigNotification.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -505,7 +505,7 @@ public final class TableDaoNotifications_Impl extends TableDaoNotifications {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total +=__deletionAdapterOfEntityConfigNotification.i(list);
+      _total +=__deletionAdapterOfEntityConfigNotification.handleMultiple(list);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -1,15 +1,15 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
 
@@ -22,33 +22,33 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityServerSyncData> __insertionAdapterOfEntityServerSyncData;
+  private final EntityInsertionAdapter<EntityServerSyncData> __insertionAdapterOfEntityServerSyncData;
 
-  private final c_2<EntityServerSyncData> __insertionAdapterOfEntityServerSyncData_1;
+  private final EntityInsertionAdapter<EntityServerSyncData> __insertionAdapterOfEntityServerSyncData_1;
 
-  private final c_2<EntityServerSyncData> __insertionAdapterOfEntityServerSyncData_2;
+  private final EntityInsertionAdapter<EntityServerSyncData> __insertionAdapterOfEntityServerSyncData_2;
 
-  private final b_2<EntityServerSyncData> __deletionAdapterOfEntityServerSyncData;
+  private final EntityDeletionOrUpdateAdapter<EntityServerSyncData> __deletionAdapterOfEntityServerSyncData;
 
-  private final b_2<EntityServerSyncData> __updateAdapterOfEntityServerSyncData;
+  private final EntityDeletionOrUpdateAdapter<EntityServerSyncData> __updateAdapterOfEntityServerSyncData;
 
-  private final q __preparedStmtOfDeleteData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteData;
 
-  private final q __preparedStmtOfResetServerSyncDataDataQueueStatus;
+  private final SharedSQLiteStatement __preparedStmtOfResetServerSyncDataDataQueueStatus;
 
-  private final q __preparedStmtOfUpdateServerSyncDataQueueStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateServerSyncDataQueueStatus;
 
-  private final q __preparedStmtOfDeleteServerSyncMessageWithMessageType;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteServerSyncMessageWithMessageType;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TableDaoServerSyncData_Impl(j_2 __db) {
+  public TableDaoServerSyncData_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityServerSyncData = new c_2<EntityServerSyncData>(__db) {
+    this.__insertionAdapterOfEntityServerSyncData = new EntityInsertionAdapter<EntityServerSyncData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) binds a tableId of 0 as NULL. So an entity built with tableId 0 leaves
         // table_id for the table to assign, while tableId 42 is written as 42. INSERT OR ABORT
         // makes a clash on an existing key fail the call.
@@ -56,7 +56,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       }
 
       @Override
-      public void g(f_2 stmt, EntityServerSyncData value) {
+      public void bind(SupportSQLiteStatement stmt, EntityServerSyncData value) {
         // This binds to nullif, so 0 here means "no key yet", not row 0.
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getCreateTimestamp());
@@ -86,16 +86,16 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
         }
       }
     };
-    this.__insertionAdapterOfEntityServerSyncData_1 = new c_2<EntityServerSyncData>(__db) {
+    this.__insertionAdapterOfEntityServerSyncData_1 = new EntityInsertionAdapter<EntityServerSyncData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same columns and nullif rule as the ABORT insert, but a key clash replaces the stored
         // row instead of failing.
         return "INSERT OR REPLACE INTO `t_srv_sync` (`table_id`,`create_timestamp`,`message_uid`,`status`,`queue_status`,`message_type`,`message_sub_type`,`trip_uid`,`event_uid`,`data`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityServerSyncData value) {
+      public void bind(SupportSQLiteStatement stmt, EntityServerSyncData value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getCreateTimestamp());
         if (value.getMessageUid() == null) {
@@ -124,16 +124,16 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
         }
       }
     };
-    this.__insertionAdapterOfEntityServerSyncData_2 = new c_2<EntityServerSyncData>(__db) {
+    this.__insertionAdapterOfEntityServerSyncData_2 = new EntityInsertionAdapter<EntityServerSyncData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same columns and nullif rule again, but a key clash skips the row and keeps the stored
         // one.
         return "INSERT OR IGNORE INTO `t_srv_sync` (`table_id`,`create_timestamp`,`message_uid`,`status`,`queue_status`,`message_type`,`message_sub_type`,`trip_uid`,`event_uid`,`data`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityServerSyncData value) {
+      public void bind(SupportSQLiteStatement stmt, EntityServerSyncData value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getCreateTimestamp());
         if (value.getMessageUid() == null) {
@@ -162,29 +162,29 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
         }
       }
     };
-    this.__deletionAdapterOfEntityServerSyncData = new b_2<EntityServerSyncData>(__db) {
+    this.__deletionAdapterOfEntityServerSyncData = new EntityDeletionOrUpdateAdapter<EntityServerSyncData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The row is matched only by table_id, so an entity with tableId 0 deletes nothing unless
         // a row really has key 0.
         return "DELETE FROM `t_srv_sync` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityServerSyncData value) {
+      public void bind(SupportSQLiteStatement stmt, EntityServerSyncData value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntityServerSyncData = new b_2<EntityServerSyncData>(__db) {
+    this.__updateAdapterOfEntityServerSyncData = new EntityDeletionOrUpdateAdapter<EntityServerSyncData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // table_id is both set and matched. Binding 11 uses the same getTableId() as binding 1, so
         // the key itself never changes through this statement.
         return "UPDATE OR ABORT `t_srv_sync` SET `table_id` = ?,`create_timestamp` = ?,`message_uid` = ?,`status` = ?,`queue_status` = ?,`message_type` = ?,`message_sub_type` = ?,`trip_uid` = ?,`event_uid` = ?,`data` = ? WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityServerSyncData value) {
+      public void bind(SupportSQLiteStatement stmt, EntityServerSyncData value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getCreateTimestamp());
         if (value.getMessageUid() == null) {
@@ -216,40 +216,40 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
         stmt.bindLong(11, value.getTableId());
       }
     };
-    this.__preparedStmtOfDeleteData = new q(__db) {
+    this.__preparedStmtOfDeleteData = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_srv_sync WHERE message_uid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfResetServerSyncDataDataQueueStatus = new q(__db) {
+    this.__preparedStmtOfResetServerSyncDataDataQueueStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // WHERE 1 matches every row, so every queue_status becomes 0.
         final String _query = "UPDATE t_srv_sync SET queue_status = 0 WHERE 1";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateServerSyncDataQueueStatus = new q(__db) {
+    this.__preparedStmtOfUpdateServerSyncDataQueueStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only rows whose message_uid equals the argument change. A null uid matches nothing,
         // because = NULL is never true in SQL.
         final String _query = "UPDATE t_srv_sync SET queue_status = ? WHERE message_uid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteServerSyncMessageWithMessageType = new q(__db) {
+    this.__preparedStmtOfDeleteServerSyncMessageWithMessageType = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_srv_sync WHERE message_type = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_srv_sync";
         return _query;
       }
@@ -344,7 +344,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
   public int deleteAll() {
     // The count returned is the number of rows removed, 0 on an empty table.
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -352,14 +352,14 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public int deleteData(String messageUid) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteData.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteData.acquire();
     // A null uid binds NULL, which equals no row, so the call returns 0.
     if (messageUid == null) {
       _stmt.bindNull(1);
@@ -375,14 +375,14 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       __db.endTransaction();
       // The transaction ends before the statement is released, so it stays bound until the commit
       // or rollback is done.
-      __preparedStmtOfDeleteData.f(_stmt);
+      __preparedStmtOfDeleteData.release(_stmt);
     }
   }
 
   @Override
   public int deleteServerSyncMessageWithMessageType(int messageType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteServerSyncMessageWithMessageType.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteServerSyncMessageWithMessageType.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, messageType);
     __db.beginTransaction();
@@ -392,7 +392,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteServerSyncMessageWithMessageType.f(_stmt);
+      __preparedStmtOfDeleteServerSyncMessageWithMessageType.release(_stmt);
     }
   }
 
@@ -400,20 +400,20 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
   public List<EntityServerSyncData> fetchAllServerSyncData() {
     // Ascending table_id gives insertion order when keys come from nullif, oldest rows first.
     final String _sql = "SELECT * FROM t_srv_sync ORDER BY table_id ASC";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfCreateTimestamp = androidx.room.t.b_2.c(_cursor, "create_timestamp");
-      final int _cursorIndexOfMessageUid = androidx.room.t.b_2.c(_cursor, "message_uid");
-      final int _cursorIndexOfStatus = androidx.room.t.b_2.c(_cursor, "status");
-      final int _cursorIndexOfQueueStatus = androidx.room.t.b_2.c(_cursor, "queue_status");
-      final int _cursorIndexOfMessageType = androidx.room.t.b_2.c(_cursor, "message_type");
-      final int _cursorIndexOfMessageSubType = androidx.room.t.b_2.c(_cursor, "message_sub_type");
-      final int _cursorIndexOfTripUid = androidx.room.t.b_2.c(_cursor, "trip_uid");
-      final int _cursorIndexOfEventUid = androidx.room.t.b_2.c(_cursor, "event_uid");
-      final int _cursorIndexOfData = androidx.room.t.b_2.c(_cursor, "data");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfCreateTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_timestamp");
+      final int _cursorIndexOfMessageUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_uid");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfQueueStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "queue_status");
+      final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMessageSubType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_sub_type");
+      final int _cursorIndexOfTripUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trip_uid");
+      final int _cursorIndexOfEventUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "event_uid");
+      final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       // The list is presized from the row count, so an empty table yields an empty list, never
       // null.
       final List<EntityServerSyncData> _result = new ArrayList<EntityServerSyncData>(_cursor.getCount());
@@ -446,7 +446,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     } finally {
       // Both the cursor and the statement are released even when reading a row throws.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -455,20 +455,20 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     // queue_status 0 selects the rows not yet in the sending queue.
     // resetServerSyncDataDataQueueStatus puts every row back into this set.
     final String _sql = "SELECT * FROM t_srv_sync WHERE queue_status = 0 ORDER BY table_id ASC";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfCreateTimestamp = androidx.room.t.b_2.c(_cursor, "create_timestamp");
-      final int _cursorIndexOfMessageUid = androidx.room.t.b_2.c(_cursor, "message_uid");
-      final int _cursorIndexOfStatus = androidx.room.t.b_2.c(_cursor, "status");
-      final int _cursorIndexOfQueueStatus = androidx.room.t.b_2.c(_cursor, "queue_status");
-      final int _cursorIndexOfMessageType = androidx.room.t.b_2.c(_cursor, "message_type");
-      final int _cursorIndexOfMessageSubType = androidx.room.t.b_2.c(_cursor, "message_sub_type");
-      final int _cursorIndexOfTripUid = androidx.room.t.b_2.c(_cursor, "trip_uid");
-      final int _cursorIndexOfEventUid = androidx.room.t.b_2.c(_cursor, "event_uid");
-      final int _cursorIndexOfData = androidx.room.t.b_2.c(_cursor, "data");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfCreateTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_timestamp");
+      final int _cursorIndexOfMessageUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_uid");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfQueueStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "queue_status");
+      final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMessageSubType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_sub_type");
+      final int _cursorIndexOfTripUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trip_uid");
+      final int _cursorIndexOfEventUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "event_uid");
+      final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final List<EntityServerSyncData> _result = new ArrayList<EntityServerSyncData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EntityServerSyncData _item;
@@ -498,17 +498,17 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
-  public Cursor fetchCursor(e_2 sqlQuery) {
+  public Cursor fetchCursor(SupportSQLiteQuery sqlQuery) {
     return __db.query(sqlQuery);
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(e_2 sqlQuery) {
+  public Cursor fetchCursorInTransaction(SupportSQLiteQuery sqlQuery) {
     __db.beginTransaction();
     try {
       final Cursor _cursor = __db.query(sqlQuery);
@@ -520,9 +520,9 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
   }
 
   @Override
-  public List<EntityServerSyncData> fetchListDataRaw(e_2 sqlQuery) {
+  public List<EntityServerSyncData> fetchListDataRaw(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, sqlQuery, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqlQuery, false, null);
     try {
       final List<EntityServerSyncData> _result = new ArrayList<EntityServerSyncData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -537,11 +537,11 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
   }
 
   @Override
-  public List<EntityServerSyncData> fetchListDataRawInTransaction(e_2 sqlQuery) {
+  public List<EntityServerSyncData> fetchListDataRawInTransaction(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, sqlQuery, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqlQuery, false, null);
       try {
         final List<EntityServerSyncData> _result = new ArrayList<EntityServerSyncData>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -561,16 +561,16 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
 
   @Override
   public int fetchNumberOfServerSyncDataExcludingTypes(List<Integer> messageTypes) {
-    final StringBuilder _stringBuilder = androidx.room.t.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(table_id) FROM t_srv_sync WHERE message_type NOT IN (");
     final int _inputSize = messageTypes.size();
     // This adds one placeholder per list element. An empty list gives NOT IN (), which SQLite
     // treats as true for every row, so all rows are counted.
-    androidx.room.t.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m _statement = m.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : messageTypes) {
       // A null element binds NULL, and NOT IN with a NULL in the list is never true, so the count
@@ -583,7 +583,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always yields one row. The 0 branch only guards against an empty cursor.
@@ -595,21 +595,21 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public byte[] fetchServerSyncData(String messageUid) {
     final String _sql = "SELECT data FROM t_srv_sync WHERE message_uid = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (messageUid == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, messageUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final byte[] _result;
       if(_cursor.moveToFirst()) {
@@ -620,18 +620,18 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public String fetchServerSyncMessageUid(long tableId) {
     final String _sql = "SELECT message_uid FROM t_srv_sync WHERE table_id = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, tableId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -642,32 +642,32 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public EntityServerSyncData fetchServerSyncObj(String messageUid) {
     final String _sql = "SELECT * FROM t_srv_sync WHERE message_uid = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (messageUid == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, messageUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfCreateTimestamp = androidx.room.t.b_2.c(_cursor, "create_timestamp");
-      final int _cursorIndexOfMessageUid = androidx.room.t.b_2.c(_cursor, "message_uid");
-      final int _cursorIndexOfStatus = androidx.room.t.b_2.c(_cursor, "status");
-      final int _cursorIndexOfQueueStatus = androidx.room.t.b_2.c(_cursor, "queue_status");
-      final int _cursorIndexOfMessageType = androidx.room.t.b_2.c(_cursor, "message_type");
-      final int _cursorIndexOfMessageSubType = androidx.room.t.b_2.c(_cursor, "message_sub_type");
-      final int _cursorIndexOfTripUid = androidx.room.t.b_2.c(_cursor, "trip_uid");
-      final int _cursorIndexOfEventUid = androidx.room.t.b_2.c(_cursor, "event_uid");
-      final int _cursorIndexOfData = androidx.room.t.b_2.c(_cursor, "data");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfCreateTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_timestamp");
+      final int _cursorIndexOfMessageUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_uid");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfQueueStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "queue_status");
+      final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMessageSubType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_sub_type");
+      final int _cursorIndexOfTripUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trip_uid");
+      final int _cursorIndexOfEventUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "event_uid");
+      final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final EntityServerSyncData _result;
       if(_cursor.moveToFirst()) {
         final long _tmpTableId;
@@ -697,21 +697,21 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public String fetchServerSyncTripUid(String messageUid) {
     final String _sql = "SELECT trip_uid FROM t_srv_sync WHERE message_uid = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (messageUid == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, messageUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -722,14 +722,14 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public int resetServerSyncDataDataQueueStatus() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfResetServerSyncDataDataQueueStatus.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetServerSyncDataDataQueueStatus.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -737,14 +737,14 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfResetServerSyncDataDataQueueStatus.f(_stmt);
+      __preparedStmtOfResetServerSyncDataDataQueueStatus.release(_stmt);
     }
   }
 
   @Override
   public int updateServerSyncDataQueueStatus(int queueStatus, String messageUid) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateServerSyncDataQueueStatus.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateServerSyncDataQueueStatus.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, queueStatus);
     _argIndex = 2;
@@ -760,7 +760,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateServerSyncDataQueueStatus.f(_stmt);
+      __preparedStmtOfUpdateServerSyncDataQueueStatus.release(_stmt);
     }
   }
 
@@ -770,7 +770,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfEntityServerSyncData.h(data);
+      _total += __deletionAdapterOfEntityServerSyncData.handle(data);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -779,9 +779,9 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
   }
 
   @Override
-  public EntityServerSyncData fetchDataRaw(e_2 sqlQuery) {
+  public EntityServerSyncData fetchDataRaw(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, sqlQuery, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqlQuery, false, null);
     try {
       final EntityServerSyncData _result;
       if(_cursor.moveToFirst()) {
@@ -796,11 +796,11 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
   }
 
   @Override
-  public EntityServerSyncData fetchDataRawInTransaction(e_2 sqlQuery) {
+  public EntityServerSyncData fetchDataRawInTransaction(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, sqlQuery, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqlQuery, false, null);
       try {
         final EntityServerSyncData _result;
         if(_cursor.moveToFirst()) {
@@ -823,7 +823,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityServerSyncData.h(data);
+      long _result = __insertionAdapterOfEntityServerSyncData.insertAndReturnId(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -836,7 +836,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityServerSyncData_2.h(data);
+      long _result = __insertionAdapterOfEntityServerSyncData_2.insertAndReturnId(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -861,7 +861,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityServerSyncData_1.h(data);
+      long _result = __insertionAdapterOfEntityServerSyncData_1.insertAndReturnId(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -875,7 +875,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfEntityServerSyncData.h(data);
+      _total += __updateAdapterOfEntityServerSyncData.handle(data);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -900,7 +900,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfEntityServerSyncData.i(data);
+      _total += __deletionAdapterOfEntityServerSyncData.handleMultiple(data);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -913,7 +913,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityServerSyncData.i(data);
+      List<Long> _result = __insertionAdapterOfEntityServerSyncData.insertAndReturnIdsList(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -926,7 +926,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityServerSyncData_2.i(data);
+      List<Long> _result = __insertionAdapterOfEntityServerSyncData_2.insertAndReturnIdsList(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -939,7 +939,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfEntityServerSyncData_1.i(data);
+      List<Long> _result = __insertionAdapterOfEntityServerSyncData_1.insertAndReturnIdsList(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -953,7 +953,7 @@ public final class TableDaoServerSyncData_Impl extends TableDaoServerSyncData {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfEntityServerSyncData.i(data);
+      _total += __updateAdapterOfEntityServerSyncData.handleMultiple(data);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -1,15 +1,15 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.ObjectConverter;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftConfig;
@@ -25,27 +25,27 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityShiftConfig> __insertionAdapterOfEntityShiftConfig;
+  private final EntityInsertionAdapter<EntityShiftConfig> __insertionAdapterOfEntityShiftConfig;
 
   private final ObjectConverter __objectConverter = new ObjectConverter();
 
-  private final c_2<EntityShiftConfig> __insertionAdapterOfEntityShiftConfig_1;
+  private final EntityInsertionAdapter<EntityShiftConfig> __insertionAdapterOfEntityShiftConfig_1;
 
-  private final c_2<EntityShiftConfig> __insertionAdapterOfEntityShiftConfig_2;
+  private final EntityInsertionAdapter<EntityShiftConfig> __insertionAdapterOfEntityShiftConfig_2;
 
-  private final b_2<EntityShiftConfig> __deletionAdapterOfEntityShiftConfig;
+  private final EntityDeletionOrUpdateAdapter<EntityShiftConfig> __deletionAdapterOfEntityShiftConfig;
 
-  private final b_2<EntityShiftConfig> __updateAdapterOfEntityShiftConfig;
+  private final EntityDeletionOrUpdateAdapter<EntityShiftConfig> __updateAdapterOfEntityShiftConfig;
 
-  public TableDaoShiftConfig_Impl(final j_2 __db) {
+  public TableDaoShiftConfig_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Plain insert uses OR ABORT, so inserting an existing shift_conf_id fails the statement
     // instead of overwriting the row.
-    this.__insertionAdapterOfEntityShiftConfig = new c_2<EntityShiftConfig>(__db) {
+    this.__insertionAdapterOfEntityShiftConfig = new EntityInsertionAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final f_2 stmt, final EntityShiftConfig value) {
+      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());
@@ -59,15 +59,15 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `t_shift_config` (`shift_conf_id`,`shift_config`) VALUES (?,?)";
       }
     };
     // OR REPLACE variant: a row with the same shift_conf_id is removed and the new one written in
     // its place.
-    this.__insertionAdapterOfEntityShiftConfig_1 = new c_2<EntityShiftConfig>(__db) {
+    this.__insertionAdapterOfEntityShiftConfig_1 = new EntityInsertionAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final f_2 stmt, final EntityShiftConfig value) {
+      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());
@@ -79,14 +79,14 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `t_shift_config` (`shift_conf_id`,`shift_config`) VALUES (?,?)";
       }
     };
     // OR IGNORE variant: a conflicting row is left untouched and the insert is skipped.
-    this.__insertionAdapterOfEntityShiftConfig_2 = new c_2<EntityShiftConfig>(__db) {
+    this.__insertionAdapterOfEntityShiftConfig_2 = new EntityInsertionAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final f_2 stmt, final EntityShiftConfig value) {
+      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());
@@ -98,26 +98,26 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `t_shift_config` (`shift_conf_id`,`shift_config`) VALUES (?,?)";
       }
     };
-    this.__deletionAdapterOfEntityShiftConfig = new b_2<EntityShiftConfig>(__db) {
+    this.__deletionAdapterOfEntityShiftConfig = new EntityDeletionOrUpdateAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final f_2 stmt, final EntityShiftConfig value) {
+      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_shift_config` WHERE `shift_conf_id` = ?";
       }
     };
     // Parameter 3 repeats the id for the WHERE clause, so the row is matched by the same id it is
     // set to.
-    this.__updateAdapterOfEntityShiftConfig = new b_2<EntityShiftConfig>(__db) {
+    this.__updateAdapterOfEntityShiftConfig = new EntityDeletionOrUpdateAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final f_2 stmt, final EntityShiftConfig value) {
+      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());
@@ -130,7 +130,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `t_shift_config` SET `shift_conf_id` = ?,`shift_config` = ? WHERE `shift_conf_id` = ?";
       }
     };
@@ -167,12 +167,12 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     // Only the row with id 1 is ever read here, so the stored config is a single row kept under
     // that id.
     final String _sql = "SELECT * FROM t_shift_config WHERE shift_conf_id = 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfShiftConfId = androidx.room.t.b_2.c(_cursor, "shift_conf_id");
-      final int _cursorIndexOfShiftConfig = androidx.room.t.b_2.c(_cursor, "shift_config");
+      final int _cursorIndexOfShiftConfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shift_conf_id");
+      final int _cursorIndexOfShiftConfig = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shift_config");
       final EntityShiftConfig _result;
       // An empty table returns null rather than throwing.
       if(_cursor.moveToFirst()) {
@@ -191,23 +191,23 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
       _cursor.close();
       // The statement is released only after the cursor is closed, in the finally block, so it is
       // freed even when conversion throws.
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<EntityShiftConfig> fetchConfigLive() {
     final String _sql = "SELECT * FROM t_shift_config WHERE shift_conf_id = 1";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query whenever t_shift_config is invalidated; the statement is shared by all
     // runs and released only in finalize.
-    return __db.getInvalidationTracker().d(new String[]{"t_shift_config"},false,new Callable<EntityShiftConfig>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_shift_config"},false,new Callable<EntityShiftConfig>() {
       @Override
       public EntityShiftConfig call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfShiftConfId = androidx.room.t.b_2.c(_cursor, "shift_conf_id");
-          final int _cursorIndexOfShiftConfig = androidx.room.t.b_2.c(_cursor, "shift_config");
+          final int _cursorIndexOfShiftConfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shift_conf_id");
+          final int _cursorIndexOfShiftConfig = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shift_config");
           final EntityShiftConfig _result;
           if(_cursor.moveToFirst()) {
             final long _tmpShiftConfId;
@@ -228,20 +228,20 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Cursor fetchCursor(final e_2 queryToExecute) {
+  public Cursor fetchCursor(final SupportSQLiteQuery queryToExecute) {
     // The caller owns the returned cursor and must close it.
     final Cursor _result = __db.query(queryToExecute);
     return _result;
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(final e_2 queryToExecute) {
+  public Cursor fetchCursorInTransaction(final SupportSQLiteQuery queryToExecute) {
     // The transaction ends before the caller reads the cursor, so rows read later are not covered
     // by it.
     __db.beginTransaction();
@@ -255,9 +255,9 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
   }
 
   @Override
-  public List<EntityShiftConfig> fetchListDataRaw(final e_2 queryToExecute) {
+  public List<EntityShiftConfig> fetchListDataRaw(final SupportSQLiteQuery queryToExecute) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, queryToExecute, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, queryToExecute, false, null);
     try {
       // The list is sized from the cursor count to avoid regrowth while filling.
       final List<EntityShiftConfig> _result = new ArrayList<EntityShiftConfig>(_cursor.getCount());
@@ -273,11 +273,11 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
   }
 
   @Override
-  public List<EntityShiftConfig> fetchListDataRawInTransaction(final e_2 queryToExecute) {
+  public List<EntityShiftConfig> fetchListDataRawInTransaction(final SupportSQLiteQuery queryToExecute) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, queryToExecute, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, queryToExecute, false, null);
       try {
         final List<EntityShiftConfig> _result = new ArrayList<EntityShiftConfig>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -301,7 +301,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityShiftConfig.h(obj);
+      _total +=__deletionAdapterOfEntityShiftConfig.handle(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -310,9 +310,9 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
   }
 
   @Override
-  public EntityShiftConfig fetchDataRaw(final e_2 queryToExecute) {
+  public EntityShiftConfig fetchDataRaw(final SupportSQLiteQuery queryToExecute) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, queryToExecute, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, queryToExecute, false, null);
     try {
       final EntityShiftConfig _result;
       if(_cursor.moveToFirst()) {
@@ -327,12 +327,12 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
   }
 
   @Override
-  public EntityShiftConfig fetchDataRawInTransaction(final e_2 queryToExecute) {
+  public EntityShiftConfig fetchDataRawInTransaction(final SupportSQLiteQuery queryToExecute) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       final EntityShiftConfig _result;
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, queryToExecute, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, queryToExecute, false, null);
       try {
         if(_cursor.moveToFirst()) {
           _result = __entityCursorConverter_hrValvazaDrivertransportappDataModelDbEntityShiftConfig(_cursor);
@@ -354,7 +354,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityShiftConfig.h(obj);
+      final long _result = __insertionAdapterOfEntityShiftConfig.insertAndReturnId(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -367,7 +367,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityShiftConfig_2.h(obj);
+      final long _result = __insertionAdapterOfEntityShiftConfig_2.insertAndReturnId(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -396,7 +396,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityShiftConfig_1.h(obj);
+      final long _result = __insertionAdapterOfEntityShiftConfig_1.insertAndReturnId(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -410,7 +410,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityShiftConfig.h(obj);
+      _total +=__updateAdapterOfEntityShiftConfig.handle(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -438,7 +438,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityShiftConfig.i(obj);
+      _total +=__deletionAdapterOfEntityShiftConfig.handleMultiple(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -451,7 +451,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityShiftConfig.i(obj);
+      final List<Long> _result = __insertionAdapterOfEntityShiftConfig.insertAndReturnIdsList(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -464,7 +464,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityShiftConfig_2.i(obj);
+      final List<Long> _result = __insertionAdapterOfEntityShiftConfig_2.insertAndReturnIdsList(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -477,7 +477,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityShiftConfig_1.i(obj);
+      final List<Long> _result = __insertionAdapterOfEntityShiftConfig_1.insertAndReturnIdsList(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -491,7 +491,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityShiftConfig.i(obj);
+      _total +=__updateAdapterOfEntityShiftConfig.handleMultiple(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.EnumTypeConverter;
 import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionActive;
@@ -26,40 +26,40 @@ import java.util.concurrent.Callable;
  * unless setTransactionSuccessful is reached, so a failing statement leaves the table unchanged.
  */
 public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActive {
-    private final j_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * The three insertion adapters share one column list and binding order and differ only in
      * conflict policy: abort, replace or ignore.
      */
-    private final c_2<EntitySuspensionActive> __insertionAdapterOfEntitySuspensionActive;
+    private final EntityInsertionAdapter<EntitySuspensionActive> __insertionAdapterOfEntitySuspensionActive;
 
-    private final c_2<EntitySuspensionActive> __insertionAdapterOfEntitySuspensionActive_1;
+    private final EntityInsertionAdapter<EntitySuspensionActive> __insertionAdapterOfEntitySuspensionActive_1;
 
-    private final c_2<EntitySuspensionActive> __insertionAdapterOfEntitySuspensionActive_2;
+    private final EntityInsertionAdapter<EntitySuspensionActive> __insertionAdapterOfEntitySuspensionActive_2;
 
-    private final b_2<EntitySuspensionActive> __deletionAdapterOfEntitySuspensionActive;
+    private final EntityDeletionOrUpdateAdapter<EntitySuspensionActive> __deletionAdapterOfEntitySuspensionActive;
 
-    private final b_2<EntitySuspensionActive> __updateAdapterOfEntitySuspensionActive;
+    private final EntityDeletionOrUpdateAdapter<EntitySuspensionActive> __updateAdapterOfEntitySuspensionActive;
 
     private final EnumTypeConverter __enumTypeConverter = new EnumTypeConverter();
 
-    private final q __preparedStmtOfDeleteActiveSuspension;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteActiveSuspension;
 
-    private final q __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public TableDaoSuspensionActive_Impl(j_2 __db) {
+    public TableDaoSuspensionActive_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfEntitySuspensionActive = new c_2<EntitySuspensionActive>(__db) {
+        this.__insertionAdapterOfEntitySuspensionActive = new EntityInsertionAdapter<EntitySuspensionActive>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) turns a table_id of 0 into NULL, so an entity with id 0 gets a
                 // fresh rowid from SQLite instead of colliding on 0.
                 return "INSERT OR ABORT INTO `t_suspension_active` (`table_id`,`suspension_uid`,`suspension_reason_type`,`suspension_affect_type`,`suspension_duration_left_minutes`,`suspension_start_timestamp`,`suspension_expected_end_timestamp`,`suspension_note`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, EntitySuspensionActive value) {
+            public void bind(SupportSQLiteStatement stmt, EntitySuspensionActive value) {
                 // Parameters are bound in the column order of the SQL above; reordering either
                 // side alone shifts every value into the wrong column.
                 stmt.bindLong(1, value.getTableId());
@@ -82,16 +82,16 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
                 }
             }
         };
-        this.__insertionAdapterOfEntitySuspensionActive_1 = new c_2<EntitySuspensionActive>(__db) {
+        this.__insertionAdapterOfEntitySuspensionActive_1 = new EntityInsertionAdapter<EntitySuspensionActive>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // REPLACE deletes any row with a clashing key and inserts the new one, so a row
                 // with an existing table_id is overwritten whole.
                 return "INSERT OR REPLACE INTO `t_suspension_active` (`table_id`,`suspension_uid`,`suspension_reason_type`,`suspension_affect_type`,`suspension_duration_left_minutes`,`suspension_start_timestamp`,`suspension_expected_end_timestamp`,`suspension_note`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, EntitySuspensionActive value) {
+            public void bind(SupportSQLiteStatement stmt, EntitySuspensionActive value) {
                 stmt.bindLong(1, value.getTableId());
                 if (value.getSuspensionUid() == null) {
                     stmt.bindNull(2);
@@ -110,16 +110,16 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
                 }
             }
         };
-        this.__insertionAdapterOfEntitySuspensionActive_2 = new c_2<EntitySuspensionActive>(__db) {
+        this.__insertionAdapterOfEntitySuspensionActive_2 = new EntityInsertionAdapter<EntitySuspensionActive>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // IGNORE skips a conflicting row without an error; SQLite then reports -1 as the
                 // row id for that row.
                 return "INSERT OR IGNORE INTO `t_suspension_active` (`table_id`,`suspension_uid`,`suspension_reason_type`,`suspension_affect_type`,`suspension_duration_left_minutes`,`suspension_start_timestamp`,`suspension_expected_end_timestamp`,`suspension_note`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, EntitySuspensionActive value) {
+            public void bind(SupportSQLiteStatement stmt, EntitySuspensionActive value) {
                 stmt.bindLong(1, value.getTableId());
                 if (value.getSuspensionUid() == null) {
                     stmt.bindNull(2);
@@ -138,29 +138,29 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
                 }
             }
         };
-        this.__deletionAdapterOfEntitySuspensionActive = new b_2<EntitySuspensionActive>(__db) {
+        this.__deletionAdapterOfEntitySuspensionActive = new EntityDeletionOrUpdateAdapter<EntitySuspensionActive>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched by table_id only, so the other fields of the passed entity do
                 // not affect which row is deleted.
                 return "DELETE FROM `t_suspension_active` WHERE `table_id` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, EntitySuspensionActive value) {
+            public void bind(SupportSQLiteStatement stmt, EntitySuspensionActive value) {
                 stmt.bindLong(1, value.getTableId());
             }
         };
-        this.__updateAdapterOfEntitySuspensionActive = new b_2<EntitySuspensionActive>(__db) {
+        this.__updateAdapterOfEntitySuspensionActive = new EntityDeletionOrUpdateAdapter<EntitySuspensionActive>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // table_id is bound twice, once as the new value and once in WHERE, so an update
                 // never moves a row to another id.
                 return "UPDATE OR ABORT `t_suspension_active` SET `table_id` = ?,`suspension_uid` = ?,`suspension_reason_type` = ?,`suspension_affect_type` = ?,`suspension_duration_left_minutes` = ?,`suspension_start_timestamp` = ?,`suspension_expected_end_timestamp` = ?,`suspension_note` = ? WHERE `table_id` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, EntitySuspensionActive value) {
+            public void bind(SupportSQLiteStatement stmt, EntitySuspensionActive value) {
                 stmt.bindLong(1, value.getTableId());
                 if (value.getSuspensionUid() == null) {
                     stmt.bindNull(2);
@@ -181,18 +181,18 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
                 stmt.bindLong(9, value.getTableId());
             }
         };
-        this.__preparedStmtOfDeleteActiveSuspension = new q(__db) {
+        this.__preparedStmtOfDeleteActiveSuspension = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A null uid binds NULL, and `= NULL` never matches, so nothing is deleted in that
                 // case.
                 String _query = "DELETE FROM t_suspension_active WHERE suspension_uid = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new q(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 String _query = "DELETE FROM t_suspension_active";
                 return _query;
             }
@@ -280,7 +280,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         try {
             // Returns the new rowid; an abort conflict throws, and the transaction is rolled back
             // by endTransaction.
-            long _result = __insertionAdapterOfEntitySuspensionActive.h(data);
+            long _result = __insertionAdapterOfEntitySuspensionActive.insertAndReturnId(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -294,7 +294,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         __db.beginTransaction();
         try {
             // All rows go in one transaction, so a failure on any row rolls back the whole list.
-            List<Long> _result = __insertionAdapterOfEntitySuspensionActive.i(data);
+            List<Long> _result = __insertionAdapterOfEntitySuspensionActive.insertAndReturnIdsList(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -307,7 +307,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            long _result = __insertionAdapterOfEntitySuspensionActive_1.h(data);
+            long _result = __insertionAdapterOfEntitySuspensionActive_1.insertAndReturnId(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -320,7 +320,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            List<Long> _result = __insertionAdapterOfEntitySuspensionActive_1.i(data);
+            List<Long> _result = __insertionAdapterOfEntitySuspensionActive_1.insertAndReturnIdsList(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -333,7 +333,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            long _result = __insertionAdapterOfEntitySuspensionActive_2.h(data);
+            long _result = __insertionAdapterOfEntitySuspensionActive_2.insertAndReturnId(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -346,7 +346,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            List<Long> _result = __insertionAdapterOfEntitySuspensionActive_2.i(data);
+            List<Long> _result = __insertionAdapterOfEntitySuspensionActive_2.insertAndReturnIdsList(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -386,7 +386,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         __db.beginTransaction();
         try {
             // Returns the number of rows removed; 0 when no row has that table_id.
-            _total += __deletionAdapterOfEntitySuspensionActive.h(data);
+            _total += __deletionAdapterOfEntitySuspensionActive.handle(data);
             __db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -400,7 +400,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         int _total = 0;
         __db.beginTransaction();
         try {
-            _total += __deletionAdapterOfEntitySuspensionActive.i(data);
+            _total += __deletionAdapterOfEntitySuspensionActive.handleMultiple(data);
             __db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -414,7 +414,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         int _total = 0;
         __db.beginTransaction();
         try {
-            _total += __updateAdapterOfEntitySuspensionActive.h(data);
+            _total += __updateAdapterOfEntitySuspensionActive.handle(data);
             __db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -428,7 +428,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         int _total = 0;
         __db.beginTransaction();
         try {
-            _total += __updateAdapterOfEntitySuspensionActive.i(data);
+            _total += __updateAdapterOfEntitySuspensionActive.handleMultiple(data);
             __db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -441,7 +441,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
         __db.assertNotSuspendingTransaction();
         // The prepared statement is taken from a shared pool and must be handed back in finally,
         // or later calls cannot reuse it.
-        final f_2 _stmt = __preparedStmtOfDeleteActiveSuspension.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteActiveSuspension.acquire();
         int _argIndex = 1;
         if (suspensionUid == null) {
             _stmt.bindNull(_argIndex);
@@ -455,14 +455,14 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
             return _result;
         } finally {
             __db.endTransaction();
-            __preparedStmtOfDeleteActiveSuspension.f(_stmt);
+            __preparedStmtOfDeleteActiveSuspension.release(_stmt);
         }
     }
 
     @Override
     public int deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
@@ -470,18 +470,18 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
             return _result;
         } finally {
             __db.endTransaction();
-            __preparedStmtOfDeleteAll.f(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
     @Override
-    public Cursor fetchCursor(final e_2 query) {
+    public Cursor fetchCursor(final SupportSQLiteQuery query) {
         // Returns an open cursor; the caller must close it.
         return __db.query(query);
     }
 
     @Override
-    public Cursor fetchCursorInTransaction(final e_2 query) {
+    public Cursor fetchCursorInTransaction(final SupportSQLiteQuery query) {
         __db.beginTransaction();
         try {
             // The transaction ends before the caller reads the cursor, so it covers only the query
@@ -495,9 +495,9 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
     }
 
     @Override
-    public List<EntitySuspensionActive> fetchListDataRaw(final e_2 query) {
+    public List<EntitySuspensionActive> fetchListDataRaw(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
             // The list is sized from the cursor count, so a query with no rows gives an empty
             // list, never null.
@@ -514,11 +514,11 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
     }
 
     @Override
-    public List<EntitySuspensionActive> fetchListDataRawInTransaction(final e_2 query) {
+    public List<EntitySuspensionActive> fetchListDataRawInTransaction(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
             try {
                 final List<EntitySuspensionActive> _result = new ArrayList<EntitySuspensionActive>(_cursor.getCount());
                 while(_cursor.moveToNext()) {
@@ -537,9 +537,9 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
     }
 
     @Override
-    public EntitySuspensionActive fetchDataRaw(final e_2 query) {
+    public EntitySuspensionActive fetchDataRaw(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
             final EntitySuspensionActive _result;
             // Only the first row is read; extra rows are ignored and an empty result gives null.
@@ -555,11 +555,11 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
     }
 
     @Override
-    public EntitySuspensionActive fetchDataRawInTransaction(final e_2 query) {
+    public EntitySuspensionActive fetchDataRawInTransaction(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
             try {
                 final EntitySuspensionActive _result;
                 if(_cursor.moveToFirst()) {
@@ -581,24 +581,24 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
     public LiveData<List<EntitySuspensionActive>> fetchSuspensionActiveLive() {
         // WHERE 1 matches every row; rows come in table_id order.
         final String _sql = "SELECT * FROM t_suspension_active WHERE 1 ORDER BY table_id ASC";
-        final m _statement = m.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The LiveData query is rerun whenever t_suspension_active changes, and is observed
         // outside a transaction because the flag is false.
-        return __db.getInvalidationTracker().d(new String[]{"t_suspension_active"}, false, new Callable<List<EntitySuspensionActive>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"t_suspension_active"}, false, new Callable<List<EntitySuspensionActive>>() {
             @Override
             public List<EntitySuspensionActive> call() {
-                final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     // Unlike the raw-query converter, this requires every column and throws if one
                     // is missing, since the query selects them all.
-                    final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-                    final int _cursorIndexOfSuspensionUid = androidx.room.t.b_2.c(_cursor, "suspension_uid");
-                    final int _cursorIndexOfSuspensionReasonType = androidx.room.t.b_2.c(_cursor, "suspension_reason_type");
-                    final int _cursorIndexOfSuspensionAffectType = androidx.room.t.b_2.c(_cursor, "suspension_affect_type");
-                    final int _cursorIndexOfSuspensionDurationLeftMinutes = androidx.room.t.b_2.c(_cursor, "suspension_duration_left_minutes");
-                    final int _cursorIndexOfSuspensionStartTimestamp = androidx.room.t.b_2.c(_cursor, "suspension_start_timestamp");
-                    final int _cursorIndexOfSuspensionExpectedEndTimestamp = androidx.room.t.b_2.c(_cursor, "suspension_expected_end_timestamp");
-                    final int _cursorIndexOfSuspensionNote = androidx.room.t.b_2.c(_cursor, "suspension_note");
+                    final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+                    final int _cursorIndexOfSuspensionUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_uid");
+                    final int _cursorIndexOfSuspensionReasonType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_reason_type");
+                    final int _cursorIndexOfSuspensionAffectType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_affect_type");
+                    final int _cursorIndexOfSuspensionDurationLeftMinutes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_duration_left_minutes");
+                    final int _cursorIndexOfSuspensionStartTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_start_timestamp");
+                    final int _cursorIndexOfSuspensionExpectedEndTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_expected_end_timestamp");
+                    final int _cursorIndexOfSuspensionNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_note");
                     final List<EntitySuspensionActive> _result = new ArrayList<EntitySuspensionActive>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final EntitySuspensionActive _item;
@@ -635,7 +635,7 @@ public final class TableDaoSuspensionActive_Impl extends TableDaoSuspensionActiv
             protected void finalize() {
                 // Releases the query statement once the callable is garbage collected, because the
                 // LiveData may run it many times before then.
-                _statement.l();
+                _statement.release();
             }
         });
     }

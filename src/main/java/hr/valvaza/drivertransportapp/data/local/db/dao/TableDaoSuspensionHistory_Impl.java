@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.EnumTypeConverter;
 import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionHistory;
@@ -23,36 +23,36 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHistory {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final EnumTypeConverter __enumTypeConverter = new EnumTypeConverter();
 
-  private final c_2<EntitySuspensionHistory> __insertionAdapterOfEntitySuspensionHistory;
+  private final EntityInsertionAdapter<EntitySuspensionHistory> __insertionAdapterOfEntitySuspensionHistory;
 
-  private final c_2<EntitySuspensionHistory> __insertionAdapterOfEntitySuspensionHistory_1;
+  private final EntityInsertionAdapter<EntitySuspensionHistory> __insertionAdapterOfEntitySuspensionHistory_1;
 
-  private final c_2<EntitySuspensionHistory> __insertionAdapterOfEntitySuspensionHistory_2;
+  private final EntityInsertionAdapter<EntitySuspensionHistory> __insertionAdapterOfEntitySuspensionHistory_2;
 
-  private final b_2<EntitySuspensionHistory> __deletionAdapterOfEntitySuspensionHistory;
+  private final EntityDeletionOrUpdateAdapter<EntitySuspensionHistory> __deletionAdapterOfEntitySuspensionHistory;
 
-  private final b_2<EntitySuspensionHistory> __updateAdapterOfEntitySuspensionHistory;
+  private final EntityDeletionOrUpdateAdapter<EntitySuspensionHistory> __updateAdapterOfEntitySuspensionHistory;
 
-  private final q __preparedStmtOfUpdateSuspensionHistoryEndData;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSuspensionHistoryEndData;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TableDaoSuspensionHistory_Impl(j_2 __db) {
+  public TableDaoSuspensionHistory_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntitySuspensionHistory = new c_2<EntitySuspensionHistory>(__db) {
+    this.__insertionAdapterOfEntitySuspensionHistory = new EntityInsertionAdapter<EntitySuspensionHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a table_id of 0 into NULL, so SQLite assigns a fresh rowid; an entity
         // with id 0 is therefore always inserted as a new row, never matched to an existing one.
         return "INSERT OR ABORT INTO `t_suspension_history` (`table_id`,`suspension_history_action_type`,`suspension_history_record_timestamp`,`suspension_uid`,`suspension_reason_type`,`suspension_affect_type`,`suspension_duration_left_minutes`,`suspension_start_timestamp`,`suspension_expected_end_timestamp`,`suspension_history_end_timestamp`,`suspension_note_start`,`suspension_note_ended`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           EntitySuspensionHistory value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getSuspensionHistoryActionType());
@@ -80,9 +80,9 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
         }
       }
     };
-    this.__insertionAdapterOfEntitySuspensionHistory_1 = new c_2<EntitySuspensionHistory>(__db) {
+    this.__insertionAdapterOfEntitySuspensionHistory_1 = new EntityInsertionAdapter<EntitySuspensionHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same statement as the ABORT variant except on conflict: an existing row with the same
         // key is deleted and the new one inserted, so a nonzero table_id overwrites that row
         // instead of failing.
@@ -90,7 +90,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       }
 
       @Override
-      public void g(f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           EntitySuspensionHistory value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getSuspensionHistoryActionType());
@@ -118,9 +118,9 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
         }
       }
     };
-    this.__insertionAdapterOfEntitySuspensionHistory_2 = new c_2<EntitySuspensionHistory>(__db) {
+    this.__insertionAdapterOfEntitySuspensionHistory_2 = new EntityInsertionAdapter<EntitySuspensionHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // On conflict the row is skipped silently; the returned id for a skipped row comes from
         // the adapter, so callers must not assume every entry in the result names a newly written
         // row.
@@ -128,7 +128,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       }
 
       @Override
-      public void g(f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           EntitySuspensionHistory value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getSuspensionHistoryActionType());
@@ -156,21 +156,21 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
         }
       }
     };
-    this.__deletionAdapterOfEntitySuspensionHistory = new b_2<EntitySuspensionHistory>(__db) {
+    this.__deletionAdapterOfEntitySuspensionHistory = new EntityDeletionOrUpdateAdapter<EntitySuspensionHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_suspension_history` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           EntitySuspensionHistory value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntitySuspensionHistory = new b_2<EntitySuspensionHistory>(__db) {
+    this.__updateAdapterOfEntitySuspensionHistory = new EntityDeletionOrUpdateAdapter<EntitySuspensionHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The key is bound twice: position 1 sets table_id and position 13 selects the row. Both
         // come from the same getter, so the id itself never changes through this statement; a row
         // with no matching id updates nothing and adds 0 to the count.
@@ -178,7 +178,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       }
 
       @Override
-      public void g(f_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           EntitySuspensionHistory value) {
         stmt.bindLong(1, value.getTableId());
         stmt.bindLong(2, value.getSuspensionHistoryActionType());
@@ -207,9 +207,9 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
         stmt.bindLong(13, value.getTableId());
       }
     };
-    this.__preparedStmtOfUpdateSuspensionHistoryEndData = new q(__db) {
+    this.__preparedStmtOfUpdateSuspensionHistoryEndData = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Action type 2 is written as a literal here, not bound, so ending a suspension always
         // sets that value regardless of the caller. Every row sharing the uid is updated, not just
         // the latest one.
@@ -217,9 +217,9 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_suspension_history";
         return _query;
       }
@@ -234,7 +234,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       // Each single-row write runs in its own transaction; setTransactionSuccessful is reached
       // only if the write returns normally, otherwise endTransaction rolls it back and the
       // exception propagates.
-      final long _result = __insertionAdapterOfEntitySuspensionHistory.h(table);
+      final long _result = __insertionAdapterOfEntitySuspensionHistory.insertAndReturnId(table);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -247,7 +247,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntitySuspensionHistory_1.h(table);
+      final long _result = __insertionAdapterOfEntitySuspensionHistory_1.insertAndReturnId(table);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -260,7 +260,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntitySuspensionHistory_2.h(table);
+      final long _result = __insertionAdapterOfEntitySuspensionHistory_2.insertAndReturnId(table);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -303,7 +303,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     try {
       int _total = 0;
       // The count is the number of rows removed, which is 0 when no row has this table_id.
-      _total += __deletionAdapterOfEntitySuspensionHistory.h(table);
+      _total += __deletionAdapterOfEntitySuspensionHistory.handle(table);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -317,7 +317,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfEntitySuspensionHistory.h(table);
+      _total += __updateAdapterOfEntitySuspensionHistory.handle(table);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -332,7 +332,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     try {
       // The whole list is written in one transaction, so an ABORT conflict on any row discards the
       // rows already inserted in this call.
-      final List<Long> _result = __insertionAdapterOfEntitySuspensionHistory.i(tables);
+      final List<Long> _result = __insertionAdapterOfEntitySuspensionHistory.insertAndReturnIdsList(tables);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -345,7 +345,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntitySuspensionHistory_1.i(tables);
+      final List<Long> _result = __insertionAdapterOfEntitySuspensionHistory_1.insertAndReturnIdsList(tables);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -358,7 +358,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntitySuspensionHistory_2.i(tables);
+      final List<Long> _result = __insertionAdapterOfEntitySuspensionHistory_2.insertAndReturnIdsList(tables);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -374,7 +374,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       int _total = 0;
       // Rows are matched by table_id only; other fields of the passed entities play no part in
       // which rows go.
-      _total += __deletionAdapterOfEntitySuspensionHistory.i(tables);
+      _total += __deletionAdapterOfEntitySuspensionHistory.handleMultiple(tables);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -388,7 +388,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfEntitySuspensionHistory.i(tables);
+      _total += __updateAdapterOfEntitySuspensionHistory.handleMultiple(tables);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -400,7 +400,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
   public int updateSuspensionHistoryEndData(final String suspensionUid, final long endTimestamp,
       final String noteEnded) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateSuspensionHistoryEndData.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSuspensionHistoryEndData.acquire();
     int _argIndex = 1;
     // Parameter order follows the placeholders in the SQL, not the method signature: end
     // timestamp, then note, then uid. Reordering either side without the other binds values into
@@ -429,14 +429,14 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       __db.endTransaction();
       // The statement is returned for reuse only after the transaction ends, and in finally so
       // that a failed update does not keep it checked out.
-      __preparedStmtOfUpdateSuspensionHistoryEndData.f(_stmt);
+      __preparedStmtOfUpdateSuspensionHistoryEndData.release(_stmt);
     }
   }
 
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -444,7 +444,7 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -453,26 +453,26 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
     // "WHERE 1" matches every row; ordering by table_id gives insertion order for rows whose ids
     // were generated.
     final String _sql = "SELECT * FROM t_suspension_history WHERE 1 ORDER BY table_id ASC";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns whenever t_suspension_history is invalidated, so observers see each
     // committed change to this table.
-    return __db.getInvalidationTracker().d(new String[]{"t_suspension_history"}, false, new Callable<List<EntitySuspensionHistory>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_suspension_history"}, false, new Callable<List<EntitySuspensionHistory>>() {
       @Override
       public List<EntitySuspensionHistory> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfSuspensionHistoryActionType = androidx.room.t.b_2.c(_cursor, "suspension_history_action_type");
-          final int _cursorIndexOfSuspensionHistoryRecordTimestamp = androidx.room.t.b_2.c(_cursor, "suspension_history_record_timestamp");
-          final int _cursorIndexOfSuspensionUid = androidx.room.t.b_2.c(_cursor, "suspension_uid");
-          final int _cursorIndexOfSuspensionReasonType = androidx.room.t.b_2.c(_cursor, "suspension_reason_type");
-          final int _cursorIndexOfSuspensionAffectType = androidx.room.t.b_2.c(_cursor, "suspension_affect_type");
-          final int _cursorIndexOfSuspensionDurationLeftMinutes = androidx.room.t.b_2.c(_cursor, "suspension_duration_left_minutes");
-          final int _cursorIndexOfSuspensionStartTimestamp = androidx.room.t.b_2.c(_cursor, "suspension_start_timestamp");
-          final int _cursorIndexOfSuspensionExpectedEndTimestamp = androidx.room.t.b_2.c(_cursor, "suspension_expected_end_timestamp");
-          final int _cursorIndexOfSuspensionEndTimestamp = androidx.room.t.b_2.c(_cursor, "suspension_history_end_timestamp");
-          final int _cursorIndexOfSuspensionNoteStart = androidx.room.t.b_2.c(_cursor, "suspension_note_start");
-          final int _cursorIndexOfSuspensionNoteEnded = androidx.room.t.b_2.c(_cursor, "suspension_note_ended");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfSuspensionHistoryActionType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_history_action_type");
+          final int _cursorIndexOfSuspensionHistoryRecordTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_history_record_timestamp");
+          final int _cursorIndexOfSuspensionUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_uid");
+          final int _cursorIndexOfSuspensionReasonType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_reason_type");
+          final int _cursorIndexOfSuspensionAffectType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_affect_type");
+          final int _cursorIndexOfSuspensionDurationLeftMinutes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_duration_left_minutes");
+          final int _cursorIndexOfSuspensionStartTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_start_timestamp");
+          final int _cursorIndexOfSuspensionExpectedEndTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_expected_end_timestamp");
+          final int _cursorIndexOfSuspensionEndTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_history_end_timestamp");
+          final int _cursorIndexOfSuspensionNoteStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_note_start");
+          final int _cursorIndexOfSuspensionNoteEnded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suspension_note_ended");
           // The list is sized from the row count up front; an empty table yields an empty list,
           // not null.
           final List<EntitySuspensionHistory> _result = new ArrayList<EntitySuspensionHistory>(_cursor.getCount());
@@ -511,15 +511,15 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
       protected void finalize() {
         // The shared query statement is released only when this callable is garbage-collected,
         // since the LiveData may rerun it many times.
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public EntitySuspensionHistory fetchDataRaw(final e_2 query) {
+  public EntitySuspensionHistory fetchDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntitySuspensionHistory _result;
       // Only the first row is read; any further rows are ignored, and an empty result yields null.
@@ -535,13 +535,13 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
   }
 
   @Override
-  public Cursor fetchCursor(final e_2 query) {
+  public Cursor fetchCursor(final SupportSQLiteQuery query) {
     // The cursor is returned open, and the caller owns it and must close it.
     return __db.query(query);
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(final e_2 query) {
+  public Cursor fetchCursorInTransaction(final SupportSQLiteQuery query) {
     // The transaction ends before the caller reads the cursor, so it does not cover the rows as
     // they are consumed.
     __db.beginTransaction();
@@ -555,13 +555,13 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
   }
 
   @Override
-  public EntitySuspensionHistory fetchDataRawInTransaction(final e_2 query) {
+  public EntitySuspensionHistory fetchDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Reading and mapping happen inside the transaction, so the row is read as one consistent
       // snapshot; the cursor closes before the transaction ends.
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntitySuspensionHistory _result;
         if(_cursor.moveToFirst()) {
@@ -580,9 +580,9 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
   }
 
   @Override
-  public List<EntitySuspensionHistory> fetchListDataRaw(final e_2 query) {
+  public List<EntitySuspensionHistory> fetchListDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // Raw queries may select any subset of columns; the converter below fills in whatever is
       // absent.
@@ -597,11 +597,11 @@ public final class TableDaoSuspensionHistory_Impl extends TableDaoSuspensionHist
   }
 
   @Override
-  public List<EntitySuspensionHistory> fetchListDataRawInTransaction(final e_2 query) {
+  public List<EntitySuspensionHistory> fetchListDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntitySuspensionHistory> _result = new ArrayList<EntitySuspensionHistory>(_cursor.getCount());
         while (_cursor.moveToNext()) {

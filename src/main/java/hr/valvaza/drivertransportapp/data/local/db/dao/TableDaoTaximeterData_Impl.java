@@ -1,15 +1,15 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.ObjectConverter;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTaximeterData;
@@ -24,29 +24,29 @@ import java.util.List;
  * writes all items or none.
  */
 public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityTaximeterData> __insertionAdapterOfEntityTaximeterData;
+  private final EntityInsertionAdapter<EntityTaximeterData> __insertionAdapterOfEntityTaximeterData;
 
-  private final c_2<EntityTaximeterData> __insertionAdapterOfEntityTaximeterData_1;
+  private final EntityInsertionAdapter<EntityTaximeterData> __insertionAdapterOfEntityTaximeterData_1;
 
-  private final c_2<EntityTaximeterData> __insertionAdapterOfEntityTaximeterData_2;
+  private final EntityInsertionAdapter<EntityTaximeterData> __insertionAdapterOfEntityTaximeterData_2;
 
-  private final b_2<EntityTaximeterData> __deletionAdapterOfEntityTaximeterData;
+  private final EntityDeletionOrUpdateAdapter<EntityTaximeterData> __deletionAdapterOfEntityTaximeterData;
 
-  private final b_2<EntityTaximeterData> __updateAdapterOfEntityTaximeterData;
+  private final EntityDeletionOrUpdateAdapter<EntityTaximeterData> __updateAdapterOfEntityTaximeterData;
 
-  private final q __preparedStmtOfDeleteTaximeterData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTaximeterData;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   private final ObjectConverter __objectConverter = new ObjectConverter();
 
-  public TableDaoTaximeterData_Impl(j_2 __db) {
+  public TableDaoTaximeterData_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityTaximeterData = new c_2<EntityTaximeterData>(__db) {
+    this.__insertionAdapterOfEntityTaximeterData = new EntityInsertionAdapter<EntityTaximeterData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a table_id of 0 into NULL, so SQLite assigns a fresh rowid; an entity
         // with any nonzero id is inserted under that exact id. ABORT makes a duplicate id fail the
         // statement, and the transaction is rolled back.
@@ -54,7 +54,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       }
 
       @Override
-      public void g(f_2 statement, EntityTaximeterData value) {
+      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         // A null string from the converter is stored as SQL NULL, because it cannot be passed to
@@ -67,16 +67,16 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
         }
       }
     };
-    this.__insertionAdapterOfEntityTaximeterData_1 = new c_2<EntityTaximeterData>(__db) {
+    this.__insertionAdapterOfEntityTaximeterData_1 = new EntityInsertionAdapter<EntityTaximeterData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With REPLACE, an existing row with the same nonzero table_id is deleted and the new one
         // written in its place; an id of 0 still becomes NULL and gets a fresh rowid.
         return "INSERT OR REPLACE INTO `t_taximeter_data` (`table_id`,`taximeter_data`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(f_2 statement, EntityTaximeterData value) {
+      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         _tmp = __objectConverter.fromTaximeterData(value.getTaximeterData());
@@ -87,16 +87,16 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
         }
       }
     };
-    this.__insertionAdapterOfEntityTaximeterData_2 = new c_2<EntityTaximeterData>(__db) {
+    this.__insertionAdapterOfEntityTaximeterData_2 = new EntityInsertionAdapter<EntityTaximeterData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With IGNORE, a clashing row is skipped rather than failing, so the returned id for that
         // item does not point at a new row.
         return "INSERT OR IGNORE INTO `t_taximeter_data` (`table_id`,`taximeter_data`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(f_2 statement, EntityTaximeterData value) {
+      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         _tmp = __objectConverter.fromTaximeterData(value.getTaximeterData());
@@ -107,27 +107,27 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
         }
       }
     };
-    this.__deletionAdapterOfEntityTaximeterData = new b_2<EntityTaximeterData>(__db) {
+    this.__deletionAdapterOfEntityTaximeterData = new EntityDeletionOrUpdateAdapter<EntityTaximeterData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `t_taximeter_data` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 statement, EntityTaximeterData value) {
+      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntityTaximeterData = new b_2<EntityTaximeterData>(__db) {
+    this.__updateAdapterOfEntityTaximeterData = new EntityDeletionOrUpdateAdapter<EntityTaximeterData>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The key is bound twice: once as the new value and once in the WHERE clause, so an update
         // never moves a row to another id. A table_id of 0 matches no row and updates nothing.
         return "UPDATE OR ABORT `t_taximeter_data` SET `table_id` = ?,`taximeter_data` = ? WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 statement, EntityTaximeterData value) {
+      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         _tmp = __objectConverter.fromTaximeterData(value.getTaximeterData());
@@ -139,16 +139,16 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
         statement.bindLong(3, value.getTableId());
       }
     };
-    this.__preparedStmtOfDeleteTaximeterData = new q(__db) {
+    this.__preparedStmtOfDeleteTaximeterData = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_taximeter_data WHERE table_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_taximeter_data";
         return _query;
       }
@@ -162,7 +162,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityTaximeterData.h(item);
+      final long _result = __insertionAdapterOfEntityTaximeterData.insertAndReturnId(item);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -175,7 +175,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityTaximeterData_2.h(item);
+      final long _result = __insertionAdapterOfEntityTaximeterData_2.insertAndReturnId(item);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -188,7 +188,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityTaximeterData_1.h(item);
+      final long _result = __insertionAdapterOfEntityTaximeterData_1.insertAndReturnId(item);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -201,7 +201,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityTaximeterData.i(items);
+      final List<Long> _result = __insertionAdapterOfEntityTaximeterData.insertAndReturnIdsList(items);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -214,7 +214,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityTaximeterData_2.i(items);
+      final List<Long> _result = __insertionAdapterOfEntityTaximeterData_2.insertAndReturnIdsList(items);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -227,7 +227,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityTaximeterData_1.i(items);
+      final List<Long> _result = __insertionAdapterOfEntityTaximeterData_1.insertAndReturnIdsList(items);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -242,7 +242,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total += __deletionAdapterOfEntityTaximeterData.h(item);
+      _total += __deletionAdapterOfEntityTaximeterData.handle(item);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -256,7 +256,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total += __updateAdapterOfEntityTaximeterData.h(item);
+      _total += __updateAdapterOfEntityTaximeterData.handle(item);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -270,7 +270,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total += __deletionAdapterOfEntityTaximeterData.i(items);
+      _total += __deletionAdapterOfEntityTaximeterData.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -284,7 +284,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total += __updateAdapterOfEntityTaximeterData.i(items);
+      _total += __updateAdapterOfEntityTaximeterData.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -322,7 +322,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     __db.assertNotSuspendingTransaction();
     // The shared compiled statement is acquired here and must be released in finally, after
     // endTransaction, or later calls cannot reuse it.
-    final f_2 _stmt = __preparedStmtOfDeleteTaximeterData.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTaximeterData.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, tableId);
     __db.beginTransaction();
@@ -332,14 +332,14 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteTaximeterData.f(_stmt);
+      __preparedStmtOfDeleteTaximeterData.release(_stmt);
     }
   }
 
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -347,7 +347,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -356,14 +356,14 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
     // Ascending table_id keeps the returned rows in insertion order for rows whose ids were
     // auto-assigned.
     final String _sql = "SELECT * FROM t_taximeter_data ORDER BY table_id ASC";
-    final m _statement = m.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // This lookup is strict and fails if a column is missing. The raw-query converter below
       // instead tolerates missing columns.
-      final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-      final int _cursorIndexOfTaximeterData = androidx.room.t.b_2.c(_cursor, "taximeter_data");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfTaximeterData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taximeter_data");
       // getCount sizes the list up front. A cursor with no rows yields an empty list, never null.
       final List<EntityTaximeterData> _result = new ArrayList<EntityTaximeterData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -380,7 +380,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -410,11 +410,11 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
   }
 
   @Override
-  public List<EntityTaximeterData> fetchListDataRawInTransaction(final e_2 query) {
+  public List<EntityTaximeterData> fetchListDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityTaximeterData> _result = new ArrayList<EntityTaximeterData>(cursor.getCount());
         while(cursor.moveToNext()) {
@@ -432,9 +432,9 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
   }
 
   @Override
-  public List<EntityTaximeterData> fetchListDataRaw(final e_2 query) {
+  public List<EntityTaximeterData> fetchListDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final List<EntityTaximeterData> _result = new ArrayList<EntityTaximeterData>(cursor.getCount());
       while(cursor.moveToNext()) {
@@ -448,11 +448,11 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
   }
 
   @Override
-  public EntityTaximeterData fetchDataRawInTransaction(final e_2 query) {
+  public EntityTaximeterData fetchDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityTaximeterData _result;
         // Only the first row is read and any extra rows are ignored. An empty result returns null.
@@ -472,9 +472,9 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
   }
 
   @Override
-  public EntityTaximeterData fetchDataRaw(final e_2 query) {
+  public EntityTaximeterData fetchDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntityTaximeterData _result;
       if(cursor.moveToFirst()) {
@@ -489,7 +489,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(final e_2 query) {
+  public Cursor fetchCursorInTransaction(final SupportSQLiteQuery query) {
     __db.beginTransaction();
     try {
       // The cursor is returned open and the caller must close it. The transaction ends before any
@@ -503,7 +503,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
   }
 
   @Override
-  public Cursor fetchCursor(final e_2 query) {
+  public Cursor fetchCursor(final SupportSQLiteQuery query) {
     // The caller owns the returned cursor and must close it.
     return __db.query(query);
   }

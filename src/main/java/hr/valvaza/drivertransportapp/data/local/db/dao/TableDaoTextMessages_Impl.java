@@ -1,16 +1,16 @@
 package hr.valvaza.drivertransportapp.data.local.db.dao;
 
-import a.q.a.e_2;
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import hr.valvaza.drivertransportapp.data.local.db.converters.EnumTypeConverter;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTextMessage;
@@ -23,32 +23,32 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<EntityTextMessage> __insertionAdapterOfEntityTextMessage;
+  private final EntityInsertionAdapter<EntityTextMessage> __insertionAdapterOfEntityTextMessage;
 
-  private final c_2<EntityTextMessage> __insertionAdapterOfEntityTextMessage_1;
+  private final EntityInsertionAdapter<EntityTextMessage> __insertionAdapterOfEntityTextMessage_1;
 
-  private final c_2<EntityTextMessage> __insertionAdapterOfEntityTextMessage_2;
+  private final EntityInsertionAdapter<EntityTextMessage> __insertionAdapterOfEntityTextMessage_2;
 
   // One converter instance is shared by every adapter and query in this DAO.
   private final EnumTypeConverter __enumTypeConverter = new EnumTypeConverter();
 
-  private final b_2<EntityTextMessage> __deletionAdapterOfEntityTextMessage;
+  private final EntityDeletionOrUpdateAdapter<EntityTextMessage> __deletionAdapterOfEntityTextMessage;
 
-  private final b_2<EntityTextMessage> __updateAdapterOfEntityTextMessage;
+  private final EntityDeletionOrUpdateAdapter<EntityTextMessage> __updateAdapterOfEntityTextMessage;
 
-  private final q __preparedStmtOfSetTextMessagesAsPopped;
+  private final SharedSQLiteStatement __preparedStmtOfSetTextMessagesAsPopped;
 
-  private final q __preparedStmtOfUpdateTextMessagesStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTextMessagesStatus;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TableDaoTextMessages_Impl(j_2 __db) {
+  public TableDaoTextMessages_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEntityTextMessage = new c_2<EntityTextMessage>(__db) {
+    this.__insertionAdapterOfEntityTextMessage = new EntityInsertionAdapter<EntityTextMessage>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) stores a table_id of 0 as NULL rather than 0, so callers pass 0 when the
         // row has no key yet. Any other value is written as given and can clash with an existing
         // row, which ABORT turns into an exception.
@@ -56,7 +56,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
       }
 
       @Override
-      public void g(f_2 stmt, EntityTextMessage value) {
+      public void bind(SupportSQLiteStatement stmt, EntityTextMessage value) {
         // Bind positions 1 to 15 must follow the column order in the INSERT text above. Reordering
         // either side without the other silently writes values into the wrong columns.
         stmt.bindLong(1, value.getTableId());
@@ -122,16 +122,16 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
         stmt.bindLong(15, _tmp_3);
       }
     };
-    this.__insertionAdapterOfEntityTextMessage_1 = new c_2<EntityTextMessage>(__db) {
+    this.__insertionAdapterOfEntityTextMessage_1 = new EntityInsertionAdapter<EntityTextMessage>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes SQLite delete any row that conflicts on a unique key and then insert
         // this one. A repeated message overwrites the stored row rather than failing.
         return "INSERT OR REPLACE INTO `t_text_messages` (`table_id`,`msg_uid`,`predefined_msg_uid`,`conversation_msg_uid`,`content`,`msg_validity`,`msg_timestamp`,`message_type`,`server_message_type`,`is_msg_read`,`replay_to_msg_id_sent`,`author_display_name`,`trip_id`,`msg_status`,`pop_message`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityTextMessage value) {
+      public void bind(SupportSQLiteStatement stmt, EntityTextMessage value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getMsgUid() == null) {
           stmt.bindNull(2);
@@ -193,16 +193,16 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
         stmt.bindLong(15, _tmp_3);
       }
     };
-    this.__insertionAdapterOfEntityTextMessage_2 = new c_2<EntityTextMessage>(__db) {
+    this.__insertionAdapterOfEntityTextMessage_2 = new EntityInsertionAdapter<EntityTextMessage>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE makes SQLite skip a conflicting row without an error, so the stored row is
         // left as it was.
         return "INSERT OR IGNORE INTO `t_text_messages` (`table_id`,`msg_uid`,`predefined_msg_uid`,`conversation_msg_uid`,`content`,`msg_validity`,`msg_timestamp`,`message_type`,`server_message_type`,`is_msg_read`,`replay_to_msg_id_sent`,`author_display_name`,`trip_id`,`msg_status`,`pop_message`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, EntityTextMessage value) {
+      public void bind(SupportSQLiteStatement stmt, EntityTextMessage value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getMsgUid() == null) {
           stmt.bindNull(2);
@@ -264,22 +264,22 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
         stmt.bindLong(15, _tmp_3);
       }
     };
-    this.__deletionAdapterOfEntityTextMessage = new b_2<EntityTextMessage>(__db) {
+    this.__deletionAdapterOfEntityTextMessage = new EntityDeletionOrUpdateAdapter<EntityTextMessage>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched on table_id only, and the other fields of the passed object play no
         // part. An object whose table_id is 0 matches only a row actually stored with key 0.
         return "DELETE FROM `t_text_messages` WHERE `table_id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, EntityTextMessage value) {
+      public void bind(SupportSQLiteStatement stmt, EntityTextMessage value) {
         stmt.bindLong(1, value.getTableId());
       }
     };
-    this.__updateAdapterOfEntityTextMessage = new b_2<EntityTextMessage>(__db) {
+    this.__updateAdapterOfEntityTextMessage = new EntityDeletionOrUpdateAdapter<EntityTextMessage>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There are 16 placeholders. Positions 1 to 15 set every column, including table_id set to
         // its own value, and position 16 is the table_id in the WHERE clause. If no row has that
         // key, nothing changes.
@@ -287,7 +287,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
       }
 
       @Override
-      public void g(f_2 stmt, EntityTextMessage value) {
+      public void bind(SupportSQLiteStatement stmt, EntityTextMessage value) {
         stmt.bindLong(1, value.getTableId());
         if (value.getMsgUid() == null) {
           stmt.bindNull(2);
@@ -352,27 +352,27 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
         stmt.bindLong(16, value.getTableId());
       }
     };
-    this.__preparedStmtOfSetTextMessagesAsPopped = new q(__db) {
+    this.__preparedStmtOfSetTextMessagesAsPopped = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Clears the pop_message flag for one message. A null msgUid binds NULL, and "msg_uid =
         // NULL" is never true in SQL, so that call changes 0 rows.
         final String _query = "UPDATE t_text_messages SET pop_message = 0 WHERE msg_uid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateTextMessagesStatus = new q(__db) {
+    this.__preparedStmtOfUpdateTextMessagesStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The status is bound first and msg_uid second, matching the placeholder order in the
         // text.
         final String _query = "UPDATE t_text_messages SET msg_status = ? WHERE msg_uid = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_text_messages";
         return _query;
       }
@@ -504,12 +504,12 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
 
   @Override
   public LiveData<List<EntityTextMessage>> fetchBroadcastTextMessages(List<String> types) {
-    final StringBuilder _stringBuilder = androidx.room.t.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM t_text_messages WHERE message_type in (");
     final int _inputSize = types.size();
-    androidx.room.t.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // DESC returns the newest message first. The conversation query uses ASC, giving the oldest
     // message first.
     _stringBuilder.append(") ORDER BY msg_timestamp DESC");
@@ -517,7 +517,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     // The argument count equals the list size: one placeholder for each type. For example,
     // ["A","B"] gives "in (?,?)" with 2 arguments.
     final int _argCount = 0 + _inputSize;
-    final m _statement = m.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : types) {
       // A null entry binds NULL, and NULL never matches an IN list, so that entry selects nothing.
@@ -531,31 +531,31 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     // The returned LiveData runs the query again whenever t_text_messages is invalidated. This
     // name list must include every table the SQL reads, or changes to that table will not refresh
     // observers.
-    return __db.getInvalidationTracker().d(new String[]{"t_text_messages"}, false, new Callable<List<EntityTextMessage>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_text_messages"}, false, new Callable<List<EntityTextMessage>>() {
       @Override
       public List<EntityTextMessage> call() throws Exception {
         // The query runs on each invalidation, and the cursor is closed in finally even when
         // reading a row throws.
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once, before the loop, and not again for every row.
           // This loop reads the column positions without checking them for -1, so a missing column
           // is not given a default value here.
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfMsgUid = androidx.room.t.b_2.c(_cursor, "msg_uid");
-          final int _cursorIndexOfPredefinedMsgUid = androidx.room.t.b_2.c(_cursor, "predefined_msg_uid");
-          final int _cursorIndexOfConversationMsgUid = androidx.room.t.b_2.c(_cursor, "conversation_msg_uid");
-          final int _cursorIndexOfContent = androidx.room.t.b_2.c(_cursor, "content");
-          final int _cursorIndexOfMsgValidity = androidx.room.t.b_2.c(_cursor, "msg_validity");
-          final int _cursorIndexOfMsgTimestamp = androidx.room.t.b_2.c(_cursor, "msg_timestamp");
-          final int _cursorIndexOfMessageType = androidx.room.t.b_2.c(_cursor, "message_type");
-          final int _cursorIndexOfServerMessageType = androidx.room.t.b_2.c(_cursor, "server_message_type");
-          final int _cursorIndexOfIsMsgRead = androidx.room.t.b_2.c(_cursor, "is_msg_read");
-          final int _cursorIndexOfReplayToMsgIdSent = androidx.room.t.b_2.c(_cursor, "replay_to_msg_id_sent");
-          final int _cursorIndexOfAuthorDisplayName = androidx.room.t.b_2.c(_cursor, "author_display_name");
-          final int _cursorIndexOfTripId = androidx.room.t.b_2.c(_cursor, "trip_id");
-          final int _cursorIndexOfMsgStatus = androidx.room.t.b_2.c(_cursor, "msg_status");
-          final int _cursorIndexOfPopMessage = androidx.room.t.b_2.c(_cursor, "pop_message");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfMsgUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_uid");
+          final int _cursorIndexOfPredefinedMsgUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "predefined_msg_uid");
+          final int _cursorIndexOfConversationMsgUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_msg_uid");
+          final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfMsgValidity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_validity");
+          final int _cursorIndexOfMsgTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_timestamp");
+          final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+          final int _cursorIndexOfServerMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_message_type");
+          final int _cursorIndexOfIsMsgRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_msg_read");
+          final int _cursorIndexOfReplayToMsgIdSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replay_to_msg_id_sent");
+          final int _cursorIndexOfAuthorDisplayName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "author_display_name");
+          final int _cursorIndexOfTripId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+          final int _cursorIndexOfMsgStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_status");
+          final int _cursorIndexOfPopMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pop_message");
           final List<EntityTextMessage> _result = new ArrayList<EntityTextMessage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final EntityTextMessage _item_1;
@@ -613,24 +613,24 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
       protected void finalize() {
         // finalize runs only when the callable is garbage-collected, so the statement is held for
         // as long as the LiveData exists.
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
   public LiveData<List<EntityTextMessage>> fetchConversationTextMessages(List<String> types) {
-    final StringBuilder _stringBuilder = androidx.room.t.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM t_text_messages WHERE message_type in (");
     final int _inputSize = types.size();
-    androidx.room.t.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // ASC lists messages oldest first, so the latest message comes last.
     _stringBuilder.append(") ORDER BY msg_timestamp ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m _statement = m.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : types) {
       if (_item == null) {
@@ -640,26 +640,26 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
       }
       _argIndex ++;
     }
-    return __db.getInvalidationTracker().d(new String[]{"t_text_messages"}, false, new Callable<List<EntityTextMessage>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_text_messages"}, false, new Callable<List<EntityTextMessage>>() {
       @Override
       public List<EntityTextMessage> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTableId = androidx.room.t.b_2.c(_cursor, "table_id");
-          final int _cursorIndexOfMsgUid = androidx.room.t.b_2.c(_cursor, "msg_uid");
-          final int _cursorIndexOfPredefinedMsgUid = androidx.room.t.b_2.c(_cursor, "predefined_msg_uid");
-          final int _cursorIndexOfConversationMsgUid = androidx.room.t.b_2.c(_cursor, "conversation_msg_uid");
-          final int _cursorIndexOfContent = androidx.room.t.b_2.c(_cursor, "content");
-          final int _cursorIndexOfMsgValidity = androidx.room.t.b_2.c(_cursor, "msg_validity");
-          final int _cursorIndexOfMsgTimestamp = androidx.room.t.b_2.c(_cursor, "msg_timestamp");
-          final int _cursorIndexOfMessageType = androidx.room.t.b_2.c(_cursor, "message_type");
-          final int _cursorIndexOfServerMessageType = androidx.room.t.b_2.c(_cursor, "server_message_type");
-          final int _cursorIndexOfIsMsgRead = androidx.room.t.b_2.c(_cursor, "is_msg_read");
-          final int _cursorIndexOfReplayToMsgIdSent = androidx.room.t.b_2.c(_cursor, "replay_to_msg_id_sent");
-          final int _cursorIndexOfAuthorDisplayName = androidx.room.t.b_2.c(_cursor, "author_display_name");
-          final int _cursorIndexOfTripId = androidx.room.t.b_2.c(_cursor, "trip_id");
-          final int _cursorIndexOfMsgStatus = androidx.room.t.b_2.c(_cursor, "msg_status");
-          final int _cursorIndexOfPopMessage = androidx.room.t.b_2.c(_cursor, "pop_message");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+          final int _cursorIndexOfMsgUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_uid");
+          final int _cursorIndexOfPredefinedMsgUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "predefined_msg_uid");
+          final int _cursorIndexOfConversationMsgUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_msg_uid");
+          final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfMsgValidity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_validity");
+          final int _cursorIndexOfMsgTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_timestamp");
+          final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+          final int _cursorIndexOfServerMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_message_type");
+          final int _cursorIndexOfIsMsgRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_msg_read");
+          final int _cursorIndexOfReplayToMsgIdSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replay_to_msg_id_sent");
+          final int _cursorIndexOfAuthorDisplayName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "author_display_name");
+          final int _cursorIndexOfTripId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trip_id");
+          final int _cursorIndexOfMsgStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msg_status");
+          final int _cursorIndexOfPopMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pop_message");
           final List<EntityTextMessage> _result = new ArrayList<EntityTextMessage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final EntityTextMessage _item_1;
@@ -712,19 +712,19 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Cursor fetchCursor(final e_2 query) {
+  public Cursor fetchCursor(final SupportSQLiteQuery query) {
     // The cursor is returned unread, and closing it is the caller's job.
     return __db.query(query);
   }
 
   @Override
-  public Cursor fetchCursorInTransaction(final e_2 query) {
+  public Cursor fetchCursorInTransaction(final SupportSQLiteQuery query) {
     // The transaction ends before this method returns. Any rows the caller reads from the returned
     // cursor are read outside it, and the caller must close the cursor.
     __db.beginTransaction();
@@ -738,10 +738,10 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
   }
 
   @Override
-  public List<EntityTextMessage> fetchListDataRaw(final e_2 query) {
+  public List<EntityTextMessage> fetchListDataRaw(final SupportSQLiteQuery query) {
     // A rejected caller fails here, before any cursor is opened.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       // The list is presized from the cursor's row count. An empty result returns an empty list,
       // never null.
@@ -760,11 +760,11 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
   // The same as fetchListDataRaw, but the read happens inside a transaction so that all rows come
   // from one consistent state. The cursor is closed before the transaction ends.
   @Override
-  public List<EntityTextMessage> fetchListDataRawInTransaction(final e_2 query) {
+  public List<EntityTextMessage> fetchListDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final List<EntityTextMessage> _result = new ArrayList<EntityTextMessage>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -787,11 +787,11 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     // COUNT always returns exactly one row, so the result is 0, not null, when there are no unread
     // messages. COUNT(table_id) skips any row whose table_id is NULL.
     final String _sql = "SELECT COUNT(table_id) FROM t_text_messages WHERE is_msg_read = 0";
-    final m _statement = m.c(_sql, 0);
-    return __db.getInvalidationTracker().d(new String[]{"t_text_messages"}, false, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_text_messages"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // This branch is kept for the general single-value case. For a COUNT query the cursor
@@ -815,7 +815,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -823,7 +823,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
   @Override
   public int setTextMessagesAsPopped(String msgUid) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetTextMessagesAsPopped.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetTextMessagesAsPopped.acquire();
     int _argIndex = 1;
     if (msgUid == null) {
       _stmt.bindNull(_argIndex);
@@ -839,24 +839,24 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfSetTextMessagesAsPopped.f(_stmt);
+      __preparedStmtOfSetTextMessagesAsPopped.release(_stmt);
     }
   }
 
   @Override
   public int setTextMessagesAsRead(List<String> types) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = androidx.room.t.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // The is_msg_read = 0 filter means the returned count covers only messages that actually
     // changed from unread to read. Rows that were already read are not counted again.
     _stringBuilder.append("UPDATE t_text_messages SET is_msg_read = 1 WHERE is_msg_read = 0 AND message_type in (");
     final int _inputSize = types.size();
-    androidx.room.t.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // This statement is compiled on every call because the number of IN placeholders changes with
     // the size of the list.
-    final f_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : types) {
       if (_item == null) {
@@ -879,7 +879,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
   @Override
   public int updateTextMessagesStatus(String msgUid, MessageStatus status) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateTextMessagesStatus.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTextMessagesStatus.acquire();
     int _argIndex = 1;
     final String _tmp;
     _tmp = __enumTypeConverter.fromMessageStatus(status);
@@ -901,7 +901,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateTextMessagesStatus.f(_stmt);
+      __preparedStmtOfUpdateTextMessagesStatus.release(_stmt);
     }
   }
 
@@ -912,7 +912,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityTextMessage.h(obj);
+      _total +=__deletionAdapterOfEntityTextMessage.handle(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -923,7 +923,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     // Removes every row but leaves the table itself in place. Observers of t_text_messages are
     // then refreshed with empty results.
     __db.beginTransaction();
@@ -933,14 +933,14 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public EntityTextMessage fetchDataRaw(final e_2 query) {
+  public EntityTextMessage fetchDataRaw(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
     try {
       final EntityTextMessage _result;
       if (_cursor.moveToFirst()) {
@@ -955,11 +955,11 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
   }
 
   @Override
-  public EntityTextMessage fetchDataRawInTransaction(final e_2 query) {
+  public EntityTextMessage fetchDataRawInTransaction(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.t.c_2.b(__db, query, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
       try {
         final EntityTextMessage _result;
         if (_cursor.moveToFirst()) {
@@ -982,7 +982,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityTextMessage.h(obj);
+      final long _result = __insertionAdapterOfEntityTextMessage.insertAndReturnId(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -995,7 +995,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityTextMessage_2.h(obj);
+      final long _result = __insertionAdapterOfEntityTextMessage_2.insertAndReturnId(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1023,7 +1023,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEntityTextMessage_1.h(obj);
+      final long _result = __insertionAdapterOfEntityTextMessage_1.insertAndReturnId(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1038,7 +1038,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityTextMessage.h(obj);
+      _total +=__updateAdapterOfEntityTextMessage.handle(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1063,7 +1063,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfEntityTextMessage.i(obj);
+      _total +=__deletionAdapterOfEntityTextMessage.handleMultiple(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1078,7 +1078,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityTextMessage.i(obj);
+      final List<Long> _result = __insertionAdapterOfEntityTextMessage.insertAndReturnIdsList(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1091,7 +1091,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityTextMessage_2.i(obj);
+      final List<Long> _result = __insertionAdapterOfEntityTextMessage_2.insertAndReturnIdsList(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1104,7 +1104,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfEntityTextMessage_1.i(obj);
+      final List<Long> _result = __insertionAdapterOfEntityTextMessage_1.insertAndReturnIdsList(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1118,7 +1118,7 @@ public final class TableDaoTextMessages_Impl extends TableDaoTextMessages {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfEntityTextMessage.i(obj);
+      _total +=__updateAdapterOfEntityTextMessage.handleMultiple(obj);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
