@@ -46,6 +46,7 @@ import hr.valvaza.drivertransportapp.data.model.api.VehicleDispatchGeofenceRes;
 import hr.valvaza.drivertransportapp.data.model.api.VehicleDispatchGeofencesReq;
 import hr.valvaza.drivertransportapp.data.model.api.VoucherInfoReq;
 import hr.valvaza.drivertransportapp.data.model.api.VoucherType;
+import hr.valvaza.drivertransportapp.data.model.api_local.AppConfRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.AlarmData;
@@ -2490,4 +2491,13 @@ public class AppDataManager implements DataManager {
             }
         }
     };
+
+    /**
+     * Step of the app config fetch chain, run before the config is written by
+     * AppSyncTasks.fetchAppConfigUpdate: traces the fetched config uid and status.
+     */
+    static void saveAppConfig(AppConfRes appConfRes) {
+        Log.v(AppDataManager.class.getSimpleName(), "app config fetched, status: " + appConfRes.getDataResStatus()
+                + " configUid: " + (appConfRes.getResponse() != null ? appConfRes.getResponse().getDriverAppConfigUid() : null));
+    }
 }

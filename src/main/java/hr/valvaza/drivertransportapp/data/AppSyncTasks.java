@@ -1154,4 +1154,12 @@ class AppSyncTasks {
                             });
                 });
     }
+
+    /**
+     * Closing step of the host and app config update chain: the tasks have already stored their
+     * results, so the combined status is only traced here and passed on unchanged.
+     */
+    static void handleDataResStatus(DataResStatus dataResStatus) {
+        Log.v(TAG, "host and app config update result: " + dataResStatus);
+    }
 }

@@ -25,7 +25,7 @@ public final class LogoutCallable implements Callable {
     @Override
     public final Object call() {
         // The save happens before the return, so the returned response follows the stored state.
-        AppSyncTasks.saveLogoutData(this.dbHelper, this.logoutRes, this.context);
+        AppSyncTasks.performSuccessfulLogout(this.dbHelper, this.logoutRes, this.context);
         return this.logoutRes;
     }
 }

@@ -50,9 +50,9 @@ class MireoLocationManager {
             dataManager.compositeDisposable.b(
                     Single.k(() -> {
                         if ("hr.mireo.dp.api_response".equals(intent.getAction())) {
-                            DpIntent.Response response = DpIntent.c(intent);
+                            DpIntent.Response response = DpIntent.parseResponse(intent);
 
-                            Hashtable<String, String> parsedLocation = parseGeoAddress(response.a);
+                            Hashtable<String, String> parsedLocation = parseGeoAddress(response.data);
                             // An empty map covers both a URI with none of the known parameters and
                             // a parse failure.
                             if (parsedLocation.isEmpty()) {

@@ -28,7 +28,7 @@ public final class SaveLoginCallable implements Callable {
     public final Object call() {
         // The save runs before the return, so whoever receives loginRes sees it only after the
         // local data has been written.
-        AppSyncTasks.saveLoginData(this.dbHelper, this.loginRes, this.loginReq, this.apiHelper);
+        AppSyncTasks.performSuccessfulLogin(this.dbHelper, this.loginRes, this.loginReq, this.apiHelper);
         return this.loginRes;
     }
 }

@@ -80,7 +80,7 @@ class InPanicServiceBinder {
 		try {
 			InPanicDeviceType infernoInDeviceType;
 			IDriverAppConfigHwPanicBtn config = appConfig.getAppLocalConfig().getHardware().getPanicBtn();
-			if (hr.valvaza.drivertransportapp.data.model.api.InPanicDeviceType.INTENDA_BT.equals(config.getDeviceType())) {
+			if (InPanicDeviceType.INTENDA_BT.equals(config.getDeviceType())) {
 				infernoInDeviceType = InPanicDeviceType.INTENDA_BT;
 			} else {
 				infernoInDeviceType = null;

@@ -372,8 +372,10 @@ public class MainService extends Service {
                         service.dataManager.setAlarmType(1);
 
                         final String streamUid = "PANIC_BUTTON_STREAM";
-                        final String ipAddress = "192.168.109.116";
-                        final int port = 54123;
+                        // Relay host and port are settings; without a host the stream is only
+                        // saved to the file.
+                        final String ipAddress = System.getProperty("drivertransportapp.panicStream.host", "");
+                        final int port = Integer.getInteger("drivertransportapp.panicStream.port", 54123);
                         final StreamConfig streamConfig = new StreamConfig(streamUid, ipAddress, port,
                                 new AndroidAudioStreamConfig(128, 44100), StreamFileOutput.INTERNAL_STORAGE,
                                 AppConstants.getStreamingAppFolderPath(getInstance()));

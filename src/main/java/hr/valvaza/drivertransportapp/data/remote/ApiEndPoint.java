@@ -150,10 +150,11 @@ public final class ApiEndPoint {
 
     /**
      * Every endpoint is built on this single host, so changing it moves all API calls and the
-     * driver web page at once.
+     * driver web page at once. It is a setting: the system property
+     * "drivertransportapp.api.baseUrl", else the placeholder host.
      */
     private static String getBaseUrl() {
-        return "https://dispatch.example";
+        return System.getProperty("drivertransportapp.api.baseUrl", "https://dispatch.example");
     }
 
     public static String getDriverWebUrl() {

@@ -2,6 +2,8 @@ package hr.valvaza.drivertransportapp.data.model.api;
 
 import com.google.gson.annotations.Expose;
 
+import hr.valvaza.drivertransportapp.services.inpanic.enums.InPanicDeviceType;
+
 import lombok.Data;
 
 /**
