@@ -123,16 +123,16 @@ class AdvertisementDisplayManager {
                     // s, then raise a RetryException so the whole chain restarts after 2000 ms
                     // while display stays allowed.
                     displayDisposable =
-                            Single.k(() -> getDbHelper().fetchAdvertisement(currentTrip.getTrip().getAdvertisementUid()))
-                                    .j(addEntity -> {
+                            Single.fromCallable(() -> getDbHelper().fetchAdvertisement(currentTrip.getTrip().getAdvertisementUid()))
+                                    .flatMap(addEntity -> {
                                         if (addEntity.getAddData().getInitDisplayDelay() > 0) {
                                             Log.v(logTag, "tripAddDisplayedObserver delayed sec: " + addEntity.getAddData().getInitDisplayDelay());
-                                            return Single.m(addEntity).d(addEntity.getAddData().getInitDisplayDelay(), TimeUnit.SECONDS);
+                                            return Single.just(addEntity).d(addEntity.getAddData().getInitDisplayDelay(), TimeUnit.SECONDS);
                                         } else {
-                                            return Single.m(addEntity);
+                                            return Single.just(addEntity);
                                         }
                                     })
-                                    .j(addEntity -> {
+                                    .flatMap(addEntity -> {
                                         if (isAddDisplayAllowed()) {
                                             Log.v(logTag, "tripAddDisplayedObserver start activity" + addEntity + "\n" + "forTrip: " + currentTrip.getTrip().getTripUid());
                                             Intent intent = new Intent(getContext(), AddsActivity.class);
@@ -148,7 +148,7 @@ class AdvertisementDisplayManager {
                                             // Failing on purpose keeps the loop repeating; it ends
                                             // only when display is no longer allowed, or when the
                                             // stream is disposed.
-                                            return Single.h(new RetryException("repeat display of add").setTimeoutMills(2000L));
+                                            return Single.error(new RetryException("repeat display of add").setTimeoutMills(2000L));
                                         }
                                         return Single.m(addEntity);
                                     })
@@ -156,7 +156,7 @@ class AdvertisementDisplayManager {
                                         if (throwable instanceof RetryException) {
                                             long timeoutMillis = ((RetryException) throwable).getTimeoutMills();
                                             Log.e(logTag, "loadData RetryException > retry after: " + timeoutMillis + " mills");
-                                            return Flowable.u(timeoutMillis, TimeUnit.MILLISECONDS);
+                                            return Flowable.timer(timeoutMillis, TimeUnit.MILLISECONDS);
                                         } else {
                                             AppLog.e(logTag, "loadData retryWhen error > do not retry > " + throwable.getMessage());
                                             return Flowable.l(throwable).j(error -> {
@@ -172,7 +172,7 @@ class AdvertisementDisplayManager {
                                     });
                     // Also registered with the shared container so it is disposed along with the
                     // data manager.
-                    getDataManager().compositeDisposable.b(displayDisposable);
+                    getDataManager().compositeDisposable.add(displayDisposable);
                 }
             } catch (Exception e) {
                 AppLog.e(logTag, "tripAddDisplayedObserver error", e);
@@ -211,9 +211,9 @@ class AdvertisementDisplayManager {
         try {
             Disposable tripRxAddsDownload = tripAddDownloads.get(tripUid);
             // Skips handles that are already disposed.
-            if (tripRxAddsDownload != null && !tripRxAddsDownload.j()) {
+            if (tripRxAddsDownload != null && !tripRxAddsDownload.isDisposed()) {
                 Log.w(logTag, "cancelAdvertisementDownloading");
-                tripRxAddsDownload.k();
+                tripRxAddsDownload.dispose();
             }
         } catch (Exception e) {
             AppLog.w(logTag, "cancelAdvertisementDownloading error tripUid: " + tripUid, e);
@@ -232,30 +232,30 @@ class AdvertisementDisplayManager {
         Log.v(logTag, "getAdvertisementsForTrip go");
         Disposable tripRxAddsDownload = getApiHelper()
                 .getAdvertisementsForTrip(req)
-                .j(res -> {
+                .flatMap(res -> {
                     // Authentication failure starts an activation renewal and retries after 5 s;
                     // network, URL and timeout statuses also retry without clearing anything.
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(res.getDataResStatus())) {
                         getDataManager().renewActivation();
-                        return Single.h(new RetryException("getAdvertisementsForTrip renew activation first"));
+                        return Single.error(new RetryException("getAdvertisementsForTrip renew activation first"));
                     } else if (DataResStatus.INTERNET_CONN_PROBLEM.equals(res.getDataResStatus())
                             || DataResStatus.URL_PROBLEM.equals(res.getDataResStatus())
                             || DataResStatus.REQUEST_TIMEOUT.equals(res.getDataResStatus())) {
                         //reconnecting
-                        return Single.h(new RetryException("getAdvertisementsForTrip connection problem, retry! status: " + res.getDataResStatus()));
+                        return Single.error(new RetryException("getAdvertisementsForTrip connection problem, retry! status: " + res.getDataResStatus()));
                     } else if (!DataResStatus.OK.equals(res.getDataResStatus())) {
                         // Any other non-OK status, or an empty add flow, clears the trip's
                         // advertisement uid and stops without retrying.
                         getDbHelper().updateTripAdvertisementUid(req.getTripUid(), null);
-                        return Single.h(new Exception("getAdvertisementsForTrip status: " + res.getDataResStatus()));
+                        return Single.error(new Exception("getAdvertisementsForTrip status: " + res.getDataResStatus()));
                     } else if (res.getResponse().getData().getAddFlow() == null || res.getResponse().getData().getAddFlow().isEmpty()) {
                         getDbHelper().updateTripAdvertisementUid(req.getTripUid(), null);
-                        return Single.h(new Exception("getAdvertisementsForTrip no adds set in addFlow!"));
+                        return Single.error(new Exception("getAdvertisementsForTrip no adds set in addFlow!"));
                     }
 
-                    return Single.m(res);
+                    return Single.just(res);
                 })
-                .n(res -> {
+                .map(res -> {
                     EntityAdvertisement existingAddEntity = getDbHelper().fetchAdvertisement(res.getResponse().getAddUid());
                     // If this advertisement is already stored, only the trip link is written and
                     // no files are downloaded again.
@@ -339,11 +339,11 @@ class AdvertisementDisplayManager {
                     });
                     return res;
                 })
-                .p(attempts -> attempts.n(throwable -> {
+                .retryWhen(attempts -> attempts.n(throwable -> {
                     if (throwable instanceof RetryException) {
                         long timeoutSeconds = 5;
                         Log.e(logTag, "getAdvertisementsForTrip RetryException > retry");
-                        return Flowable.u(timeoutSeconds, TimeUnit.SECONDS);
+                        return Flowable.timer(timeoutSeconds, TimeUnit.SECONDS);
                     } else {
                         AppLog.e(logTag, "getAdvertisementsForTrip retryWhen error > do not retry tripUid: " + req.getTripUid() + " > " + throwable.getMessage());
                         return Flowable.l(throwable).j(error -> {
@@ -368,7 +368,7 @@ class AdvertisementDisplayManager {
         // Stored after subscribing; an entry removed by a very quick completion would be put back
         // here.
         tripAddDownloads.put(tripUid, tripRxAddsDownload);
-        getDataManager().compositeDisposable.b(tripRxAddsDownload);
+        getDataManager().compositeDisposable.add(tripRxAddsDownload);
     }
 
     private ApiHelper getApiHelper() {
@@ -406,8 +406,8 @@ class AdvertisementDisplayManager {
 
     private void stopAddDisplayChecker() {
         try {
-            if (displayDisposable != null && !displayDisposable.j()) {
-                displayDisposable.k();
+            if (displayDisposable != null && !displayDisposable.isDisposed()) {
+                displayDisposable.dispose();
             }
         } catch (Exception e) {
             AppLog.v(logTag, "stopAddDisplayChecker err", e);

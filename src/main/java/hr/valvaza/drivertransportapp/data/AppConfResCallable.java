@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Wraps an app config response so that saving it can run as a deferred Callable task.
  */
-public final class AppConfResCallable implements Callable {
+public final class AppConfResCallable implements Callable<AppConfRes> {
 
     public final AppConfRes appConf;
 
@@ -16,7 +16,7 @@ public final class AppConfResCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final AppConfRes call() {
         AppConfRes appConf = this.appConf;
         AppDataManager.saveAppConfig(appConf);
         return appConf;

@@ -290,11 +290,11 @@ public class AppDataManager implements DataManager {
     private Single<DataResStatus> fetchShiftData() {
         if(fetchingShiftData) {
             Log.w(TAG, "ALREADY fetchingShiftData");
-            return Single.m(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
+            return Single.just(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
         } else {
-            return AppSyncTasks.fetchAppShiftData(this.context, this.getDbHelper(), this.getApiHelper()).j(dataResStatus -> {
+            return AppSyncTasks.fetchAppShiftData(this.context, this.getDbHelper(), this.getApiHelper()).flatMap(dataResStatus -> {
                 fetchingShiftData = false;
-                return Single.m(dataResStatus);
+                return Single.just(dataResStatus);
             });
         }
     }
@@ -375,8 +375,8 @@ public class AppDataManager implements DataManager {
             return;
         }
         this.currentHandledStatus = currentHandledStatus;
-        if(this.disposable != null) this.compositeDisposable.a(this.disposable);
-        this.disposable = Single.k(() -> {
+        if(this.disposable != null) this.compositeDisposable.remove(this.disposable);
+        this.disposable = Single.fromCallable(() -> {
             AppLog.v(TAG, "handleStatus: " + currentHandledStatus);
             EntityAppStatus entityAppStatus = this.dbHelper.fetchAppStatusData();
             EntityAppConfig appConfig = this.dbHelper.fetchConfig();
@@ -385,11 +385,11 @@ public class AppDataManager implements DataManager {
 
             if(AppStatus.INITIAL.equals(entityAppStatus.getAppStatus())) {
                 this.apiHelper.stopUdpServerComm();
-                this.compositeDisposable.d();
+                this.compositeDisposable.clear();
                 return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
             }
             while (!AppStatus.INITIAL.equals(entityAppStatus.getAppStatus())) {
-                if (this.disposable.j()) {
+                if (this.disposable.isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
                 }
@@ -418,14 +418,14 @@ public class AppDataManager implements DataManager {
                 case APP_EXIT:
                     Log.v(TAG, "APP_EXIT");
                     this.setLoginInfoDisplayed(false);
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     this.apiHelper.stopUdpServerComm();
                     break;
 
                 case INITIAL:
                     Log.v(TAG, "INITIAL");
                     this.setLoginInfoDisplayed(false);
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     this.apiHelper.stopUdpServerComm();
                     break;
 
@@ -433,7 +433,7 @@ public class AppDataManager implements DataManager {
                     Log.v(TAG, "REGISTERED");
                     this.setLoginInfoDisplayed(false);
 
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     initServerUdpComm(entityAppStatus, appConfig, hostConfig);
                     break;
 
@@ -444,8 +444,8 @@ public class AppDataManager implements DataManager {
                     this.forceLogoutData.postValue(null);
 
                     // fetch shift related data
-                    this.compositeDisposable.b(this.fetchShiftData().u(
-                                this.schedulerProvider.io()).o(this.schedulerProvider.ui()).s(res -> {
+                    this.compositeDisposable.b(this.fetchShiftData().subscribeOn(
+                                this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(res -> {
                                     AppLog.v(TAG, "fetchShiftData DONE: " + res.toString());
                                 }, e -> {
                                     AppLog.e(TAG, "fetchShiftData ERROR: " + e.getMessage());
@@ -462,7 +462,7 @@ public class AppDataManager implements DataManager {
                             this.forceLogoutData.postValue(new ForceLogoutInfo(3, null));
                         }
                     }
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     this.appDataSrvSynchronizer.stopSynchronizing();
                     this.appLocationProcessor.stopProcessing();
                     initServerUdpComm(entityAppStatus, appConfig, hostConfig);
@@ -478,7 +478,7 @@ public class AppDataManager implements DataManager {
                         this.forceLogoutData.postValue(new ForceLogoutInfo(1, entityAppStatus.getForceLogoutNotification()));
                     }
 
-                    this.compositeDisposable.b(Single.k(() -> {
+                    this.compositeDisposable.b(Single.fromCallable(() -> {
                             int numActiveTrips = this.fetchNumberOfActiveTrips();
                             if(numActiveTrips > 0) return "wait, have active trips";
                             int syncObjs = this.getDbHelper().fetchNumberOfServerSyncDataExcludingTypes(this.getLogoutUnImportantSyncTypes());
@@ -489,26 +489,26 @@ public class AppDataManager implements DataManager {
                             }
                             Log.v(TAG, "force logout ready");
                             return "";
-                        }).j(result -> {
+                        }).flatMap(result -> {
                             if(result.length() > 1) {
                                 AppLog.w(TAG, "force logout > " + result);
-                                return Single.h(new RetryException("check"));
+                                return Single.error(new RetryException("check"));
                             } else {
                                 AppLog.w(TAG, "force logout performLogout");
                                 return this.performLogout(new LogoutReq(40000L));
                             }
                         })
-                        .j(logoutRes -> {
+                        .flatMap(logoutRes -> {
                             if(!DataResStatus.OK.equals(logoutRes.getDataResStatus())) {
                                 AppLog.w(TAG, "repeat force logout logoutRes: " + logoutRes);
-                                return Single.h(new RetryException("repeat force logout logoutRes: " + logoutRes));
+                                return Single.error(new RetryException("repeat force logout logoutRes: " + logoutRes));
                             } else {
                                 AppLog.v(TAG, "force logout logoutRes: " + logoutRes);
                                 return Single.m(logoutRes);
                             }
                         })
                         .u(this.schedulerProvider.io()).o(this.schedulerProvider.ui())
-                        .p(f -> f.p().f(5, TimeUnit.SECONDS))
+                        .p(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS))
                         .s(logoutRes -> {
                             AppLog.v(TAG, "ForceLogoutInfo DONE: " + logoutRes);
                             this.forceLogoutData.setValue(new ForceLogoutInfo(3, null));
@@ -518,7 +518,7 @@ public class AppDataManager implements DataManager {
                     break;
             }
             return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
-        }).u(this.schedulerProvider.io()).o(this.schedulerProvider.ui()).f(() -> {
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).f(() -> {
                     AppLog.w(TAG, "handleStatus DISPOSED");
                 }).g(e -> {
                     AppLog.e(TAG, "handleStatus doOnError:" + e.getMessage());
@@ -536,7 +536,7 @@ public class AppDataManager implements DataManager {
         }, t -> {
                     AppLog.e(TAG, "handleStatus ERROR :" + t.getMessage());
                 });
-        this.compositeDisposable.b(this.disposable);
+        this.compositeDisposable.add(this.disposable);
     }
 
     private void initServerUdpComm(EntityAppStatus appStatus, EntityAppConfig appConfig, EntityHostConfig appHostConfig) {
@@ -592,7 +592,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> activateDevice(IDriverAppActivationRequest driverAppActivationReq) {
-        return this.getApiHelper().activateDevice(driverAppActivationReq).j(
+        return this.getApiHelper().activateDevice(driverAppActivationReq).flatMap(
                 deviceActivationRes -> {
                     if(DataResStatus.OK.equals(deviceActivationRes.getDataResStatus())) {
                         this.setHeaderTokens(deviceActivationRes.getResponse().getAuthorizationToken(), null);
@@ -600,20 +600,20 @@ public class AppDataManager implements DataManager {
                         if(DataResStatus.OK.equals(saveActivationRes)) {
                             Log.v(TAG, "activation data saved > try configFetch");
                             return this.fetchAppConfig()
-                                    .j(fetchConfigRes -> {
+                                    .flatMap(fetchConfigRes -> {
                                         Log.v(TAG, "configFetch fetched after activation > " + fetchConfigRes);
                                         if(this.getDbHelper().updateAppStatus(AppStatus.REGISTERED) > 0) {
-                                            return Single.m(DataResStatus.OK);
+                                            return Single.just(DataResStatus.OK);
                                         } else {
-                                            return Single.m(DataResStatus.DATABASE_ERROR.setDetailedMessage("activateDeviceWithData status update failed"));
+                                            return Single.just(DataResStatus.DATABASE_ERROR.setDetailedMessage("activateDeviceWithData status update failed"));
                                         }
                                     });
                         } else {
-                            return Single.m(saveActivationRes);
+                            return Single.just(saveActivationRes);
                         }
 
                     } else {
-                        return Single.k(deviceActivationRes::getDataResStatus);
+                        return Single.fromCallable(deviceActivationRes::getDataResStatus);
                     }
                 }
         );
@@ -621,27 +621,27 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest iGeoAutocompleteRequest) {
-        return this.getApiHelper().autocomplete(iGeoAutocompleteRequest).j(result -> {
+        return this.getApiHelper().autocomplete(iGeoAutocompleteRequest).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("autocomplete renew activation first"));
+                return Single.error(new RetryException("autocomplete renew activation first"));
             } else {
-                return Single.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
     public Single<IBiddingRes> bidForTrip(IBiddingReq iBiddingReq) {
-        return this.getApiHelper().bidForTrip(iBiddingReq).j(result -> {
+        return this.getApiHelper().bidForTrip(iBiddingReq).flatMap(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus()) && !ITripBidResponse.OK.equals(result.getCode())) {
                 result.setDataResStatus(DataResStatus.ERROR_STRING_RETURN.setReason(result.getCode().translateResponse(this.getContext())));
             } else if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("bidForTrip renew activation first"));
+                return Single.error(new RetryException("bidForTrip renew activation first"));
             }
-            return Single.m(result);
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+            return Single.just(result);
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -802,15 +802,15 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<DataResStatus> fetchAppConfig() {
         return AppSyncTasks.fetchAppConfig(this.context, this.getDbHelper(), this.getApiHelper())
-        .j(dataResStatus -> {
+        .flatMap(dataResStatus -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(dataResStatus)) {
                 this.renewActivation();
-                return Single.h(new RetryException("fetchAppConfig renew activation first"));
+                return Single.error(new RetryException("fetchAppConfig renew activation first"));
             } else {
-                return Single.m(dataResStatus);
+                return Single.just(dataResStatus);
             }
         })
-        .j(dataResStatus -> {
+        .flatMap(dataResStatus -> {
             if(DataResStatus.OK.equals(dataResStatus)) {
                 EntityAppStatus entityAppStatus = this.dbHelper.fetchAppStatusData();
                 EntityAppConfig appConfig = this.dbHelper.fetchConfig();
@@ -826,9 +826,9 @@ public class AppDataManager implements DataManager {
                     }
                 }
             }
-            return Single.m(dataResStatus);
+            return Single.just(dataResStatus);
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -894,15 +894,15 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<CustomerInfoResponse> fetchCustomerByCode(String customerFiscal) {
         return this.getApiHelper().fetchCustomerByCode(customerFiscal)
-                    .j(customerInfoResponse -> {
+                    .flatMap(customerInfoResponse -> {
                         if (DataResStatus.AUTHENTICATION_PROBLEM.equals(customerInfoResponse.getDataResStatus())) {
                             this.renewActivation();
-                            return Single.h(new RetryException("fetchCustomerByCode renew activation first"));
+                            return Single.error(new RetryException("fetchCustomerByCode renew activation first"));
                         } else {
-                            return Single.m(customerInfoResponse);
+                            return Single.just(customerInfoResponse);
                         }
                     })
-                    .p(f -> f.p().f(5, TimeUnit.SECONDS));
+                    .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -952,17 +952,17 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<LoginPickVehicleRes> fetchLoginVehicles(String driverCode) {
-        return this.getApiHelper().fetchLoginVehicles(driverCode).j(response -> {
+        return this.getApiHelper().fetchLoginVehicles(driverCode).flatMap(response -> {
             if (DataResStatus.OK.equals(response.getDataResStatus())) {
-                return Single.m(response);
+                return Single.just(response);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("sendError renew activation first"));
+                return Single.error(new RetryException("sendError renew activation first"));
             } else {
-                return Single.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1122,56 +1122,56 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<VehicleDestinationsRes> fetchVehicleDestinationList() {
-        return this.getApiHelper().fetchVehicleDestinationList().j(response -> {
+        return this.getApiHelper().fetchVehicleDestinationList().flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("fetchVehicleDestinationList renew activation first"));
+                return Single.error(new RetryException("fetchVehicleDestinationList renew activation first"));
             } else {
-                return Single.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
     public Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceUid) {
-        return this.getApiHelper().fetchVehicleDispatchGeofenceData(geofenceUid).j(response -> {
+        return this.getApiHelper().fetchVehicleDispatchGeofenceData(geofenceUid).flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
+                return Single.error(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
             } else {
-                return Single.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
     public Single<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(int pageNumber, int pageSize) {
         return this.getApiHelper().fetchVehicleDispatchGeofences(new VehicleDispatchGeofencesReq(
                 pageNumber, pageSize, new LocationGps(this.getCurrentLocation().getLatitude(), this.getCurrentLocation().getLongitude())))
-                .j(response -> {
+                .flatMap(response -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                         this.renewActivation();
-                        return Single.h(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
+                        return Single.error(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
                     } else {
-                        return Single.m(response);
+                        return Single.just(response);
                     }
                 })
-                .p(f -> f.p().f(5, TimeUnit.SECONDS));
+                .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
     public Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq voucherInfoReq) {
-        return this.getApiHelper().fetchVoucherInfoByCode(voucherInfoReq).j(response -> {
+        return this.getApiHelper().fetchVoucherInfoByCode(voucherInfoReq).flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("fetchVoucherInfoByCode renew activation first"));
+                return Single.error(new RetryException("fetchVoucherInfoByCode renew activation first"));
             } else {
-                return Single.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1222,7 +1222,7 @@ public class AppDataManager implements DataManager {
     }
 
     void getCustomerData(final List<EntityTripCustomer> customers) {
-        compositeDisposable.b(Single.k(() -> {
+        compositeDisposable.b(Single.fromCallable(() -> {
             List<EntityTripCustomer> retList = new ArrayList<>();
             for (EntityTripCustomer entityTripCustomer : customers) {
                 if (entityTripCustomer == null) continue;
@@ -1233,7 +1233,7 @@ public class AppDataManager implements DataManager {
                 }
             }
             return retList;
-        }).n(update -> {
+        }).map(update -> {
             if (update.size() == 0) {
                 return DataResStatus.OK.setDetailedMessage("nothing to download");
             } else {
@@ -1247,7 +1247,7 @@ public class AppDataManager implements DataManager {
                 }
                 return DataResStatus.OK.setDetailedMessage("request finished");
             }
-        }).u(this.schedulerProvider.io()).o(this.schedulerProvider.io()).s(status -> {
+        }).subscribeOn(this.schedulerProvider.io()).o(this.schedulerProvider.io()).s(status -> {
             AppLog.d(TAG, "getCustomerData done: " + status.toString());
         }, e -> {
             AppLog.e(TAG, "getCustomerData err", e);
@@ -1270,14 +1270,14 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest iGeoGooglePlaceDetailsRequest) {
-        return this.getApiHelper().getGeoPlaceDetail(iGeoGooglePlaceDetailsRequest).j(result -> {
+        return this.getApiHelper().getGeoPlaceDetail(iGeoGooglePlaceDetailsRequest).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("getGeoPlaceDetail renew activation first"));
+                return Single.error(new RetryException("getGeoPlaceDetail renew activation first"));
             } else {
-                return Single.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1494,42 +1494,42 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<AppUpdateResolved> performAppUpdate(AppUpdateReq appUpdateReq, ProgressListener progressListener) {
-        return this.getApiHelper().performAppUpdate(appUpdateReq).j(result -> {
+        return this.getApiHelper().performAppUpdate(appUpdateReq).flatMap(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus())) {
                 return AppSyncTasks.downloadAppUpdate(this.context, this.getDbHelper(), result, progressListener);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("sendError renew activation first"));
+                return Single.error(new RetryException("sendError renew activation first"));
             } else {
-                return Single.m(new AppUpdateResolved(result.getDataResStatus()));
+                return Single.just(new AppUpdateResolved(result.getDataResStatus()));
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
     public Single<LoginRes> performLogin(LoginReq loginReq) {
         return this.getApiHelper().performLogin(loginReq)
-                .j(loginRes -> {
+                .flatMap(loginRes -> {
                     if (DataResStatus.OK.equals(loginRes.getDataResStatus())) {
                         return AppSyncTasks.performLogin(this.getApiHelper(), this.getDbHelper(), loginRes, loginReq);
                     } else if(DataResStatus.UPDATE_CONFIG_REQUIRED.equals(loginRes.getDataResStatus())) {
                         return AppSyncTasks.checkLoginUpdate(this.getDbHelper(), loginRes);
                     } else {
-                        return Single.m(loginRes);
+                        return Single.just(loginRes);
                     }
                 });
     }
 
     @Override
     public Single<LogoutRes> performLogout(LogoutReq logoutReq) {
-        return Single.k(() -> {
+        return Single.fromCallable(() -> {
             EntityBreak eb = this.fetchLastBreak();
             if(eb != null && (eb.getBreakStatus() == 2 || eb.getBreakStatus() == 1)) {
                 AppLog.w(TAG, "performLogout have break active: " + eb.getBreakUid());
                 compositeDisposable.b(this.stopBreak(eb.getBreakUid())
-                        .u(this.getSchedulerProvider().io())
-                        .o(this.getSchedulerProvider().io())
-                        .s(status -> {
+                        .subscribeOn(this.getSchedulerProvider().io())
+                        .observeOn(this.getSchedulerProvider().io())
+                        .subscribe(status -> {
                             AppLog.v(TAG, "performLogout break end sent");
                         }, e -> {
                             AppLog.e(TAG, "performLogout break end send error", e);
@@ -1550,23 +1550,23 @@ public class AppDataManager implements DataManager {
                     }
                 }
             }
-        }).j(result -> {
+        }).flatMap(result -> {
             if (!DataResStatus.OK.equals(result)) {
-                return Single.m(new LogoutRes(result));
+                return Single.just(new LogoutRes(result));
             } else {
                 this.logoutInProgress = true;
-                return this.getApiHelper().performLogout(logoutReq).j(resLogout -> {
+                return this.getApiHelper().performLogout(logoutReq).flatMap(resLogout -> {
                     this.logoutInProgress = false;
                     if (DataResStatus.OK.equals(resLogout.getDataResStatus())) {
                         return AppSyncTasks.performLogout(this.getContext(), this.getDbHelper(), resLogout)
-                                .j(resStatusRes -> {
+                                .flatMap(resStatusRes -> {
                                     if (DataResStatus.OK.equals(resStatusRes.getDataResStatus())) {
                                         this.logoutObserver.postValue(true);
                                     }
-                                    return Single.m(resStatusRes);
+                                    return Single.just(resStatusRes);
                                 });
                     } else {
-                        return Single.m(resLogout);
+                        return Single.just(resLogout);
                     }
                 });
             }
@@ -1578,9 +1578,9 @@ public class AppDataManager implements DataManager {
         else {
             this.renewingActivation = true;
             Disposable d = AppSyncTasks.renewActivation(this, this.getApiHelper(), this.getDbHelper())
-                    .u(this.schedulerProvider.io())
-                    .o(this.schedulerProvider.io())
-                    .s(aRes -> {
+                    .subscribeOn(this.schedulerProvider.io())
+                    .observeOn(this.schedulerProvider.io())
+                    .subscribe(aRes -> {
                         AppLog.v(TAG, "renewActivation: " + aRes);
                         this.apiHelper.getApiHeader().getActivationApiHeader().setActivationToken(aRes.getResponse().getAuthorizationToken());
                         this.renewingActivation = false;
@@ -1588,7 +1588,7 @@ public class AppDataManager implements DataManager {
                         AppLog.v(TAG, "renewActivation err", e);
                         this.renewingActivation = false;
                     });
-            this.compositeDisposable.b(d);
+            this.compositeDisposable.add(d);
         }
     }
 
@@ -1609,7 +1609,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<Boolean> resendTextMessage(EntityTextMessage entityTextMessage) {
-        return Single.k(() -> {
+        return Single.fromCallable(() -> {
             boolean added = false;
             try {
                 this.getDbHelper().runInTransaction(() -> {
@@ -1627,26 +1627,26 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest iGeoRevGeocodeRequest) {
-        return Single.k(() -> this.getApiHelper().reverseGeocodeLocation(iGeoRevGeocodeRequest)).j(result -> {
+        return Single.fromCallable(() -> this.getApiHelper().reverseGeocodeLocation(iGeoRevGeocodeRequest)).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("reverseGeocodeLocation renew activation first"));
+                return Single.error(new RetryException("reverseGeocodeLocation renew activation first"));
             } else {
-                return Single.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
     public Single<RoutingRes> routeRequest(IGeoRoutingRequest iGeoRoutingRequest) {
-        return this.getApiHelper().routeRequest(iGeoRoutingRequest).j(result -> {
+        return this.getApiHelper().routeRequest(iGeoRoutingRequest).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("routeRequest renew activation first"));
+                return Single.error(new RetryException("routeRequest renew activation first"));
             } else {
-                return Single.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1845,19 +1845,19 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq searchTemporaryCustomerReq) {
-        return this.getApiHelper().searchTemporaryCustomer(searchTemporaryCustomerReq).j(result -> {
+        return this.getApiHelper().searchTemporaryCustomer(searchTemporaryCustomerReq).flatMap(result -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("searchTemporaryCustomer renew activation first"));
+                return Single.error(new RetryException("searchTemporaryCustomer renew activation first"));
             } else {
-                return Single.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
     public Single<Boolean> sendConversationTextMessage(String text) {
-        return Single.k(() -> {
+        return Single.fromCallable(() -> {
             boolean added = false;
             EntityAppStatus appStatus = this.getDbHelper().fetchAppStatusData();
             TextMessage textMessage = TextMessage.newBuilder()
@@ -1884,55 +1884,55 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void sendError(AlarmData alarmData) {
-        Disposable sendDisp = Single.k(() -> {
+        Disposable sendDisp = Single.fromCallable(() -> {
             alarmData.setAppVersion(AndroidUtils.getAppVersionName(this.context));
             if(TextUtils.isEmpty(alarmData.getDriverAppUid())) {
                 alarmData.setDriverAppUid(this.dbHelper.fetchDriverAppUid());
             }
             AppLog.e(TAG, "sendError: " + alarmData);
             return alarmData;
-        }).j(alarmData1 -> {
+        }).flatMap(alarmData1 -> {
             return this.getApiHelper().sendError(alarmData1);
-        }).j(result -> {
+        }).flatMap(result -> {
             AppLog.v(TAG, "sendError res: " + result + " isSingleSend: " + alarmData.isSingleSend());
             if(DataResStatus.OK.equals(result)) {
                 return Single.m(result);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result)) {
                 this.renewActivation();
-                return Single.h(new RetryException("sendError renew activation first"));
+                return Single.error(new RetryException("sendError renew activation first"));
             } else {
                 if(alarmData.isSingleSend()) {
                     return Single.m(result);
                 } else {
                     AppLog.e(TAG, "sendError need retry");
-                    return Single.h(new RetryException("sendError retry error: " + result.toString()));
+                    return Single.error(new RetryException("sendError retry error: " + result.toString()));
                 }
             }
-        }).p(f -> f.p().f(2, TimeUnit.SECONDS))
+        }).p(f -> f.onBackpressureBuffer().delay(2, TimeUnit.SECONDS))
         .u(this.schedulerProvider.io()).o(this.schedulerProvider.io()).s(r -> {
             AppLog.v(TAG, "sendError");
         }, e -> {
             AppLog.e(TAG, "sendError error");
         });
-        compositeDisposable.b(sendDisp);
+        compositeDisposable.add(sendDisp);
     }
 
     @Override
     public Single<BaseRes> sendPaymentReport(TripPaymentReportReq tripPaymentReportReq) {
-        return Single.k(() -> {
+        return Single.fromCallable(() -> {
             return this.getApiHelper().sendPaymentReport(tripPaymentReportReq);
-        }).j(tripPaymentReportRes -> {
+        }).flatMap(tripPaymentReportRes -> {
             if (DataResStatus.OK.equals(tripPaymentReportRes.getDataResStatus())) {
-                return Single.m(tripPaymentReportRes);
+                return Single.just(tripPaymentReportRes);
             } else {
                 if(tripPaymentReportRes.getDataResStatus().getHttpCode() == 400) {
                     EntityAppStatus status = this.getDbHelper().fetchAppStatusData();
                     // this error is treated as successful, logs get uploaded instead
                     this.sendError(new AlarmData(new Date() + " unable to send payment report (status code 400), check logs that are uploaded! driverAppUid: " + status.getDriverAppUid(), IDriverAppAlarm.ERROR, true));
                     this.uploadAppLogsImmediately();
-                    return Single.m(new BaseRes(DataResStatus.OK));
+                    return Single.just(new BaseRes(DataResStatus.OK));
                 } else {
-                    return Single.m(tripPaymentReportRes);
+                    return Single.just(tripPaymentReportRes);
                 }
             }
         });
@@ -1940,14 +1940,14 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> sendShiftNotes() {
-        return AppSyncTasks.sendShiftNotes(this.getDbHelper(), this.getApiHelper()).j(result -> {
+        return AppSyncTasks.sendShiftNotes(this.getDbHelper(), this.getApiHelper()).flatMap(result -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result)) {
                 this.renewActivation();
-                return Single.h(new RetryException("sendShiftNotes renew activation first"));
+                return Single.error(new RetryException("sendShiftNotes renew activation first"));
             } else {
-                return Single.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1963,11 +1963,11 @@ public class AppDataManager implements DataManager {
     @Override
     public Single<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes res) {
         return AppSyncTasks.sendVoiceMessage(res, this.getContext(), this.getDbHelper(), this.getApiHelper())
-                .j(dataResStatus -> {
+                .flatMap(dataResStatus -> {
                    if(DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(dataResStatus)) {
                        this.sendError(new AlarmData(dataResStatus.getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
                    }
-                   return Single.m(dataResStatus);
+                   return Single.just(dataResStatus);
                 });
     }
 
@@ -1999,7 +1999,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void setCurrentLocation(Location location) {
-        this.compositeDisposable.b(Single.k(() -> {
+        this.compositeDisposable.b(Single.fromCallable(() -> {
             try {
                 GpsFix gpsFix = GpsFix.GPS_FIX_NO_FIX;
                 try {
@@ -2036,7 +2036,7 @@ public class AppDataManager implements DataManager {
                 AppLog.e(TAG, "setCurrentLocation err", e);
             }
             return 1;
-        }).u(this.schedulerProvider.io()).o(this.schedulerProvider.io()).q());
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).q());
 
     }
 
@@ -2144,7 +2144,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> startBreak() {
-        return Single.k(() -> {
+        return Single.fromCallable(() -> {
             DataResStatus saveRes = DataResStatus.OK;
             EntityBreak eb = new EntityBreak();
 
@@ -2168,7 +2168,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> stopBreak(String breakUid) {
-        return Single.k(() -> {
+        return Single.fromCallable(() -> {
             EntityBreak eb = this.getDbHelper().fetchBreak(breakUid);
             if(eb == null) {
                 return DataResStatus.GENERIC_ERROR.setDetailedMessage("stopBreak breakUid does not exist!");
@@ -2225,7 +2225,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason reason) {
-        return Single.k(() -> {
+        return Single.fromCallable(() -> {
             DataResStatus res = DataResStatus.OK;
             TripDeclinePerform declinePerform = TripDeclinePerform.newBuilder()
                     .setTripUid(tripUid)
@@ -2420,16 +2420,16 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq req) {
-        return Single.k(() -> this.getApiHelper().updateVehicleDestination(req)).j(result -> {
+        return Single.fromCallable(() -> this.getApiHelper().updateVehicleDestination(req)).flatMap(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus())) {
                 int update = this.getDbHelper().updateTripEventLocationUpdated(req.getTripUid(), req.getData().getEventUid(), req.getData().getLocation());
                 if(update <= 0) AppLog.e(TAG, "updateTripEventLocationUpdated updated: " + update + " request: " + req.toString());
             } else if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("updateVehicleDestination renew activation first"));
+                return Single.error(new RetryException("updateVehicleDestination renew activation first"));
             }
-            return Single.m(result);
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+            return Single.just(result);
+        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -2440,36 +2440,36 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<UploadLogsRes> uploadAppLogs() {
-        return AppSyncTasks.uploadAppLogs(this.getContext(), this.getDbHelper(), this.getApiHelper()).j(uploadLogsRes -> {
+        return AppSyncTasks.uploadAppLogs(this.getContext(), this.getDbHelper(), this.getApiHelper()).flatMap(uploadLogsRes -> {
             if(DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(uploadLogsRes.getDataResStatus())) {
                 this.sendError(new AlarmData(uploadLogsRes.getDataResStatus().getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
             }
-            return Single.m(uploadLogsRes);
+            return Single.just(uploadLogsRes);
         });
     }
 
     @Override
     public void uploadAppLogsImmediately() {
-        Disposable d = this.uploadAppLogs().u(this.schedulerProvider.io()).o(this.schedulerProvider.io())
-                .s(r -> {
+        Disposable d = this.uploadAppLogs().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io())
+                .subscribe(r -> {
                     AppLog.v(TAG, "uploadAppLogsImmediately");
                 }, e -> {
                     AppLog.e(TAG, "uploadAppLogsImmediately error", e);
                 });
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     @Override
     public Single<VoucherInfoResponse> useVoucher(UseVoucherObjReq useVoucherObjReq) {
-        return this.getApiHelper().useVoucher(useVoucherObjReq).j(response -> {
+        return this.getApiHelper().useVoucher(useVoucherObjReq).flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return Single.h(new RetryException("useVoucher renew activation first"));
+                return Single.error(new RetryException("useVoucher renew activation first"));
             } else {
-                return Single.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
     }
 
     @Override

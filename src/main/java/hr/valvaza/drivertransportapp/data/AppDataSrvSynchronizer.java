@@ -132,7 +132,7 @@ public class AppDataSrvSynchronizer implements Runnable
             {
                 case 30: // trip event perform (json)
                     String perfStr = new String(esd.getData());
-                    TripEventPerform perform = this.gson.j(perfStr, TripEventPerform.class);
+                    TripEventPerform perform = this.gson.fromJson(perfStr, TripEventPerform.class);
 
                     // Only status 1 messages get reverse-geocoded; others go straight to the send
                     // step below.
@@ -299,7 +299,7 @@ public class AppDataSrvSynchronizer implements Runnable
 
                     String tripPaymentReportPerformJson = new String(esd.getData());
                     AppLog.v(TAG, "TRIP_PAYMENT_REPORT_PERFORM:\n"+tripPaymentReportPerformJson);
-                    TripPaymentReportReq tripPaymentReportPerform = this.gson.j(tripPaymentReportPerformJson, TripPaymentReportReq.class);
+                    TripPaymentReportReq tripPaymentReportPerform = this.gson.fromJson(tripPaymentReportPerformJson, TripPaymentReportReq.class);
 
                     BaseRes sentData = apiHelper.sendPaymentReport(tripPaymentReportPerform);
                     if(DataResStatus.OK.equals(sentData.getDataResStatus()))
@@ -373,7 +373,7 @@ public class AppDataSrvSynchronizer implements Runnable
                     }
 
                     String updateVehicleDestStr = new String(esd.getData());
-                    UpdateDestinationReq updateVehicleDest = this.gson.j(updateVehicleDestStr, UpdateDestinationReq.class);
+                    UpdateDestinationReq updateVehicleDest = this.gson.fromJson(updateVehicleDestStr, UpdateDestinationReq.class);
 
                     BaseRes sentVehicleDestData = apiHelper.updateVehicleDestination(updateVehicleDest);
                     if(DataResStatus.OK.equals(sentVehicleDestData.getDataResStatus())) {

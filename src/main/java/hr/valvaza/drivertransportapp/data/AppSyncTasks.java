@@ -330,8 +330,8 @@ class AppSyncTasks {
                     }
                     DocumentFile destination = DocumentFile.fromFile(externalAppUpdateFolder);
                     DocumentFile source = DocumentFile.fromFile(apkFile);
-                    AppLog.v(TAG, "app update check src exists: " + source.d() + " dest exist: " + destination.d() +
-                            " isDir: " + destination.l());
+                    AppLog.v(TAG, "app update check src exists: " + source.exists() + " dest exist: " + destination.exists() +
+                            " isDir: " + destination.isDirectory());
                     AndroidUtilsFiles.copyDirContentToAnotherLocation(context.getContentResolver(), source,
                             destination);
                     apkFile = new File(externalAppUpdateFolder, apkFileName);
@@ -930,8 +930,8 @@ class AppSyncTasks {
         //fetch all shift data together and combine the results
         return Single.l(Observable.O(
                               apiHelper.fetchShiftConfig()
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                               EntityShiftConfig entityShiftConfig =
                                                       dbHelper.fetchShiftConfig();
@@ -952,22 +952,22 @@ class AppSyncTasks {
                                                       FiskalUtils.startInFiskal(context);
                                                   }
 
-                                                  return Observable.z(DataResStatus.OK);
+                                                  return Observable.just(DataResStatus.OK);
                                               }
-                                              return Observable.p(new RetryException(
+                                              return Observable.error(new RetryException(
                                                       "fetchShiftConfig update db error updated: " +
                                                               updated));
                                           }
                                           AppLog.e(TAG, "fetchShiftConfig need retry");
-                                          return Observable.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchShiftConfig retry error: " + res.toString()));
                                       })
-                                      .G(o -> o
+                                      .retryWhen(o -> o
                                               .E()
                                               .h(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchShiftBids()
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
 
                                               boolean somethingFailed = false;
@@ -1027,18 +1027,18 @@ class AppSyncTasks {
                                                           "bids insert failed, retry!");
                                               }
 
-                                              return Observable.z(DataResStatus.OK);
+                                              return Observable.just(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchShiftBids need retry");
-                                          return Observable.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchShiftBids retry error: " + res.toString()));
                                       })
-                                      .G(o -> o
+                                      .retryWhen(o -> o
                                               .E()
                                               .h(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchDispatchWorkMode()
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                               //insert to database
                                               long inserted = dbHelper.updateDispatchWorkMode(
@@ -1050,19 +1050,19 @@ class AppSyncTasks {
                                                           "insert failed! inserted: " +
                                                                   inserted + " dispWorkMode: " + res.toString());
                                               }
-                                              return Observable.z(DataResStatus.OK);
+                                              return Observable.just(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchDispatchWorkMode need retry");
-                                          return Observable.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchDispatchWorkMode retry error: " +
                                                           res.toString()));
                                       })
-                                      .G(o -> o
+                                      .retryWhen(o -> o
                                               .E()
                                               .h(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchReleaseNotes("533c996c-c247-4ef1-830f-1d25539353b5")
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                               //insert to database
                                               long inserted = dbHelper.insertReleaseNotes(
@@ -1075,14 +1075,14 @@ class AppSyncTasks {
                                                           "insert failed! inserted: " +
                                                                   inserted + " releaseNotes: " + res.toString());
                                               }
-                                              return Observable.z(DataResStatus.OK);
+                                              return Observable.just(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchReleaseNotes need retry");
-                                          return Observable.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchReleaseNotes retry error: " +
                                                           res.toString()));
                                       })
-                                      .G(o -> o
+                                      .retryWhen(o -> o
                                               .E()
                                               .h(2L, TimeUnit.SECONDS)),
                 (r1, r2, r3, r4) -> {
@@ -1103,7 +1103,7 @@ class AppSyncTasks {
                         //set shift data is fetched
                         int updated = dbHelper.setShiftDataFetched(true);
                         AppLog.v(TAG, "-------- END fetchAppShiftData updated: " + updated);
-                        return Observable.z(DataResStatus.OK);
+                        return Observable.just(DataResStatus.OK);
                     }
 
                     AppLog.e(TAG, "-------- END fetchAppShiftData not fetched all! " +
@@ -1111,7 +1111,7 @@ class AppSyncTasks {
                             " shiftBidsRes: " + shiftBidsRes +
                             " dispatchWorkModeRes: " + dispatchWorkModeRes +
                             " releaseNotesRes: " + dispatchReleaseNotesRes);
-                    return Observable.z(DataResStatus.GENERIC_ERROR.setDetailedMessage(
+                    return Observable.just(DataResStatus.GENERIC_ERROR.setDetailedMessage(
                             "fetchAppShiftData not fetched all! " +
                             "configShiftRes: " + configShiftRes +
                             " shiftBidsRes: " + shiftBidsRes +

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Deferred task that passes a status to the shared handler and then returns that same status.
  */
-public final class DataResStatusCallable implements Callable {
+public final class DataResStatusCallable implements Callable<DataResStatus> {
     public final DataResStatus dataResStatus;
 
     public DataResStatusCallable(DataResStatus dataResStatus) {
@@ -15,7 +15,7 @@ public final class DataResStatusCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final DataResStatus call() {
         AppSyncTasks.handleDataResStatus(this.dataResStatus);
         return this.dataResStatus;
     }

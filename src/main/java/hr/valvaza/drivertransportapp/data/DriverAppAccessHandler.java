@@ -236,7 +236,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
                     byte[] data = dbHelper.fetchServerSyncData(messageUid.toString());
                     if (data != null) {
                         String json = new String(data);
-                        TripEventPerform tmp = appDataManager.getGson().j(json, TripEventPerform.class);
+                        TripEventPerform tmp = appDataManager.getGson().fromJson(json, TripEventPerform.class);
                         Log.v(logTag, "TRIP_EVENT_PERFORM: " + tmp.toString());
                     }
                 } catch (Exception e) {
@@ -665,14 +665,14 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.b(
                 appDataManager.uploadAppLogs()
-                        .u(schedulerProvider.io())
-                        .o(schedulerProvider.io())
-                        .s(uploadLogsRes -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.io())
+                        .subscribe(uploadLogsRes -> {
                             AppLog.d(logTag, "handleUploadLogs > success");
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }, throwable -> {
                             AppLog.d(logTag, "handleUploadLogs > error", throwable);
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }));
     }
 
@@ -1075,18 +1075,18 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         AppUpdateReq appUpdateReq = new AppUpdateReq(appVersionUpgrade.getAppVersionUid());
         compositeDisposable.b(
                 appDataManager.performAppUpdate(appUpdateReq, null)
-                        .u(schedulerProvider.io())
-                        .o(schedulerProvider.io())
-                        .s(appUpdateResolved -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.io())
+                        .subscribe(appUpdateResolved -> {
                             AppLog.v(logTag, "performAppUpdate data: " + appUpdateResolved);
                             // The update intent is started only for an OK result.
                             if (DataResStatus.OK.equals(appUpdateResolved.dataResStatus)) {
                                 appDataManager.getContext().startActivity(appUpdateResolved.getUpdateIntentToTrigger());
                             }
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }, throwable -> {
                             AppLog.d(logTag, "performAppUpdate > error", throwable);
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }));
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Deferred task that stores logout data and then yields the original response, letting the caller
  * chain on the same object.
  */
-public final class LogoutCallable implements Callable {
+public final class LogoutCallable implements Callable<LogoutRes> {
     public final DbHelper dbHelper;
     public final LogoutRes logoutRes;
     public final Context context;
@@ -23,7 +23,7 @@ public final class LogoutCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final LogoutRes call() {
         // The save happens before the return, so the returned response follows the stored state.
         AppSyncTasks.performSuccessfulLogout(this.dbHelper, this.logoutRes, this.context);
         return this.logoutRes;

@@ -48,7 +48,7 @@ class MireoLocationManager {
             // Parsing runs on the io scheduler rather than the main thread the receiver is called
             // on.
             dataManager.compositeDisposable.b(
-                    Single.k(() -> {
+                    Single.fromCallable(() -> {
                         if ("hr.mireo.dp.api_response".equals(intent.getAction())) {
                             DpIntent.Response response = DpIntent.parseResponse(intent);
 
@@ -119,8 +119,8 @@ class MireoLocationManager {
                         }
                         return true;
                     })
-                            .u(dataManager.getSchedulerProvider().io())
-                            .o(dataManager.getSchedulerProvider().io())
+                            .subscribeOn(dataManager.getSchedulerProvider().io())
+                            .observeOn(dataManager.getSchedulerProvider().io())
                             .s(aBoolean -> Log.v(logTag, "rtzMireoReceiver parsed data done: " + aBoolean)
                                     , throwable -> AppLog.e(logTag, "rtzMireoReceiver process error", throwable))
             );

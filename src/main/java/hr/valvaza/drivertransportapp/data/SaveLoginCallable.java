@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Wraps the save of a login result so it can run as a deferred task; call() performs the save and
  * then hands back the same response object it was built with.
  */
-public final class SaveLoginCallable implements Callable {
+public final class SaveLoginCallable implements Callable<LoginRes> {
     public final DbHelper dbHelper;
     public final LoginRes loginRes;
     public final LoginReq loginReq;
@@ -25,7 +25,7 @@ public final class SaveLoginCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final LoginRes call() {
         // The save runs before the return, so whoever receives loginRes sees it only after the
         // local data has been written.
         AppSyncTasks.performSuccessfulLogin(this.dbHelper, this.loginRes, this.loginReq, this.apiHelper);

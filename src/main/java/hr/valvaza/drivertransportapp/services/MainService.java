@@ -217,13 +217,13 @@ public class MainService extends Service {
     };
 
     // Every status change starts a new background job. The previous job is handed to
-    // compositeDisposable.a, which pairs with the j() check in the loop to stop a stale job before
-    // the new one runs.
+    // compositeDisposable.remove, which pairs with the isDisposed() check in the loop to stop a stale
+    // job before the new one runs.
     private void handleStatus(AppStatus status) {
         if (disposable != null) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.remove(disposable);
         }
-        disposable = Single.k(() -> {
+        disposable = Single.fromCallable(() -> {
             AppLog.w(TAG, "handleStatus: " + status);
             EntityAppStatus data = dataManager.fetchAppStatusData();
             EntityAppConfig config = dataManager.fetchConfig();
@@ -233,7 +233,7 @@ public class MainService extends Service {
             while (!AppStatus.INITIAL.equals(data.getAppStatus())) {
                 // Reads the field, not a local copy. If a newer handleStatus call has already
                 // replaced it, this checks the newer job.
-                if (disposable.j()) {
+                if (disposable.isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
                 }
@@ -292,11 +292,11 @@ public class MainService extends Service {
                     Log.v(TAG, "LOGGED_OUT");
                     // This cancels pending jobs, including the current one. Any code after this
                     // point in the lambda still runs.
-                    compositeDisposable.d();
+                    compositeDisposable.clear();
                     stopServices();
                     break;
                 case APP_ENTER:
-                    compositeDisposable.d();
+                    compositeDisposable.clear();
                     stopServices();
                     break;
                 case APP_EXIT:
@@ -309,8 +309,8 @@ public class MainService extends Service {
                     break;
             }
             return 1;
-        }).u(schedulerProvider.io())
-                .o(schedulerProvider.ui())
+        }).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .f(() -> AppLog.w(TAG, "handleStatus DISPOSED"))
                 .g(throwable -> AppLog.e(TAG, "handleStatus doOnError:" + throwable.getMessage()))
                 .s(status1 -> {
@@ -321,7 +321,7 @@ public class MainService extends Service {
 
         // Added after subscribing, so that compositeDisposable.d() from LOGGED_OUT, APP_ENTER or
         // logout also cancels this job.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -421,7 +421,7 @@ public class MainService extends Service {
                     AppLog.d(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA: " + bundle, 0);
                     // The response is unparcelled and handled on the io scheduler. Its result is
                     // ignored, and errors are only logged.
-                    service.compositeDisposable.b(Single.k(() -> {
+                    service.compositeDisposable.b(Single.fromCallable(() -> {
                                 final TaximeterResponse data = bundle.getParcelable(TaximeterResponse.class.getSimpleName());
                                 if (data == null) {
                                     AppLog.e(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA > NULL");
@@ -432,8 +432,8 @@ public class MainService extends Service {
                                 TaximeterUtils.handleTaximeterResponseData(service.dataManager, getTaximeterServiceConn(), data);
                                 return 1;
                             }
-                    ).u(service.schedulerProvider.io())
-                            .o(service.schedulerProvider.io())
+                    ).subscribeOn(service.schedulerProvider.io())
+                            .observeOn(service.schedulerProvider.io())
                             .s(result -> {
 
                             }, throwable -> Log.v(TAG, "handleTaximeterResponseData err", throwable))
@@ -577,7 +577,7 @@ public class MainService extends Service {
         dataManager.getLogoutObserver().observeForever(aVoid -> {
             AppLog.v(TAG, "LogoutObserver > " + aVoid);
             if (aVoid != null && aVoid) {
-                compositeDisposable.d();
+                compositeDisposable.clear();
                 stopSelf();
             }
         });
@@ -589,7 +589,7 @@ public class MainService extends Service {
 
         // One-time diagnostics on the io thread. If the device is detected as rooted, an error
         // alarm is sent.
-        compositeDisposable.b(Single.k(() -> {
+        compositeDisposable.b(Single.fromCallable(() -> {
                     String ipV4 = AndroidUtilsNet.getMyIpAddress(this, true);
                     String ipV6 = AndroidUtilsNet.getMyIpAddress(this, false);
                     String inFiskalVersion = InFiskalRequest.getInFiskalVersion(this);
@@ -604,8 +604,8 @@ public class MainService extends Service {
                     }
                     return 1;
                 }
-                ).u(schedulerProvider.io())
-                .o(schedulerProvider.ui())
+                ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .s(aBoolean -> {
 
                 }, throwable -> {
@@ -625,7 +625,7 @@ public class MainService extends Service {
         unregisterReceivers();
         serviceStarted = false;
         mainServiceInstance = null;
-        compositeDisposable.k();
+        compositeDisposable.dispose();
         super.onDestroy();
 
         // Ends the process immediately, so the log line below never runs.

@@ -158,7 +158,7 @@ public class TaximeterServiceConn {
     void doUnbindService() {
         // This only disposes the field-level container; the per-call containers created by the
         // send methods are not affected.
-        compositeDisposable.k();
+        compositeDisposable.dispose();
         if (isBound) {
             // Detach our existing connection.
             if (messenger != null) {
@@ -322,22 +322,22 @@ public class TaximeterServiceConn {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Each call uses its own container and disposes it from the success callback, so nothing
         // outlives a single send.
-        compositeDisposable.b(Single.k(() -> sendConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
-            compositeDisposable.k();
+        compositeDisposable.b(Single.fromCallable(() -> sendConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).r(aBoolean -> {
+            compositeDisposable.dispose();
         }));
     }
 
     public void checkTaximeterVersion() {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(Single.k(() -> sendTaximeterVersionReq()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
-            compositeDisposable.k();
+        compositeDisposable.b(Single.fromCallable(() -> sendTaximeterVersionReq()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).r(aBoolean -> {
+            compositeDisposable.dispose();
         }));
     }
 
     public void taximeterConfigSet() {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(Single.k(() -> deleteConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
-            compositeDisposable.k();
+        compositeDisposable.b(Single.fromCallable(() -> deleteConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).r(aBoolean -> {
+            compositeDisposable.dispose();
         }));
     }
 

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.templates;
 import android.content.Context;
 import android.util.Log;
 
-import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.ObjectFilter;
 import com.x5.template.filters.FilterArgs;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
  * Template filter for app-specific formatting and trip lookups; the first argument selects the
  * operation.
  */
-class AppUtilFilter extends BasicFilter {
+class AppUtilFilter extends ObjectFilter {
 
     private final String tag = AppUtilFilter.class.getSimpleName();
     private final Context context;
@@ -51,7 +51,7 @@ class AppUtilFilter extends BasicFilter {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
 
-            Object[] arguments = filter.a(runtimeContext);
+            Object[] arguments = filter.getArgsAsObjects(runtimeContext);
             if (arguments == null || arguments.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }
@@ -65,7 +65,7 @@ class AppUtilFilter extends BasicFilter {
 
             // For this alias the first argument is the output date pattern, not a method name; an
             // unparseable time renders as "-".
-            if ("reformatIso8601".equals(filter.e())) {
+            if ("reformatIso8601".equals(filter.getFilterName())) {
                 String timeString = (String) object;
                 String outputFormat = String.valueOf(arguments[0]).trim();
                 Log.v(tag, "reformatIso8601 timeString: " + timeString + " outputFormat: " + outputFormat);

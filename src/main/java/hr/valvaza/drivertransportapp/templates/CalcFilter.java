@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.ObjectFilter;
 import com.x5.template.filters.FilterArgs;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Evaluates an arithmetic expression: arguments are the expression, the precision, then
  * "name=value" pairs for its variables.
  */
-class CalcFilter extends BasicFilter {
+class CalcFilter extends ObjectFilter {
 
     private final String tag = CalcFilter.class.getSimpleName();
 
@@ -26,7 +26,7 @@ class CalcFilter extends BasicFilter {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
 
-            Object[] arguments = filter.a(ctx);
+            Object[] arguments = filter.getArgsAsObjects(ctx);
             if (arguments == null || arguments.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }
@@ -59,7 +59,7 @@ class CalcFilter extends BasicFilter {
 
             Log.v(tag, "expr:" + expr + " varArr:" + Arrays.toString(varArr) + " valueArr:" + Arrays.toString(valueArr));
 
-            result = b.h.a.e0.f_2.b(expr, precision, varArr, valueArr);
+            result = com.x5.template.filters.Calc.evalExpression(expr, precision, varArr, valueArr);
             Log.d(tag, "calculated:" + result);
         } catch (NumberFormatException nfe) {
             Log.e(tag, "[ERROR: NumberFormatException] " + nfe);

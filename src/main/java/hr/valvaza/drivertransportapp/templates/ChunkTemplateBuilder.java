@@ -73,18 +73,18 @@ public class ChunkTemplateBuilder {
                 currentLng = currentLng.substring(0, 2);
 
             Logf.v(tag, "setLocale:" + currentLng, 1, ctx);
-            cr.p(currentLng);
+            cr.setLocale(currentLng);
         }
 
         // Filters are registered on every new engine; a template using a filter name not listed
         // here will not resolve it.
-        cr.o(new ObjectValueFilter());
-        cr.o(new AppUtilFilter(ctx, entityAppConfig, shiftConfig));
-        cr.o(new CalcFilter());
-        cr.o(new DateFilter());
-        cr.o(new DecimalFormatFilter());
-        cr.o(new SizeFilter());
-        cr.o(new CompareFilter());
+        cr.registerFilter(new ObjectValueFilter());
+        cr.registerFilter(new AppUtilFilter(ctx, entityAppConfig, shiftConfig));
+        cr.registerFilter(new CalcFilter());
+        cr.registerFilter(new DateFilter());
+        cr.registerFilter(new DecimalFormatFilter());
+        cr.registerFilter(new SizeFilter());
+        cr.registerFilter(new CompareFilter());
 
         return cr;
     }
@@ -96,17 +96,17 @@ public class ChunkTemplateBuilder {
     public String generateTripTemplate(Context ctx, String theme, TemplateType templateType, String currentLng, long currentTime, boolean printCopy, EntityTripFullData tripFullData, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
 
         // load template
-        com.x5.template.Chunk rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l(templateType + "#" + templateType, "chtml");
+        com.x5.template.Chunk rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk(templateType + "#" + templateType, "chtml");
 
-        Logf.v(tag, "set local set:" + rtContext.r() + " tripFullData:" + tripFullData, 1, ctx);
+        Logf.v(tag, "set local set:" + rtContext.getLocale() + " tripFullData:" + tripFullData, 1, ctx);
 
-        rtContext.S(androidContext, ctx);
-        rtContext.S(configData, entityAppConfig);
-        rtContext.S(statusData, appStatus);
+        rtContext.set(androidContext, ctx);
+        rtContext.set(configData, entityAppConfig);
+        rtContext.set(statusData, appStatus);
         // Unlike the other generators, the caller supplies the time here, so a reprint can show a
         // fixed timestamp.
-        rtContext.R(this.currentTime, currentTime);
-        rtContext.S(tripData, tripFullData);
+        rtContext.set(this.currentTime, currentTime);
+        rtContext.set(tripData, tripFullData);
 
 
         // Rendering happens in toString, after all variables are bound; binding after this point
@@ -125,20 +125,20 @@ public class ChunkTemplateBuilder {
         Logf.v(tag, "template used:" + theme, 1, ctx);
         // A blank context is created first and filled from the given theme string; when printCopy
         // is set it is replaced by the asset invoice template and the theme string is ignored.
-        rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).f();
+        rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk();
 
         if (printCopy) {
-            rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l("INVOICE_TEMPLATE#INVOICE_TEMPLATE", "chtml");
+            rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk("INVOICE_TEMPLATE#INVOICE_TEMPLATE", "chtml");
         } else
-            rtContext.h(theme);
+            rtContext.append(theme);
 
-        Logf.v(tag, "local set:" + rtContext.r(), 1, ctx);
+        Logf.v(tag, "local set:" + rtContext.getLocale(), 1, ctx);
 
-        rtContext.S(androidContext, ctx);
-        rtContext.S(configData, entityAppConfig);
-        rtContext.S(statusData, appStatus);
-        rtContext.R(currentTime, System.currentTimeMillis());
-        rtContext.S(tripData, tripFullData);
+        rtContext.set(androidContext, ctx);
+        rtContext.set(configData, entityAppConfig);
+        rtContext.set(statusData, appStatus);
+        rtContext.set(currentTime, System.currentTimeMillis());
+        rtContext.set(tripData, tripFullData);
 
 
         String filledData = rtContext.toString();
@@ -154,23 +154,23 @@ public class ChunkTemplateBuilder {
 
         com.x5.template.Chunk rtContext;
         Logf.v(tag, "template used:" + theme, 1, ctx);
-        rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).f();
+        rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk();
 
         // With printTotals the theme string is ignored and the asset "TOTALS" template is rendered
         // instead.
         if (printTotals) {
-            rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).l("TOTALS#TOTALS", "chtml");
+            rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk("TOTALS#TOTALS", "chtml");
         } else
-            rtContext.h(theme);
+            rtContext.append(theme);
 
-        Logf.v(tag, "local set:" + rtContext.r(), 1, ctx);
+        Logf.v(tag, "local set:" + rtContext.getLocale(), 1, ctx);
 
-        rtContext.S(androidContext, ctx);
-        rtContext.S(configData, entityAppConfig);
-        rtContext.S(statusData, appStatus);
-        rtContext.R(currentTime, System.currentTimeMillis());
+        rtContext.set(androidContext, ctx);
+        rtContext.set(configData, entityAppConfig);
+        rtContext.set(statusData, appStatus);
+        rtContext.set(currentTime, System.currentTimeMillis());
         // Report templates read their payload under "data", not "tripData".
-        rtContext.S("data", reportData);
+        rtContext.set("data", reportData);
 
 
         String filledData = rtContext.toString();

@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.ObjectFilter;
 import com.x5.template.filters.FilterArgs;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Compares the input with the second argument numerically; the first argument is the operator, and
  * the result is "TRUE" or "FALSE".
  */
-class CompareFilter extends BasicFilter {
+class CompareFilter extends ObjectFilter {
     private final String tag = CompareFilter.class.getSimpleName();
 
 
@@ -22,7 +22,7 @@ class CompareFilter extends BasicFilter {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
 
-            Object[] arguments = filter.a(runtimeContext);
+            Object[] arguments = filter.getArgsAsObjects(runtimeContext);
             // Two arguments are needed; with only the operator, reading arguments[1] throws and
             // the filter renders null.
             if (arguments == null || arguments.length == 0) {

@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.ObjectFilter;
 import com.x5.template.filters.FilterArgs;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +13,7 @@ import java.util.Locale;
  * Date filter: the first argument is always the SimpleDateFormat pattern, and the alias picks the
  * conversion.
  */
-class DateFilter extends BasicFilter {
+class DateFilter extends ObjectFilter {
 
     private final String tag = DateFilter.class.getSimpleName();
 
@@ -29,19 +29,19 @@ class DateFilter extends BasicFilter {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
 
-            Object[] arguments = filter.a(ctx);
+            Object[] arguments = filter.getArgsAsObjects(ctx);
             if (arguments == null || arguments.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }
 
-            Log.d(tag, "filterName:" + filter.e() + " arguments:" + filter.f() + " object: " + object);
+            Log.d(tag, "filterName:" + filter.getFilterName() + " arguments:" + filter.getUnparsedArgs() + " object: " + object);
 
 
             // The pattern is built before the alias switch, so an invalid pattern fails even for
             // "current".
             SimpleDateFormat format = new SimpleDateFormat((String) arguments[0], Locale.getDefault());
 
-            switch (filter.e()) {
+            switch (filter.getFilterName()) {
                 case "millsToDate":
                     if (object == null) {
                         return null;

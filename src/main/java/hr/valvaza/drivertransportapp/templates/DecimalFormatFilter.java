@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.ObjectFilter;
 import com.x5.template.filters.FilterArgs;
 
 import java.text.DecimalFormat;
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Formats numbers with a DecimalFormat pattern as first argument, an optional decimal separator
  * second and an optional grouping separator third.
  */
-class DecimalFormatFilter extends BasicFilter {
+class DecimalFormatFilter extends ObjectFilter {
 
     private final String tag = DecimalFormatFilter.class.getSimpleName();
 
@@ -29,7 +29,7 @@ class DecimalFormatFilter extends BasicFilter {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
 
-            Object[] arguments = filter.a(ctx);
+            Object[] arguments = filter.getArgsAsObjects(ctx);
             if (arguments == null || arguments.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }
@@ -39,7 +39,7 @@ class DecimalFormatFilter extends BasicFilter {
                 return null;
             }
 
-            Log.d(tag, "filterName:" + filter.e() + " arguments:" + Arrays.toString(filter.a(ctx)));
+            Log.d(tag, "filterName:" + filter.getFilterName() + " arguments:" + Arrays.toString(filter.getArgsAsObjects(ctx)));
 
             DecimalFormat df = new DecimalFormat((String) arguments[0]);
 
@@ -83,7 +83,7 @@ class DecimalFormatFilter extends BasicFilter {
 
 
             Double number = Double.valueOf(String.valueOf(object).replace(",", "."));
-            switch (filter.e()) {
+            switch (filter.getFilterName()) {
                 case "decFormat":
                     return df.format(number);
                 case "centDecFormat":

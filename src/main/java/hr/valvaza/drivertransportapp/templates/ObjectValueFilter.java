@@ -3,9 +3,9 @@ package hr.valvaza.drivertransportapp.templates;
 import android.util.Log;
 
 import com.x5.template.Chunk;
-import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.ObjectFilter;
 import com.x5.template.filters.FilterArgs;
-import b.h.b.g_2;
+import com.x5.util.ObjectDataMap;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Get value out of an object out of property, or by searching for value in a list.
  * Also detects Boolean and transforms it to text equivalent FALSE or TRUE.
  */
-class ObjectValueFilter extends BasicFilter {
+class ObjectValueFilter extends ObjectFilter {
 
     /**
      * Tag is the class's simple name, so renaming the class changes the tag shown in log output.
@@ -48,8 +48,8 @@ class ObjectValueFilter extends BasicFilter {
         Object oFieldVal2;
         searchLoop:
         for (int i = 0; i < ofName.length; i++) {
-            if (observedObj instanceof g_2) {
-                g_2 namespace = (g_2) observedObj;
+            if (observedObj instanceof ObjectDataMap) {
+                ObjectDataMap namespace = (ObjectDataMap) observedObj;
                 // Each step replaces the current object with the looked-up value; a null result
                 // stops the walk at the check below.
                 observedObj = namespace.get(ofName[i]);
@@ -172,7 +172,7 @@ class ObjectValueFilter extends BasicFilter {
                 // shows up in the rendered output.
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
-            Object[] ofName = argumentsJsonArray.a(interpreter);
+            Object[] ofName = argumentsJsonArray.getArgsAsObjects(interpreter);
             if (ofName == null || ofName.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }

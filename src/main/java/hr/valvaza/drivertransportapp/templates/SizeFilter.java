@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
 import com.x5.template.Chunk;
-import com.x5.template.filters.BasicFilter;
+import com.x5.template.filters.ObjectFilter;
 import com.x5.template.filters.FilterArgs;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.Map;
  * - collections: java.util.List or Map
  * - SparseArray, SparseIntArray, SparseLongArray, SparseBooleanArray
  */
-class SizeFilter extends BasicFilter {
+class SizeFilter extends ObjectFilter {
     /**
      * Tag is the class's simple name, so renaming the class changes the tag shown in log output.
      */

@@ -25,7 +25,7 @@ class ThemeTemplateProvider extends com.x5.template.providers.TemplateProvider {
     }
 
     @Override
-    public String a(String refName) throws IOException {
+    public String loadContainerDoc(String refName) throws IOException {
         InputStream is;
 
         if (themeFile == null || !themeFile.exists()) { // Assets file
@@ -49,7 +49,7 @@ class ThemeTemplateProvider extends com.x5.template.providers.TemplateProvider {
     }
 
     @Override
-    public String e() {
+    public String getProtocol() {
         return "my_android";
     }
 }

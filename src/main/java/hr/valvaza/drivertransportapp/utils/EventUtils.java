@@ -528,7 +528,7 @@ public class EventUtils {
                                             throw new PerformEventException(1, "setLocationUpdated not updated for " + tripEventPerform);
 
                                         UpdateDestinationReq updateDestinationReq = new UpdateDestinationReq(tripEventDrop.getTripUid(), new UpdateDestinationData(tripEventDrop.getEventUid(), locationData, null));
-                                        String updateDestinationReqStr = dataManager.getGson().s(updateDestinationReq);
+                                        String updateDestinationReqStr = dataManager.getGson().toJson(updateDestinationReq);
 
                                         // A queued destination update gets a fresh random message
                                         // id, with different numeric fields from event messages.
@@ -655,7 +655,7 @@ public class EventUtils {
      * tagged with the perform type id. It fails with error 1 if nothing is inserted.
      */
     private static void sendToServer(DataManager dataManager, TripEventPerform tripEventPerform) throws PerformEventException {
-        String tripEventPerformStr = dataManager.getGson().s(tripEventPerform);
+        String tripEventPerformStr = dataManager.getGson().toJson(tripEventPerform);
         if(dataManager.insertServerSyncData(new EntityServerSyncData(0, System.currentTimeMillis(), tripEventPerform.getMessageUid(), 1, 0, 30, tripEventPerform.getPerformData().getPerformType().getId(), tripEventPerform.getTripUid(), tripEventPerform.getEventUid(), tripEventPerformStr.getBytes(StandardCharsets.UTF_8))) <= 0)
             throw new PerformEventException(1, "sendToServer not inserted for " + tripEventPerform);
     }

@@ -878,7 +878,7 @@ public class TripUtils {
 	 */
 	public static void sendPaymentReport(DataManager dataManager, String tripUid) throws PerformEventException {
 		final TripPaymentReportReq tripPaymentReportReq = generateTripPaymentReport(dataManager, tripUid);
-		String dataJson = dataManager.getGson().s(tripPaymentReportReq);  // send later
+		String dataJson = dataManager.getGson().toJson(tripPaymentReportReq);  // send later
 		AppLog.v(TAG, "payment report dataJson: " + dataJson);
 
 
@@ -911,7 +911,7 @@ public class TripUtils {
 			throw new PerformEventException(1, "sendPaymentReportAndEndTripPayment status not updated for " + tripUid);
 		}
 
-		String dataJson = dataManager.getGson().s(tripPaymentReportReq);  // send later
+		String dataJson = dataManager.getGson().toJson(tripPaymentReportReq);  // send later
 		Log.v(TAG, "payment report dataJson: " + dataJson);
 
 		EntityServerSyncData syncData = new EntityServerSyncData(

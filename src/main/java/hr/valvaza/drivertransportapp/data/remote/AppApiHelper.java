@@ -128,7 +128,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
         // g_2.k defers the call until subscription, so building the return value sends nothing.
         // This request, like the config, vehicle-list, deactivation and alarm calls, uses the
         // activation headers rather than the login headers.
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.performAppUpdate(mApiHeader.getActivationApiHeader().getHeaders(), mGson, request)
         );
     }
@@ -139,21 +139,21 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
             String realFileName,
             File file,
             final String uploadPartName) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
             DriverAppApi.performFileUpload(contentType, realFileName, file, uploadPartName)
         );
     }
 
     @Override
     public Single<AppConfRes> fetchAppConfig(String specificAppconfigId) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchAppConfig(mApiHeader.getActivationApiHeader().getHeaders(), mGson, specificAppconfigId)
         );
     }
 
     @Override
     public Single<AppHostConfRes> fetchAppHostConfig(String uidConfig) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchAppHostConfig(mApiHeader.getActivationApiHeader().getHeaders(), mGson, uidConfig)
         );
     }
@@ -169,42 +169,42 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
 
     @Override
     public Single<CustomerInfoResponse> fetchCustomerByCode(String customerCode) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchCustomerByCode(mApiHeader.getLoginApiHeader().getHeaders(), mGson, customerCode)
         );
     }
 
     @Override
     public Single<LoginPickVehicleRes> fetchLoginVehicles(String authorizationToken) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchLoginVehicles(mApiHeader.getActivationApiHeader().getHeaders(), mGson, authorizationToken)
         );
     }
 
     @Override
     public Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.searchTemporaryCustomer(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchAutocomplete(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.getGeoPlaceDetail(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<RoutingRes> routeRequest(IGeoRoutingRequest request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.routeRequest(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
@@ -219,14 +219,14 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
 
     @Override
     public Single<IBiddingRes> bidForTrip(IBiddingReq request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.bidForTrip(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<ReleaseNotesRes> fetchReleaseNotes(String mijenjaUid) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchReleaseNotes(mApiHeader.getLoginApiHeader().getHeaders(), mGson, mijenjaUid)
         );
     }
@@ -235,9 +235,9 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     public Single<ActivationRenewalRes> renewActivation(ActivationRenewalRequest request) {
         // Sends no headers; the renewal request carries what it needs, and its result supplies the
         // new token.
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.renewActivation(mGson, request)
-        ).j((res) -> {
+        ).flatMap((res) -> {
             // Only an OK status replaces the stored activation token; any other status leaves the
             // old token in place and still passes the response on.
             if(DataResStatus.OK.equals(res.getDataResStatus())){
@@ -245,62 +245,62 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
                 // getHeaders() when it runs.
                 mApiHeader.getActivationApiHeader().setActivationToken(res.getResponse().getAuthorizationToken());
             }
-            return Single.m(res);
+            return Single.just(res);
         });
     }
 
     @Override
     public Single<MessagesRes> fetchMessages() {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchMessages(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
     public Single<ShiftBidsRes> fetchShiftBids() {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchShiftBids(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
     public Single<ConfigShiftRes> fetchShiftConfig() {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchShiftConfig(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
     public Single<VehicleDestinationsRes> fetchVehicleDestinationList() {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchVehicleDestinationList(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
 
     @Override
     public Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofencePointsId) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchVehicleDispatchGeofenceData(mApiHeader.getLoginApiHeader().getHeaders(), mGson, geofencePointsId)
         );
     }
 
     @Override
     public Single<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(VehicleDispatchGeofencesReq request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchVehicleDispatchGeofences(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchVoucherInfoByCode(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<DispatchWorkModeRes> fetchDispatchWorkMode() {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.fetchDispatchWorkMode(mApiHeader.getLoginApiHeader().getHeaders(), mGson)
         );
     }
@@ -385,14 +385,14 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
 
     @Override
     public Single<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.deactivateDevice(mApiHeader.getActivationApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<DataResStatus> sendError(AlarmData alarmData) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.sendAlarm(mApiHeader.getActivationApiHeader().getHeaders(), mGson, alarmData)
         );
     }
@@ -407,14 +407,14 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
 
     @Override
     public Single<BaseRes> sendShiftNotes(IFleetShiftVariousDataRequest request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.sendShiftNotes(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
 
     @Override
     public Single<TripAddsRes> getAdvertisementsForTrip(TripAddsReq request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.getAdvertisementsForTrip(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
@@ -441,7 +441,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
 
     @Override
     public Single<VoucherInfoResponse> useVoucher(final UseVoucherObjReq request) {
-        return Single.k(() ->
+        return Single.fromCallable(() ->
                 DriverAppApi.useVoucher(mApiHeader.getLoginApiHeader().getHeaders(), mGson, request)
         );
     }
@@ -454,7 +454,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
     @Override
     public Single<ActivationRes> activateDevice(IDriverAppActivationRequest request) {
         // Sends no headers, because activation is what produces the activation token.
-        return Single.k(() -> DriverAppApi.activateDevice(mGson, request));
+        return Single.fromCallable(() -> DriverAppApi.activateDevice(mGson, request));
     }
 
     @Override

@@ -109,7 +109,7 @@ class DriverAppApi {
             }
 
 			// Request bodies are always encoded as UTF-8 bytes before sending.
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
 			Log.v(TAG, "--START sendError:\n" + jsonReq);
 
 			HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getAlarmUrl(toSend.getDriverAppUid()),
@@ -144,7 +144,7 @@ class DriverAppApi {
 
 		try {
 
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START sendPaymentReport: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getTripPaymentReportUrl(toSend.getTripUid()),
@@ -193,7 +193,7 @@ class DriverAppApi {
 
 		try {
 
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START sendShiftNotes:\n" + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getShiftNotesUrl(),
@@ -242,7 +242,7 @@ class DriverAppApi {
 
 		try {
 
-			String jsonReq = gson.s(toSend.getData());
+			String jsonReq = gson.toJson(toSend.getData());
 			Log.v(TAG, "--START updateVehicleDestination:\n" + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPutRequest(ApiEndPoint.getUpdateVehicleDestinationUrl(toSend.getTripUid()),
@@ -287,7 +287,7 @@ class DriverAppApi {
 		VoucherInfoResponse result = new VoucherInfoResponse();
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START useVoucher: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPutRequest(ApiEndPoint.getUseVoucherUrl(),
@@ -318,7 +318,7 @@ class DriverAppApi {
 
             // A 200 whose body reports no success is also treated as CODE_NOT_FOUND. The parsed
             // body is still attached, so callers can inspect it.
-            VoucherInfoRes remoteRes = gson.j(new String(res.getContent()), VoucherInfoRes.class);
+            VoucherInfoRes remoteRes = gson.fromJson(new String(res.getContent()), VoucherInfoRes.class);
 
             result.setResponse(remoteRes);
 
@@ -347,7 +347,7 @@ class DriverAppApi {
 
 		try {
 
-			String strActivationReq = gson.s(toSend);
+			String strActivationReq = gson.toJson(toSend);
 			Log.v(TAG, "--START activateDevice:\n" + strActivationReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getActivationUrl(),
@@ -374,7 +374,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IDriverAppActivationResponse receivedResponse = gson.j(new String(res.getContent()), IDriverAppActivationResponse.class);
+            IDriverAppActivationResponse receivedResponse = gson.fromJson(new String(res.getContent()), IDriverAppActivationResponse.class);
 
             // A 200 can still carry a refusal in its body. Only the exact status "OK" is treated
             // as success. A null status makes the switch on the string throw a
@@ -434,7 +434,7 @@ class DriverAppApi {
 		IGeoAutocompleteRes result = new IGeoAutocompleteRes();
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START autocomplete: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getAutocompleteUrl(),
@@ -472,7 +472,7 @@ class DriverAppApi {
             }
 
             // Deserialize and then set as response property
-            result.setResponse(gson.j(new String(res.getContent()), IGeoAutocompleteResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IGeoAutocompleteResponse.class));
             result.setDataResStatus(DataResStatus.OK);
 
             Log.d(TAG, "--END autocomplete");
@@ -490,7 +490,7 @@ class DriverAppApi {
 	static IBiddingRes bidForTrip(Map<String, String> headers, Gson gson, final IBiddingReq toSend) {
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START bidForTrip: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPutRequest(ApiEndPoint.getBidForTripUrl(toSend.getTripUid()),
@@ -517,7 +517,7 @@ class DriverAppApi {
 
             // The object built from the body replaces any earlier result, so the OK status must be
             // set after parsing, never before.
-            IBiddingRes result = gson.j(new String(res.getContent()), IBiddingRes.class);
+            IBiddingRes result = gson.fromJson(new String(res.getContent()), IBiddingRes.class);
             result.setDataResStatus(DataResStatus.OK);
 
 			Log.d(TAG, "--END bidForTrip \n" + result.toString());
@@ -569,7 +569,7 @@ class DriverAppApi {
             // A 200 with no content makes new String throw, and that ends up as GENERIC_ERROR in
             // the catch below.
             String jsonRes = new String(res.getContent());
-            result.setResponse(gson.j(jsonRes, ApiDone.class));
+            result.setResponse(gson.fromJson(jsonRes, ApiDone.class));
             result.setDataResStatus(DataResStatus.OK);
 
             Log.d(TAG, "--END deactivateDevice jsonRes: " + jsonRes);
@@ -614,7 +614,7 @@ class DriverAppApi {
             }
 
             // valid response
-            IDriverAppConfig appConfigRes = gson.j(new String(res.getContent()), IDriverAppConfig.class);
+            IDriverAppConfig appConfigRes = gson.fromJson(new String(res.getContent()), IDriverAppConfig.class);
 
             Log.v(TAG, "receivedConfigUid: " + appConfigRes.getDriverAppConfigUid() + " requestConfigUid: " + appConfigUid);
 
@@ -664,7 +664,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IDriverAppHost appHostRes = gson.j(new String(res.getContent()), IDriverAppHost.class);
+            IDriverAppHost appHostRes = gson.fromJson(new String(res.getContent()), IDriverAppHost.class);
 
             // keep the uid that was requested, whatever the server returned
             appHostRes.setDriverAppHostUid(appHostConfigUid);
@@ -758,7 +758,7 @@ class DriverAppApi {
                 return result;
             }
 
-            CustomerInfoRes customerInfo = gson.j(new String(res.getContent()), CustomerInfoRes.class);
+            CustomerInfoRes customerInfo = gson.fromJson(new String(res.getContent()), CustomerInfoRes.class);
 
             result.setResponse(customerInfo);
 
@@ -810,7 +810,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IActiveTripDispatchMode dispatchResponse = gson.j(new String(res.getContent()), IActiveTripDispatchMode.class);
+            IActiveTripDispatchMode dispatchResponse = gson.fromJson(new String(res.getContent()), IActiveTripDispatchMode.class);
 
             result.setResponse(dispatchResponse);
             Log.d(TAG, "--END fetchDispatchWorkModeTask \n" + dispatchResponse.toString());
@@ -854,7 +854,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IDriverGetVehicleResponse remoteRes = gson.j(new String(res.getContent()), IDriverGetVehicleResponse.class);
+            IDriverGetVehicleResponse remoteRes = gson.fromJson(new String(res.getContent()), IDriverGetVehicleResponse.class);
 
             result.setResponse(remoteRes);
 
@@ -894,7 +894,7 @@ class DriverAppApi {
                 }
                 return result;
             }
-            result.setResponse(gson.j(new String(res.getContent()), IMessagesResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IMessagesResponse.class));
             result.setDataResStatus(DataResStatus.OK);
             Log.d(TAG, "--END fetchMessages");
 		} catch (Exception e) {
@@ -936,7 +936,7 @@ class DriverAppApi {
                 return result;
             }
 
-            DDriverAppVersionByOrganization releaseNotesRes = gson.j(new String(res.getContent()), DDriverAppVersionByOrganization.class);
+            DDriverAppVersionByOrganization releaseNotesRes = gson.fromJson(new String(res.getContent()), DDriverAppVersionByOrganization.class);
 
             result.setResponse(releaseNotesRes);
 
@@ -980,7 +980,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IListTripsInBiddingResponse remoteRes = gson.j(new String(res.getContent()), IListTripsInBiddingResponse.class);
+            IListTripsInBiddingResponse remoteRes = gson.fromJson(new String(res.getContent()), IListTripsInBiddingResponse.class);
 
             result.setResponse(remoteRes);
 
@@ -1027,7 +1027,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IShiftConfig remoteRes = gson.j(new String(res.getContent()), IShiftConfig.class);
+            IShiftConfig remoteRes = gson.fromJson(new String(res.getContent()), IShiftConfig.class);
 
 			// the customer fix amount of each tariff takes the entrepreneur fix amount
             if (remoteRes.getTariffs() != null && remoteRes.getTariffs().size() > 0) {
@@ -1088,7 +1088,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IVehicleDestinationResponse remoteRes = gson.j(new String(res.getContent()), IVehicleDestinationResponse.class);
+            IVehicleDestinationResponse remoteRes = gson.fromJson(new String(res.getContent()), IVehicleDestinationResponse.class);
 
             result.setDataResStatus(DataResStatus.OK);
             result.setVehicleDestinations(remoteRes.getVehicleDestinations());
@@ -1138,7 +1138,7 @@ class DriverAppApi {
             // The parsed body replaces the empty result created above, so OK is only set on the
             // new object. If parsing throws, the catch writes GENERIC_ERROR to the original empty
             // result instead.
-            result = gson.j(new String(res.getContent()), VehicleDispatchGeofenceDataResponse.class);
+            result = gson.fromJson(new String(res.getContent()), VehicleDispatchGeofenceDataResponse.class);
             result.setDataResStatus(DataResStatus.OK);
 
             Log.v(TAG, "--END fetchVehicleDispatchGeofenceData");
@@ -1158,7 +1158,7 @@ class DriverAppApi {
 
 		try {
 
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START fetchVehicleDispatchGeofences:\n" + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getVehicleDispatchGeofencesUrl(),
@@ -1185,7 +1185,7 @@ class DriverAppApi {
 
             // As above, the parsed object replaces the pre-built result, and the status is applied
             // to the replacement.
-            result = gson.j(new String(res.getContent()), VehicleDispatchGeofenceRes.class);
+            result = gson.fromJson(new String(res.getContent()), VehicleDispatchGeofenceRes.class);
             result.setDataResStatus(DataResStatus.OK);
 
             Log.v(TAG, "--END fetchVehicleDispatchGeofences");
@@ -1238,7 +1238,7 @@ class DriverAppApi {
 
             // As in useVoucher, a 200 whose isSuccess is false becomes CODE_NOT_FOUND, with the
             // response kept on the result.
-            VoucherInfoRes remoteRes = gson.j(new String(res.getContent()), VoucherInfoRes.class);
+            VoucherInfoRes remoteRes = gson.fromJson(new String(res.getContent()), VoucherInfoRes.class);
 
             result.setResponse(remoteRes);
 
@@ -1291,7 +1291,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IAdd data = gson.j(new String(res.getContent()), IAdd.class);
+            IAdd data = gson.fromJson(new String(res.getContent()), IAdd.class);
             result.setResponse(data);
             result.setDataResStatus(DataResStatus.OK);
 
@@ -1313,7 +1313,7 @@ class DriverAppApi {
 		ReverseGeocodeRes result = new ReverseGeocodeRes();
 
 		try {
-			String jsonReq = gson.s(req);
+			String jsonReq = gson.toJson(req);
             Log.v(TAG, "--START getGeoPlaceDetail: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getGeoPlaceDetailUrl(),
@@ -1339,7 +1339,7 @@ class DriverAppApi {
                 return result;
             }
 
-            result.setResponse(gson.j(new String(res.getContent()), IGeoGeocodeResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IGeoGeocodeResponse.class));
             result.setDataResStatus(DataResStatus.OK);
 
             Log.d(TAG, "--END getGeoPlaceDetail");
@@ -1387,7 +1387,7 @@ class DriverAppApi {
                 return result;
             }
 
-            DDriverAppVersionByOrganization appVersion = gson.j(new String(res.getContent()), DDriverAppVersionByOrganization.class);
+            DDriverAppVersionByOrganization appVersion = gson.fromJson(new String(res.getContent()), DDriverAppVersionByOrganization.class);
 
             result.setResponse(appVersion);
 
@@ -1442,14 +1442,14 @@ class DriverAppApi {
 
 		try {
 
-			String jsonReq = gson.s(req.getRequest());
+			String jsonReq = gson.toJson(req.getRequest());
 			Log.v(TAG, "--START renewActivation:\n" + jsonReq);
 
 			HttpData res = AndroidUtilsNet.httpPostRequest(
 					ApiEndPoint.getAppRenewActivationUrl(req.getDriverAppUid()),
 					jsonReq.getBytes(StandardCharsets.UTF_8), 0, 0, null,null,null);
 			if(res.getStatusCode() ==200){
-				ActivationRenewalRes m=new ActivationRenewalRes(DataResStatus.OK, gson.j(new String(res.getContent()), IDriverAppActivationRenewalResponse.class));
+				ActivationRenewalRes m=new ActivationRenewalRes(DataResStatus.OK, gson.fromJson(new String(res.getContent()), IDriverAppActivationRenewalResponse.class));
 				return m;
 			}else{
 				// On this endpoint a 404 is reported as AUTHENTICATION_PROBLEM, not 403 as
@@ -1480,7 +1480,7 @@ class DriverAppApi {
 		ReverseGeocodeRes result = new ReverseGeocodeRes();
 
 		try {
-			String jsonReq = gson.s(req);
+			String jsonReq = gson.toJson(req);
             Log.v(TAG, "--START geocodeLocation: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getReverseGeocodingUrl(),
@@ -1505,7 +1505,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IGeoGeocodeResponse revGeocodeResult = gson.j(new String(res.getContent()), IGeoGeocodeResponse.class);
+            IGeoGeocodeResponse revGeocodeResult = gson.fromJson(new String(res.getContent()), IGeoGeocodeResponse.class);
 
             result.setResponse(revGeocodeResult);
             result.setDataResStatus(DataResStatus.OK);
@@ -1530,7 +1530,7 @@ class DriverAppApi {
 
 		try {
 
-			String jsonReq = gson.s(req);
+			String jsonReq = gson.toJson(req);
             Log.v(TAG, "--START routeRequest: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getRouteUrl(),
@@ -1555,7 +1555,7 @@ class DriverAppApi {
                 return result;
             }
 
-            result.setResponse(gson.j(new String(res.getContent()), IGeoRoutingResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IGeoRoutingResponse.class));
 
             result.setDataResStatus(DataResStatus.OK);
 
@@ -1576,7 +1576,7 @@ class DriverAppApi {
 		SearchTemporaryCustomerResponse result = new SearchTemporaryCustomerResponse();
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
 			Log.v(TAG, "--START searchTemporaryCustomer: " + jsonReq);
 
 			HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getSearchTemporaryCustomerUrl(),
@@ -1603,7 +1603,7 @@ class DriverAppApi {
 				return result;
 			}
 
-			SearchTemporaryCustomerRes remoteRes = gson.j(new String(res.getContent()), SearchTemporaryCustomerRes.class);
+			SearchTemporaryCustomerRes remoteRes = gson.fromJson(new String(res.getContent()), SearchTemporaryCustomerRes.class);
 
 			result.setResponse(remoteRes);
 

@@ -45,7 +45,7 @@ class DriverAppRequests {
      * error.
      */
     static Single<LoginRes> performLogin(ServerComm serverComm, LoginReq loginReq) {
-        return Single.c(emitter -> {
+        return Single.create(emitter -> {
             try {
                 Log.d("Login", "--START performLogin: " + loginReq);
                 boolean loginWaited = false;
@@ -75,13 +75,13 @@ class DriverAppRequests {
                 // Only a null serverComm is rejected here. A null client alone does not stop the
                 // request.
                 if (serverComm == null) {
-                    emitter.a(new LoginRes(DataResStatus.GENERIC_ERROR));
+                    emitter.onSuccess(new LoginRes(DataResStatus.GENERIC_ERROR));
                     return;
                 }
                 serverComm.login(new LoginListener() {
                     @Override
                     public void handleLoginResponseOK(long serverTime, UUID loginTokenUid, DriverInfo driverInfo, VehicleInfo vehicleInfo, String fleetGroup, Date sessionTill, String socialIdentificationType, OrganizationInfo organizationInfo) {
-                        emitter.a(new LoginRes(serverTime, loginTokenUid.toString(), driverInfo, vehicleInfo, fleetGroup, sessionTill, socialIdentificationType, organizationInfo));
+                        emitter.onSuccess(new LoginRes(serverTime, loginTokenUid.toString(), driverInfo, vehicleInfo, fleetGroup, sessionTill, socialIdentificationType, organizationInfo));
                     }
 
                     @Override
@@ -91,16 +91,16 @@ class DriverAppRequests {
                         // at. For example, a difference of 61000 ms fails and one of 59000 ms
                         // passes.
                         if (Math.abs(serverTime - System.currentTimeMillis()) > 60000) {
-                            emitter.a(new LoginRes(DataResStatus.DEVICE_SERVER_TIME_SYNC_BAD.setDetailedMessage("VehicleSelectionNeeded server time not in sync with device time! serverTime: " + serverTime + " deviceTime: " + System.currentTimeMillis())));
+                            emitter.onSuccess(new LoginRes(DataResStatus.DEVICE_SERVER_TIME_SYNC_BAD.setDetailedMessage("VehicleSelectionNeeded server time not in sync with device time! serverTime: " + serverTime + " deviceTime: " + System.currentTimeMillis())));
                             return;
                         }
                         // A driver without a uid cannot go on to vehicle selection, so this is
                         // reported as DATA_ERROR.
                         if (driverInfo == null || TextUtils.isEmpty(driverInfo.getDriverUid())) {
-                            emitter.a(new LoginRes(DataResStatus.DATA_ERROR.setDetailedMessage("VehicleSelectionNeeded driver is null")));
+                            emitter.onSuccess(new LoginRes(DataResStatus.DATA_ERROR.setDetailedMessage("VehicleSelectionNeeded driver is null")));
                             return;
                         }
-                        emitter.a(new LoginRes(DataResStatus.VEHICLE_SELECTION_REQUIRED, driverInfo));
+                        emitter.onSuccess(new LoginRes(DataResStatus.VEHICLE_SELECTION_REQUIRED, driverInfo));
                     }
 
                     @Override
@@ -111,16 +111,16 @@ class DriverAppRequests {
                         // The raw status is still passed along in every case.
                         switch (status) {
                             case APP_DRIVER_LOGIN_RESPONSE_UNKNOWN_LOGIN_CODE:
-                                emitter.a(new LoginRes(DataResStatus.CODE_IS_REQUIRED, status));
+                                emitter.onSuccess(new LoginRes(DataResStatus.CODE_IS_REQUIRED, status));
                                 break;
                             case APP_DRIVER_LOGIN_RESPONSE_SECRET_IS_REQUIRED:
-                                emitter.a(new LoginRes(DataResStatus.SECRET_IS_REQUIRED, status));
+                                emitter.onSuccess(new LoginRes(DataResStatus.SECRET_IS_REQUIRED, status));
                                 break;
                             case APP_DRIVER_LOGIN_RESPONSE_WRONG_SECRET:
-                                emitter.a(new LoginRes(DataResStatus.SECRET_IS_WRONG, status));
+                                emitter.onSuccess(new LoginRes(DataResStatus.SECRET_IS_WRONG, status));
                                 break;
                             default:
-                                emitter.a(new LoginRes(DataResStatus.LOGIN_ERROR, status));
+                                emitter.onSuccess(new LoginRes(DataResStatus.LOGIN_ERROR, status));
                                 break;
                         }
                     }
@@ -129,25 +129,25 @@ class DriverAppRequests {
                     public void handleLoginResponseNeedUpdate(UUID appUuid, UUID driverConfigUid, UUID driverUuid) {
                         // All three UUIDs are converted with toString, so each one must be
                         // non-null here.
-                        emitter.a(new LoginRes(DataResStatus.UPDATE_CONFIG_REQUIRED, appUuid.toString(), driverConfigUid.toString(), driverUuid.toString()));
+                        emitter.onSuccess(new LoginRes(DataResStatus.UPDATE_CONFIG_REQUIRED, appUuid.toString(), driverConfigUid.toString(), driverUuid.toString()));
                     }
 
                     @Override
                     public void handleLoginTimeOuted() {
-                        emitter.a(new LoginRes(DataResStatus.REQUEST_TIMEOUT));
+                        emitter.onSuccess(new LoginRes(DataResStatus.REQUEST_TIMEOUT));
                     }
 
                     @Override
                     public void handleLoginUndelivered(String reason) {
-                        emitter.a(new LoginRes(DataResStatus.REQUEST_UNDELIVERED.setReason(reason)));
+                        emitter.onSuccess(new LoginRes(DataResStatus.REQUEST_UNDELIVERED.setReason(reason)));
                     }
                 }, loginReq);
             } catch (IOException e) {
                 Log.e("Login", "performLogin IOException", e);
-                emitter.a(new LoginRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new LoginRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
             } catch (Exception e) {
                 Log.e("Login", "performLogin Exception", e);
-                emitter.a(new LoginRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new LoginRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
             }
         });
     }
@@ -157,7 +157,7 @@ class DriverAppRequests {
      * ms if it waited. A null serverComm gives GENERIC_ERROR.
      */
     static Single<LogoutRes> performLogout(ServerComm serverComm, LogoutReq logoutReq) {
-        return Single.c(emitter -> {
+        return Single.create(emitter -> {
             try {
                 Log.d("Logout", "--START performLogout: " + logoutReq);
                 boolean waited = false;
@@ -177,14 +177,14 @@ class DriverAppRequests {
                 // Reached after the wait loop. A null serverComm can only get here once the full
                 // deadline has passed.
                 if (serverComm == null) {
-                    emitter.a(new LogoutRes(DataResStatus.GENERIC_ERROR));
+                    emitter.onSuccess(new LogoutRes(DataResStatus.GENERIC_ERROR));
                     return;
                 }
                 serverComm.logout(new LogoutListener() {
                     @Override
                     public void handleLogoutOK() {
                         Log.v("Logout", "--END performLogout handleLogoutOK");
-                        emitter.a(new LogoutRes(DataResStatus.OK));
+                        emitter.onSuccess(new LogoutRes(DataResStatus.OK));
                     }
 
                     @Override
@@ -192,19 +192,19 @@ class DriverAppRequests {
                         Log.e("Logout", "--END performLogout handleLogoutError:" + driverLogoutStatus);
                         // The server's logout status is passed through as is, not mapped to a
                         // DataResStatus.
-                        emitter.a(new LogoutRes(driverLogoutStatus));
+                        emitter.onSuccess(new LogoutRes(driverLogoutStatus));
                     }
 
                     @Override
                     public void handleLogoutTimeOuted() {
                         Log.e("Logout", "--END performLogout handleLogoutTimeOuted");
-                        emitter.a(new LogoutRes(DataResStatus.REQUEST_TIMEOUT));
+                        emitter.onSuccess(new LogoutRes(DataResStatus.REQUEST_TIMEOUT));
                     }
 
                     @Override
                     public void handleLogoutUndelivered(String reason) {
                         Log.e("Logout", "--END performLogout handleLogoutUndelivered");
-                        emitter.a(new LogoutRes(DataResStatus.REQUEST_UNDELIVERED.setReason(reason)));
+                        emitter.onSuccess(new LogoutRes(DataResStatus.REQUEST_UNDELIVERED.setReason(reason)));
                     }
                 }, logoutReq);
             } catch (DriverAppAccessException e) {
@@ -212,16 +212,16 @@ class DriverAppRequests {
                 // Being already logged out counts as a successful logout, so callers treat the
                 // session as ended either way.
                 if (DriverAppAccessError.NOT_LOGGED_IN.equals(e.getError())) {
-                    emitter.a(new LogoutRes(DataResStatus.OK.setDetailedMessage("not logged in perform logout")));
+                    emitter.onSuccess(new LogoutRes(DataResStatus.OK.setDetailedMessage("not logged in perform logout")));
                 } else {
-                    emitter.a(new LogoutRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
+                    emitter.onSuccess(new LogoutRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
                 }
             } catch (IOException e) {
                 Log.e("Logout", "performLogout IOException", e);
-                emitter.a(new LogoutRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new LogoutRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
             } catch (Exception e) {
                 Log.e("Logout", "performLogout Exception", e);
-                emitter.a(new LogoutRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new LogoutRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
             }
         });
     }
@@ -231,7 +231,7 @@ class DriverAppRequests {
      * deadline, and an extra 500 ms pause only if it had to wait.
      */
     static Single<SubscribeGeoRes> performSubscribeGeofence(ServerComm serverComm, SubscribeGeoReq subscribeGeoReq) {
-        return Single.c(emitter -> {
+        return Single.create(emitter -> {
             try {
                 Log.d("SubscribeGeo", "--START deqData: " + subscribeGeoReq);
                 boolean waited = false;
@@ -250,14 +250,14 @@ class DriverAppRequests {
                 }
                 // A null serverComm can only reach this check after the full deadline has passed.
                 if (serverComm == null) {
-                    emitter.a(new SubscribeGeoRes(DataResStatus.GENERIC_ERROR));
+                    emitter.onSuccess(new SubscribeGeoRes(DataResStatus.GENERIC_ERROR));
                     return;
                 }
                 serverComm.subscribeGeofencePerform(new GeofenceSubscribeListener() {
                     @Override
                     public void handleGeofenceSubscribeOK() {
                         Log.v("SubscribeGeo", "--END handleGeofenceSubscribeOK");
-                        emitter.a(new SubscribeGeoRes(DataResStatus.OK));
+                        emitter.onSuccess(new SubscribeGeoRes(DataResStatus.OK));
                     }
 
                     @Override
@@ -265,7 +265,7 @@ class DriverAppRequests {
                         Log.w("SubscribeGeo", "handleGeofenceSubscribeError messageUid: " + messageUid + " reason: " + reason);
                         // The server's reason is attached to the status, and the message uid goes
                         // into the result as a string. messageUid must be non-null here.
-                        emitter.a(new SubscribeGeoRes(DataResStatus.ERROR_STRING_RETURN.setReason(reason), messageUid.toString()));
+                        emitter.onSuccess(new SubscribeGeoRes(DataResStatus.ERROR_STRING_RETURN.setReason(reason), messageUid.toString()));
                     }
 
                     @Override
@@ -273,20 +273,20 @@ class DriverAppRequests {
                         Log.w("SubscribeGeo", "handleGeofenceSubscribeTimeOuted messageUid: " + messageUid);
                         // Timeouts still carry the message uid, so the request can be matched up
                         // later.
-                        emitter.a(new SubscribeGeoRes(DataResStatus.REQUEST_TIMEOUT, messageUid.toString()));
+                        emitter.onSuccess(new SubscribeGeoRes(DataResStatus.REQUEST_TIMEOUT, messageUid.toString()));
                     }
                 }, subscribeGeoReq);
             } catch (DriverAppAccessException e) {
                 // Access errors are folded into GENERIC_ERROR. The error code is kept in the
                 // detail text, and none of them is treated as success.
                 Log.e("SubscribeGeo", "subscribeGeofencePerform DriverAppAccessException > " + e.getError(), e);
-                emitter.a(new SubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage("DriverAppAccessException > " + e.getError() + " " + Log.getStackTraceString(e))));
+                emitter.onSuccess(new SubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage("DriverAppAccessException > " + e.getError() + " " + Log.getStackTraceString(e))));
             } catch (IOException e) {
                 Log.e("SubscribeGeo", "subscribeGeofencePerform IOException", e);
-                emitter.a(new SubscribeGeoRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new SubscribeGeoRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
             } catch (Exception e) {
                 Log.e("SubscribeGeo", "subscribeGeofencePerform Exception", e);
-                emitter.a(new SubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new SubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
             }
         });
     }
@@ -296,7 +296,7 @@ class DriverAppRequests {
      * exception handling.
      */
     static Single<UnsubscribeGeoRes> performUnsubscribeGeofence(ServerComm serverComm, UnsubscribeGeoReq unsubscribeGeoReq) {
-        return Single.c(emitter -> {
+        return Single.create(emitter -> {
             try {
                 Log.d("UnsubscribeGeo", "--START deqData: " + unsubscribeGeoReq);
                 boolean waited = false;
@@ -315,14 +315,14 @@ class DriverAppRequests {
                 }
                 // A null serverComm can only reach this check after the full deadline has passed.
                 if (serverComm == null) {
-                    emitter.a(new UnsubscribeGeoRes(DataResStatus.GENERIC_ERROR));
+                    emitter.onSuccess(new UnsubscribeGeoRes(DataResStatus.GENERIC_ERROR));
                     return;
                 }
                 serverComm.unsubscribeGeofencePerform(new GeofenceUnsubscribeListener() {
                     @Override
                     public void handleGeofenceUnsubscribeOK() {
                         Log.v("UnsubscribeGeo", "--END handleGeofenceUnsubscribeOK");
-                        emitter.a(new UnsubscribeGeoRes(DataResStatus.OK));
+                        emitter.onSuccess(new UnsubscribeGeoRes(DataResStatus.OK));
                     }
 
                     @Override
@@ -330,25 +330,25 @@ class DriverAppRequests {
                         Log.w("UnsubscribeGeo", "handleGeofenceUnsubscribeError messageUid: " + messageUid + " reason: " + reason);
                         // The reason and message uid are both carried into the result. messageUid
                         // must be non-null here.
-                        emitter.a(new UnsubscribeGeoRes(DataResStatus.ERROR_STRING_RETURN.setReason(reason), messageUid.toString()));
+                        emitter.onSuccess(new UnsubscribeGeoRes(DataResStatus.ERROR_STRING_RETURN.setReason(reason), messageUid.toString()));
                     }
 
                     @Override
                     public void handleGeofenceUnsubscribeTimeOuted(UUID messageUid) {
                         Log.w("UnsubscribeGeo", "handleGeofenceUnsubscribeTimeOuted messageUid: " + messageUid);
-                        emitter.a(new UnsubscribeGeoRes(DataResStatus.REQUEST_TIMEOUT, messageUid.toString()));
+                        emitter.onSuccess(new UnsubscribeGeoRes(DataResStatus.REQUEST_TIMEOUT, messageUid.toString()));
                     }
                 }, unsubscribeGeoReq);
             } catch (DriverAppAccessException e) {
                 // Unlike logout, no access error is treated as success here.
                 Log.e("UnsubscribeGeo", "unsubscribeGeofencePerform DriverAppAccessException > " + e.getError(), e);
-                emitter.a(new UnsubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage("DriverAppAccessException > " + e.getError() + " " + Log.getStackTraceString(e))));
+                emitter.onSuccess(new UnsubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage("DriverAppAccessException > " + e.getError() + " " + Log.getStackTraceString(e))));
             } catch (IOException e) {
                 Log.e("UnsubscribeGeo", "unsubscribeGeofencePerform IOException", e);
-                emitter.a(new UnsubscribeGeoRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new UnsubscribeGeoRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
             } catch (Exception e) {
                 Log.e("UnsubscribeGeo", "unsubscribeGeofencePerform Exception", e);
-                emitter.a(new UnsubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new UnsubscribeGeoRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
             }
         });
     }
@@ -358,7 +358,7 @@ class DriverAppRequests {
      * distinct declined outcome.
      */
     static Single<AcceptTripRes> performAcceptTrip(ServerComm serverComm, AcceptTripReq acceptTripReq) {
-        return Single.c(emitter -> {
+        return Single.create(emitter -> {
             try {
                 Log.d("AcceptTrip", "--START tripAcceptPerform: " + acceptTripReq);
                 boolean waited = false;
@@ -377,7 +377,7 @@ class DriverAppRequests {
                 }
                 // A null serverComm can only reach this check after the full deadline has passed.
                 if (serverComm == null) {
-                    emitter.a(new AcceptTripRes(DataResStatus.GENERIC_ERROR));
+                    emitter.onSuccess(new AcceptTripRes(DataResStatus.GENERIC_ERROR));
                     return;
                 }
                 serverComm.tripAcceptPerform(new AcceptListener() {
@@ -386,7 +386,7 @@ class DriverAppRequests {
                         Log.v("AcceptTrip", "--END handleTripAcceptPerformApproved");
                         // An approved accept returns OK together with the message uid. The other
                         // requests that succeed return no uid.
-                        emitter.a(new AcceptTripRes(DataResStatus.OK, messageUid.toString()));
+                        emitter.onSuccess(new AcceptTripRes(DataResStatus.OK, messageUid.toString()));
                     }
 
                     @Override
@@ -394,26 +394,26 @@ class DriverAppRequests {
                         Log.w("AcceptTrip", "handleTripAcceptPerformNotApproved messageUid: " + messageUid + " reason: " + reason);
                         // A server refusal becomes ACCEPT_TRIP_DECLINED with the server's reason,
                         // which keeps it separate from transport and timeout failures.
-                        emitter.a(new AcceptTripRes(DataResStatus.ACCEPT_TRIP_DECLINED.setReason(reason), messageUid.toString()));
+                        emitter.onSuccess(new AcceptTripRes(DataResStatus.ACCEPT_TRIP_DECLINED.setReason(reason), messageUid.toString()));
                     }
 
                     @Override
                     public void handleTripAcceptPerformTimeOuted(UUID messageUid) {
                         Log.w("AcceptTrip", "handleTripAcceptPerformTimeOuted messageUid: " + messageUid);
-                        emitter.a(new AcceptTripRes(DataResStatus.REQUEST_TIMEOUT, messageUid.toString()));
+                        emitter.onSuccess(new AcceptTripRes(DataResStatus.REQUEST_TIMEOUT, messageUid.toString()));
                     }
                 }, acceptTripReq);
             } catch (DriverAppAccessException e) {
                 // Any access error, whatever its code, is reported as GENERIC_ERROR with the code
                 // in the detail text.
                 Log.e("AcceptTrip", "tripAcceptPerform DriverAppAccessException > " + e.getError(), e);
-                emitter.a(new AcceptTripRes(DataResStatus.GENERIC_ERROR.setDetailedMessage("DriverAppAccessException > " + e.getError() + " " + Log.getStackTraceString(e))));
+                emitter.onSuccess(new AcceptTripRes(DataResStatus.GENERIC_ERROR.setDetailedMessage("DriverAppAccessException > " + e.getError() + " " + Log.getStackTraceString(e))));
             } catch (IOException e) {
                 Log.e("AcceptTrip", "tripAcceptPerform IOException", e);
-                emitter.a(new AcceptTripRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new AcceptTripRes(DataResStatus.INTERNET_CONN_PROBLEM.setDetailedMessage(Log.getStackTraceString(e))));
             } catch (Exception e) {
                 Log.e("AcceptTrip", "tripAcceptPerform Exception", e);
-                emitter.a(new AcceptTripRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
+                emitter.onSuccess(new AcceptTripRes(DataResStatus.GENERIC_ERROR.setDetailedMessage(Log.getStackTraceString(e))));
             }
         });
     }

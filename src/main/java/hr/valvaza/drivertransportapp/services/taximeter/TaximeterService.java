@@ -68,7 +68,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
 
                 // Location forwarding runs off the receiver's thread. A failure in one publish is
                 // only logged.
-                compositeDisposable.b(Single.k(() -> {
+                compositeDisposable.b(Single.fromCallable(() -> {
 
                     if (taximeterConnection != null && taximeterConnection instanceof GpsDrivenInterface) {
                         ((GpsDrivenInterface) taximeterConnection).publishLocation(location);
@@ -80,7 +80,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                     }
 
                     return 1;
-                }).u(io.reactivex.schedulers.Schedulers.b()).o(io.reactivex.schedulers.Schedulers.b()).s(resInteger -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).s(resInteger -> {
                 }, e -> Log.e(tag, "gspReceiver composite err", e)));
 
             } catch (Exception e) {
@@ -123,7 +123,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
 
         // Pending background work is disposed first, so it does not touch connections after they
         // have been disconnected below.
-        compositeDisposable.k();
+        compositeDisposable.dispose();
 
         // Each teardown step is wrapped on its own, so a failure in one still lets the others run.
         try {
@@ -239,7 +239,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                         }
                         // The command is sent and echoed off the handler thread. An error while
                         // sending or echoing drops the client and destroys the service.
-                        service.compositeDisposable.b(Single.k(() -> {
+                        service.compositeDisposable.b(Single.fromCallable(() -> {
 
                             // command types 3, 4 and 5 are handled by the Android taximeter
                             if (taximeterCommand.getCommandType() == 3
@@ -259,8 +259,8 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                             service.mClient.send(replyMessage);
                             return 1;
                         })
-                                .u(io.reactivex.schedulers.Schedulers.b())
-                                .o(io.reactivex.schedulers.Schedulers.b())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.schedulers.Schedulers.io())
                                 .s(resInteger -> {
                                 }, e -> {
                                     // The error handler runs on a background scheduler, but it
@@ -309,13 +309,13 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
         });
 
         // trigger query against the database
-        compositeDisposable.b(Single.k(() -> {
+        compositeDisposable.b(Single.fromCallable(() -> {
             Log.v(tag, "taximeter database trigger");
             TaximeterDatabase.getInstance(this).tableDaoStatus().fetchCurrentDriveId();
             return 1;
         })
-                .u(io.reactivex.schedulers.Schedulers.b())
-                .o(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .s(resInteger -> {
                 }, e -> Log.v(tag, "taximeter database trigger err", e)));
     }

@@ -85,14 +85,14 @@ public class GoogleAutocomplete {
     public void find(String query) {
 
         if (cancellationTokenSource != null) {
-            cancellationTokenSource.a();
+            cancellationTokenSource.cancel();
         }
         // A fresh source is needed because a cancelled token cannot be reused for the new request.
         cancellationTokenSource = new CancellationTokenSource();
 
         // The builder is shared and mutated; its query and token persist into the next call.
         requestBuilder.setQuery(query)
-                .setCancellationToken(cancellationTokenSource.b())
+                .setCancellationToken(cancellationTokenSource.getToken())
                 .build();
 
         Task<FindAutocompletePredictionsResponse> task = placesClient.findAutocompletePredictions(requestBuilder.build());

@@ -10,17 +10,17 @@ public class AppSchedulerProvider implements SchedulerProvider {
 
     @Override
     public Scheduler computation() {
-        return Schedulers.a();
+        return Schedulers.computation();
     }
 
     @Override
     public Scheduler io() {
-        return Schedulers.b();
+        return Schedulers.io();
     }
 
     @Override
     public Scheduler ui() {
         // The UI scheduler comes from a different class than the computation and io schedulers.
-        return io.reactivex.android.schedulers.AndroidSchedulers.a();
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

@@ -19,11 +19,11 @@ public class TaxObjectConverter {
      * Taximeter messages are kept as JSON text, unlike trip data, which is binary.
      */
     public String fromTaximeterData(TaximeterData taxMessage) {
-        return new Gson().s(taxMessage);
+        return new Gson().toJson(taxMessage);
     }
 
     public TaximeterData tTaximeterData(String taxMessageString) {
-        return new Gson().j(taxMessageString, TaximeterData.class);
+        return new Gson().fromJson(taxMessageString, TaximeterData.class);
     }
 
     /**

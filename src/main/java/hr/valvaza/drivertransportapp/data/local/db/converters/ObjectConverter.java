@@ -85,145 +85,145 @@ public class ObjectConverter {
 
     @TypeConverter
     public String fromDOrganizationWithReleaseNotes(DOrganizationWithReleaseNotes dOrganizationWithReleaseNotes) {
-        return new Gson().s(dOrganizationWithReleaseNotes);
+        return new Gson().toJson(dOrganizationWithReleaseNotes);
     }
 
     @TypeConverter
     public DOrganizationWithReleaseNotes toDOrganizationWithReleaseNotes(String dOrganizationWithReleaseNotes) {
-        return new Gson().j(dOrganizationWithReleaseNotes, DOrganizationWithReleaseNotes.class);
+        return new Gson().fromJson(dOrganizationWithReleaseNotes, DOrganizationWithReleaseNotes.class);
     }
 
     @TypeConverter
     public String fromIActiveTripDispatchMode(IActiveTripDispatchMode dispatchMode) {
-        return new Gson().s(dispatchMode);
+        return new Gson().toJson(dispatchMode);
     }
 
     @TypeConverter
     public IActiveTripDispatchMode toIActiveTripDispatchMode(String dispatchMode) {
-        return new Gson().j(dispatchMode, IActiveTripDispatchMode.class);
+        return new Gson().fromJson(dispatchMode, IActiveTripDispatchMode.class);
     }
 
     @TypeConverter
     public String fromIAddData(IAddData addData) {
-        return new Gson().s(addData);
+        return new Gson().toJson(addData);
     }
 
     @TypeConverter
     public IAddData toIAddData(String addData) {
-        return new Gson().j(addData, IAddData.class);
+        return new Gson().fromJson(addData, IAddData.class);
     }
 
     @TypeConverter
     public String fromIBiddingTripData(IBiddingTripData biddingTripData) {
-        return new Gson().s(biddingTripData);
+        return new Gson().toJson(biddingTripData);
     }
 
     @TypeConverter
     public IBiddingTripData toIBiddingTripData(String biddingTripData) {
-        return new Gson().j(biddingTripData, IBiddingTripData.class);
+        return new Gson().fromJson(biddingTripData, IBiddingTripData.class);
     }
 
     @TypeConverter
     public String fromIDriverAppConfigData(IDriverAppConfigData driverAppConfigData) {
-        return new Gson().s(driverAppConfigData);
+        return new Gson().toJson(driverAppConfigData);
     }
 
     @TypeConverter
     public IDriverAppConfigData toIDriverAppConfigData(String driverAppConfigData) {
-        return new Gson().j(driverAppConfigData, IDriverAppConfigData.class);
+        return new Gson().fromJson(driverAppConfigData, IDriverAppConfigData.class);
     }
 
     @TypeConverter
     public String fromIDriverAppHostData(IDriverAppHostData driverAppHostData) {
-        return new Gson().s(driverAppHostData);
+        return new Gson().toJson(driverAppHostData);
     }
 
     @TypeConverter
     public IDriverAppHostData toIDriverAppHostData(String driverAppHostData) {
-        return new Gson().j(driverAppHostData, IDriverAppHostData.class);
+        return new Gson().fromJson(driverAppHostData, IDriverAppHostData.class);
     }
 
     @TypeConverter
     public String fromIDriverAppVersionData(IDriverAppVersionData driverAppVersionData) {
-        return new Gson().s(driverAppVersionData);
+        return new Gson().toJson(driverAppVersionData);
     }
 
     @TypeConverter
     public IDriverAppVersionData toIDriverAppVersionData(String driverAppVersionData) {
-        return new Gson().j(driverAppVersionData, IDriverAppVersionData.class);
+        return new Gson().fromJson(driverAppVersionData, IDriverAppVersionData.class);
     }
 
     @TypeConverter
     public String fromIShiftBid(IShiftBid shiftBid) {
-        return new Gson().s(shiftBid);
+        return new Gson().toJson(shiftBid);
     }
 
     @TypeConverter
     public IShiftBid toIShiftBid(String shiftBid) {
-        return new Gson().j(shiftBid, IShiftBid.class);
+        return new Gson().fromJson(shiftBid, IShiftBid.class);
     }
 
     @TypeConverter
     public String fromIShiftConfig(IShiftConfig shiftConfig) {
-        return new Gson().s(shiftConfig);
+        return new Gson().toJson(shiftConfig);
     }
 
     @TypeConverter
     public IShiftConfig toIShiftConfig(String shiftConfig) {
-        return new Gson().j(shiftConfig, IShiftConfig.class);
+        return new Gson().fromJson(shiftConfig, IShiftConfig.class);
     }
 
     @TypeConverter
     public String fromLocationData(LocationData locationData) {
-        return new Gson().s(locationData);
+        return new Gson().toJson(locationData);
     }
 
     @TypeConverter
     public LocationData toLocationData(String locationData) {
-        return new Gson().j(locationData, LocationData.class);
+        return new Gson().fromJson(locationData, LocationData.class);
     }
 
     @TypeConverter
     public String fromLocationGps(LocationGps locationGps) {
-        return new Gson().s(locationGps);
+        return new Gson().toJson(locationGps);
     }
 
     @TypeConverter
     public LocationGps toLocationGps(String locationGps) {
-        return new Gson().j(locationGps, LocationGps.class);
+        return new Gson().fromJson(locationGps, LocationGps.class);
     }
 
     @TypeConverter
     public String fromShiftFailedBidOffers(List<IShiftFailedBidOffer> shiftFailedBidOffers) {
-        return new Gson().s(shiftFailedBidOffers);
+        return new Gson().toJson(shiftFailedBidOffers);
     }
 
     @TypeConverter
     public List<IShiftFailedBidOffer> toShiftFailedBidOffers(String shiftFailedBidOffers) {
-        // The a_2 anonymous subclass captures the generic ArrayList element type, which a plain
+        // The TypeToken anonymous subclass captures the generic ArrayList element type, which a plain
         // class literal would lose. The result is always an ArrayList.
-        return new Gson().k(shiftFailedBidOffers, new TypeToken<ArrayList<IShiftFailedBidOffer>>() {}.e());
+        return new Gson().fromJson(shiftFailedBidOffers, new TypeToken<ArrayList<IShiftFailedBidOffer>>() {}.getType());
     }
 
     @TypeConverter
     public String fromStringList(List<String> stringList) {
-        return new Gson().s(stringList);
+        return new Gson().toJson(stringList);
     }
 
     @TypeConverter
     public List<String> toStringList(String stringList) {
         // This uses the same anonymous-subclass capture, here keeping String as the element type.
-        return new Gson().k(stringList, new TypeToken<ArrayList<String>>() {}.e());
+        return new Gson().fromJson(stringList, new TypeToken<ArrayList<String>>() {}.getType());
     }
 
     @TypeConverter
     public String fromTaximeterData(TaximeterData taximeterData) {
-        return new Gson().s(taximeterData);
+        return new Gson().toJson(taximeterData);
     }
 
     @TypeConverter
     public TaximeterData toTaximeterData(String taximeterData) {
-        return new Gson().j(taximeterData, TaximeterData.class);
+        return new Gson().fromJson(taximeterData, TaximeterData.class);
     }
 
     @TypeConverter
@@ -235,110 +235,110 @@ public class ObjectConverter {
     public Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType> toTripAcceptDisplayMap(String tripAcceptDisplayMap) {
         // This captures both generic Map type arguments so that keys and values are rebuilt as
         // TripAcceptDisplayInformationType rather than left as raw strings.
-        return new Gson().k(tripAcceptDisplayMap, new TypeToken<Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType>>() {}.e());
+        return new Gson().fromJson(tripAcceptDisplayMap, new TypeToken<Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType>>() {}.getType());
     }
 
     @TypeConverter
     public String fromTripAdditionalInfo(TripAdditionalInfo tripAdditionalInfo) {
-        return new Gson().s(tripAdditionalInfo);
+        return new Gson().toJson(tripAdditionalInfo);
     }
 
     @TypeConverter
     public TripAdditionalInfo toTripAdditionalInfo(String tripAdditionalInfo) {
-        return new Gson().j(tripAdditionalInfo, TripAdditionalInfo.class);
+        return new Gson().fromJson(tripAdditionalInfo, TripAdditionalInfo.class);
     }
 
     @TypeConverter
     public String fromTripConfig(TripConfig tripConfig) {
-        return new Gson().s(tripConfig);
+        return new Gson().toJson(tripConfig);
     }
 
     @TypeConverter
     public TripConfig toTripConfig(String tripConfig) {
-        return new Gson().j(tripConfig, TripConfig.class);
+        return new Gson().fromJson(tripConfig, TripConfig.class);
     }
 
     @TypeConverter
     public String fromTripEventTariff(TripEventTariff tripEventTariff) {
-        return new Gson().s(tripEventTariff);
+        return new Gson().toJson(tripEventTariff);
     }
 
     @TypeConverter
     public TripEventTariff toTripEventTariff(String tripEventTariff) {
-        return new Gson().j(tripEventTariff, TripEventTariff.class);
+        return new Gson().fromJson(tripEventTariff, TripEventTariff.class);
     }
 
     @TypeConverter
     public String fromTripEventTime(TripEventTime tripEventTime) {
-        return new Gson().s(tripEventTime);
+        return new Gson().toJson(tripEventTime);
     }
 
     @TypeConverter
     public TripEventTime toTripEventTime(String tripEventTime) {
-        return new Gson().j(tripEventTime, TripEventTime.class);
+        return new Gson().fromJson(tripEventTime, TripEventTime.class);
     }
 
     @TypeConverter
     public String fromTripEventTransportObjectQuantity(List<TransportObjectQuantity> transportObjectQuantity) {
-        return new Gson().s(transportObjectQuantity);
+        return new Gson().toJson(transportObjectQuantity);
     }
 
     @TypeConverter
     public List<TransportObjectQuantity> toTripEventTransportObjectQuantity(String transportObjectQuantity) {
         // The element type is captured through a_2 so each entry is rebuilt as a
         // TransportObjectQuantity.
-        return new Gson().k(transportObjectQuantity, new TypeToken<ArrayList<TransportObjectQuantity>>() {}.e());
+        return new Gson().fromJson(transportObjectQuantity, new TypeToken<ArrayList<TransportObjectQuantity>>() {}.getType());
     }
 
     @TypeConverter
     public String fromTripGeofence(TripGeofence tripGeofence) {
-        return new Gson().s(tripGeofence);
+        return new Gson().toJson(tripGeofence);
     }
 
     @TypeConverter
     public TripGeofence toTripGeofence(String tripGeofence) {
-        return new Gson().j(tripGeofence, TripGeofence.class);
+        return new Gson().fromJson(tripGeofence, TripGeofence.class);
     }
 
     @TypeConverter
     public String fromTripGeofences(List<TripGeofence> tripGeofences) {
-        return new Gson().s(tripGeofences);
+        return new Gson().toJson(tripGeofences);
     }
 
     @TypeConverter
     public List<TripGeofence> toTripGeofences(String tripGeofences) {
         // The element type is captured through a_2 so each entry is rebuilt as a TripGeofence.
-        return new Gson().k(tripGeofences, new TypeToken<ArrayList<TripGeofence>>() {}.e());
+        return new Gson().fromJson(tripGeofences, new TypeToken<ArrayList<TripGeofence>>() {}.getType());
     }
 
     @TypeConverter
     public String fromTripTariff(TripTariff tripTariff) {
-        return new Gson().s(tripTariff);
+        return new Gson().toJson(tripTariff);
     }
 
     @TypeConverter
     public TripTariff toTripTariff(String tripTariff) {
-        return new Gson().j(tripTariff, TripTariff.class);
+        return new Gson().fromJson(tripTariff, TripTariff.class);
     }
 
     @TypeConverter
     public String fromTripTariffDistanceBasedPricePlan(TripTariffDistanceBasedPricePlan tripTariffDistanceBasedPricePlan) {
-        return new Gson().s(tripTariffDistanceBasedPricePlan);
+        return new Gson().toJson(tripTariffDistanceBasedPricePlan);
     }
 
     @TypeConverter
     public TripTariffDistanceBasedPricePlan toTripTariffDistanceBasedPricePlan(String tripTariffDistanceBasedPricePlan) {
-        return new Gson().j(tripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.class);
+        return new Gson().fromJson(tripTariffDistanceBasedPricePlan, TripTariffDistanceBasedPricePlan.class);
     }
 
     @TypeConverter
     public String fromTripTariffTimeBasedPricePlan(TripTariffTimeBasedPricePlan tripTariffTimeBasedPricePlan) {
-        return new Gson().s(tripTariffTimeBasedPricePlan);
+        return new Gson().toJson(tripTariffTimeBasedPricePlan);
     }
 
     @TypeConverter
     public TripTariffTimeBasedPricePlan toTripTariffTimeBasedPricePlan(String tripTariffTimeBasedPricePlan) {
-        return new Gson().j(tripTariffTimeBasedPricePlan, TripTariffTimeBasedPricePlan.class);
+        return new Gson().fromJson(tripTariffTimeBasedPricePlan, TripTariffTimeBasedPricePlan.class);
     }
 
 }

@@ -45,7 +45,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     // instead of overwriting the row.
     this.__insertionAdapterOfEntityShiftConfig = new EntityInsertionAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
+      public void bind(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());
@@ -67,7 +67,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     // its place.
     this.__insertionAdapterOfEntityShiftConfig_1 = new EntityInsertionAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
+      public void bind(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());
@@ -86,7 +86,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     // OR IGNORE variant: a conflicting row is left untouched and the insert is skipped.
     this.__insertionAdapterOfEntityShiftConfig_2 = new EntityInsertionAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
+      public void bind(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());
@@ -104,7 +104,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     };
     this.__deletionAdapterOfEntityShiftConfig = new EntityDeletionOrUpdateAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
+      public void bind(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
       }
 
@@ -117,7 +117,7 @@ public final class TableDaoShiftConfig_Impl extends TableDaoShiftConfig {
     // set to.
     this.__updateAdapterOfEntityShiftConfig = new EntityDeletionOrUpdateAdapter<EntityShiftConfig>(__db) {
       @Override
-      public void g(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
+      public void bind(final SupportSQLiteStatement stmt, final EntityShiftConfig value) {
         stmt.bindLong(1, value.getShiftConfId());
         final String _tmp;
         _tmp = __objectConverter.fromIShiftConfig(value.getShiftConfig());

@@ -54,7 +54,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
+      public void bind(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         // A null string from the converter is stored as SQL NULL, because it cannot be passed to
@@ -76,7 +76,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
+      public void bind(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         _tmp = __objectConverter.fromTaximeterData(value.getTaximeterData());
@@ -96,7 +96,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
+      public void bind(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         _tmp = __objectConverter.fromTaximeterData(value.getTaximeterData());
@@ -114,7 +114,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
+      public void bind(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
       }
     };
@@ -127,7 +127,7 @@ public final class TableDaoTaximeterData_Impl extends TableDaoTaximeterData {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, EntityTaximeterData value) {
+      public void bind(SupportSQLiteStatement statement, EntityTaximeterData value) {
         statement.bindLong(1, value.getTableId());
         final String _tmp;
         _tmp = __objectConverter.fromTaximeterData(value.getTaximeterData());
