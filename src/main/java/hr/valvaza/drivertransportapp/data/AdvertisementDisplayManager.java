@@ -127,7 +127,7 @@ class AdvertisementDisplayManager {
                                     .flatMap(addEntity -> {
                                         if (addEntity.getAddData().getInitDisplayDelay() > 0) {
                                             Log.v(logTag, "tripAddDisplayedObserver delayed sec: " + addEntity.getAddData().getInitDisplayDelay());
-                                            return Single.just(addEntity).d(addEntity.getAddData().getInitDisplayDelay(), TimeUnit.SECONDS);
+                                            return Single.just(addEntity).delay(addEntity.getAddData().getInitDisplayDelay(), TimeUnit.SECONDS);
                                         } else {
                                             return Single.just(addEntity);
                                         }
@@ -139,33 +139,33 @@ class AdvertisementDisplayManager {
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra("TRIP_UID_ARGUMENT", currentTrip.getTrip().getTripUid());
                                             getContext().startActivity(intent);
-                                            return Single.m(addEntity).d(2L, TimeUnit.SECONDS);
+                                            return Single.just(addEntity).delay(2L, TimeUnit.SECONDS);
                                         }
-                                        return Single.m(addEntity);
+                                        return Single.just(addEntity);
                                     })
-                                    .j(addEntity -> {
+                                    .flatMap(addEntity -> {
                                         if (isAddDisplayAllowed()) {
                                             // Failing on purpose keeps the loop repeating; it ends
                                             // only when display is no longer allowed, or when the
                                             // stream is disposed.
                                             return Single.error(new RetryException("repeat display of add").setTimeoutMills(2000L));
                                         }
-                                        return Single.m(addEntity);
+                                        return Single.just(addEntity);
                                     })
-                                    .p(attempts -> attempts.n(throwable -> {
+                                    .retryWhen(attempts -> attempts.flatMap(throwable -> {
                                         if (throwable instanceof RetryException) {
                                             long timeoutMillis = ((RetryException) throwable).getTimeoutMills();
                                             Log.e(logTag, "loadData RetryException > retry after: " + timeoutMillis + " mills");
                                             return Flowable.timer(timeoutMillis, TimeUnit.MILLISECONDS);
                                         } else {
                                             AppLog.e(logTag, "loadData retryWhen error > do not retry > " + throwable.getMessage());
-                                            return Flowable.l(throwable).j(error -> {
+                                            return Flowable.error(throwable).doOnError(error -> {
                                             });
                                         }
                                     }))
-                                    .f(() -> Log.v(logTag, "tripAddDisplayedObserver doOnDispose"))
-                                    .u(getSchedulerProvider().computation())
-                                    .s(addEntity -> {
+                                    .doOnDispose(() -> Log.v(logTag, "tripAddDisplayedObserver doOnDispose"))
+                                    .subscribeOn(getSchedulerProvider().computation())
+                                    .subscribe(addEntity -> {
                                         Log.v(logTag, "tripAddDisplayedObserver done");
                                     }, throwable -> {
                                         Log.e(logTag, "tripAddDisplayedObserver error", throwable);
@@ -339,26 +339,26 @@ class AdvertisementDisplayManager {
                     });
                     return res;
                 })
-                .retryWhen(attempts -> attempts.n(throwable -> {
+                .retryWhen(attempts -> attempts.flatMap(throwable -> {
                     if (throwable instanceof RetryException) {
                         long timeoutSeconds = 5;
                         Log.e(logTag, "getAdvertisementsForTrip RetryException > retry");
                         return Flowable.timer(timeoutSeconds, TimeUnit.SECONDS);
                     } else {
                         AppLog.e(logTag, "getAdvertisementsForTrip retryWhen error > do not retry tripUid: " + req.getTripUid() + " > " + throwable.getMessage());
-                        return Flowable.l(throwable).j(error -> {
+                        return Flowable.error(throwable).doOnError(error -> {
                         });
                     }
                 }))
-                .f(() -> {
+                .doOnDispose(() -> {
                     Log.v(logTag, "getAdvertisementsForTrip disposed");
                     // Removing on dispose allows the trip to be downloaded again after
                     // cancellation.
                     tripAddDownloads.remove(req.getTripUid());
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(addEntity -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(addEntity -> {
                     tripAddDownloads.remove(req.getTripUid());
                     AppLog.v(logTag, "getAdvertisementsForTrip done tripUid: " + req.getTripUid());
                 }, throwable -> {

@@ -444,7 +444,7 @@ public class AppDataManager implements DataManager {
                     this.forceLogoutData.postValue(null);
 
                     // fetch shift related data
-                    this.compositeDisposable.b(this.fetchShiftData().subscribeOn(
+                    this.compositeDisposable.add(this.fetchShiftData().subscribeOn(
                                 this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(res -> {
                                     AppLog.v(TAG, "fetchShiftData DONE: " + res.toString());
                                 }, e -> {
@@ -478,7 +478,7 @@ public class AppDataManager implements DataManager {
                         this.forceLogoutData.postValue(new ForceLogoutInfo(1, entityAppStatus.getForceLogoutNotification()));
                     }
 
-                    this.compositeDisposable.b(Single.fromCallable(() -> {
+                    this.compositeDisposable.add(Single.fromCallable(() -> {
                             int numActiveTrips = this.fetchNumberOfActiveTrips();
                             if(numActiveTrips > 0) return "wait, have active trips";
                             int syncObjs = this.getDbHelper().fetchNumberOfServerSyncDataExcludingTypes(this.getLogoutUnImportantSyncTypes());
@@ -504,12 +504,12 @@ public class AppDataManager implements DataManager {
                                 return Single.error(new RetryException("repeat force logout logoutRes: " + logoutRes));
                             } else {
                                 AppLog.v(TAG, "force logout logoutRes: " + logoutRes);
-                                return Single.m(logoutRes);
+                                return Single.just(logoutRes);
                             }
                         })
-                        .u(this.schedulerProvider.io()).o(this.schedulerProvider.ui())
-                        .p(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS))
-                        .s(logoutRes -> {
+                        .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui())
+                        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS))
+                        .subscribe(logoutRes -> {
                             AppLog.v(TAG, "ForceLogoutInfo DONE: " + logoutRes);
                             this.forceLogoutData.setValue(new ForceLogoutInfo(3, null));
                         }, error -> {
@@ -518,11 +518,11 @@ public class AppDataManager implements DataManager {
                     break;
             }
             return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
-        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).f(() -> {
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).doOnDispose(() -> {
                     AppLog.w(TAG, "handleStatus DISPOSED");
-                }).g(e -> {
+                }).doOnError(e -> {
                     AppLog.e(TAG, "handleStatus doOnError:" + e.getMessage());
-                }).s(csc -> {
+                }).subscribe(csc -> {
                     AppLog.v(TAG, "handleStatus finished: " + csc);
                     if(this.appDataManagerAdvertisements != null) {
                         if(AppStatus.LOGGED_IN.equals(csc.getEntityAppStatus().getAppStatus())) {
@@ -628,7 +628,7 @@ public class AppDataManager implements DataManager {
             } else {
                 return Single.just(result);
             }
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -641,7 +641,7 @@ public class AppDataManager implements DataManager {
                 return Single.error(new RetryException("bidForTrip renew activation first"));
             }
             return Single.just(result);
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -828,7 +828,7 @@ public class AppDataManager implements DataManager {
             }
             return Single.just(dataResStatus);
         })
-        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -902,7 +902,7 @@ public class AppDataManager implements DataManager {
                             return Single.just(customerInfoResponse);
                         }
                     })
-                    .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+                    .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -962,7 +962,7 @@ public class AppDataManager implements DataManager {
                 return Single.just(response);
             }
         })
-        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1130,7 +1130,7 @@ public class AppDataManager implements DataManager {
                 return Single.just(response);
             }
         })
-        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1143,7 +1143,7 @@ public class AppDataManager implements DataManager {
                 return Single.just(response);
             }
         })
-        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1158,7 +1158,7 @@ public class AppDataManager implements DataManager {
                         return Single.just(response);
                     }
                 })
-                .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+                .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1171,7 +1171,7 @@ public class AppDataManager implements DataManager {
                 return Single.just(response);
             }
         })
-        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1222,7 +1222,7 @@ public class AppDataManager implements DataManager {
     }
 
     void getCustomerData(final List<EntityTripCustomer> customers) {
-        compositeDisposable.b(Single.fromCallable(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
             List<EntityTripCustomer> retList = new ArrayList<>();
             for (EntityTripCustomer entityTripCustomer : customers) {
                 if (entityTripCustomer == null) continue;
@@ -1247,7 +1247,7 @@ public class AppDataManager implements DataManager {
                 }
                 return DataResStatus.OK.setDetailedMessage("request finished");
             }
-        }).subscribeOn(this.schedulerProvider.io()).o(this.schedulerProvider.io()).s(status -> {
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).subscribe(status -> {
             AppLog.d(TAG, "getCustomerData done: " + status.toString());
         }, e -> {
             AppLog.e(TAG, "getCustomerData err", e);
@@ -1277,7 +1277,7 @@ public class AppDataManager implements DataManager {
             } else {
                 return Single.just(result);
             }
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1503,7 +1503,7 @@ public class AppDataManager implements DataManager {
             } else {
                 return Single.just(new AppUpdateResolved(result.getDataResStatus()));
             }
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1526,7 +1526,7 @@ public class AppDataManager implements DataManager {
             EntityBreak eb = this.fetchLastBreak();
             if(eb != null && (eb.getBreakStatus() == 2 || eb.getBreakStatus() == 1)) {
                 AppLog.w(TAG, "performLogout have break active: " + eb.getBreakUid());
-                compositeDisposable.b(this.stopBreak(eb.getBreakUid())
+                compositeDisposable.add(this.stopBreak(eb.getBreakUid())
                         .subscribeOn(this.getSchedulerProvider().io())
                         .observeOn(this.getSchedulerProvider().io())
                         .subscribe(status -> {
@@ -1634,7 +1634,7 @@ public class AppDataManager implements DataManager {
             } else {
                 return Single.just(result);
             }
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1646,7 +1646,7 @@ public class AppDataManager implements DataManager {
             } else {
                 return Single.just(result);
             }
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1852,7 +1852,7 @@ public class AppDataManager implements DataManager {
             } else {
                 return Single.just(result);
             }
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1896,20 +1896,20 @@ public class AppDataManager implements DataManager {
         }).flatMap(result -> {
             AppLog.v(TAG, "sendError res: " + result + " isSingleSend: " + alarmData.isSingleSend());
             if(DataResStatus.OK.equals(result)) {
-                return Single.m(result);
+                return Single.just(result);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result)) {
                 this.renewActivation();
                 return Single.error(new RetryException("sendError renew activation first"));
             } else {
                 if(alarmData.isSingleSend()) {
-                    return Single.m(result);
+                    return Single.just(result);
                 } else {
                     AppLog.e(TAG, "sendError need retry");
                     return Single.error(new RetryException("sendError retry error: " + result.toString()));
                 }
             }
-        }).p(f -> f.onBackpressureBuffer().delay(2, TimeUnit.SECONDS))
-        .u(this.schedulerProvider.io()).o(this.schedulerProvider.io()).s(r -> {
+        }).retryWhen(f -> f.retry().delay(2, TimeUnit.SECONDS))
+        .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).subscribe(r -> {
             AppLog.v(TAG, "sendError");
         }, e -> {
             AppLog.e(TAG, "sendError error");
@@ -1947,7 +1947,7 @@ public class AppDataManager implements DataManager {
             } else {
                 return Single.just(result);
             }
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1999,7 +1999,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void setCurrentLocation(Location location) {
-        this.compositeDisposable.b(Single.fromCallable(() -> {
+        this.compositeDisposable.add(Single.fromCallable(() -> {
             try {
                 GpsFix gpsFix = GpsFix.GPS_FIX_NO_FIX;
                 try {
@@ -2036,7 +2036,7 @@ public class AppDataManager implements DataManager {
                 AppLog.e(TAG, "setCurrentLocation err", e);
             }
             return 1;
-        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).q());
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).subscribe());
 
     }
 
@@ -2429,7 +2429,7 @@ public class AppDataManager implements DataManager {
                 return Single.error(new RetryException("updateVehicleDestination renew activation first"));
             }
             return Single.just(result);
-        }).retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -2469,7 +2469,7 @@ public class AppDataManager implements DataManager {
                 return Single.just(response);
             }
         })
-        .retryWhen(f -> f.onBackpressureBuffer().delay(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override

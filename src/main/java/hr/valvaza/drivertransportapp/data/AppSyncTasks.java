@@ -928,7 +928,7 @@ class AppSyncTasks {
         AppLog.v(TAG, "---START fetchShiftConfig");
 
         //fetch all shift data together and combine the results
-        return Single.l(Observable.O(
+        return Single.fromObservable(Observable.zip(
                               apiHelper.fetchShiftConfig()
                                       .toObservable()
                                       .flatMap(res -> {
@@ -963,8 +963,8 @@ class AppSyncTasks {
                                                   "fetchShiftConfig retry error: " + res.toString()));
                                       })
                                       .retryWhen(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchShiftBids()
                                       .toObservable()
                                       .flatMap(res -> {
@@ -1034,8 +1034,8 @@ class AppSyncTasks {
                                                   "fetchShiftBids retry error: " + res.toString()));
                                       })
                                       .retryWhen(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchDispatchWorkMode()
                                       .toObservable()
                                       .flatMap(res -> {
@@ -1058,8 +1058,8 @@ class AppSyncTasks {
                                                           res.toString()));
                                       })
                                       .retryWhen(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchReleaseNotes("533c996c-c247-4ef1-830f-1d25539353b5")
                                       .toObservable()
                                       .flatMap(res -> {
@@ -1083,13 +1083,13 @@ class AppSyncTasks {
                                                           res.toString()));
                                       })
                                       .retryWhen(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                 (r1, r2, r3, r4) -> {
                     AppLog.v(TAG, "fetchAppConfig fetched all data");
                     return new Object[]{r1, r2, r3, r4};
                 })
-                .r(res -> {
+                .flatMap(res -> {
                     DataResStatus configShiftRes = (DataResStatus) res[0];
                     DataResStatus shiftBidsRes = (DataResStatus) res[1];
                     DataResStatus dispatchWorkModeRes = (DataResStatus) res[2];

@@ -663,7 +663,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     public void handleUploadLogs(UUID messageUid) {
         AppLog.d(logTag, "handleUploadLogs > upload started");
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(
+        compositeDisposable.add(
                 appDataManager.uploadAppLogs()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.io())
@@ -1073,7 +1073,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         AppLog.d(logTag, "handleAppVersionUpgrade");
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
         AppUpdateReq appUpdateReq = new AppUpdateReq(appVersionUpgrade.getAppVersionUid());
-        compositeDisposable.b(
+        compositeDisposable.add(
                 appDataManager.performAppUpdate(appUpdateReq, null)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.io())

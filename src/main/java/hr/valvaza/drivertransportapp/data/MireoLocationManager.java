@@ -47,7 +47,7 @@ class MireoLocationManager {
 
             // Parsing runs on the io scheduler rather than the main thread the receiver is called
             // on.
-            dataManager.compositeDisposable.b(
+            dataManager.compositeDisposable.add(
                     Single.fromCallable(() -> {
                         if ("hr.mireo.dp.api_response".equals(intent.getAction())) {
                             DpIntent.Response response = DpIntent.parseResponse(intent);
@@ -121,7 +121,7 @@ class MireoLocationManager {
                     })
                             .subscribeOn(dataManager.getSchedulerProvider().io())
                             .observeOn(dataManager.getSchedulerProvider().io())
-                            .s(aBoolean -> Log.v(logTag, "rtzMireoReceiver parsed data done: " + aBoolean)
+                            .subscribe(aBoolean -> Log.v(logTag, "rtzMireoReceiver parsed data done: " + aBoolean)
                                     , throwable -> AppLog.e(logTag, "rtzMireoReceiver process error", throwable))
             );
         }

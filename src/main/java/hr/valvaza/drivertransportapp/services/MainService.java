@@ -311,9 +311,9 @@ public class MainService extends Service {
             return 1;
         }).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .f(() -> AppLog.w(TAG, "handleStatus DISPOSED"))
-                .g(throwable -> AppLog.e(TAG, "handleStatus doOnError:" + throwable.getMessage()))
-                .s(status1 -> {
+                .doOnDispose(() -> AppLog.w(TAG, "handleStatus DISPOSED"))
+                .doOnError(throwable -> AppLog.e(TAG, "handleStatus doOnError:" + throwable.getMessage()))
+                .subscribe(status1 -> {
                     AppLog.v(TAG, "handleStatus finished");
                 }, throwable -> {
                     AppLog.e(TAG, "handleStatus ERROR :" + throwable.getMessage());
@@ -421,7 +421,7 @@ public class MainService extends Service {
                     AppLog.d(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA: " + bundle, 0);
                     // The response is unparcelled and handled on the io scheduler. Its result is
                     // ignored, and errors are only logged.
-                    service.compositeDisposable.b(Single.fromCallable(() -> {
+                    service.compositeDisposable.add(Single.fromCallable(() -> {
                                 final TaximeterResponse data = bundle.getParcelable(TaximeterResponse.class.getSimpleName());
                                 if (data == null) {
                                     AppLog.e(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA > NULL");
@@ -434,7 +434,7 @@ public class MainService extends Service {
                             }
                     ).subscribeOn(service.schedulerProvider.io())
                             .observeOn(service.schedulerProvider.io())
-                            .s(result -> {
+                            .subscribe(result -> {
 
                             }, throwable -> Log.v(TAG, "handleTaximeterResponseData err", throwable))
                     );
@@ -589,7 +589,7 @@ public class MainService extends Service {
 
         // One-time diagnostics on the io thread. If the device is detected as rooted, an error
         // alarm is sent.
-        compositeDisposable.b(Single.fromCallable(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
                     String ipV4 = AndroidUtilsNet.getMyIpAddress(this, true);
                     String ipV6 = AndroidUtilsNet.getMyIpAddress(this, false);
                     String inFiskalVersion = InFiskalRequest.getInFiskalVersion(this);
@@ -606,7 +606,7 @@ public class MainService extends Service {
                 }
                 ).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .s(aBoolean -> {
+                .subscribe(aBoolean -> {
 
                 }, throwable -> {
 

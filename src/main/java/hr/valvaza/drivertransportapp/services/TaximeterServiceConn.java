@@ -322,21 +322,21 @@ public class TaximeterServiceConn {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Each call uses its own container and disposes it from the success callback, so nothing
         // outlives a single send.
-        compositeDisposable.b(Single.fromCallable(() -> sendConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).r(aBoolean -> {
+        compositeDisposable.add(Single.fromCallable(() -> sendConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).subscribe(aBoolean -> {
             compositeDisposable.dispose();
         }));
     }
 
     public void checkTaximeterVersion() {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(Single.fromCallable(() -> sendTaximeterVersionReq()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).r(aBoolean -> {
+        compositeDisposable.add(Single.fromCallable(() -> sendTaximeterVersionReq()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).subscribe(aBoolean -> {
             compositeDisposable.dispose();
         }));
     }
 
     public void taximeterConfigSet() {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(Single.fromCallable(() -> deleteConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).r(aBoolean -> {
+        compositeDisposable.add(Single.fromCallable(() -> deleteConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).subscribe(aBoolean -> {
             compositeDisposable.dispose();
         }));
     }

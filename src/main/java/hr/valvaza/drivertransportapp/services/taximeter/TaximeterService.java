@@ -68,7 +68,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
 
                 // Location forwarding runs off the receiver's thread. A failure in one publish is
                 // only logged.
-                compositeDisposable.b(Single.fromCallable(() -> {
+                compositeDisposable.add(Single.fromCallable(() -> {
 
                     if (taximeterConnection != null && taximeterConnection instanceof GpsDrivenInterface) {
                         ((GpsDrivenInterface) taximeterConnection).publishLocation(location);
@@ -80,7 +80,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                     }
 
                     return 1;
-                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).s(resInteger -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(resInteger -> {
                 }, e -> Log.e(tag, "gspReceiver composite err", e)));
 
             } catch (Exception e) {
@@ -239,7 +239,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                         }
                         // The command is sent and echoed off the handler thread. An error while
                         // sending or echoing drops the client and destroys the service.
-                        service.compositeDisposable.b(Single.fromCallable(() -> {
+                        service.compositeDisposable.add(Single.fromCallable(() -> {
 
                             // command types 3, 4 and 5 are handled by the Android taximeter
                             if (taximeterCommand.getCommandType() == 3
@@ -261,7 +261,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                         })
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                                .s(resInteger -> {
+                                .subscribe(resInteger -> {
                                 }, e -> {
                                     // The error handler runs on a background scheduler, but it
                                     // clears mClient and destroys the service just like
@@ -309,14 +309,14 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
         });
 
         // trigger query against the database
-        compositeDisposable.b(Single.fromCallable(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
             Log.v(tag, "taximeter database trigger");
             TaximeterDatabase.getInstance(this).tableDaoStatus().fetchCurrentDriveId();
             return 1;
         })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .s(resInteger -> {
+                .subscribe(resInteger -> {
                 }, e -> Log.v(tag, "taximeter database trigger err", e)));
     }
 

@@ -307,7 +307,7 @@ class ProcessedMessageRegistry {
         }
         Log.w(ProcessedMessageRegistry.class.getSimpleName(), "---START removeOldMessages msg count:" + processedMessages.size());
         // remove messages older than 5 minutes
-        for (var entry: processedMessages.values()){
+        for (ServerMessageHistory entry: processedMessages.values()){
             // An entry is kept for 300_000 ms (5 minutes); one processed at 1_000_000 ms is
             // removed by the first sweep after 1_300_000 ms.
             if (entry.getTimestampOfProcessedMsg() + (5 * 60 * 1000) < System.currentTimeMillis()) {
