@@ -123,7 +123,7 @@ import java.util.concurrent.Callable;
 public interface DataManager {
 
     /**
-     * Network operations return g_2 wrappers instead of plain results, so the request runs only
+     * Network operations return Single wrappers instead of plain results, so the request runs only
      * when the caller subscribes.
      */
     Single<LoginPickVehicleRes> fetchLoginVehicles(String email);
@@ -385,7 +385,7 @@ public interface DataManager {
     EntityTripCustomer fetchTripCustomer(String tripUid, String customerUid);
 
     /**
-     * Returns a DataResStatus at once instead of a g_2, so the tariff change is handled
+     * Returns a DataResStatus at once instead of a Single, so the tariff change is handled
      * synchronously.
      */
     DataResStatus changeTripTariffTo(String tripUid, TripTariff newTariff);
@@ -636,7 +636,7 @@ public interface DataManager {
     LiveData<List<EntitySuspensionActive>> fetchSuspensionActiveLive();
 
     /**
-     * Long-running transfers report progress through the listener while the g_2 completes with the
+     * Long-running transfers report progress through the listener while the Single completes with the
      * final result.
      */
     Single<FileDownloadRes> downloadFile(FileDownloadReq req, ProgressListener

@@ -85,7 +85,7 @@ public interface ApiHelper {
     ApiHeader getApiHeader();
 
     /**
-     * Methods returning g_2 hand back a deferred result; the calls that return a plain response
+     * Methods returning Single hand back a deferred result; the calls that return a plain response
      * type below block for it instead.
      */
     Single<DispatchWorkModeRes> fetchDispatchWorkMode();

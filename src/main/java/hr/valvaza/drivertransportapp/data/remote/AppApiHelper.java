@@ -125,7 +125,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
 
     @Override
     public Single<AppUpdateRes> performAppUpdate(AppUpdateReq request) {
-        // g_2.k defers the call until subscription, so building the return value sends nothing.
+        // Single.fromCallable defers the call until subscription, so building the return value sends nothing.
         // This request, like the config, vehicle-list, deactivation and alarm calls, uses the
         // activation headers rather than the login headers.
         return Single.fromCallable(() ->

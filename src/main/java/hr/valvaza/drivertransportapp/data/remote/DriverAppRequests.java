@@ -40,7 +40,7 @@ import java.util.UUID;
 class DriverAppRequests {
 
     /**
-     * Builds the login request. Nothing is sent until the returned g_2 runs the lambda. Every
+     * Builds the login request. Nothing is sent until the returned Single runs the lambda. Every
      * outcome, including thrown exceptions, becomes a LoginRes with a DataResStatus rather than an
      * error.
      */

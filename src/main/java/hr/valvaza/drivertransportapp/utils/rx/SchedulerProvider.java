@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.utils.rx;
 import io.reactivex.Scheduler;
 
 /**
- * Allow providing different types of {@link f_2}s.
+ * Allow providing different types of {@link Scheduler}s.
  */
 public interface SchedulerProvider {
     /**

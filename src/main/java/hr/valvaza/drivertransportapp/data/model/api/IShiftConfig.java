@@ -27,7 +27,7 @@ import lombok.ToString;
 public class IShiftConfig extends BaseRes {
 
     /**
-     * The a_2 annotation on each field is from b.e.c.y; its meaning is not shown here.
+     * The gson Expose annotation on each field marks it for JSON reading and writing.
      */
     @Expose
     private List<PredefinedTextMessage> predefinedTextMessages;

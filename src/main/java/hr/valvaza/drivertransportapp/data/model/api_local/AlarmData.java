@@ -15,7 +15,7 @@ public class AlarmData {
     @Expose
     private String appVersion;
     /**
-     * driverAppUid and singleSend lack the a_2 annotation that the other fields carry. appVersion
+     * driverAppUid and singleSend lack the Expose annotation that the other fields carry. appVersion
      * is never set by any constructor.
      */
     private String driverAppUid;

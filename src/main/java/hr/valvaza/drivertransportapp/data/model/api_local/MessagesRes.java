@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Wraps the messages API response; the field is annotated with a_2 as it stands.
+ * Wraps the messages API response; the field is annotated with Expose as it stands.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Wraps the routing API response under the a_2 annotation; status comes from BaseRes.
+ * Wraps the routing API response under the Expose annotation; status comes from BaseRes.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Local wrapper adding BaseRes status to the a_2-annotated search result.
+ * Local wrapper adding BaseRes status to the Expose-annotated search result.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -40,8 +40,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Room converters that store a Bitmap as PNG bytes and other objects as strings produced by f_2.
- * Each call builds a new f_2 instance.
+ * Room converters that store a Bitmap as PNG bytes and other objects as strings produced by Gson.
+ * Each call builds a new Gson instance.
  */
 public class ObjectConverter {
 
@@ -285,7 +285,7 @@ public class ObjectConverter {
 
     @TypeConverter
     public List<TransportObjectQuantity> toTripEventTransportObjectQuantity(String transportObjectQuantity) {
-        // The element type is captured through a_2 so each entry is rebuilt as a
+        // The element type is captured through TypeToken so each entry is rebuilt as a
         // TransportObjectQuantity.
         return new Gson().fromJson(transportObjectQuantity, new TypeToken<ArrayList<TransportObjectQuantity>>() {}.getType());
     }
@@ -307,7 +307,7 @@ public class ObjectConverter {
 
     @TypeConverter
     public List<TripGeofence> toTripGeofences(String tripGeofences) {
-        // The element type is captured through a_2 so each entry is rebuilt as a TripGeofence.
+        // The element type is captured through TypeToken so each entry is rebuilt as a TripGeofence.
         return new Gson().fromJson(tripGeofences, new TypeToken<ArrayList<TripGeofence>>() {}.getType());
     }
 
