@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
-import e.a.g_2;
-import e.a.m.a_2;
-import e.a.m.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtils;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
@@ -46,6 +46,7 @@ import hr.valvaza.drivertransportapp.data.model.api.VehicleDispatchGeofenceRes;
 import hr.valvaza.drivertransportapp.data.model.api.VehicleDispatchGeofencesReq;
 import hr.valvaza.drivertransportapp.data.model.api.VoucherInfoReq;
 import hr.valvaza.drivertransportapp.data.model.api.VoucherType;
+import hr.valvaza.drivertransportapp.data.model.api_local.AppConfRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.AcceptTripRes;
 import hr.valvaza.drivertransportapp.data.model.api_local.AlarmData;
@@ -171,7 +172,7 @@ public class AppDataManager implements DataManager {
     private AppLocationProcessor appLocationProcessor;
     private MireoLocationManager appReceivers;
 
-    a_2 compositeDisposable = new a_2();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     private MutableLiveData<Location> locationLiveData;
     private Location currentLocation;
     private long lastMockAppCheck;
@@ -179,7 +180,7 @@ public class AppDataManager implements DataManager {
     private final int mockCheckTime = 5 * 60 * 1000; //5 min
     private List<String> whiteListedApps;
     private AppStatus currentHandledStatus;
-    private b_2 disposable;
+    private Disposable disposable;
 
     private int gpsProviderMode;
     private long lastGpsProviderModeReceivedStartCountTimestamp;
@@ -198,7 +199,7 @@ public class AppDataManager implements DataManager {
     private MutableLiveData<AppTheme> appTheme;
     private AdvertisementDisplayManager appDataManagerAdvertisements;
     private volatile boolean fetchingShiftData;
-    private ConcurrentHashMap<String, b_2> tripAddsDownloading;
+    private ConcurrentHashMap<String, Disposable> tripAddsDownloading;
     private boolean logoutInProgress;
 
     private volatile boolean renewingActivation;
@@ -282,18 +283,18 @@ public class AppDataManager implements DataManager {
         this.appReceivers = new MireoLocationManager(this);
     }
 
-    private g_2<DataResStatus> fetchMessages() {
+    private Single<DataResStatus> fetchMessages() {
         return AppSyncTasks.fetchMessages(this.context, this.getDbHelper(), this.getApiHelper());
     }
 
-    private g_2<DataResStatus> fetchShiftData() {
+    private Single<DataResStatus> fetchShiftData() {
         if(fetchingShiftData) {
             Log.w(TAG, "ALREADY fetchingShiftData");
-            return g_2.m(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
+            return Single.just(DataResStatus.REQUEST_ERROR_WITH_REASON.setDetailedMessage("already fetching shift config in progress"));
         } else {
-            return AppSyncTasks.fetchAppShiftData(this.context, this.getDbHelper(), this.getApiHelper()).j(dataResStatus -> {
+            return AppSyncTasks.fetchAppShiftData(this.context, this.getDbHelper(), this.getApiHelper()).flatMap(dataResStatus -> {
                 fetchingShiftData = false;
-                return g_2.m(dataResStatus);
+                return Single.just(dataResStatus);
             });
         }
     }
@@ -374,8 +375,8 @@ public class AppDataManager implements DataManager {
             return;
         }
         this.currentHandledStatus = currentHandledStatus;
-        if(this.disposable != null) this.compositeDisposable.a(this.disposable);
-        this.disposable = g_2.k(() -> {
+        if(this.disposable != null) this.compositeDisposable.remove(this.disposable);
+        this.disposable = Single.fromCallable(() -> {
             AppLog.v(TAG, "handleStatus: " + currentHandledStatus);
             EntityAppStatus entityAppStatus = this.dbHelper.fetchAppStatusData();
             EntityAppConfig appConfig = this.dbHelper.fetchConfig();
@@ -384,11 +385,11 @@ public class AppDataManager implements DataManager {
 
             if(AppStatus.INITIAL.equals(entityAppStatus.getAppStatus())) {
                 this.apiHelper.stopUdpServerComm();
-                this.compositeDisposable.d();
+                this.compositeDisposable.clear();
                 return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
             }
             while (!AppStatus.INITIAL.equals(entityAppStatus.getAppStatus())) {
-                if (this.disposable.j()) {
+                if (this.disposable.isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
                 }
@@ -417,14 +418,14 @@ public class AppDataManager implements DataManager {
                 case APP_EXIT:
                     Log.v(TAG, "APP_EXIT");
                     this.setLoginInfoDisplayed(false);
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     this.apiHelper.stopUdpServerComm();
                     break;
 
                 case INITIAL:
                     Log.v(TAG, "INITIAL");
                     this.setLoginInfoDisplayed(false);
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     this.apiHelper.stopUdpServerComm();
                     break;
 
@@ -432,7 +433,7 @@ public class AppDataManager implements DataManager {
                     Log.v(TAG, "REGISTERED");
                     this.setLoginInfoDisplayed(false);
 
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     initServerUdpComm(entityAppStatus, appConfig, hostConfig);
                     break;
 
@@ -443,8 +444,8 @@ public class AppDataManager implements DataManager {
                     this.forceLogoutData.postValue(null);
 
                     // fetch shift related data
-                    this.compositeDisposable.b(this.fetchShiftData().u(
-                                this.schedulerProvider.io()).o(this.schedulerProvider.ui()).s(res -> {
+                    this.compositeDisposable.add(this.fetchShiftData().subscribeOn(
+                                this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(res -> {
                                     AppLog.v(TAG, "fetchShiftData DONE: " + res.toString());
                                 }, e -> {
                                     AppLog.e(TAG, "fetchShiftData ERROR: " + e.getMessage());
@@ -461,7 +462,7 @@ public class AppDataManager implements DataManager {
                             this.forceLogoutData.postValue(new ForceLogoutInfo(3, null));
                         }
                     }
-                    this.compositeDisposable.d();
+                    this.compositeDisposable.clear();
                     this.appDataSrvSynchronizer.stopSynchronizing();
                     this.appLocationProcessor.stopProcessing();
                     initServerUdpComm(entityAppStatus, appConfig, hostConfig);
@@ -477,7 +478,7 @@ public class AppDataManager implements DataManager {
                         this.forceLogoutData.postValue(new ForceLogoutInfo(1, entityAppStatus.getForceLogoutNotification()));
                     }
 
-                    this.compositeDisposable.b(g_2.k(() -> {
+                    this.compositeDisposable.add(Single.fromCallable(() -> {
                             int numActiveTrips = this.fetchNumberOfActiveTrips();
                             if(numActiveTrips > 0) return "wait, have active trips";
                             int syncObjs = this.getDbHelper().fetchNumberOfServerSyncDataExcludingTypes(this.getLogoutUnImportantSyncTypes());
@@ -488,27 +489,27 @@ public class AppDataManager implements DataManager {
                             }
                             Log.v(TAG, "force logout ready");
                             return "";
-                        }).j(result -> {
+                        }).flatMap(result -> {
                             if(result.length() > 1) {
                                 AppLog.w(TAG, "force logout > " + result);
-                                return g_2.h(new RetryException("check"));
+                                return Single.error(new RetryException("check"));
                             } else {
                                 AppLog.w(TAG, "force logout performLogout");
                                 return this.performLogout(new LogoutReq(40000L));
                             }
                         })
-                        .j(logoutRes -> {
+                        .flatMap(logoutRes -> {
                             if(!DataResStatus.OK.equals(logoutRes.getDataResStatus())) {
                                 AppLog.w(TAG, "repeat force logout logoutRes: " + logoutRes);
-                                return g_2.h(new RetryException("repeat force logout logoutRes: " + logoutRes));
+                                return Single.error(new RetryException("repeat force logout logoutRes: " + logoutRes));
                             } else {
                                 AppLog.v(TAG, "force logout logoutRes: " + logoutRes);
-                                return g_2.m(logoutRes);
+                                return Single.just(logoutRes);
                             }
                         })
-                        .u(this.schedulerProvider.io()).o(this.schedulerProvider.ui())
-                        .p(f -> f.p().f(5, TimeUnit.SECONDS))
-                        .s(logoutRes -> {
+                        .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui())
+                        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS))
+                        .subscribe(logoutRes -> {
                             AppLog.v(TAG, "ForceLogoutInfo DONE: " + logoutRes);
                             this.forceLogoutData.setValue(new ForceLogoutInfo(3, null));
                         }, error -> {
@@ -517,11 +518,11 @@ public class AppDataManager implements DataManager {
                     break;
             }
             return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
-        }).u(this.schedulerProvider.io()).o(this.schedulerProvider.ui()).f(() -> {
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).doOnDispose(() -> {
                     AppLog.w(TAG, "handleStatus DISPOSED");
-                }).g(e -> {
+                }).doOnError(e -> {
                     AppLog.e(TAG, "handleStatus doOnError:" + e.getMessage());
-                }).s(csc -> {
+                }).subscribe(csc -> {
                     AppLog.v(TAG, "handleStatus finished: " + csc);
                     if(this.appDataManagerAdvertisements != null) {
                         if(AppStatus.LOGGED_IN.equals(csc.getEntityAppStatus().getAppStatus())) {
@@ -535,7 +536,7 @@ public class AppDataManager implements DataManager {
         }, t -> {
                     AppLog.e(TAG, "handleStatus ERROR :" + t.getMessage());
                 });
-        this.compositeDisposable.b(this.disposable);
+        this.compositeDisposable.add(this.disposable);
     }
 
     private void initServerUdpComm(EntityAppStatus appStatus, EntityAppConfig appConfig, EntityHostConfig appHostConfig) {
@@ -590,8 +591,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> activateDevice(IDriverAppActivationRequest driverAppActivationReq) {
-        return this.getApiHelper().activateDevice(driverAppActivationReq).j(
+    public Single<DataResStatus> activateDevice(IDriverAppActivationRequest driverAppActivationReq) {
+        return this.getApiHelper().activateDevice(driverAppActivationReq).flatMap(
                 deviceActivationRes -> {
                     if(DataResStatus.OK.equals(deviceActivationRes.getDataResStatus())) {
                         this.setHeaderTokens(deviceActivationRes.getResponse().getAuthorizationToken(), null);
@@ -599,48 +600,48 @@ public class AppDataManager implements DataManager {
                         if(DataResStatus.OK.equals(saveActivationRes)) {
                             Log.v(TAG, "activation data saved > try configFetch");
                             return this.fetchAppConfig()
-                                    .j(fetchConfigRes -> {
+                                    .flatMap(fetchConfigRes -> {
                                         Log.v(TAG, "configFetch fetched after activation > " + fetchConfigRes);
                                         if(this.getDbHelper().updateAppStatus(AppStatus.REGISTERED) > 0) {
-                                            return g_2.m(DataResStatus.OK);
+                                            return Single.just(DataResStatus.OK);
                                         } else {
-                                            return g_2.m(DataResStatus.DATABASE_ERROR.setDetailedMessage("activateDeviceWithData status update failed"));
+                                            return Single.just(DataResStatus.DATABASE_ERROR.setDetailedMessage("activateDeviceWithData status update failed"));
                                         }
                                     });
                         } else {
-                            return g_2.m(saveActivationRes);
+                            return Single.just(saveActivationRes);
                         }
 
                     } else {
-                        return g_2.k(deviceActivationRes::getDataResStatus);
+                        return Single.fromCallable(deviceActivationRes::getDataResStatus);
                     }
                 }
         );
     }
 
     @Override
-    public g_2<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest iGeoAutocompleteRequest) {
-        return this.getApiHelper().autocomplete(iGeoAutocompleteRequest).j(result -> {
+    public Single<IGeoAutocompleteRes> autocomplete(IGeoAutocompleteRequest iGeoAutocompleteRequest) {
+        return this.getApiHelper().autocomplete(iGeoAutocompleteRequest).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("autocomplete renew activation first"));
+                return Single.error(new RetryException("autocomplete renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<IBiddingRes> bidForTrip(IBiddingReq iBiddingReq) {
-        return this.getApiHelper().bidForTrip(iBiddingReq).j(result -> {
+    public Single<IBiddingRes> bidForTrip(IBiddingReq iBiddingReq) {
+        return this.getApiHelper().bidForTrip(iBiddingReq).flatMap(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus()) && !ITripBidResponse.OK.equals(result.getCode())) {
                 result.setDataResStatus(DataResStatus.ERROR_STRING_RETURN.setReason(result.getCode().translateResponse(this.getContext())));
             } else if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("bidForTrip renew activation first"));
+                return Single.error(new RetryException("bidForTrip renew activation first"));
             }
-            return g_2.m(result);
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+            return Single.just(result);
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -694,7 +695,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest driverAppActivationReq) {
+    public Single<DeActivationRes> deactivateDevice(IDriverAppDeActivationRequest driverAppActivationReq) {
         return this.getApiHelper().deactivateDevice(driverAppActivationReq);
     }
 
@@ -749,7 +750,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<FileDownloadRes> downloadFile(FileDownloadReq fileDownloadReq, ProgressListener progressListener) {
+    public Single<FileDownloadRes> downloadFile(FileDownloadReq fileDownloadReq, ProgressListener progressListener) {
         return AppSyncTasks.downloadFile(this.context, fileDownloadReq, progressListener);
     }
 
@@ -799,17 +800,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> fetchAppConfig() {
+    public Single<DataResStatus> fetchAppConfig() {
         return AppSyncTasks.fetchAppConfig(this.context, this.getDbHelper(), this.getApiHelper())
-        .j(dataResStatus -> {
+        .flatMap(dataResStatus -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(dataResStatus)) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchAppConfig renew activation first"));
+                return Single.error(new RetryException("fetchAppConfig renew activation first"));
             } else {
-                return g_2.m(dataResStatus);
+                return Single.just(dataResStatus);
             }
         })
-        .j(dataResStatus -> {
+        .flatMap(dataResStatus -> {
             if(DataResStatus.OK.equals(dataResStatus)) {
                 EntityAppStatus entityAppStatus = this.dbHelper.fetchAppStatusData();
                 EntityAppConfig appConfig = this.dbHelper.fetchConfig();
@@ -825,9 +826,9 @@ public class AppDataManager implements DataManager {
                     }
                 }
             }
-            return g_2.m(dataResStatus);
+            return Single.just(dataResStatus);
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -891,17 +892,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<CustomerInfoResponse> fetchCustomerByCode(String customerFiscal) {
+    public Single<CustomerInfoResponse> fetchCustomerByCode(String customerFiscal) {
         return this.getApiHelper().fetchCustomerByCode(customerFiscal)
-                    .j(customerInfoResponse -> {
+                    .flatMap(customerInfoResponse -> {
                         if (DataResStatus.AUTHENTICATION_PROBLEM.equals(customerInfoResponse.getDataResStatus())) {
                             this.renewActivation();
-                            return g_2.h(new RetryException("fetchCustomerByCode renew activation first"));
+                            return Single.error(new RetryException("fetchCustomerByCode renew activation first"));
                         } else {
-                            return g_2.m(customerInfoResponse);
+                            return Single.just(customerInfoResponse);
                         }
                     })
-                    .p(f -> f.p().f(5, TimeUnit.SECONDS));
+                    .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -950,18 +951,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<LoginPickVehicleRes> fetchLoginVehicles(String driverCode) {
-        return this.getApiHelper().fetchLoginVehicles(driverCode).j(response -> {
+    public Single<LoginPickVehicleRes> fetchLoginVehicles(String driverCode) {
+        return this.getApiHelper().fetchLoginVehicles(driverCode).flatMap(response -> {
             if (DataResStatus.OK.equals(response.getDataResStatus())) {
-                return g_2.m(response);
+                return Single.just(response);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendError renew activation first"));
+                return Single.error(new RetryException("sendError renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1120,57 +1121,57 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<VehicleDestinationsRes> fetchVehicleDestinationList() {
-        return this.getApiHelper().fetchVehicleDestinationList().j(response -> {
+    public Single<VehicleDestinationsRes> fetchVehicleDestinationList() {
+        return this.getApiHelper().fetchVehicleDestinationList().flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchVehicleDestinationList renew activation first"));
+                return Single.error(new RetryException("fetchVehicleDestinationList renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceUid) {
-        return this.getApiHelper().fetchVehicleDispatchGeofenceData(geofenceUid).j(response -> {
+    public Single<VehicleDispatchGeofenceDataResponse> fetchVehicleDispatchGeofenceData(String geofenceUid) {
+        return this.getApiHelper().fetchVehicleDispatchGeofenceData(geofenceUid).flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
+                return Single.error(new RetryException("fetchVehicleDispatchGeofenceData renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(int pageNumber, int pageSize) {
+    public Single<VehicleDispatchGeofenceRes> fetchVehicleDispatchGeofences(int pageNumber, int pageSize) {
         return this.getApiHelper().fetchVehicleDispatchGeofences(new VehicleDispatchGeofencesReq(
                 pageNumber, pageSize, new LocationGps(this.getCurrentLocation().getLatitude(), this.getCurrentLocation().getLongitude())))
-                .j(response -> {
+                .flatMap(response -> {
                     if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                         this.renewActivation();
-                        return g_2.h(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
+                        return Single.error(new RetryException("fetchVehicleDispatchGeofences renew activation first"));
                     } else {
-                        return g_2.m(response);
+                        return Single.just(response);
                     }
                 })
-                .p(f -> f.p().f(5, TimeUnit.SECONDS));
+                .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq voucherInfoReq) {
-        return this.getApiHelper().fetchVoucherInfoByCode(voucherInfoReq).j(response -> {
+    public Single<VoucherInfoResponse> fetchVoucherInfoByCode(VoucherInfoReq voucherInfoReq) {
+        return this.getApiHelper().fetchVoucherInfoByCode(voucherInfoReq).flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("fetchVoucherInfoByCode renew activation first"));
+                return Single.error(new RetryException("fetchVoucherInfoByCode renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1221,7 +1222,7 @@ public class AppDataManager implements DataManager {
     }
 
     void getCustomerData(final List<EntityTripCustomer> customers) {
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
             List<EntityTripCustomer> retList = new ArrayList<>();
             for (EntityTripCustomer entityTripCustomer : customers) {
                 if (entityTripCustomer == null) continue;
@@ -1232,7 +1233,7 @@ public class AppDataManager implements DataManager {
                 }
             }
             return retList;
-        }).n(update -> {
+        }).map(update -> {
             if (update.size() == 0) {
                 return DataResStatus.OK.setDetailedMessage("nothing to download");
             } else {
@@ -1246,7 +1247,7 @@ public class AppDataManager implements DataManager {
                 }
                 return DataResStatus.OK.setDetailedMessage("request finished");
             }
-        }).u(this.schedulerProvider.io()).o(this.schedulerProvider.io()).s(status -> {
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).subscribe(status -> {
             AppLog.d(TAG, "getCustomerData done: " + status.toString());
         }, e -> {
             AppLog.e(TAG, "getCustomerData err", e);
@@ -1268,15 +1269,15 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest iGeoGooglePlaceDetailsRequest) {
-        return this.getApiHelper().getGeoPlaceDetail(iGeoGooglePlaceDetailsRequest).j(result -> {
+    public Single<ReverseGeocodeRes> getGeoPlaceDetail(IGeoGooglePlaceDetailsRequest iGeoGooglePlaceDetailsRequest) {
+        return this.getApiHelper().getGeoPlaceDetail(iGeoGooglePlaceDetailsRequest).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("getGeoPlaceDetail renew activation first"));
+                return Single.error(new RetryException("getGeoPlaceDetail renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1492,43 +1493,43 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<AppUpdateResolved> performAppUpdate(AppUpdateReq appUpdateReq, ProgressListener progressListener) {
-        return this.getApiHelper().performAppUpdate(appUpdateReq).j(result -> {
+    public Single<AppUpdateResolved> performAppUpdate(AppUpdateReq appUpdateReq, ProgressListener progressListener) {
+        return this.getApiHelper().performAppUpdate(appUpdateReq).flatMap(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus())) {
                 return AppSyncTasks.downloadAppUpdate(this.context, this.getDbHelper(), result, progressListener);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendError renew activation first"));
+                return Single.error(new RetryException("sendError renew activation first"));
             } else {
-                return g_2.m(new AppUpdateResolved(result.getDataResStatus()));
+                return Single.just(new AppUpdateResolved(result.getDataResStatus()));
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<LoginRes> performLogin(LoginReq loginReq) {
+    public Single<LoginRes> performLogin(LoginReq loginReq) {
         return this.getApiHelper().performLogin(loginReq)
-                .j(loginRes -> {
+                .flatMap(loginRes -> {
                     if (DataResStatus.OK.equals(loginRes.getDataResStatus())) {
                         return AppSyncTasks.performLogin(this.getApiHelper(), this.getDbHelper(), loginRes, loginReq);
                     } else if(DataResStatus.UPDATE_CONFIG_REQUIRED.equals(loginRes.getDataResStatus())) {
                         return AppSyncTasks.checkLoginUpdate(this.getDbHelper(), loginRes);
                     } else {
-                        return g_2.m(loginRes);
+                        return Single.just(loginRes);
                     }
                 });
     }
 
     @Override
-    public g_2<LogoutRes> performLogout(LogoutReq logoutReq) {
-        return g_2.k(() -> {
+    public Single<LogoutRes> performLogout(LogoutReq logoutReq) {
+        return Single.fromCallable(() -> {
             EntityBreak eb = this.fetchLastBreak();
             if(eb != null && (eb.getBreakStatus() == 2 || eb.getBreakStatus() == 1)) {
                 AppLog.w(TAG, "performLogout have break active: " + eb.getBreakUid());
-                compositeDisposable.b(this.stopBreak(eb.getBreakUid())
-                        .u(this.getSchedulerProvider().io())
-                        .o(this.getSchedulerProvider().io())
-                        .s(status -> {
+                compositeDisposable.add(this.stopBreak(eb.getBreakUid())
+                        .subscribeOn(this.getSchedulerProvider().io())
+                        .observeOn(this.getSchedulerProvider().io())
+                        .subscribe(status -> {
                             AppLog.v(TAG, "performLogout break end sent");
                         }, e -> {
                             AppLog.e(TAG, "performLogout break end send error", e);
@@ -1549,23 +1550,23 @@ public class AppDataManager implements DataManager {
                     }
                 }
             }
-        }).j(result -> {
+        }).flatMap(result -> {
             if (!DataResStatus.OK.equals(result)) {
-                return g_2.m(new LogoutRes(result));
+                return Single.just(new LogoutRes(result));
             } else {
                 this.logoutInProgress = true;
-                return this.getApiHelper().performLogout(logoutReq).j(resLogout -> {
+                return this.getApiHelper().performLogout(logoutReq).flatMap(resLogout -> {
                     this.logoutInProgress = false;
                     if (DataResStatus.OK.equals(resLogout.getDataResStatus())) {
                         return AppSyncTasks.performLogout(this.getContext(), this.getDbHelper(), resLogout)
-                                .j(resStatusRes -> {
+                                .flatMap(resStatusRes -> {
                                     if (DataResStatus.OK.equals(resStatusRes.getDataResStatus())) {
                                         this.logoutObserver.postValue(true);
                                     }
-                                    return g_2.m(resStatusRes);
+                                    return Single.just(resStatusRes);
                                 });
                     } else {
-                        return g_2.m(resLogout);
+                        return Single.just(resLogout);
                     }
                 });
             }
@@ -1576,10 +1577,10 @@ public class AppDataManager implements DataManager {
         if(this.renewingActivation) AppLog.w(TAG, "ALREADY renewingActivation: " + this.renewingActivation);
         else {
             this.renewingActivation = true;
-            b_2 d = AppSyncTasks.renewActivation(this, this.getApiHelper(), this.getDbHelper())
-                    .u(this.schedulerProvider.io())
-                    .o(this.schedulerProvider.io())
-                    .s(aRes -> {
+            Disposable d = AppSyncTasks.renewActivation(this, this.getApiHelper(), this.getDbHelper())
+                    .subscribeOn(this.schedulerProvider.io())
+                    .observeOn(this.schedulerProvider.io())
+                    .subscribe(aRes -> {
                         AppLog.v(TAG, "renewActivation: " + aRes);
                         this.apiHelper.getApiHeader().getActivationApiHeader().setActivationToken(aRes.getResponse().getAuthorizationToken());
                         this.renewingActivation = false;
@@ -1587,7 +1588,7 @@ public class AppDataManager implements DataManager {
                         AppLog.v(TAG, "renewActivation err", e);
                         this.renewingActivation = false;
                     });
-            this.compositeDisposable.b(d);
+            this.compositeDisposable.add(d);
         }
     }
 
@@ -1607,8 +1608,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<Boolean> resendTextMessage(EntityTextMessage entityTextMessage) {
-        return g_2.k(() -> {
+    public Single<Boolean> resendTextMessage(EntityTextMessage entityTextMessage) {
+        return Single.fromCallable(() -> {
             boolean added = false;
             try {
                 this.getDbHelper().runInTransaction(() -> {
@@ -1625,27 +1626,27 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest iGeoRevGeocodeRequest) {
-        return g_2.k(() -> this.getApiHelper().reverseGeocodeLocation(iGeoRevGeocodeRequest)).j(result -> {
+    public Single<ReverseGeocodeRes> reverseGeocodeLocation(IGeoRevGeocodeRequest iGeoRevGeocodeRequest) {
+        return Single.fromCallable(() -> this.getApiHelper().reverseGeocodeLocation(iGeoRevGeocodeRequest)).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("reverseGeocodeLocation renew activation first"));
+                return Single.error(new RetryException("reverseGeocodeLocation renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<RoutingRes> routeRequest(IGeoRoutingRequest iGeoRoutingRequest) {
-        return this.getApiHelper().routeRequest(iGeoRoutingRequest).j(result -> {
+    public Single<RoutingRes> routeRequest(IGeoRoutingRequest iGeoRoutingRequest) {
+        return this.getApiHelper().routeRequest(iGeoRoutingRequest).flatMap(result -> {
             if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("routeRequest renew activation first"));
+                return Single.error(new RetryException("routeRequest renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1843,20 +1844,20 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq searchTemporaryCustomerReq) {
-        return this.getApiHelper().searchTemporaryCustomer(searchTemporaryCustomerReq).j(result -> {
+    public Single<SearchTemporaryCustomerResponse> searchTemporaryCustomer(SearchTemporaryCustomerReq searchTemporaryCustomerReq) {
+        return this.getApiHelper().searchTemporaryCustomer(searchTemporaryCustomerReq).flatMap(result -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("searchTemporaryCustomer renew activation first"));
+                return Single.error(new RetryException("searchTemporaryCustomer renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
-    public g_2<Boolean> sendConversationTextMessage(String text) {
-        return g_2.k(() -> {
+    public Single<Boolean> sendConversationTextMessage(String text) {
+        return Single.fromCallable(() -> {
             boolean added = false;
             EntityAppStatus appStatus = this.getDbHelper().fetchAppStatusData();
             TextMessage textMessage = TextMessage.newBuilder()
@@ -1883,70 +1884,70 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void sendError(AlarmData alarmData) {
-        b_2 sendDisp = g_2.k(() -> {
+        Disposable sendDisp = Single.fromCallable(() -> {
             alarmData.setAppVersion(AndroidUtils.getAppVersionName(this.context));
             if(TextUtils.isEmpty(alarmData.getDriverAppUid())) {
                 alarmData.setDriverAppUid(this.dbHelper.fetchDriverAppUid());
             }
             AppLog.e(TAG, "sendError: " + alarmData);
             return alarmData;
-        }).j(alarmData1 -> {
+        }).flatMap(alarmData1 -> {
             return this.getApiHelper().sendError(alarmData1);
-        }).j(result -> {
+        }).flatMap(result -> {
             AppLog.v(TAG, "sendError res: " + result + " isSingleSend: " + alarmData.isSingleSend());
             if(DataResStatus.OK.equals(result)) {
-                return g_2.m(result);
+                return Single.just(result);
             } else if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result)) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendError renew activation first"));
+                return Single.error(new RetryException("sendError renew activation first"));
             } else {
                 if(alarmData.isSingleSend()) {
-                    return g_2.m(result);
+                    return Single.just(result);
                 } else {
                     AppLog.e(TAG, "sendError need retry");
-                    return g_2.h(new RetryException("sendError retry error: " + result.toString()));
+                    return Single.error(new RetryException("sendError retry error: " + result.toString()));
                 }
             }
-        }).p(f -> f.p().f(2, TimeUnit.SECONDS))
-        .u(this.schedulerProvider.io()).o(this.schedulerProvider.io()).s(r -> {
+        }).retryWhen(f -> f.retry().delay(2, TimeUnit.SECONDS))
+        .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).subscribe(r -> {
             AppLog.v(TAG, "sendError");
         }, e -> {
             AppLog.e(TAG, "sendError error");
         });
-        compositeDisposable.b(sendDisp);
+        compositeDisposable.add(sendDisp);
     }
 
     @Override
-    public g_2<BaseRes> sendPaymentReport(TripPaymentReportReq tripPaymentReportReq) {
-        return g_2.k(() -> {
+    public Single<BaseRes> sendPaymentReport(TripPaymentReportReq tripPaymentReportReq) {
+        return Single.fromCallable(() -> {
             return this.getApiHelper().sendPaymentReport(tripPaymentReportReq);
-        }).j(tripPaymentReportRes -> {
+        }).flatMap(tripPaymentReportRes -> {
             if (DataResStatus.OK.equals(tripPaymentReportRes.getDataResStatus())) {
-                return g_2.m(tripPaymentReportRes);
+                return Single.just(tripPaymentReportRes);
             } else {
                 if(tripPaymentReportRes.getDataResStatus().getHttpCode() == 400) {
                     EntityAppStatus status = this.getDbHelper().fetchAppStatusData();
                     // this error is treated as successful, logs get uploaded instead
                     this.sendError(new AlarmData(new Date() + " unable to send payment report (status code 400), check logs that are uploaded! driverAppUid: " + status.getDriverAppUid(), IDriverAppAlarm.ERROR, true));
                     this.uploadAppLogsImmediately();
-                    return g_2.m(new BaseRes(DataResStatus.OK));
+                    return Single.just(new BaseRes(DataResStatus.OK));
                 } else {
-                    return g_2.m(tripPaymentReportRes);
+                    return Single.just(tripPaymentReportRes);
                 }
             }
         });
     }
 
     @Override
-    public g_2<DataResStatus> sendShiftNotes() {
-        return AppSyncTasks.sendShiftNotes(this.getDbHelper(), this.getApiHelper()).j(result -> {
+    public Single<DataResStatus> sendShiftNotes() {
+        return AppSyncTasks.sendShiftNotes(this.getDbHelper(), this.getApiHelper()).flatMap(result -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(result)) {
                 this.renewActivation();
-                return g_2.h(new RetryException("sendShiftNotes renew activation first"));
+                return Single.error(new RetryException("sendShiftNotes renew activation first"));
             } else {
-                return g_2.m(result);
+                return Single.just(result);
             }
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -1960,13 +1961,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes res) {
+    public Single<DataResStatus> sendVoiceMessage(VoiceRecordDialogRes res) {
         return AppSyncTasks.sendVoiceMessage(res, this.getContext(), this.getDbHelper(), this.getApiHelper())
-                .j(dataResStatus -> {
+                .flatMap(dataResStatus -> {
                    if(DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(dataResStatus)) {
                        this.sendError(new AlarmData(dataResStatus.getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
                    }
-                   return g_2.m(dataResStatus);
+                   return Single.just(dataResStatus);
                 });
     }
 
@@ -1998,7 +1999,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void setCurrentLocation(Location location) {
-        this.compositeDisposable.b(g_2.k(() -> {
+        this.compositeDisposable.add(Single.fromCallable(() -> {
             try {
                 GpsFix gpsFix = GpsFix.GPS_FIX_NO_FIX;
                 try {
@@ -2035,7 +2036,7 @@ public class AppDataManager implements DataManager {
                 AppLog.e(TAG, "setCurrentLocation err", e);
             }
             return 1;
-        }).u(this.schedulerProvider.io()).o(this.schedulerProvider.io()).q());
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io()).subscribe());
 
     }
 
@@ -2142,8 +2143,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> startBreak() {
-        return g_2.k(() -> {
+    public Single<DataResStatus> startBreak() {
+        return Single.fromCallable(() -> {
             DataResStatus saveRes = DataResStatus.OK;
             EntityBreak eb = new EntityBreak();
 
@@ -2166,8 +2167,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> stopBreak(String breakUid) {
-        return g_2.k(() -> {
+    public Single<DataResStatus> stopBreak(String breakUid) {
+        return Single.fromCallable(() -> {
             EntityBreak eb = this.getDbHelper().fetchBreak(breakUid);
             if(eb == null) {
                 return DataResStatus.GENERIC_ERROR.setDetailedMessage("stopBreak breakUid does not exist!");
@@ -2199,12 +2200,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq subscribeReq) {
+    public Single<SubscribeGeoRes> subscribeGeofencePerform(SubscribeGeoReq subscribeReq) {
         return this.getApiHelper().subscribeGeofencePerform(subscribeReq);
     }
 
     @Override
-    public g_2<AcceptTripRes> tripAcceptPerform(String tripUid, int acceptTripTimestamp) {
+    public Single<AcceptTripRes> tripAcceptPerform(String tripUid, int acceptTripTimestamp) {
         return this.getApiHelper().tripAcceptPerform(new AcceptTripReq(tripUid, acceptTripTimestamp, this.getGpsLocation()));
     }
 
@@ -2223,8 +2224,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason reason) {
-        return g_2.k(() -> {
+    public Single<DataResStatus> tripDeclinePerform(String tripUid, TripDeclineReason reason) {
+        return Single.fromCallable(() -> {
             DataResStatus res = DataResStatus.OK;
             TripDeclinePerform declinePerform = TripDeclinePerform.newBuilder()
                     .setTripUid(tripUid)
@@ -2248,7 +2249,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq unsubscribeReq) {
+    public Single<UnsubscribeGeoRes> unsubscribeGeofencePerform(UnsubscribeGeoReq unsubscribeReq) {
         return this.getApiHelper().unsubscribeGeofencePerform(unsubscribeReq);
     }
 
@@ -2418,17 +2419,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq req) {
-        return g_2.k(() -> this.getApiHelper().updateVehicleDestination(req)).j(result -> {
+    public Single<UpdateDestinationRes> updateVehicleDestination(UpdateDestinationReq req) {
+        return Single.fromCallable(() -> this.getApiHelper().updateVehicleDestination(req)).flatMap(result -> {
             if(DataResStatus.OK.equals(result.getDataResStatus())) {
                 int update = this.getDbHelper().updateTripEventLocationUpdated(req.getTripUid(), req.getData().getEventUid(), req.getData().getLocation());
                 if(update <= 0) AppLog.e(TAG, "updateTripEventLocationUpdated updated: " + update + " request: " + req.toString());
             } else if(DataResStatus.AUTHENTICATION_PROBLEM.equals(result.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("updateVehicleDestination renew activation first"));
+                return Single.error(new RetryException("updateVehicleDestination renew activation first"));
             }
-            return g_2.m(result);
-        }).p(f -> f.p().f(5, TimeUnit.SECONDS));
+            return Single.just(result);
+        }).retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -2438,37 +2439,37 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public g_2<UploadLogsRes> uploadAppLogs() {
-        return AppSyncTasks.uploadAppLogs(this.getContext(), this.getDbHelper(), this.getApiHelper()).j(uploadLogsRes -> {
+    public Single<UploadLogsRes> uploadAppLogs() {
+        return AppSyncTasks.uploadAppLogs(this.getContext(), this.getDbHelper(), this.getApiHelper()).flatMap(uploadLogsRes -> {
             if(DataResStatus.NOT_CONFIGURED_CORRECTLY.equals(uploadLogsRes.getDataResStatus())) {
                 this.sendError(new AlarmData(uploadLogsRes.getDataResStatus().getDetailedMessage(), IDriverAppAlarm.CONFIG_ERROR, true));
             }
-            return g_2.m(uploadLogsRes);
+            return Single.just(uploadLogsRes);
         });
     }
 
     @Override
     public void uploadAppLogsImmediately() {
-        b_2 d = this.uploadAppLogs().u(this.schedulerProvider.io()).o(this.schedulerProvider.io())
-                .s(r -> {
+        Disposable d = this.uploadAppLogs().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.io())
+                .subscribe(r -> {
                     AppLog.v(TAG, "uploadAppLogsImmediately");
                 }, e -> {
                     AppLog.e(TAG, "uploadAppLogsImmediately error", e);
                 });
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     @Override
-    public g_2<VoucherInfoResponse> useVoucher(UseVoucherObjReq useVoucherObjReq) {
-        return this.getApiHelper().useVoucher(useVoucherObjReq).j(response -> {
+    public Single<VoucherInfoResponse> useVoucher(UseVoucherObjReq useVoucherObjReq) {
+        return this.getApiHelper().useVoucher(useVoucherObjReq).flatMap(response -> {
             if (DataResStatus.AUTHENTICATION_PROBLEM.equals(response.getDataResStatus())) {
                 this.renewActivation();
-                return g_2.h(new RetryException("useVoucher renew activation first"));
+                return Single.error(new RetryException("useVoucher renew activation first"));
             } else {
-                return g_2.m(response);
+                return Single.just(response);
             }
         })
-        .p(f -> f.p().f(5, TimeUnit.SECONDS));
+        .retryWhen(f -> f.retry().delay(5, TimeUnit.SECONDS));
     }
 
     @Override
@@ -2490,4 +2491,13 @@ public class AppDataManager implements DataManager {
             }
         }
     };
+
+    /**
+     * Step of the app config fetch chain, run before the config is written by
+     * AppSyncTasks.fetchAppConfigUpdate: traces the fetched config uid and status.
+     */
+    static void saveAppConfig(AppConfRes appConfRes) {
+        Log.v(AppDataManager.class.getSimpleName(), "app config fetched, status: " + appConfRes.getDataResStatus()
+                + " configUid: " + (appConfRes.getResponse() != null ? appConfRes.getResponse().getDriverAppConfigUid() : null));
+    }
 }

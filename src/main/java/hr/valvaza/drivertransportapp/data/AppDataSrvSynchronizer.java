@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.data;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
 import hr.valvaza.drivertransportapp.data.model.api.GeoProvider;
@@ -68,9 +68,9 @@ public class AppDataSrvSynchronizer implements Runnable
     private AppDataManager dataManager;
     private ApiHelper apiHelper;
     private DbHelper dbHelper;
-    private f_2 gson;
+    private Gson gson;
 
-    AppDataSrvSynchronizer(AppDataManager appDataManager, DbHelper dbHelper, ApiHelper apiHelper, f_2 gson)
+    AppDataSrvSynchronizer(AppDataManager appDataManager, DbHelper dbHelper, ApiHelper apiHelper, Gson gson)
     {
         this.dataManager = appDataManager;
         this.dbHelper = dbHelper;
@@ -132,7 +132,7 @@ public class AppDataSrvSynchronizer implements Runnable
             {
                 case 30: // trip event perform (json)
                     String perfStr = new String(esd.getData());
-                    TripEventPerform perform = this.gson.j(perfStr, TripEventPerform.class);
+                    TripEventPerform perform = this.gson.fromJson(perfStr, TripEventPerform.class);
 
                     // Only status 1 messages get reverse-geocoded; others go straight to the send
                     // step below.
@@ -299,7 +299,7 @@ public class AppDataSrvSynchronizer implements Runnable
 
                     String tripPaymentReportPerformJson = new String(esd.getData());
                     AppLog.v(TAG, "TRIP_PAYMENT_REPORT_PERFORM:\n"+tripPaymentReportPerformJson);
-                    TripPaymentReportReq tripPaymentReportPerform = this.gson.j(tripPaymentReportPerformJson, TripPaymentReportReq.class);
+                    TripPaymentReportReq tripPaymentReportPerform = this.gson.fromJson(tripPaymentReportPerformJson, TripPaymentReportReq.class);
 
                     BaseRes sentData = apiHelper.sendPaymentReport(tripPaymentReportPerform);
                     if(DataResStatus.OK.equals(sentData.getDataResStatus()))
@@ -373,7 +373,7 @@ public class AppDataSrvSynchronizer implements Runnable
                     }
 
                     String updateVehicleDestStr = new String(esd.getData());
-                    UpdateDestinationReq updateVehicleDest = this.gson.j(updateVehicleDestStr, UpdateDestinationReq.class);
+                    UpdateDestinationReq updateVehicleDest = this.gson.fromJson(updateVehicleDestStr, UpdateDestinationReq.class);
 
                     BaseRes sentVehicleDestData = apiHelper.updateVehicleDestination(updateVehicleDest);
                     if(DataResStatus.OK.equals(sentVehicleDestData.getDataResStatus())) {

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.c_2;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
@@ -330,8 +330,8 @@ class AppSyncTasks {
                     }
                     DocumentFile destination = DocumentFile.fromFile(externalAppUpdateFolder);
                     DocumentFile source = DocumentFile.fromFile(apkFile);
-                    AppLog.v(TAG, "app update check src exists: " + source.d() + " dest exist: " + destination.d() +
-                            " isDir: " + destination.l());
+                    AppLog.v(TAG, "app update check src exists: " + source.exists() + " dest exist: " + destination.exists() +
+                            " isDir: " + destination.isDirectory());
                     AndroidUtilsFiles.copyDirContentToAnotherLocation(context.getContentResolver(), source,
                             destination);
                     apkFile = new File(externalAppUpdateFolder, apkFileName);
@@ -928,10 +928,10 @@ class AppSyncTasks {
         AppLog.v(TAG, "---START fetchShiftConfig");
 
         //fetch all shift data together and combine the results
-        return Single.l(c_2.O(
+        return Single.fromObservable(Observable.zip(
                               apiHelper.fetchShiftConfig()
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                               EntityShiftConfig entityShiftConfig =
                                                       dbHelper.fetchShiftConfig();
@@ -952,22 +952,22 @@ class AppSyncTasks {
                                                       FiskalUtils.startInFiskal(context);
                                                   }
 
-                                                  return c_2.z(DataResStatus.OK);
+                                                  return Observable.just(DataResStatus.OK);
                                               }
-                                              return c_2.p(new RetryException(
+                                              return Observable.error(new RetryException(
                                                       "fetchShiftConfig update db error updated: " +
                                                               updated));
                                           }
                                           AppLog.e(TAG, "fetchShiftConfig need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchShiftConfig retry error: " + res.toString()));
                                       })
-                                      .G(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                      .retryWhen(o -> o
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchShiftBids()
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
 
                                               boolean somethingFailed = false;
@@ -1027,18 +1027,18 @@ class AppSyncTasks {
                                                           "bids insert failed, retry!");
                                               }
 
-                                              return c_2.z(DataResStatus.OK);
+                                              return Observable.just(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchShiftBids need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchShiftBids retry error: " + res.toString()));
                                       })
-                                      .G(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                      .retryWhen(o -> o
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchDispatchWorkMode()
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                               //insert to database
                                               long inserted = dbHelper.updateDispatchWorkMode(
@@ -1050,19 +1050,19 @@ class AppSyncTasks {
                                                           "insert failed! inserted: " +
                                                                   inserted + " dispWorkMode: " + res.toString());
                                               }
-                                              return c_2.z(DataResStatus.OK);
+                                              return Observable.just(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchDispatchWorkMode need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchDispatchWorkMode retry error: " +
                                                           res.toString()));
                                       })
-                                      .G(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                      .retryWhen(o -> o
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                               apiHelper.fetchReleaseNotes("533c996c-c247-4ef1-830f-1d25539353b5")
-                                      .w()
-                                      .r(res -> {
+                                      .toObservable()
+                                      .flatMap(res -> {
                                           if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                               //insert to database
                                               long inserted = dbHelper.insertReleaseNotes(
@@ -1075,21 +1075,21 @@ class AppSyncTasks {
                                                           "insert failed! inserted: " +
                                                                   inserted + " releaseNotes: " + res.toString());
                                               }
-                                              return c_2.z(DataResStatus.OK);
+                                              return Observable.just(DataResStatus.OK);
                                           }
                                           AppLog.e(TAG, "fetchReleaseNotes need retry");
-                                          return c_2.p(new RetryException(
+                                          return Observable.error(new RetryException(
                                                   "fetchReleaseNotes retry error: " +
                                                           res.toString()));
                                       })
-                                      .G(o -> o
-                                              .E()
-                                              .h(2L, TimeUnit.SECONDS)),
+                                      .retryWhen(o -> o
+                                              .retry()
+                                              .delay(2L, TimeUnit.SECONDS)),
                 (r1, r2, r3, r4) -> {
                     AppLog.v(TAG, "fetchAppConfig fetched all data");
                     return new Object[]{r1, r2, r3, r4};
                 })
-                .r(res -> {
+                .flatMap(res -> {
                     DataResStatus configShiftRes = (DataResStatus) res[0];
                     DataResStatus shiftBidsRes = (DataResStatus) res[1];
                     DataResStatus dispatchWorkModeRes = (DataResStatus) res[2];
@@ -1103,7 +1103,7 @@ class AppSyncTasks {
                         //set shift data is fetched
                         int updated = dbHelper.setShiftDataFetched(true);
                         AppLog.v(TAG, "-------- END fetchAppShiftData updated: " + updated);
-                        return c_2.z(DataResStatus.OK);
+                        return Observable.just(DataResStatus.OK);
                     }
 
                     AppLog.e(TAG, "-------- END fetchAppShiftData not fetched all! " +
@@ -1111,7 +1111,7 @@ class AppSyncTasks {
                             " shiftBidsRes: " + shiftBidsRes +
                             " dispatchWorkModeRes: " + dispatchWorkModeRes +
                             " releaseNotesRes: " + dispatchReleaseNotesRes);
-                    return c_2.z(DataResStatus.GENERIC_ERROR.setDetailedMessage(
+                    return Observable.just(DataResStatus.GENERIC_ERROR.setDetailedMessage(
                             "fetchAppShiftData not fetched all! " +
                             "configShiftRes: " + configShiftRes +
                             " shiftBidsRes: " + shiftBidsRes +
@@ -1153,5 +1153,13 @@ class AppSyncTasks {
                                 return Single.just(res.getDataResStatus());
                             });
                 });
+    }
+
+    /**
+     * Closing step of the host and app config update chain: the tasks have already stored their
+     * results, so the combined status is only traced here and passed on unchanged.
+     */
+    static void handleDataResStatus(DataResStatus dataResStatus) {
+        Log.v(TAG, "host and app config update result: " + dataResStatus);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.m.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
@@ -236,7 +236,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
                     byte[] data = dbHelper.fetchServerSyncData(messageUid.toString());
                     if (data != null) {
                         String json = new String(data);
-                        TripEventPerform tmp = appDataManager.getGson().j(json, TripEventPerform.class);
+                        TripEventPerform tmp = appDataManager.getGson().fromJson(json, TripEventPerform.class);
                         Log.v(logTag, "TRIP_EVENT_PERFORM: " + tmp.toString());
                     }
                 } catch (Exception e) {
@@ -662,17 +662,17 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     @Override
     public void handleUploadLogs(UUID messageUid) {
         AppLog.d(logTag, "handleUploadLogs > upload started");
-        final a_2 compositeDisposable = new a_2();
-        compositeDisposable.b(
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.add(
                 appDataManager.uploadAppLogs()
-                        .u(schedulerProvider.io())
-                        .o(schedulerProvider.io())
-                        .s(uploadLogsRes -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.io())
+                        .subscribe(uploadLogsRes -> {
                             AppLog.d(logTag, "handleUploadLogs > success");
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }, throwable -> {
                             AppLog.d(logTag, "handleUploadLogs > error", throwable);
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }));
     }
 
@@ -1071,22 +1071,22 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     @Override
     public void handleAppVersionUpgrade(UUID messageUid, AppVersionUpgrade appVersionUpgrade) {
         AppLog.d(logTag, "handleAppVersionUpgrade");
-        final a_2 compositeDisposable = new a_2();
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         AppUpdateReq appUpdateReq = new AppUpdateReq(appVersionUpgrade.getAppVersionUid());
-        compositeDisposable.b(
+        compositeDisposable.add(
                 appDataManager.performAppUpdate(appUpdateReq, null)
-                        .u(schedulerProvider.io())
-                        .o(schedulerProvider.io())
-                        .s(appUpdateResolved -> {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.io())
+                        .subscribe(appUpdateResolved -> {
                             AppLog.v(logTag, "performAppUpdate data: " + appUpdateResolved);
                             // The update intent is started only for an OK result.
                             if (DataResStatus.OK.equals(appUpdateResolved.dataResStatus)) {
                                 appDataManager.getContext().startActivity(appUpdateResolved.getUpdateIntentToTrigger());
                             }
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }, throwable -> {
                             AppLog.d(logTag, "performAppUpdate > error", throwable);
-                            compositeDisposable.d();
+                            compositeDisposable.clear();
                         }));
     }
 

@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.intent.a_2;
+import app.intent.DpIntent;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.model.shared.LocationData;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
@@ -47,12 +47,12 @@ class MireoLocationManager {
 
             // Parsing runs on the io scheduler rather than the main thread the receiver is called
             // on.
-            dataManager.compositeDisposable.b(
-                    g_2.k(() -> {
+            dataManager.compositeDisposable.add(
+                    Single.fromCallable(() -> {
                         if ("hr.mireo.dp.api_response".equals(intent.getAction())) {
-                            a_2.a_3 response = a_2.c(intent);
+                            DpIntent.Response response = DpIntent.parseResponse(intent);
 
-                            Hashtable<String, String> parsedLocation = parseGeoAddress(response.a);
+                            Hashtable<String, String> parsedLocation = parseGeoAddress(response.data);
                             // An empty map covers both a URI with none of the known parameters and
                             // a parse failure.
                             if (parsedLocation.isEmpty()) {
@@ -119,9 +119,9 @@ class MireoLocationManager {
                         }
                         return true;
                     })
-                            .u(dataManager.getSchedulerProvider().io())
-                            .o(dataManager.getSchedulerProvider().io())
-                            .s(aBoolean -> Log.v(logTag, "rtzMireoReceiver parsed data done: " + aBoolean)
+                            .subscribeOn(dataManager.getSchedulerProvider().io())
+                            .observeOn(dataManager.getSchedulerProvider().io())
+                            .subscribe(aBoolean -> Log.v(logTag, "rtzMireoReceiver parsed data done: " + aBoolean)
                                     , throwable -> AppLog.e(logTag, "rtzMireoReceiver process error", throwable))
             );
         }

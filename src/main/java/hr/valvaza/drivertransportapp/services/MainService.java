@@ -21,9 +21,9 @@ import androidx.lifecycle.Observer;
 
 import dagger.android.AndroidInjection;
 
-import e.a.g_2;
-import e.a.m.a_2;
-import e.a.m.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -75,11 +75,11 @@ public class MainService extends Service {
 
     // Every background job started here is added to this container. Calling d() cancels the
     // pending ones and keeps the container usable, while k() in onDestroy is the final teardown.
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     // Points to the job of the most recent handleStatus call. The worker loop checks it to find
     // out whether it has been cancelled.
-    b_2 disposable;
+    Disposable disposable;
 
     private LiveData<EntityAppConfig> appConfigLive;
 
@@ -217,13 +217,13 @@ public class MainService extends Service {
     };
 
     // Every status change starts a new background job. The previous job is handed to
-    // compositeDisposable.a, which pairs with the j() check in the loop to stop a stale job before
-    // the new one runs.
+    // compositeDisposable.remove, which pairs with the isDisposed() check in the loop to stop a stale
+    // job before the new one runs.
     private void handleStatus(AppStatus status) {
         if (disposable != null) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.remove(disposable);
         }
-        disposable = g_2.k(() -> {
+        disposable = Single.fromCallable(() -> {
             AppLog.w(TAG, "handleStatus: " + status);
             EntityAppStatus data = dataManager.fetchAppStatusData();
             EntityAppConfig config = dataManager.fetchConfig();
@@ -233,7 +233,7 @@ public class MainService extends Service {
             while (!AppStatus.INITIAL.equals(data.getAppStatus())) {
                 // Reads the field, not a local copy. If a newer handleStatus call has already
                 // replaced it, this checks the newer job.
-                if (disposable.j()) {
+                if (disposable.isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
                 }
@@ -292,11 +292,11 @@ public class MainService extends Service {
                     Log.v(TAG, "LOGGED_OUT");
                     // This cancels pending jobs, including the current one. Any code after this
                     // point in the lambda still runs.
-                    compositeDisposable.d();
+                    compositeDisposable.clear();
                     stopServices();
                     break;
                 case APP_ENTER:
-                    compositeDisposable.d();
+                    compositeDisposable.clear();
                     stopServices();
                     break;
                 case APP_EXIT:
@@ -309,11 +309,11 @@ public class MainService extends Service {
                     break;
             }
             return 1;
-        }).u(schedulerProvider.io())
-                .o(schedulerProvider.ui())
-                .f(() -> AppLog.w(TAG, "handleStatus DISPOSED"))
-                .g(throwable -> AppLog.e(TAG, "handleStatus doOnError:" + throwable.getMessage()))
-                .s(status1 -> {
+        }).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnDispose(() -> AppLog.w(TAG, "handleStatus DISPOSED"))
+                .doOnError(throwable -> AppLog.e(TAG, "handleStatus doOnError:" + throwable.getMessage()))
+                .subscribe(status1 -> {
                     AppLog.v(TAG, "handleStatus finished");
                 }, throwable -> {
                     AppLog.e(TAG, "handleStatus ERROR :" + throwable.getMessage());
@@ -321,7 +321,7 @@ public class MainService extends Service {
 
         // Added after subscribing, so that compositeDisposable.d() from LOGGED_OUT, APP_ENTER or
         // logout also cancels this job.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -372,8 +372,10 @@ public class MainService extends Service {
                         service.dataManager.setAlarmType(1);
 
                         final String streamUid = "PANIC_BUTTON_STREAM";
-                        final String ipAddress = "192.168.109.116";
-                        final int port = 54123;
+                        // Relay host and port are settings; without a host the stream is only
+                        // saved to the file.
+                        final String ipAddress = System.getProperty("drivertransportapp.panicStream.host", "");
+                        final int port = Integer.getInteger("drivertransportapp.panicStream.port", 54123);
                         final StreamConfig streamConfig = new StreamConfig(streamUid, ipAddress, port,
                                 new AndroidAudioStreamConfig(128, 44100), StreamFileOutput.INTERNAL_STORAGE,
                                 AppConstants.getStreamingAppFolderPath(getInstance()));
@@ -419,7 +421,7 @@ public class MainService extends Service {
                     AppLog.d(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA: " + bundle, 0);
                     // The response is unparcelled and handled on the io scheduler. Its result is
                     // ignored, and errors are only logged.
-                    service.compositeDisposable.b(g_2.k(() -> {
+                    service.compositeDisposable.add(Single.fromCallable(() -> {
                                 final TaximeterResponse data = bundle.getParcelable(TaximeterResponse.class.getSimpleName());
                                 if (data == null) {
                                     AppLog.e(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA > NULL");
@@ -430,9 +432,9 @@ public class MainService extends Service {
                                 TaximeterUtils.handleTaximeterResponseData(service.dataManager, getTaximeterServiceConn(), data);
                                 return 1;
                             }
-                    ).u(service.schedulerProvider.io())
-                            .o(service.schedulerProvider.io())
-                            .s(result -> {
+                    ).subscribeOn(service.schedulerProvider.io())
+                            .observeOn(service.schedulerProvider.io())
+                            .subscribe(result -> {
 
                             }, throwable -> Log.v(TAG, "handleTaximeterResponseData err", throwable))
                     );
@@ -575,7 +577,7 @@ public class MainService extends Service {
         dataManager.getLogoutObserver().observeForever(aVoid -> {
             AppLog.v(TAG, "LogoutObserver > " + aVoid);
             if (aVoid != null && aVoid) {
-                compositeDisposable.d();
+                compositeDisposable.clear();
                 stopSelf();
             }
         });
@@ -587,7 +589,7 @@ public class MainService extends Service {
 
         // One-time diagnostics on the io thread. If the device is detected as rooted, an error
         // alarm is sent.
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
                     String ipV4 = AndroidUtilsNet.getMyIpAddress(this, true);
                     String ipV6 = AndroidUtilsNet.getMyIpAddress(this, false);
                     String inFiskalVersion = InFiskalRequest.getInFiskalVersion(this);
@@ -602,9 +604,9 @@ public class MainService extends Service {
                     }
                     return 1;
                 }
-                ).u(schedulerProvider.io())
-                .o(schedulerProvider.ui())
-                .s(aBoolean -> {
+                ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(aBoolean -> {
 
                 }, throwable -> {
 
@@ -623,7 +625,7 @@ public class MainService extends Service {
         unregisterReceivers();
         serviceStarted = false;
         mainServiceInstance = null;
-        compositeDisposable.k();
+        compositeDisposable.dispose();
         super.onDestroy();
 
         // Ends the process immediately, so the log line below never runs.

@@ -12,8 +12,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import e.a.g_2;
-import e.a.m.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.commonutilsmodule.java.Utils;
 import hr.valvaza.drivertransportapp.data.model.api.AndroidGpsProvider;
@@ -139,7 +139,7 @@ public class TaximeterServiceConn {
         }
     };
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     void doBindService() {
         service.bindService(new Intent(service, TaximeterService.class), serviceConnection, Context.BIND_AUTO_CREATE);
@@ -158,7 +158,7 @@ public class TaximeterServiceConn {
     void doUnbindService() {
         // This only disposes the field-level container; the per-call containers created by the
         // send methods are not affected.
-        compositeDisposable.k();
+        compositeDisposable.dispose();
         if (isBound) {
             // Detach our existing connection.
             if (messenger != null) {
@@ -319,25 +319,25 @@ public class TaximeterServiceConn {
     }
 
     public void sendConfigToTaximeter() {
-        a_2 compositeDisposable = new a_2();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Each call uses its own container and disposes it from the success callback, so nothing
         // outlives a single send.
-        compositeDisposable.b(g_2.k(() -> sendConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
-            compositeDisposable.k();
+        compositeDisposable.add(Single.fromCallable(() -> sendConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).subscribe(aBoolean -> {
+            compositeDisposable.dispose();
         }));
     }
 
     public void checkTaximeterVersion() {
-        a_2 compositeDisposable = new a_2();
-        compositeDisposable.b(g_2.k(() -> sendTaximeterVersionReq()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
-            compositeDisposable.k();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.add(Single.fromCallable(() -> sendTaximeterVersionReq()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).subscribe(aBoolean -> {
+            compositeDisposable.dispose();
         }));
     }
 
     public void taximeterConfigSet() {
-        a_2 compositeDisposable = new a_2();
-        compositeDisposable.b(g_2.k(() -> deleteConfigFile()).u(schedulerProvider.ui()).o(schedulerProvider.ui()).r(aBoolean -> {
-            compositeDisposable.k();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.add(Single.fromCallable(() -> deleteConfigFile()).subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui()).subscribe(aBoolean -> {
+            compositeDisposable.dispose();
         }));
     }
 

@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.util.Arrays;
 
@@ -11,12 +11,12 @@ import java.util.Arrays;
  * Evaluates an arithmetic expression: arguments are the expression, the precision, then
  * "name=value" pairs for its variables.
  */
-class CalcFilter extends a0 {
+class CalcFilter extends ObjectFilter {
 
     private final String tag = CalcFilter.class.getSimpleName();
 
     @Override
-    public Object transformObject(b.h.a.c_2 ctx, Object object, o filter) {
+    public Object transformObject(com.x5.template.Chunk ctx, Object object, FilterArgs filter) {
         // On any failure the filter renders "0", not null.
         String result = "0";
 
@@ -26,7 +26,7 @@ class CalcFilter extends a0 {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
 
-            Object[] arguments = filter.a(ctx);
+            Object[] arguments = filter.getArgsAsObjects(ctx);
             if (arguments == null || arguments.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }
@@ -59,7 +59,7 @@ class CalcFilter extends a0 {
 
             Log.v(tag, "expr:" + expr + " varArr:" + Arrays.toString(varArr) + " valueArr:" + Arrays.toString(valueArr));
 
-            result = b.h.a.e0.f_2.b(expr, precision, varArr, valueArr);
+            result = com.x5.template.filters.Calc.evalExpression(expr, precision, varArr, valueArr);
             Log.d(tag, "calculated:" + result);
         } catch (NumberFormatException nfe) {
             Log.e(tag, "[ERROR: NumberFormatException] " + nfe);

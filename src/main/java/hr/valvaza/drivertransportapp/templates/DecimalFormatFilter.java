@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Formats numbers with a DecimalFormat pattern as first argument, an optional decimal separator
  * second and an optional grouping separator third.
  */
-class DecimalFormatFilter extends a0 {
+class DecimalFormatFilter extends ObjectFilter {
 
     private final String tag = DecimalFormatFilter.class.getSimpleName();
 
@@ -23,13 +23,13 @@ class DecimalFormatFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(b.h.a.c_2 ctx, Object object, o filter) {
+    public Object transformObject(com.x5.template.Chunk ctx, Object object, FilterArgs filter) {
         try {
             if (filter == null) {
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
 
-            Object[] arguments = filter.a(ctx);
+            Object[] arguments = filter.getArgsAsObjects(ctx);
             if (arguments == null || arguments.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }
@@ -39,7 +39,7 @@ class DecimalFormatFilter extends a0 {
                 return null;
             }
 
-            Log.d(tag, "filterName:" + filter.e() + " arguments:" + Arrays.toString(filter.a(ctx)));
+            Log.d(tag, "filterName:" + filter.getFilterName() + " arguments:" + Arrays.toString(filter.getArgsAsObjects(ctx)));
 
             DecimalFormat df = new DecimalFormat((String) arguments[0]);
 
@@ -83,7 +83,7 @@ class DecimalFormatFilter extends a0 {
 
 
             Double number = Double.valueOf(String.valueOf(object).replace(",", "."));
-            switch (filter.e()) {
+            switch (filter.getFilterName()) {
                 case "decFormat":
                     return df.format(number);
                 case "centDecFormat":

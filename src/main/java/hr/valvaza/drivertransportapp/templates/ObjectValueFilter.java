@@ -2,10 +2,10 @@ package hr.valvaza.drivertransportapp.templates;
 
 import android.util.Log;
 
-import b.h.a.c_2;
-import b.h.a.e0.a0;
-import b.h.a.e0.o;
-import b.h.b.g_2;
+import com.x5.template.Chunk;
+import com.x5.template.filters.ObjectFilter;
+import com.x5.template.filters.FilterArgs;
+import com.x5.util.ObjectDataMap;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Get value out of an object out of property, or by searching for value in a list.
  * Also detects Boolean and transforms it to text equivalent FALSE or TRUE.
  */
-class ObjectValueFilter extends a0 {
+class ObjectValueFilter extends ObjectFilter {
 
     /**
      * Tag is the class's simple name, so renaming the class changes the tag shown in log output.
@@ -48,8 +48,8 @@ class ObjectValueFilter extends a0 {
         Object oFieldVal2;
         searchLoop:
         for (int i = 0; i < ofName.length; i++) {
-            if (observedObj instanceof g_2) {
-                g_2 namespace = (g_2) observedObj;
+            if (observedObj instanceof ObjectDataMap) {
+                ObjectDataMap namespace = (ObjectDataMap) observedObj;
                 // Each step replaces the current object with the looked-up value; a null result
                 // stops the walk at the check below.
                 observedObj = namespace.get(ofName[i]);
@@ -165,14 +165,14 @@ class ObjectValueFilter extends a0 {
     }
 
     @Override
-    public Object transformObject(c_2 interpreter, Object observedObj, o argumentsJsonArray) {
+    public Object transformObject(Chunk interpreter, Object observedObj, FilterArgs argumentsJsonArray) {
         try {
             if (argumentsJsonArray == null) {
                 // When arguments are missing, an error text is returned instead of null so it
                 // shows up in the rendered output.
                 return "[ERROR] MISSING ARGUMENTS FILTER!";
             }
-            Object[] ofName = argumentsJsonArray.a(interpreter);
+            Object[] ofName = argumentsJsonArray.getArgsAsObjects(interpreter);
             if (ofName == null || ofName.length == 0) {
                 return "[ERROR] MISSING ARGUMENTS!";
             }

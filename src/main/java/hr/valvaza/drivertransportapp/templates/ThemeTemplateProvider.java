@@ -12,7 +12,7 @@ import java.util.Scanner;
  * Supplies template text by name, from assets when no theme file exists, otherwise from the theme
  * directory or the folder holding the theme file.
  */
-class ThemeTemplateProvider extends b.h.a.f0.a_2 {
+class ThemeTemplateProvider extends com.x5.template.providers.TemplateProvider {
 
     private final Context context;
 
@@ -25,7 +25,7 @@ class ThemeTemplateProvider extends b.h.a.f0.a_2 {
     }
 
     @Override
-    public String a(String refName) throws IOException {
+    public String loadContainerDoc(String refName) throws IOException {
         InputStream is;
 
         if (themeFile == null || !themeFile.exists()) { // Assets file
@@ -49,7 +49,7 @@ class ThemeTemplateProvider extends b.h.a.f0.a_2 {
     }
 
     @Override
-    public String e() {
+    public String getProtocol() {
         return "my_android";
     }
 }

@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.data.remote;
 
 import android.util.Log;
 
-import b.e.c.f_2;
+import com.google.gson.Gson;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
@@ -94,7 +94,7 @@ class DriverAppApi {
 	 * Posts one alarm to the alarm URL built from the driver app uid. The result is a bare
 	 * DataResStatus rather than a response wrapper, so the caller gets no parsed body back.
 	 */
-	static DataResStatus sendAlarm(final Map<String, String> headers, f_2 gson,
+	static DataResStatus sendAlarm(final Map<String, String> headers, Gson gson,
 								   final AlarmData toSend) {
 
 		try {
@@ -109,7 +109,7 @@ class DriverAppApi {
             }
 
 			// Request bodies are always encoded as UTF-8 bytes before sending.
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
 			Log.v(TAG, "--START sendError:\n" + jsonReq);
 
 			HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getAlarmUrl(toSend.getDriverAppUid()),
@@ -138,13 +138,13 @@ class DriverAppApi {
 	 * Posts a trip payment report. The trip uid goes into the URL, and the whole request object
 	 * goes into the body.
 	 */
-	static BaseRes sendPaymentReport(final Map<String, String> headers, f_2 gson, final TripPaymentReportReq toSend) {
+	static BaseRes sendPaymentReport(final Map<String, String> headers, Gson gson, final TripPaymentReportReq toSend) {
 
 		BaseRes result = new BaseRes();
 
 		try {
 
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START sendPaymentReport: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getTripPaymentReportUrl(toSend.getTripUid()),
@@ -187,13 +187,13 @@ class DriverAppApi {
 	 * Posts shift notes. The response body is logged but not parsed, and any 200 counts as
 	 * success.
 	 */
-	static BaseRes sendShiftNotes(Map<String, String> headers, f_2 gson, IFleetShiftVariousDataRequest toSend) {
+	static BaseRes sendShiftNotes(Map<String, String> headers, Gson gson, IFleetShiftVariousDataRequest toSend) {
 
 		BaseRes result = new BaseRes();
 
 		try {
 
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START sendShiftNotes:\n" + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getShiftNotesUrl(),
@@ -235,14 +235,14 @@ class DriverAppApi {
 	 * Sends only the inner data of the request as a PUT body. The trip uid is used only to build
 	 * the URL.
 	 */
-	static UpdateDestinationRes updateVehicleDestination(Map<String, String> headers, f_2 gson,
+	static UpdateDestinationRes updateVehicleDestination(Map<String, String> headers, Gson gson,
 														 final UpdateDestinationReq toSend) {
 
         UpdateDestinationRes result = new UpdateDestinationRes();
 
 		try {
 
-			String jsonReq = gson.s(toSend.getData());
+			String jsonReq = gson.toJson(toSend.getData());
 			Log.v(TAG, "--START updateVehicleDestination:\n" + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPutRequest(ApiEndPoint.getUpdateVehicleDestinationUrl(toSend.getTripUid()),
@@ -282,12 +282,12 @@ class DriverAppApi {
 	 * AUTHENTICATION_PROBLEM, 404 to CODE_NOT_FOUND, 406 to UNABLE_TO_USE_VOUCHER, and anything
 	 * else to the raw-response mapping.
 	 */
-	static VoucherInfoResponse useVoucher(Map<String, String> headers, f_2 gson, final UseVoucherObjReq toSend) {
+	static VoucherInfoResponse useVoucher(Map<String, String> headers, Gson gson, final UseVoucherObjReq toSend) {
 
 		VoucherInfoResponse result = new VoucherInfoResponse();
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START useVoucher: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPutRequest(ApiEndPoint.getUseVoucherUrl(),
@@ -318,7 +318,7 @@ class DriverAppApi {
 
             // A 200 whose body reports no success is also treated as CODE_NOT_FOUND. The parsed
             // body is still attached, so callers can inspect it.
-            VoucherInfoRes remoteRes = gson.j(new String(res.getContent()), VoucherInfoRes.class);
+            VoucherInfoRes remoteRes = gson.fromJson(new String(res.getContent()), VoucherInfoRes.class);
 
             result.setResponse(remoteRes);
 
@@ -341,13 +341,13 @@ class DriverAppApi {
 	 * activated yet. This is the only method that uses the request overload without a trailing
 	 * HTTPS config argument.
 	 */
-	static ActivationRes activateDevice(f_2 gson, final IDriverAppActivationRequest toSend) {
+	static ActivationRes activateDevice(Gson gson, final IDriverAppActivationRequest toSend) {
 
 		ActivationRes result = new ActivationRes();
 
 		try {
 
-			String strActivationReq = gson.s(toSend);
+			String strActivationReq = gson.toJson(toSend);
 			Log.v(TAG, "--START activateDevice:\n" + strActivationReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getActivationUrl(),
@@ -374,7 +374,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IDriverAppActivationResponse receivedResponse = gson.j(new String(res.getContent()), IDriverAppActivationResponse.class);
+            IDriverAppActivationResponse receivedResponse = gson.fromJson(new String(res.getContent()), IDriverAppActivationResponse.class);
 
             // A 200 can still carry a refusal in its body. Only the exact status "OK" is treated
             // as success. A null status makes the switch on the string throw a
@@ -429,12 +429,12 @@ class DriverAppApi {
 	 * Requests address autocomplete suggestions. 403 maps to AUTHENTICATION_PROBLEM and 404 to
 	 * CODE_NOT_FOUND.
 	 */
-	static IGeoAutocompleteRes fetchAutocomplete(Map<String, String> headers, f_2 gson, final IGeoAutocompleteRequest toSend) {
+	static IGeoAutocompleteRes fetchAutocomplete(Map<String, String> headers, Gson gson, final IGeoAutocompleteRequest toSend) {
 
 		IGeoAutocompleteRes result = new IGeoAutocompleteRes();
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START autocomplete: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getAutocompleteUrl(),
@@ -472,7 +472,7 @@ class DriverAppApi {
             }
 
             // Deserialize and then set as response property
-            result.setResponse(gson.j(new String(res.getContent()), IGeoAutocompleteResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IGeoAutocompleteResponse.class));
             result.setDataResStatus(DataResStatus.OK);
 
             Log.d(TAG, "--END autocomplete");
@@ -487,10 +487,10 @@ class DriverAppApi {
 	 * Places a bid on a trip with a PUT to the trip's bid URL. On success the parsed body itself
 	 * becomes the result, and no wrapper is built around it.
 	 */
-	static IBiddingRes bidForTrip(Map<String, String> headers, f_2 gson, final IBiddingReq toSend) {
+	static IBiddingRes bidForTrip(Map<String, String> headers, Gson gson, final IBiddingReq toSend) {
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START bidForTrip: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPutRequest(ApiEndPoint.getBidForTripUrl(toSend.getTripUid()),
@@ -517,7 +517,7 @@ class DriverAppApi {
 
             // The object built from the body replaces any earlier result, so the OK status must be
             // set after parsing, never before.
-            IBiddingRes result = gson.j(new String(res.getContent()), IBiddingRes.class);
+            IBiddingRes result = gson.fromJson(new String(res.getContent()), IBiddingRes.class);
             result.setDataResStatus(DataResStatus.OK);
 
 			Log.d(TAG, "--END bidForTrip \n" + result.toString());
@@ -532,7 +532,7 @@ class DriverAppApi {
 	/**
 	 * Deactivates the device for the given driver app uid with a PUT that has no body.
 	 */
-	static DeActivationRes deactivateDevice(Map<String, String> headers, f_2 gson, final IDriverAppDeActivationRequest toSend) {
+	static DeActivationRes deactivateDevice(Map<String, String> headers, Gson gson, final IDriverAppDeActivationRequest toSend) {
 
 		DeActivationRes result = new DeActivationRes();
 
@@ -569,7 +569,7 @@ class DriverAppApi {
             // A 200 with no content makes new String throw, and that ends up as GENERIC_ERROR in
             // the catch below.
             String jsonRes = new String(res.getContent());
-            result.setResponse(gson.j(jsonRes, ApiDone.class));
+            result.setResponse(gson.fromJson(jsonRes, ApiDone.class));
             result.setDataResStatus(DataResStatus.OK);
 
             Log.d(TAG, "--END deactivateDevice jsonRes: " + jsonRes);
@@ -584,7 +584,7 @@ class DriverAppApi {
 	 * Loads one app configuration by its uid. On success only the response is set, and no explicit
 	 * OK status is written in this method.
 	 */
-	static AppConfRes fetchAppConfig(Map<String, String> headers, f_2 gson, String appConfigUid) {
+	static AppConfRes fetchAppConfig(Map<String, String> headers, Gson gson, String appConfigUid) {
 
 		AppConfRes result = new AppConfRes();
 
@@ -614,7 +614,7 @@ class DriverAppApi {
             }
 
             // valid response
-            IDriverAppConfig appConfigRes = gson.j(new String(res.getContent()), IDriverAppConfig.class);
+            IDriverAppConfig appConfigRes = gson.fromJson(new String(res.getContent()), IDriverAppConfig.class);
 
             Log.v(TAG, "receivedConfigUid: " + appConfigRes.getDriverAppConfigUid() + " requestConfigUid: " + appConfigUid);
 
@@ -635,7 +635,7 @@ class DriverAppApi {
 	 * Loads one app host configuration by uid. The same rule as in fetchAppConfig applies: the
 	 * stored host uid is always the requested one.
 	 */
-	static AppHostConfRes fetchAppHostConfig(Map<String, String> headers, f_2 gson, final String appHostConfigUid) {
+	static AppHostConfRes fetchAppHostConfig(Map<String, String> headers, Gson gson, final String appHostConfigUid) {
 
 		AppHostConfRes result = new AppHostConfRes();
 
@@ -664,7 +664,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IDriverAppHost appHostRes = gson.j(new String(res.getContent()), IDriverAppHost.class);
+            IDriverAppHost appHostRes = gson.fromJson(new String(res.getContent()), IDriverAppHost.class);
 
             // keep the uid that was requested, whatever the server returned
             appHostRes.setDriverAppHostUid(appHostConfigUid);
@@ -728,7 +728,7 @@ class DriverAppApi {
 	 * Fetches customer data by code. A 200 is not enough for OK: the card must also be valid,
 	 * otherwise the status is CUSTOMER_CARD_NOT_VALID and the data is still attached.
 	 */
-	static CustomerInfoResponse fetchCustomerByCode(Map<String, String> headers, f_2 gson,
+	static CustomerInfoResponse fetchCustomerByCode(Map<String, String> headers, Gson gson,
 													String customerCode) {
 
 		CustomerInfoResponse result = new CustomerInfoResponse();
@@ -758,7 +758,7 @@ class DriverAppApi {
                 return result;
             }
 
-            CustomerInfoRes customerInfo = gson.j(new String(res.getContent()), CustomerInfoRes.class);
+            CustomerInfoRes customerInfo = gson.fromJson(new String(res.getContent()), CustomerInfoRes.class);
 
             result.setResponse(customerInfo);
 
@@ -780,7 +780,7 @@ class DriverAppApi {
 	 * Fetches the current dispatch work mode. On success only the response is set, and there is no
 	 * explicit OK status.
 	 */
-	static DispatchWorkModeRes fetchDispatchWorkMode(Map<String, String> headers, f_2 gson) {
+	static DispatchWorkModeRes fetchDispatchWorkMode(Map<String, String> headers, Gson gson) {
 
 		DispatchWorkModeRes result = new DispatchWorkModeRes();
 
@@ -810,7 +810,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IActiveTripDispatchMode dispatchResponse = gson.j(new String(res.getContent()), IActiveTripDispatchMode.class);
+            IActiveTripDispatchMode dispatchResponse = gson.fromJson(new String(res.getContent()), IActiveTripDispatchMode.class);
 
             result.setResponse(dispatchResponse);
             Log.d(TAG, "--END fetchDispatchWorkModeTask \n" + dispatchResponse.toString());
@@ -824,7 +824,7 @@ class DriverAppApi {
 	/**
 	 * Lists the vehicles the given driver can pick at login.
 	 */
-	static LoginPickVehicleRes fetchLoginVehicles(Map<String, String> headers, f_2 gson, final String driverUid) {
+	static LoginPickVehicleRes fetchLoginVehicles(Map<String, String> headers, Gson gson, final String driverUid) {
 
 		LoginPickVehicleRes result = new LoginPickVehicleRes();
 
@@ -854,7 +854,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IDriverGetVehicleResponse remoteRes = gson.j(new String(res.getContent()), IDriverGetVehicleResponse.class);
+            IDriverGetVehicleResponse remoteRes = gson.fromJson(new String(res.getContent()), IDriverGetVehicleResponse.class);
 
             result.setResponse(remoteRes);
 
@@ -869,7 +869,7 @@ class DriverAppApi {
 	/**
 	 * Fetches the driver's messages and sets OK explicitly once parsing succeeds.
 	 */
-	static MessagesRes fetchMessages(Map<String, String> headers, f_2 gson) {
+	static MessagesRes fetchMessages(Map<String, String> headers, Gson gson) {
 		MessagesRes result = new MessagesRes();
 		try {
 			Log.v(TAG, "--START fetchMessages");
@@ -894,7 +894,7 @@ class DriverAppApi {
                 }
                 return result;
             }
-            result.setResponse(gson.j(new String(res.getContent()), IMessagesResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IMessagesResponse.class));
             result.setDataResStatus(DataResStatus.OK);
             Log.d(TAG, "--END fetchMessages");
 		} catch (Exception e) {
@@ -907,7 +907,7 @@ class DriverAppApi {
 	/**
 	 * Fetches release notes by uid. The response uses the same type as performAppUpdate.
 	 */
-	static ReleaseNotesRes fetchReleaseNotes(Map<String, String> headers, f_2 gson, final String appReleaseNotesUid) {
+	static ReleaseNotesRes fetchReleaseNotes(Map<String, String> headers, Gson gson, final String appReleaseNotesUid) {
 
 		ReleaseNotesRes result = new ReleaseNotesRes();
 
@@ -936,7 +936,7 @@ class DriverAppApi {
                 return result;
             }
 
-            DDriverAppVersionByOrganization releaseNotesRes = gson.j(new String(res.getContent()), DDriverAppVersionByOrganization.class);
+            DDriverAppVersionByOrganization releaseNotesRes = gson.fromJson(new String(res.getContent()), DDriverAppVersionByOrganization.class);
 
             result.setResponse(releaseNotesRes);
 
@@ -951,7 +951,7 @@ class DriverAppApi {
 	/**
 	 * Fetches the trips currently open for bidding on the shift.
 	 */
-	static ShiftBidsRes fetchShiftBids(Map<String, String> headers, f_2 gson) {
+	static ShiftBidsRes fetchShiftBids(Map<String, String> headers, Gson gson) {
 
 		ShiftBidsRes result = new ShiftBidsRes();
 
@@ -980,7 +980,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IListTripsInBiddingResponse remoteRes = gson.j(new String(res.getContent()), IListTripsInBiddingResponse.class);
+            IListTripsInBiddingResponse remoteRes = gson.fromJson(new String(res.getContent()), IListTripsInBiddingResponse.class);
 
             result.setResponse(remoteRes);
 
@@ -996,7 +996,7 @@ class DriverAppApi {
 	 * Loads the shift configuration with a GET. A 403 maps to AUTHENTICATION_PROBLEM, and any
 	 * other non-200 is mapped from the raw response.
 	 */
-	static ConfigShiftRes fetchShiftConfig(Map<String, String> headers, f_2 gson) {
+	static ConfigShiftRes fetchShiftConfig(Map<String, String> headers, Gson gson) {
 
 		ConfigShiftRes result = new ConfigShiftRes();
 
@@ -1027,7 +1027,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IShiftConfig remoteRes = gson.j(new String(res.getContent()), IShiftConfig.class);
+            IShiftConfig remoteRes = gson.fromJson(new String(res.getContent()), IShiftConfig.class);
 
 			// the customer fix amount of each tariff takes the entrepreneur fix amount
             if (remoteRes.getTariffs() != null && remoteRes.getTariffs().size() > 0) {
@@ -1057,7 +1057,7 @@ class DriverAppApi {
 	 * Fetches the list of vehicle destinations with a POST that has a null body. Only the
 	 * destinations list from the parsed response is kept on the result.
 	 */
-	static VehicleDestinationsRes fetchVehicleDestinationList(Map<String, String> headers, f_2 gson) {
+	static VehicleDestinationsRes fetchVehicleDestinationList(Map<String, String> headers, Gson gson) {
 
 		VehicleDestinationsRes result = new VehicleDestinationsRes();
 
@@ -1088,7 +1088,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IVehicleDestinationResponse remoteRes = gson.j(new String(res.getContent()), IVehicleDestinationResponse.class);
+            IVehicleDestinationResponse remoteRes = gson.fromJson(new String(res.getContent()), IVehicleDestinationResponse.class);
 
             result.setDataResStatus(DataResStatus.OK);
             result.setVehicleDestinations(remoteRes.getVehicleDestinations());
@@ -1105,7 +1105,7 @@ class DriverAppApi {
 	 * Fetches the data for a single dispatch geofence by its uid.
 	 */
 	static VehicleDispatchGeofenceDataResponse fetchVehicleDispatchGeofenceData(
-			Map<String, String> headers, f_2 gson, final String vehicleDispatchGeofenceUid) {
+			Map<String, String> headers, Gson gson, final String vehicleDispatchGeofenceUid) {
 
 		VehicleDispatchGeofenceDataResponse result = new VehicleDispatchGeofenceDataResponse();
 
@@ -1138,7 +1138,7 @@ class DriverAppApi {
             // The parsed body replaces the empty result created above, so OK is only set on the
             // new object. If parsing throws, the catch writes GENERIC_ERROR to the original empty
             // result instead.
-            result = gson.j(new String(res.getContent()), VehicleDispatchGeofenceDataResponse.class);
+            result = gson.fromJson(new String(res.getContent()), VehicleDispatchGeofenceDataResponse.class);
             result.setDataResStatus(DataResStatus.OK);
 
             Log.v(TAG, "--END fetchVehicleDispatchGeofenceData");
@@ -1152,13 +1152,13 @@ class DriverAppApi {
 	/**
 	 * Posts a geofence query and returns the parsed response as the result object.
 	 */
-	static VehicleDispatchGeofenceRes fetchVehicleDispatchGeofences(Map<String, String> headers, f_2 gson, VehicleDispatchGeofencesReq toSend) {
+	static VehicleDispatchGeofenceRes fetchVehicleDispatchGeofences(Map<String, String> headers, Gson gson, VehicleDispatchGeofencesReq toSend) {
 
 		VehicleDispatchGeofenceRes result = new VehicleDispatchGeofenceRes();
 
 		try {
 
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
             Log.v(TAG, "--START fetchVehicleDispatchGeofences:\n" + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getVehicleDispatchGeofencesUrl(),
@@ -1185,7 +1185,7 @@ class DriverAppApi {
 
             // As above, the parsed object replaces the pre-built result, and the status is applied
             // to the replacement.
-            result = gson.j(new String(res.getContent()), VehicleDispatchGeofenceRes.class);
+            result = gson.fromJson(new String(res.getContent()), VehicleDispatchGeofenceRes.class);
             result.setDataResStatus(DataResStatus.OK);
 
             Log.v(TAG, "--END fetchVehicleDispatchGeofences");
@@ -1200,7 +1200,7 @@ class DriverAppApi {
 	 * Looks up a voucher by its code and tariff uid. The mapping of HTTP codes and of the success
 	 * flag is the same as in useVoucher.
 	 */
-	static VoucherInfoResponse fetchVoucherInfoByCode(Map<String, String> headers, f_2 gson,
+	static VoucherInfoResponse fetchVoucherInfoByCode(Map<String, String> headers, Gson gson,
 													  VoucherInfoReq toSend) {
 
 		VoucherInfoResponse result = new VoucherInfoResponse();
@@ -1238,7 +1238,7 @@ class DriverAppApi {
 
             // As in useVoucher, a 200 whose isSuccess is false becomes CODE_NOT_FOUND, with the
             // response kept on the result.
-            VoucherInfoRes remoteRes = gson.j(new String(res.getContent()), VoucherInfoRes.class);
+            VoucherInfoRes remoteRes = gson.fromJson(new String(res.getContent()), VoucherInfoRes.class);
 
             result.setResponse(remoteRes);
 
@@ -1260,7 +1260,7 @@ class DriverAppApi {
 	 * Fetches advertisements for a trip with a GET. The trip uid from the request is used only to
 	 * build the URL.
 	 */
-	static TripAddsRes getAdvertisementsForTrip(Map<String, String> headers, f_2 gson, final TripAddsReq toSend) {
+	static TripAddsRes getAdvertisementsForTrip(Map<String, String> headers, Gson gson, final TripAddsReq toSend) {
 
 		TripAddsRes result = new TripAddsRes();
 
@@ -1291,7 +1291,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IAdd data = gson.j(new String(res.getContent()), IAdd.class);
+            IAdd data = gson.fromJson(new String(res.getContent()), IAdd.class);
             result.setResponse(data);
             result.setDataResStatus(DataResStatus.OK);
 
@@ -1308,12 +1308,12 @@ class DriverAppApi {
 	 * Posts a place-details request. The answer is parsed as a geocode response, the same type
 	 * geocodeLocation returns.
 	 */
-	static ReverseGeocodeRes getGeoPlaceDetail(Map<String, String> headers, f_2 gson,
+	static ReverseGeocodeRes getGeoPlaceDetail(Map<String, String> headers, Gson gson,
 											   final IGeoGooglePlaceDetailsRequest req) {
 		ReverseGeocodeRes result = new ReverseGeocodeRes();
 
 		try {
-			String jsonReq = gson.s(req);
+			String jsonReq = gson.toJson(req);
             Log.v(TAG, "--START getGeoPlaceDetail: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getGeoPlaceDetailUrl(),
@@ -1339,7 +1339,7 @@ class DriverAppApi {
                 return result;
             }
 
-            result.setResponse(gson.j(new String(res.getContent()), IGeoGeocodeResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IGeoGeocodeResponse.class));
             result.setDataResStatus(DataResStatus.OK);
 
             Log.d(TAG, "--END getGeoPlaceDetail");
@@ -1354,7 +1354,7 @@ class DriverAppApi {
 	 * Fetches version details for the requested driver app version uid with a GET. No file is
 	 * downloaded here.
 	 */
-	static AppUpdateRes performAppUpdate(final Map<String, String> headers, f_2 gson,
+	static AppUpdateRes performAppUpdate(final Map<String, String> headers, Gson gson,
 										 final AppUpdateReq toSend) {
 
 		AppUpdateRes result = new AppUpdateRes();
@@ -1387,7 +1387,7 @@ class DriverAppApi {
                 return result;
             }
 
-            DDriverAppVersionByOrganization appVersion = gson.j(new String(res.getContent()), DDriverAppVersionByOrganization.class);
+            DDriverAppVersionByOrganization appVersion = gson.fromJson(new String(res.getContent()), DDriverAppVersionByOrganization.class);
 
             result.setResponse(appVersion);
 
@@ -1438,18 +1438,18 @@ class DriverAppApi {
 	 * no headers, and only the inner request object goes into the body, not the wrapper that
 	 * carries the uid.
 	 */
-	static ActivationRenewalRes renewActivation(f_2 gson, final ActivationRenewalRequest req) {
+	static ActivationRenewalRes renewActivation(Gson gson, final ActivationRenewalRequest req) {
 
 		try {
 
-			String jsonReq = gson.s(req.getRequest());
+			String jsonReq = gson.toJson(req.getRequest());
 			Log.v(TAG, "--START renewActivation:\n" + jsonReq);
 
 			HttpData res = AndroidUtilsNet.httpPostRequest(
 					ApiEndPoint.getAppRenewActivationUrl(req.getDriverAppUid()),
 					jsonReq.getBytes(StandardCharsets.UTF_8), 0, 0, null,null,null);
 			if(res.getStatusCode() ==200){
-				ActivationRenewalRes m=new ActivationRenewalRes(DataResStatus.OK, gson.j(new String(res.getContent()), IDriverAppActivationRenewalResponse.class));
+				ActivationRenewalRes m=new ActivationRenewalRes(DataResStatus.OK, gson.fromJson(new String(res.getContent()), IDriverAppActivationRenewalResponse.class));
 				return m;
 			}else{
 				// On this endpoint a 404 is reported as AUTHENTICATION_PROBLEM, not 403 as
@@ -1474,13 +1474,13 @@ class DriverAppApi {
 	/**
 	 * Posts a reverse geocoding request for the coordinates held in the request.
 	 */
-	static ReverseGeocodeRes geocodeLocation(Map<String, String> headers, f_2 gson,
+	static ReverseGeocodeRes geocodeLocation(Map<String, String> headers, Gson gson,
 											 final IGeoRevGeocodeRequest req) {
 
 		ReverseGeocodeRes result = new ReverseGeocodeRes();
 
 		try {
-			String jsonReq = gson.s(req);
+			String jsonReq = gson.toJson(req);
             Log.v(TAG, "--START geocodeLocation: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getReverseGeocodingUrl(),
@@ -1505,7 +1505,7 @@ class DriverAppApi {
                 return result;
             }
 
-            IGeoGeocodeResponse revGeocodeResult = gson.j(new String(res.getContent()), IGeoGeocodeResponse.class);
+            IGeoGeocodeResponse revGeocodeResult = gson.fromJson(new String(res.getContent()), IGeoGeocodeResponse.class);
 
             result.setResponse(revGeocodeResult);
             result.setDataResStatus(DataResStatus.OK);
@@ -1523,14 +1523,14 @@ class DriverAppApi {
 	 * Posts a routing request. A 200 body is parsed into a routing response, and OK is set only if
 	 * parsing succeeds.
 	 */
-	static RoutingRes routeRequest(Map<String, String> headers, f_2 gson,
+	static RoutingRes routeRequest(Map<String, String> headers, Gson gson,
 								   final IGeoRoutingRequest req) {
 
 		RoutingRes result = new RoutingRes();
 
 		try {
 
-			String jsonReq = gson.s(req);
+			String jsonReq = gson.toJson(req);
             Log.v(TAG, "--START routeRequest: " + jsonReq);
 
             HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getRouteUrl(),
@@ -1555,7 +1555,7 @@ class DriverAppApi {
                 return result;
             }
 
-            result.setResponse(gson.j(new String(res.getContent()), IGeoRoutingResponse.class));
+            result.setResponse(gson.fromJson(new String(res.getContent()), IGeoRoutingResponse.class));
 
             result.setDataResStatus(DataResStatus.OK);
 
@@ -1571,12 +1571,12 @@ class DriverAppApi {
 	 * Searches for a temporary customer. A 404 maps to CODE_NOT_FOUND, so "no such customer" can
 	 * be told apart from other failures.
 	 */
-	static SearchTemporaryCustomerResponse searchTemporaryCustomer(Map<String, String> headers, f_2 gson, SearchTemporaryCustomerReq toSend) {
+	static SearchTemporaryCustomerResponse searchTemporaryCustomer(Map<String, String> headers, Gson gson, SearchTemporaryCustomerReq toSend) {
 
 		SearchTemporaryCustomerResponse result = new SearchTemporaryCustomerResponse();
 
 		try {
-			String jsonReq = gson.s(toSend);
+			String jsonReq = gson.toJson(toSend);
 			Log.v(TAG, "--START searchTemporaryCustomer: " + jsonReq);
 
 			HttpData res = AndroidUtilsNet.httpPostRequest(ApiEndPoint.getSearchTemporaryCustomerUrl(),
@@ -1603,7 +1603,7 @@ class DriverAppApi {
 				return result;
 			}
 
-			SearchTemporaryCustomerRes remoteRes = gson.j(new String(res.getContent()), SearchTemporaryCustomerRes.class);
+			SearchTemporaryCustomerRes remoteRes = gson.fromJson(new String(res.getContent()), SearchTemporaryCustomerRes.class);
 
 			result.setResponse(remoteRes);
 

@@ -15,8 +15,8 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
-import e.a.g_2;
-import e.a.m.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import hr.valvaza.commonutilsmodule.android.ErrorReporter;
 import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
@@ -57,7 +57,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
     private Messenger mClient;
     private TaximeterConnection taximeterConnection;
     private TaximeterConnection androidTaximeterConnection;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     // receives GPS location broadcasts and forwards them to the taximeter connections
     private final BroadcastReceiver gpsReceiver = new BroadcastReceiver() {
         @Override
@@ -68,7 +68,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
 
                 // Location forwarding runs off the receiver's thread. A failure in one publish is
                 // only logged.
-                compositeDisposable.b(g_2.k(() -> {
+                compositeDisposable.add(Single.fromCallable(() -> {
 
                     if (taximeterConnection != null && taximeterConnection instanceof GpsDrivenInterface) {
                         ((GpsDrivenInterface) taximeterConnection).publishLocation(location);
@@ -80,7 +80,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                     }
 
                     return 1;
-                }).u(e.a.t.a_2.b()).o(e.a.t.a_2.b()).s(resInteger -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(resInteger -> {
                 }, e -> Log.e(tag, "gspReceiver composite err", e)));
 
             } catch (Exception e) {
@@ -123,7 +123,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
 
         // Pending background work is disposed first, so it does not touch connections after they
         // have been disconnected below.
-        compositeDisposable.k();
+        compositeDisposable.dispose();
 
         // Each teardown step is wrapped on its own, so a failure in one still lets the others run.
         try {
@@ -239,7 +239,7 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                         }
                         // The command is sent and echoed off the handler thread. An error while
                         // sending or echoing drops the client and destroys the service.
-                        service.compositeDisposable.b(g_2.k(() -> {
+                        service.compositeDisposable.add(Single.fromCallable(() -> {
 
                             // command types 3, 4 and 5 are handled by the Android taximeter
                             if (taximeterCommand.getCommandType() == 3
@@ -259,9 +259,9 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                             service.mClient.send(replyMessage);
                             return 1;
                         })
-                                .u(e.a.t.a_2.b())
-                                .o(e.a.t.a_2.b())
-                                .s(resInteger -> {
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                                .subscribe(resInteger -> {
                                 }, e -> {
                                     // The error handler runs on a background scheduler, but it
                                     // clears mClient and destroys the service just like
@@ -309,14 +309,14 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
         });
 
         // trigger query against the database
-        compositeDisposable.b(g_2.k(() -> {
+        compositeDisposable.add(Single.fromCallable(() -> {
             Log.v(tag, "taximeter database trigger");
             TaximeterDatabase.getInstance(this).tableDaoStatus().fetchCurrentDriveId();
             return 1;
         })
-                .u(e.a.t.a_2.b())
-                .o(e.a.t.a_2.b())
-                .s(resInteger -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(resInteger -> {
                 }, e -> Log.v(tag, "taximeter database trigger err", e)));
     }
 

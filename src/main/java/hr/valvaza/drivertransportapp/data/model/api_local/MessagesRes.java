@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IMessagesResponse;
 
@@ -9,12 +9,12 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Wraps the messages API response; the field is annotated with a_2 as it stands.
+ * Wraps the messages API response; the field is annotated with Expose as it stands.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class MessagesRes extends BaseRes{
-    @a_2
+    @Expose
     private IMessagesResponse response;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.IGeoRoutingResponse;
 
@@ -9,12 +9,12 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Wraps the routing API response under the a_2 annotation; status comes from BaseRes.
+ * Wraps the routing API response under the Expose annotation; status comes from BaseRes.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class RoutingRes extends BaseRes{
-    @a_2
+    @Expose
     IGeoRoutingResponse response;
 }

@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.data.model.api_local;
 
-import b.e.c.y.a_2;
+import com.google.gson.annotations.Expose;
 
 import hr.valvaza.drivertransportapp.data.model.api.SearchTemporaryCustomerRes;
 
@@ -9,13 +9,13 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Local wrapper adding BaseRes status to the a_2-annotated search result.
+ * Local wrapper adding BaseRes status to the Expose-annotated search result.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class SearchTemporaryCustomerResponse extends BaseRes {
 
-    @a_2
+    @Expose
     private SearchTemporaryCustomerRes response;
 }
