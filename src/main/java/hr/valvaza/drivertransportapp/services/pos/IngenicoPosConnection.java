@@ -10,7 +10,7 @@ import d.iso8583.client.ClientException;
 import app.terminal.CancelResponse;
 import app.terminal.DisplayResponse;
 import app.terminal.InfoResponse;
-import app.terminal.PrintResponse2;
+import app.terminal.PrintResponse;
 import app.terminal.Request;
 import app.terminal.Response;
 import app.terminal.StatusResponse;
@@ -493,7 +493,7 @@ public class IngenicoPosConnection implements PosConnection {
         sendResponse(PosServiceRes.builder(PosResType.PROGRESS_INFO).message(msg.getText()).build());
     }
 
-    private void handle_HoldMessage(PrintResponse2 msg) {
+    private void handle_HoldMessage(PrintResponse msg) {
         AppLog.e(TAG, " handle_HoldMessage status:" + msg.getText()
                 + " getSequenceNumber:" + msg.getSequenceNumber());
         sendResponse(PosServiceRes.builder(PosResType.PROGRESS_INFO).message(msg.getText()).build());
