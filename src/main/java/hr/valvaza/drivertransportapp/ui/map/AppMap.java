@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.ui.map;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.m4b.maps.c_2;
+import com.google.android.m4b.maps.GoogleMap;
 
 import hr.valvaza.drivertransportapp.ui.map.impl.GoogleMapImpl;
 import hr.valvaza.drivertransportapp.ui.map.impl.OsmMapImpl;
@@ -29,7 +29,7 @@ public class AppMap implements MapInterface{
     /**
      * Wraps a Google map; v is handed to GoogleMapImpl together with the map object.
      */
-    public AppMap(View v, c_2 googleMap){
+    public AppMap(View v, GoogleMap googleMap){
         map = new GoogleMapImpl(v,googleMap);
     }
     /**

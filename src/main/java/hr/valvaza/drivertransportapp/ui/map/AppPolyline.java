@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.ui.map;
 
-import com.google.android.maps.model.p;
+import com.google.android.maps.model.Polyline;
 
 import hr.valvaza.drivertransportapp.ui.map.impl.GooglePolylineImpl;
 import hr.valvaza.drivertransportapp.ui.map.impl.OsmPolylineImpl;
@@ -19,7 +19,7 @@ public class AppPolyline implements AppPolylineIntf {
 
     private AppPolylineIntf appPolylineIntf;
 
-    public AppPolyline(p googlePolyline){
+    public AppPolyline(Polyline googlePolyline){
         appPolylineIntf = new GooglePolylineImpl(googlePolyline);
 
     }

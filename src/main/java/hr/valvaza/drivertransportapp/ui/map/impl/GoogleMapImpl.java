@@ -65,6 +65,11 @@ public class GoogleMapImpl implements MapInterface {
     }
 
     @Override
+    public AppMap.OnMarkerDragListener getOnMarkerDragListener() {
+        return onMarkerDragListener;
+    }
+
+    @Override
     public AppPolyline addPolyline(AppPolylineOptions appPolylineOptions) {
         // The tag is set on the returned Polyline after adding it, so a click callback can hand
         // the same tag back through a new AppPolyline wrapper.
