@@ -3,7 +3,6 @@ package hr.valvaza.drivertransportapp.ui.map;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.google.android.maps.model.Marker;
 
 import hr.valvaza.drivertransportapp.ui.map.impl.GoogleMarkerImpl;
 import hr.valvaza.drivertransportapp.ui.map.impl.OsmMarkerImpl;
@@ -25,7 +24,7 @@ public class AppMarker implements AppMarkerIntf {
      * The null check runs only after GoogleMarkerImpl has already been built, so that constructor
      * receives the null marker first.
      */
-    public AppMarker(Marker marker) {
+    public AppMarker(com.google.android.maps.model.Marker marker) {
         markerImpl = new GoogleMarkerImpl(marker);
         if (marker == null) throw new RuntimeException("unable to set null marker!");
     }

@@ -1,6 +1,5 @@
 package hr.valvaza.drivertransportapp.ui.map;
 
-import com.google.android.maps.model.Polyline;
 
 import hr.valvaza.drivertransportapp.ui.map.impl.GooglePolylineImpl;
 import hr.valvaza.drivertransportapp.ui.map.impl.OsmPolylineImpl;
@@ -19,7 +18,7 @@ public class AppPolyline implements AppPolylineIntf {
 
     private AppPolylineIntf appPolylineIntf;
 
-    public AppPolyline(Polyline googlePolyline){
+    public AppPolyline(com.google.android.maps.model.Polyline googlePolyline){
         appPolylineIntf = new GooglePolylineImpl(googlePolyline);
 
     }

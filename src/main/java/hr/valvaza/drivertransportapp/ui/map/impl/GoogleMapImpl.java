@@ -60,13 +60,13 @@ public class GoogleMapImpl implements MapInterface {
     }
 
     @Override
-    public AppMap.OnPolylineClickedListener getOnPolylineClickedListener() {
-        return onPolylineClickedListener;
+    public AppMap.OnMarkerDragListener getOnMarkerDragListener() {
+        return onMarkerDragListener;
     }
 
     @Override
-    public AppMap.OnMarkerDragListener getOnMarkerDragListener() {
-        return onMarkerDragListener;
+    public AppMap.OnPolylineClickedListener getOnPolylineClickedListener() {
+        return onPolylineClickedListener;
     }
 
     @Override
