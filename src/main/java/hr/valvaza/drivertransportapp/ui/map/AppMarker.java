@@ -10,7 +10,7 @@ import hr.valvaza.drivertransportapp.ui.map.impl.OsmMarkerImpl;
 import hr.valvaza.drivertransportapp.ui.map.intf.AppMarkerIntf;
 import hr.valvaza.drivertransportapp.ui.map.intf.MapInterface;
 
-import org.osmdroid.views.overlay.f_2;
+import org.osmdroid.views.overlay.Marker;
 
 /**
  * Backend-neutral marker that forwards every call to a Google or an osmdroid marker
@@ -34,7 +34,7 @@ public class AppMarker implements AppMarkerIntf {
      * The osmdroid marker also receives the owning map, which OsmMarkerImpl may use for actions
      * such as removal or redraw.
      */
-    public AppMarker(MapInterface map, f_2 marker) {
+    public AppMarker(MapInterface map, Marker marker) {
         markerImpl = new OsmMarkerImpl(map,marker);
     }
 

@@ -10,7 +10,7 @@ import hr.valvaza.drivertransportapp.ui.map.utils.LatLon;
 
 import java.util.List;
 
-import org.osmdroid.views.overlay.l_2;
+import org.osmdroid.views.overlay.Polyline;
 
 /**
  * Backend-neutral polyline that forwards every call to a Google or an osmdroid implementation.
@@ -27,7 +27,7 @@ public class AppPolyline implements AppPolylineIntf {
      * The osmdroid polyline also receives the owning map, which OsmPolylineImpl can use for
      * removal or redraw.
      */
-    public AppPolyline(MapInterface map, l_2 osmPolyline){
+    public AppPolyline(MapInterface map, Polyline osmPolyline){
         appPolylineIntf = new OsmPolylineImpl(map,osmPolyline);
     }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.c_2;
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -214,7 +214,7 @@ public class ActivationActivityViewModel extends BaseViewModel {
 		final String finalPasswordToSend = passwordToSend;
 
 		// The request is built lazily, so the hardware info is read on the io scheduler.
-		final g_2<IDriverAppActivationRequest> single = g_2.k(() -> {
+		final Single<IDriverAppActivationRequest> single = Single.fromCallable(() -> {
 			final AppHwInfo appHwInfo = AppUtils.getAppHwInfo(getDataManager(), true);
 
 			final IDriverAppActivationData appActivationData = new IDriverAppActivationData(
@@ -223,11 +223,11 @@ public class ActivationActivityViewModel extends BaseViewModel {
 			return new IDriverAppActivationRequest(appActivationData, finalCodeToSend, finalPasswordToSend);
 		});
 
-		getCompositeDisposable().b(single
-				.j(request -> getDataManager().activateDevice(request))
-				.u(getSchedulerProvider().io())
-				.o(getSchedulerProvider().ui())
-				.s(this::processActivationResponse, err -> {
+		getCompositeDisposable().add(single
+				.flatMap(request -> getDataManager().activateDevice(request))
+				.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui())
+				.subscribe(this::processActivationResponse, err -> {
 
 					AppLog.e(TAG, "err ", err);
 
@@ -278,17 +278,17 @@ public class ActivationActivityViewModel extends BaseViewModel {
 	private void resumeToApp() {
 		// The next step is worked out on io and the PROCEED_TO_APP status is posted on the UI
 		// thread.
-		final c_2<Intent> maybe = c_2
-				.v(() -> {
+		final Observable<Intent> maybe = Observable
+				.fromCallable(() -> {
 					AppFlow appFlow = AppFlow.getNextAppStep(getMyClass(), getDataManager(), false);
 
 					return appFlow.toIntent(getDataManager().getContext());
 				})
-				.K(getSchedulerProvider().io())
-				.B(getSchedulerProvider().ui());
+				.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui());
 
-		getCompositeDisposable().b(maybe
-				.H(
+		getCompositeDisposable().add(maybe
+				.subscribe(
 						(intent) -> {
 							AppLog.v(TAG, "intent: " + intent);
 

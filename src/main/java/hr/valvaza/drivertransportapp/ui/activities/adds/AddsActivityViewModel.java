@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.c_2;
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.AddContentType;
@@ -72,7 +72,7 @@ public class AddsActivityViewModel extends BaseViewModel {
     }
 
     private void loadData(String tripUid) {
-        getCompositeDisposable().b(c_2.v(() -> {
+        getCompositeDisposable().add(Observable.fromCallable(() -> {
             EntityTrip trip = getDataManager().fetchTripData(tripUid);
             EntityTripAdvertisement ta = getDataManager().getTripAdvertisement(tripUid, trip.getAdvertisementUid());
             EntityAdvertisement advertisement = getDataManager().fetchAdvertisement(ta.getAdvertisementUid());
@@ -142,28 +142,28 @@ public class AddsActivityViewModel extends BaseViewModel {
             addToDisplay.postValue(addToDisplayTmp);
 
             return sleepTime;
-        }).r(thrown -> {
+        }).flatMap(thrown -> {
             // A positive sleep time is turned into an error so the retry handler below waits that
             // long and runs the load again, moving to the next stage.
             if (thrown > 0) {
-                return c_2.p(new RetryException("wait for next").setTimeoutMills(thrown));
+                return Observable.error(new RetryException("wait for next").setTimeoutMills(thrown));
             } else {
                 Log.v(TAG, "no defined sleepTime: " + String.valueOf(thrown));
-                return c_2.z(true);
+                return Observable.just(true);
             }
-        }).G(errors -> errors.r((Error -> {
+        }).retryWhen(errors -> errors.flatMap((Error -> {
             // Only RetryException schedules a retry, after its timeout; any other error ends the
             // stream and reaches the error handler, which finishes the activity.
             if (Error instanceof RetryException) {
                 long timeoutMills = ((RetryException) Error).getTimeoutMills();
                 Log.e(TAG, "loadData RetryException > retry after: " + timeoutMills + " mills");
-                return c_2.M(timeoutMills, TimeUnit.MILLISECONDS);
+                return Observable.timer(timeoutMills, TimeUnit.MILLISECONDS);
             } else {
                 AppLog.e(TAG, "loadData retryWhen error > do not retry > " + Error.getMessage());
-                return c_2.p(Error).l((e) -> {
+                return Observable.error(Error).doOnError((e) -> {
                 });
             }
-        }))).K(getSchedulerProvider().io()).B(getSchedulerProvider().ui()).H(aBoolean -> {
+        }))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(aBoolean -> {
             AppLog.v(TAG, "loadData done");
         }, error -> {
             AppLog.e(TAG, "loadData err", error);
@@ -198,7 +198,7 @@ public class AddsActivityViewModel extends BaseViewModel {
             return;
         }
 
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             AddToDisplay currentlyDisplayed = addToDisplay.getValue();
             long now = System.currentTimeMillis();
             if (currentlyDisplayed == null) {
@@ -215,7 +215,7 @@ public class AddsActivityViewModel extends BaseViewModel {
             // shown again.
             currentlyDisplayed.setStartingFromDurationMills(now - ta.getLastAddDataFlowStageStartDisplayTimestamp());
             return currentlyDisplayed;
-        }).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                 aBoolean -> {
                     AppLog.v(TAG, "stoppedAddDisplay done");
                     addToDisplay.setValue(aBoolean);

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.adds;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -12,13 +12,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * call returns a new instance.
  */
 @SuppressWarnings("ALL")
-public final class AddsActivityViewModel_Factory implements d_2<AddsActivityViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class AddsActivityViewModel_Factory implements Factory<AddsActivityViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public AddsActivityViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public AddsActivityViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -30,8 +30,8 @@ public final class AddsActivityViewModel_Factory implements d_2<AddsActivityView
     return newInstance(dataManagerProvider.get(), schedulerProvider.get());
   }
 
-  public static AddsActivityViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static AddsActivityViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new AddsActivityViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

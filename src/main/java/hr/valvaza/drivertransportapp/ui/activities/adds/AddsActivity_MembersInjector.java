@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.ui.activities.adds;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -10,21 +10,21 @@ import dagger.android.DispatchingAndroidInjector;
  * Sets the injector and view model factory fields of AddsActivity.
  */
 @SuppressWarnings("ALL")
-public final class AddsActivity_MembersInjector implements a_2<AddsActivity> {
-  private final f.a.a_2<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
+public final class AddsActivity_MembersInjector implements MembersInjector<AddsActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
-  private final f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
   public AddsActivity_MembersInjector(
-      f.a.a_2<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
-      f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static a_2<AddsActivity> create(
-      f.a.a_2<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
-      f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+  public static MembersInjector<AddsActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
     return new AddsActivity_MembersInjector(fragmentDispatchingAndroidInjectorProvider, mViewModelFactoryProvider);
   }
 

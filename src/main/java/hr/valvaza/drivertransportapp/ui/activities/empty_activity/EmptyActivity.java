@@ -7,9 +7,9 @@ import android.provider.Settings;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.b_2;
-import dagger.android.c_2;
-import dagger.android.e_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.ThemeBaseActivity;
@@ -19,9 +19,9 @@ import hr.valvaza.drivertransportapp.utils.AppLog;
  * Shows an error dialog or sends a crash report, depending on the extras of the intent it was
  * started or reused with, and then finishes.
  */
-public class EmptyActivity extends ThemeBaseActivity<ViewDataBinding, EmptyActivityViewModel> implements e_2 {
+public class EmptyActivity extends ThemeBaseActivity<ViewDataBinding, EmptyActivityViewModel> implements HasAndroidInjector {
 
-    c_2<Object> fragmentDispatchingAndroidInjector;
+    DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector;
 
     protected EmptyActivityViewModel viewModel;
 
@@ -33,7 +33,7 @@ public class EmptyActivity extends ThemeBaseActivity<ViewDataBinding, EmptyActiv
     }
 
     @Override
-    public b_2<Object> androidInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return fragmentDispatchingAndroidInjector;
     }
 

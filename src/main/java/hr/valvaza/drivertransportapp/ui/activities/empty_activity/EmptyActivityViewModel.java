@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.ui.activities.empty_activity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppAlarm;
@@ -31,13 +31,13 @@ public class EmptyActivityViewModel extends BaseViewModel {
     void sendCrashReport(String crashReportData) {
         // The data manager's sendError runs on the io scheduler and its result comes back on the
         // ui scheduler, where setValue is allowed.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             getDataManager().sendError(new AlarmData(crashReportData, IDriverAppAlarm.FATAL));
             return "-";
         })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(data -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     AppLog.v(TAG, "sendCrashReport done");
                     // Success and failure both post true, so the activity closes either way.
                     mediatorLiveData.setValue(true);

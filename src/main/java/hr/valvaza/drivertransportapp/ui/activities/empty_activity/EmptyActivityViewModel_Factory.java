@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.empty_activity;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds an EmptyActivityViewModel from providers, fetching a fresh DataManager and
  * SchedulerProvider from them on each get.
  */
-public final class EmptyActivityViewModel_Factory implements d_2<EmptyActivityViewModel> {
-    private final a_2<DataManager> dataManagerProvider;
+public final class EmptyActivityViewModel_Factory implements Factory<EmptyActivityViewModel> {
+    private final Provider<DataManager> dataManagerProvider;
 
-    private final a_2<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    public EmptyActivityViewModel_Factory(a_2<DataManager> dataManagerProvider,
-                                          a_2<SchedulerProvider> schedulerProvider) {
+    public EmptyActivityViewModel_Factory(Provider<DataManager> dataManagerProvider,
+                                          Provider<SchedulerProvider> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -25,8 +25,8 @@ public final class EmptyActivityViewModel_Factory implements d_2<EmptyActivityVi
     /**
      * Static alternative to the constructor; both keep the providers without calling them.
      */
-    public static EmptyActivityViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-                                                        a_2<SchedulerProvider> schedulerProvider) {
+    public static EmptyActivityViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+                                                        Provider<SchedulerProvider> schedulerProvider) {
         return new EmptyActivityViewModel_Factory(dataManagerProvider, schedulerProvider);
     }
 

@@ -2,27 +2,27 @@ package hr.valvaza.drivertransportapp.ui.activities.empty_activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
-import dagger.android.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the package-private fields of EmptyActivity that have no annotations, the view model
  * factory and the fragment injector, from their providers.
  */
-public final class EmptyActivity_MembersInjector implements a_2<EmptyActivity> {
-    private final f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider;
+public final class EmptyActivity_MembersInjector implements MembersInjector<EmptyActivity> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
 
-    private final f.a.a_2<c_2<Object>> fragmentDispatchingAndroidInjectorProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
-    public EmptyActivity_MembersInjector(f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider,
-                                         f.a.a_2<c_2<Object>> fragmentDispatchingAndroidInjectorProvider) {
+    public EmptyActivity_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+                                         javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider) {
         this.mViewModelFactoryProvider = mViewModelFactoryProvider;
         this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
     }
 
-    public static a_2<EmptyActivity> create(f.a.a_2<ViewModelProvider.Factory> mViewModelFactoryProvider,
-                                            f.a.a_2<c_2<Object>> fragmentDispatchingAndroidInjectorProvider) {
+    public static MembersInjector<EmptyActivity> create(javax.inject.Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+                                            javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider) {
         return new EmptyActivity_MembersInjector(mViewModelFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
     }
 
@@ -42,7 +42,7 @@ public final class EmptyActivity_MembersInjector implements a_2<EmptyActivity> {
     }
 
     public static void injectFragmentDispatchingAndroidInjector(EmptyActivity instance,
-                                                                c_2<Object> fragmentDispatchingAndroidInjector) {
+                                                                DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector) {
         instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.c_2;
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -87,11 +87,11 @@ public class LoginActivityViewModel extends BaseViewModel {
         configCheckedTimestamp = 0L;
         liveDataMerger.setValue(LoginStatus.withAction(LoginStatus.Action.FETCHING_CONFIG).build());
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchAppConfig()
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .r(this::processConfigResponse)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::processConfigResponse)
         );
     }
 
@@ -114,10 +114,10 @@ public class LoginActivityViewModel extends BaseViewModel {
     private void getVehicleList(String driverUid){
         liveDataMerger.setValue(LoginStatus.withAction(LoginStatus.Action.LOGIN_VEHICLE_FETCHING).build());
 
-        getCompositeDisposable().b(getDataManager().fetchLoginVehicles(driverUid)
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .r(res -> {
+        getCompositeDisposable().add(getDataManager().fetchLoginVehicles(driverUid)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> {
                     AppLog.v(TAG,"getVehicleList res: "+res.getDataResStatus());
 
                     if (DataResStatus.OK.equals(res.getDataResStatus())){
@@ -133,10 +133,10 @@ public class LoginActivityViewModel extends BaseViewModel {
     private void performAppUpdate(String appVersionUid){
         liveDataMerger.setValue(LoginStatus.withAction(LoginStatus.Action.APP_UPDATE_STARTED).build());
 
-        getCompositeDisposable().b(getDataManager().performAppUpdate(new AppUpdateReq(appVersionUid), loadingProgress -> liveDataMerger.postValue(LoginStatus.withAction(LoginStatus.Action.APP_UPDATE_IN_PROGRESS).progress(loadingProgress).build()))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .r(data -> {
+        getCompositeDisposable().add(getDataManager().performAppUpdate(new AppUpdateReq(appVersionUid), loadingProgress -> liveDataMerger.postValue(LoginStatus.withAction(LoginStatus.Action.APP_UPDATE_IN_PROGRESS).progress(loadingProgress).build()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> {
                     AppLog.v(TAG,"performAppUpdate data: "+ data);
 
                     if (DataResStatus.OK.equals(data.getDataResStatus())){
@@ -239,11 +239,11 @@ public class LoginActivityViewModel extends BaseViewModel {
 
                         // The LoginReq carries a fixed 40 000 ms value next to the credentials,
                         // selection and shift duration.
-                        getCompositeDisposable().b(getDataManager()
+                        getCompositeDisposable().add(getDataManager()
                                 .performLogin(new LoginReq(code,secret, 40_000L, vehicleUid,fleetUid, shiftDurationSelectedMin))
-                                .u(getSchedulerProvider().io())
-                                .o(getSchedulerProvider().ui())
-                                .r(this::processLoginResponse)
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(this::processLoginResponse)
                         );
                     }
                 }
@@ -312,10 +312,10 @@ public class LoginActivityViewModel extends BaseViewModel {
     private void resumeToApp() {
         // The next step is resolved on the io scheduler because AppFlow reads through the
         // DataManager; only the resulting intent reaches the UI thread.
-        getCompositeDisposable().b(c_2.v(() -> AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getDataManager().getContext()))
-                .K(getSchedulerProvider().io())
-                .B(getSchedulerProvider().ui())
-                .H(intent -> {
+        getCompositeDisposable().add(Observable.fromCallable(() -> AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getDataManager().getContext()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(intent -> {
                     AppLog.v(TAG,"intent: "+intent);
 
                     liveDataMerger.setValue(LoginStatus.startWithIntent(intent).build());
@@ -324,12 +324,12 @@ public class LoginActivityViewModel extends BaseViewModel {
     }
 
     private void setAppStatus(AppStatus appStatus) {
-        getCompositeDisposable().b(c_2.v(() -> {
+        getCompositeDisposable().add(Observable.fromCallable(() -> {
             getDataManager().updateAppStatus(appStatus);
             return 1;
-        }).K(getSchedulerProvider().io())
-                .B(getSchedulerProvider().ui())
-                .H(data -> AppLog.v(TAG,"btnExitClicked: "+data), throwable -> AppLog.e(TAG,"btnExitClicked err ",throwable))
+        }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(data -> AppLog.v(TAG,"btnExitClicked: "+data), throwable -> AppLog.e(TAG,"btnExitClicked err ",throwable))
         );
     }
 
@@ -422,10 +422,10 @@ public class LoginActivityViewModel extends BaseViewModel {
         policyAgreementConfirmedNow = true;
         // The local flag is set before the write finishes so the policy check in processLogin
         // passes immediately once the write returns.
-        getCompositeDisposable().b(g_2.k(() -> getDataManager().setPolicyAgreementConfirmed(true))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .r(updated -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().setPolicyAgreementConfirmed(true))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(updated -> {
                     AppLog.v(TAG,"setPolicyAgreementConfirmed updated data: "+updated);
 
                     setReadyToLogin();
@@ -454,10 +454,10 @@ public class LoginActivityViewModel extends BaseViewModel {
     }
 
     void setUserRevVehicleNotified() {
-        getCompositeDisposable().b(g_2.k(() -> getDataManager().setUserVehicleNotificationShown(true))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .r(updated -> AppLog.v(TAG,"setUserRevVehicleNotified updated data: "+updated))
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().setUserVehicleNotificationShown(true))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(updated -> AppLog.v(TAG,"setUserRevVehicleNotified updated data: "+updated))
         );
 
         setReadyToLogin();
@@ -611,11 +611,11 @@ public class LoginActivityViewModel extends BaseViewModel {
 
             // The app uid is read inside the chain, so this read and the deactivation request both
             // run on the io scheduler.
-            getCompositeDisposable().b(g_2.k(() -> new IDriverAppDeActivationRequest(getDataManager().fetchAppStatusData().getDriverAppUid()))
-                    .j(data -> getDataManager().deactivateDevice(data))
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(res -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> new IDriverAppDeActivationRequest(getDataManager().fetchAppStatusData().getDriverAppUid()))
+                    .flatMap(data -> getDataManager().deactivateDevice(data))
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(res -> {
                         String displayMsg = res.getDataResStatus().getDisplayMsg(getContext());
 
                         if (DataResStatus.OK.equals(res.getDataResStatus())){

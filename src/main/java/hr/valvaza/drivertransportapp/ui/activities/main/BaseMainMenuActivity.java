@@ -395,20 +395,20 @@ public abstract class BaseMainMenuActivity<T extends ActivityMainBinding, V exte
         drawerToggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 hideKeyboard();
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
 
         };
-        drawer.a(drawerToggle);
-        drawerToggle.k();
-        drawerToggle.j((v) -> {
+        drawer.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        drawerToggle.setToolbarNavigationClickListener((v) -> {
             AppLog.v(TAG, "BaseMainMenuActivity toggle onClick:" + v.getId() + " android.R.id.home:" + android.R.id.home);
             try {
                 // A fragment that supplies a drawer back icon listener can consume the press by
@@ -450,10 +450,10 @@ public abstract class BaseMainMenuActivity<T extends ActivityMainBinding, V exte
             // Without a nav controller the start destination is dropped and the graph is not
             // marked as set.
             if (getNavController() != null) {
-                NavGraph graph = getNavController().i().c(hr.valvaza.drivertransportapp.R.navigation.activity_main_nav_graph);
+                NavGraph graph = getNavController().getNavInflater().inflate(hr.valvaza.drivertransportapp.R.navigation.activity_main_nav_graph);
                 // The start destination comes from the view model, so the first screen is chosen
                 // at runtime rather than by the graph file.
-                graph.Y(destinationToShow);
+                graph.setStartDestination(destinationToShow);
                 setNavigationControllerGraph(graph);
                 getViewModel().setNavGraphSet(true);
             } else {
@@ -576,12 +576,12 @@ public abstract class BaseMainMenuActivity<T extends ActivityMainBinding, V exte
      */
     protected void closeDrawer() {
         if (drawer != null) {
-            drawer.d(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
     }
 
     protected boolean isDrawerOpened() {
-        return drawer != null && drawer.C(GravityCompat.START);
+        return drawer != null && drawer.isDrawerOpen(GravityCompat.START);
     }
 
     protected void lockDrawer() {
@@ -637,17 +637,17 @@ public abstract class BaseMainMenuActivity<T extends ActivityMainBinding, V exte
         // and its listener receives the toggle clicks.
         if(setAsCurrentFragment.getDrawerBackIconListener() != null){ // drawer back icon if exists do not show menu
             Log.v(TAG, "BaseMainMenuActivity show drawer back icon");
-            drawerToggle.h(false);
+            drawerToggle.setDrawerIndicatorEnabled(false);
             if(getSupportActionBar() != null) {
-                getSupportActionBar().s(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         } else {
             Log.v(TAG, "BaseMainMenuActivity show hamburger menu");
 
             if(getSupportActionBar() != null) {
-                getSupportActionBar().s(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             }
-            drawerToggle.h(true);
+            drawerToggle.setDrawerIndicatorEnabled(true);
         }
 
         // The menu selection follows the started fragment, so back navigation also moves the

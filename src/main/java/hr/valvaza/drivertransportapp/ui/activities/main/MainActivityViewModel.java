@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import e.a.c_2;
-import e.a.g_2;
-import e.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.java.bit.BitMask;
 import hr.valvaza.drivertransportapp.R;
@@ -116,8 +116,8 @@ public class MainActivityViewModel extends BaseViewModel {
     private MutableLiveData<EntityAppStatus> appStatusDataLive = new MutableLiveData<>();
     private LiveData<AppStatus> appStatusLive;
     private MediatorLiveData<MainStatus> liveDataMerger;
-    private b_2 gpsCountDown;
-    private b_2 srvCountDown;
+    private Disposable gpsCountDown;
+    private Disposable srvCountDown;
 
     private final MutableLiveData<MainActivityMenuItems> navigationItems = new MutableLiveData<>();
     private final MutableLiveData<MenuButtonOptions> lastMenuItemSelected = new MutableLiveData<>();
@@ -147,12 +147,12 @@ public class MainActivityViewModel extends BaseViewModel {
                 // The warning is marked as shown in storage on the io scheduler. The UI is
                 // notified at once below, without waiting for the write. A write error is only
                 // logged.
-                getCompositeDisposable().b(g_2.k(() -> {
+                getCompositeDisposable().add(Single.fromCallable(() -> {
                                     return getDataManager().setTripEventWarningShown(warning.getTripUid(), warning.getEventUid());
                                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().io())
-                        .s(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().io())
+                        .subscribe(
                                 updatedWarning -> {
                                     AppLog.v(TAG, "performEventWarningReceiver updatedWarning: " + updatedWarning);
                                 },
@@ -179,12 +179,12 @@ public class MainActivityViewModel extends BaseViewModel {
                 }
                 // The time the reminder was last shown is stored on the io scheduler. The UI is
                 // notified at once below, and a storage failure is only logged.
-                getCompositeDisposable().b(g_2.k(() -> {
+                getCompositeDisposable().add(Single.fromCallable(() -> {
                                     return getDataManager().setTripEventAddressReminderLastShownTimestamp(warning.getTripUid(), warning.getEventUid(), System.currentTimeMillis());
                                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().io())
-                        .s(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().io())
+                        .subscribe(
                                 updatedWarning -> {
                                     AppLog.v(TAG, "tripDestinationUpdateWarningReceiver updatedWarning: " + updatedWarning);
                                 },
@@ -288,13 +288,13 @@ public class MainActivityViewModel extends BaseViewModel {
                 if (havePeriodicNoteReminderOnLogoutSet) {
                     // Posts the reminder and returns 1. The returned value is only logged. The
                     // periodic interval from the config drives the repetition.
-                    getCompositeDisposable().b(c_2.v(() -> {
+                    getCompositeDisposable().add(Observable.fromCallable(() -> {
                                         shiftNoteReminder.postValue(MainStatus.builder(MainStatus.Action.LOGOUT_SHIFT_NOTE_REMIND).build());
                                         return 1;
-                                    }).K(getSchedulerProvider().computation())
-                                    .B(getSchedulerProvider().ui())
-                                    .D((observable) -> observable.h(config.getShiftConfig().getShiftVariousDataConfig().getPeriodicalReminder(), TimeUnit.SECONDS))
-                                    .H(
+                                    }).subscribeOn(getSchedulerProvider().computation())
+                                    .observeOn(getSchedulerProvider().ui())
+                                    .repeatWhen((observable) -> observable.delay(config.getShiftConfig().getShiftVariousDataConfig().getPeriodicalReminder(), TimeUnit.SECONDS))
+                                    .subscribe(
                                             (r) -> Log.v(TAG, "PeriodicNoteReminder result:" + r),
                                             (e) -> Log.v(TAG, "PeriodicNoteReminder error:", e)
                                     )
@@ -338,7 +338,7 @@ public class MainActivityViewModel extends BaseViewModel {
         if (ConnectionStateGps.DISCONNECTED.equals(connState)) {
             // Only one countdown runs at a time. While an existing countdown passes this check,
             // repeated DISCONNECTED values return early and do not start a second timer.
-            if (gpsCountDown != null && !gpsCountDown.j()) {
+            if (gpsCountDown != null && !gpsCountDown.isDisposed()) {
                 Log.w(TAG, "handleGpsConnState gpsCountDown running!");
                 return;
             }
@@ -359,9 +359,9 @@ public class MainActivityViewModel extends BaseViewModel {
             // The first warning fires after the configured delay, then repeats at the configured
             // interval, both in seconds. Example: delay 30 and every 60 warn at 30 s, 90 s, 150 s
             // and so on after disconnect.
-            gpsCountDown = c_2.w(connErrWarn.getNoConnErrorDisplayDelaySec(), connErrWarn.getNoConnErrorDisplayEverySec(), TimeUnit.SECONDS)
-                    .B(getSchedulerProvider().ui())
-                    .H(
+            gpsCountDown = Observable.interval(connErrWarn.getNoConnErrorDisplayDelaySec(), connErrWarn.getNoConnErrorDisplayEverySec(), TimeUnit.SECONDS)
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(
                             (l) -> {
                                 AppLog.w(TAG, "handleGpsConnState notify! > " + l);
                                 // The warning is set to true only when it is not already true, so
@@ -374,7 +374,7 @@ public class MainActivityViewModel extends BaseViewModel {
                                 AppLog.e(TAG, "handleGpsConnState err", e);
                             }
                     );
-            getCompositeDisposable().b(gpsCountDown);
+            getCompositeDisposable().add(gpsCountDown);
         } else {
             // Any state other than DISCONNECTED removes the countdown and clears a warning that is
             // still shown.
@@ -393,7 +393,7 @@ public class MainActivityViewModel extends BaseViewModel {
         if (ConnectionStateServer.DISCONNECTED.equals(connState)) {
             // Mirrors the GPS handling: one countdown at a time, started only when the server
             // warning config enables it.
-            if (srvCountDown != null && !srvCountDown.j()) {
+            if (srvCountDown != null && !srvCountDown.isDisposed()) {
                 Log.w(TAG, "handleServerConnState srvCountDown running!");
                 return;
             }
@@ -413,9 +413,9 @@ public class MainActivityViewModel extends BaseViewModel {
             }
 
             Log.v(TAG, "connErrWarn conf: " + connErrWarn.toString());
-            srvCountDown = c_2.w(connErrWarn.getNoConnErrorDisplayDelaySec(), connErrWarn.getNoConnErrorDisplayEverySec(), TimeUnit.SECONDS)
-                    .B(getSchedulerProvider().ui())
-                    .H(
+            srvCountDown = Observable.interval(connErrWarn.getNoConnErrorDisplayDelaySec(), connErrWarn.getNoConnErrorDisplayEverySec(), TimeUnit.SECONDS)
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(
                             (l) -> {
                                 AppLog.w(TAG, "handleServerConnState notify! > " + l);
                                 if (displaySrvNoConnWarning.getValue() == null || !displaySrvNoConnWarning.getValue()) {
@@ -426,7 +426,7 @@ public class MainActivityViewModel extends BaseViewModel {
                                 AppLog.e(TAG, "handleServerConnState err", e);
                             }
                     );
-            getCompositeDisposable().b(srvCountDown);
+            getCompositeDisposable().add(srvCountDown);
         } else {
             // Any server state other than DISCONNECTED stops the countdown and hides the warning
             // if it is shown.
@@ -484,11 +484,11 @@ public class MainActivityViewModel extends BaseViewModel {
         if (liveDataMerger.getValue() == null || !MainStatus.Action.LOGOUT_IN_PROGRESS.equals(liveDataMerger.getValue().getAction())) {
             liveDataMerger.setValue(MainStatus.builder(MainStatus.Action.LOGOUT_IN_PROGRESS).build());
         }
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .performLogout(new LogoutReq(40000L))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         (res) -> {
                             processLogoutResponse(res);
                         },
@@ -517,12 +517,12 @@ public class MainActivityViewModel extends BaseViewModel {
     }
 
     private void resumeToApp() {
-        getCompositeDisposable().b(c_2.v(() -> {
+        getCompositeDisposable().add(Observable.fromCallable(() -> {
                     return AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getDataManager().getContext());
                 })
-                .K(getSchedulerProvider().io())
-                .B(getSchedulerProvider().ui())
-                .H(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         (intent) -> {
                             AppLog.v(TAG, "intent: " + intent);
                             liveDataMerger.setValue(MainStatus.builder(intent).build());
@@ -541,8 +541,8 @@ public class MainActivityViewModel extends BaseViewModel {
     private void startAppBarTimers() {
         AppLog.w(getTAG(), "startAppBarTimers");
         // Ticks every second, starting immediately.
-        getCompositeDisposable().b(c_2.w(0, 1, TimeUnit.SECONDS)
-                        .A((s) -> {
+        getCompositeDisposable().add(Observable.interval(0, 1, TimeUnit.SECONDS)
+                        .map((s) -> {
                             long currentTime = System.currentTimeMillis();
                             actionBarCurrentTime.postValue(timeFormat.format(currentTime));
                             // The login timestamp is read once, while the field is still negative,
@@ -554,9 +554,9 @@ public class MainActivityViewModel extends BaseViewModel {
                             actionBarShiftDurationTime.postValue(AppUtils.millsToTime(currentTime - shiftStartTimestamp));
                             return 1;
                         })
-                        .K(getSchedulerProvider().computation())
-                        .B(getSchedulerProvider().ui())
-                        .H(
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 (s) -> {
                                 },
                                 (e) -> {
@@ -614,9 +614,9 @@ public class MainActivityViewModel extends BaseViewModel {
         customerIdentifyStatus.setValue(MainStatus.builder(MainStatus.Action.CUSTOMER_FETCH_IN_PROGRESS).build());
         AppLog.v(TAG, "getCustomerForCode code: " + code + " tripUid: " + tripUid + " eventUid: " + eventUid);
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchCustomerByCode(code)
-                .j((response) -> {
+                .flatMap((response) -> {
                     String errMsg = response.getDataResStatus().getDisplayMsg(getContext());
                     AppLog.v(TAG, "getCustomerForCode returned: " + response.getDataResStatus());
                     MainStatus.MainStatusBuilder builder = MainStatus.builder(MainStatus.Action.CUSTOMER_FETCH_CONFIRM)
@@ -640,12 +640,12 @@ public class MainActivityViewModel extends BaseViewModel {
                     } else {
                         builder.action(MainStatus.Action.CUSTOMER_FETCH_ERROR);
                     }
-                    return g_2.m(builder.build());
+                    return Single.just(builder.build());
 
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         (status) -> {
                             AppLog.v(getTAG(), "getCustomerForCode done");
                             customerIdentifyStatus.setValue(status);
@@ -790,15 +790,15 @@ public class MainActivityViewModel extends BaseViewModel {
 
         AppLog.v(TAG, "getVaucherForCode code: " + code + " tripUid: " + tripUid + " eventUid: " + eventUid);
 
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     return getDataManager().fetchTripData(tripUid);
                 })
-                .j((trip) -> {
+                .flatMap((trip) -> {
                     // The voucher is checked against the tariff of this trip, so the trip must
                     // exist locally.
                     return getDataManager().fetchVoucherInfoByCode(new VoucherInfoReq(code, trip.getTripTariff().getTariffUid()));
                 })
-                .j((response) -> {
+                .flatMap((response) -> {
                     String errMsg = response.getDataResStatus().getDisplayMsg(getContext());
                     AppLog.v(TAG, "getVaucherForCode returned: " + response.getDataResStatus());
                     MainStatus.MainStatusBuilder builder = MainStatus.builder(MainStatus.Action.VOUCHER_FETCH_CONFIRM)
@@ -815,25 +815,25 @@ public class MainActivityViewModel extends BaseViewModel {
                         if (tripVoucherUsed != null) {
                             builder.action(MainStatus.Action.VOUCHER_FETCH_ERROR);
                             builder.message(getContext().getString(R.string.voucher_err_already_used_same_voucher_uid_for_trip));
-                            return g_2.m(builder.build());
+                            return Single.just(builder.build());
                         } else {
                             EntityTripDiscount tripDiscountUsed = getDataManager().getTripDiscountUsed(tripUid, response.getResponse().getVoucherUid());
                             AppLog.v(TAG, "getVaucherForCode OK > discountUsed: " + tripDiscountUsed);
                             if (tripDiscountUsed != null) {
                                 builder.action(MainStatus.Action.VOUCHER_FETCH_ERROR);
                                 builder.message(getContext().getString(R.string.voucher_err_already_used_voucher_discount_for_trip));
-                                return g_2.m(builder.build());
+                                return Single.just(builder.build());
                             }
                         }
                     } else {
                         builder.action(MainStatus.Action.VOUCHER_FETCH_ERROR);
                     }
-                    return g_2.m(builder.build());
+                    return Single.just(builder.build());
 
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         (status) -> {
                             AppLog.v(getTAG(), "getVaucherForCode done");
                             voucherStatus.setValue(status);
@@ -930,7 +930,7 @@ public class MainActivityViewModel extends BaseViewModel {
     }
 
     void processActivityExtras(Intent intent) {
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     if (intent != null && intent.getExtras() != null) {
                         if (intent.getExtras().containsKey("OPEN_FRAGMENT")) {
                             // open fragment waits for navigation graph to be set
@@ -959,9 +959,9 @@ public class MainActivityViewModel extends BaseViewModel {
                     }
                     return Boolean.FALSE;
                 })
-                .u(getSchedulerProvider().computation())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         (s) -> {
                             // The chain emits either an IntentData or Boolean.FALSE. Only
                             // IntentData leads to opening a fragment.
@@ -990,7 +990,7 @@ public class MainActivityViewModel extends BaseViewModel {
             return;
         }
         if (checkStatus) {
-            getCompositeDisposable().b(g_2.k(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                         // The first matching condition wins: a started break, then any started
                         // trip, then a trip in status 20. Only when none of them apply is a new
                         // local trip requested.
@@ -1005,9 +1005,9 @@ public class MainActivityViewModel extends BaseViewModel {
                         }
                         return MainStatus.builder(MainStatus.Action.REQUEST_START_NEW_LOCAL_TRIP).build();
                     })
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(
                             (status) -> {
                                 AppLog.v(getTAG(), "requestStartTrip processes");
                                 startLocalTripLive.setValue(status);
@@ -1045,7 +1045,7 @@ public class MainActivityViewModel extends BaseViewModel {
 
     void setClient(CustomerInfoResponse customerInfoResponse, TripEventExtra tripEventExtra, byte[] picture) {
         AppLog.v(getTAG(), "setClient: " + customerInfoResponse + " for: " + tripEventExtra);
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
                     DataResStatus resSave = getDataManager().saveTripCustomerData(customerInfoResponse, tripEventExtra, picture);
                     AppLog.v(TAG, "setClient returned: " + resSave);
@@ -1064,9 +1064,9 @@ public class MainActivityViewModel extends BaseViewModel {
                     }
 
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         (status) -> {
                             AppLog.v(getTAG(), "setClient done");
                             customerIdentifyStatus.setValue(status);
@@ -1206,7 +1206,7 @@ public class MainActivityViewModel extends BaseViewModel {
                     .build()
             );
         } else {
-            getCompositeDisposable().b(g_2.k(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                         // The trip is generated off the UI thread. The result opens the trip
                         // fragment only when an IntentData is produced.
                         GenerateTripParams params = GenerateTripParams.builder(tariff, 1)
@@ -1223,9 +1223,9 @@ public class MainActivityViewModel extends BaseViewModel {
                             return "";
                         }
                     })
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(
                             (r) -> {
                                 AppLog.v(TAG, "startNewLocalTrip done ");
                                 if (r instanceof IntentData) {
@@ -1285,10 +1285,10 @@ public class MainActivityViewModel extends BaseViewModel {
 
             // Battery optimization is only offered on Android 6.0 and later, and only when it is
             // needed. Errors are ignored and leave the current value in place.
-            getCompositeDisposable().b(g_2.k(() -> CommonUtils.appBatteryOptimizationNeeded(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES
-                            .M).u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(
+            getCompositeDisposable().add(Single.fromCallable(() -> CommonUtils.appBatteryOptimizationNeeded(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES
+                            .M).subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(
                             optimizationNeeded -> {
                                 if (optimizationNeeded) {
                                     batteryOptimize.postValue(MainStatus.builder(MainStatus.Action.BATTERY_OPTIMIZE_APP).build());
@@ -1382,7 +1382,7 @@ public class MainActivityViewModel extends BaseViewModel {
         voucherStatus.setValue(MainStatus.builder(MainStatus.Action.VOUCHER_USE_IN_PROGRESS).build());
         AppLog.v(getTAG(), "useVoucher: " + response + " for: " + tripEventExtra);
 
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     //check local db if it is used before
                     EntityTripVoucher tripVaucherUsed  = getDataManager().getTripVoucherUsedByCode(tripEventExtra.getTripUid(), code);
                     // An existing local record for this code is reused, so a retry sends the same
@@ -1412,10 +1412,10 @@ public class MainActivityViewModel extends BaseViewModel {
                     EntityTrip trip = getDataManager().fetchTripData(tripEventExtra.getTripUid());
                     return new UseVoucherObjReq(code, tripVaucherUsed.getVaucherRequestUid(), tripEventExtra.getTripUid(), trip.getTripTariff().getTariffUid());
                 })
-                .j((req) -> {
+                .flatMap((req) -> {
                     return getDataManager().useVoucher(req);
                 })
-                .j((response2) -> {
+                .flatMap((response2) -> {
                     AppLog.v(TAG, "useVoucher returned: " + response2.getDataResStatus());
                     if (DataResStatus.OK.equals(response2.getDataResStatus())) {
                         //check if discount already added into tariff
@@ -1446,14 +1446,14 @@ public class MainActivityViewModel extends BaseViewModel {
                         // VOUCHER_USE_ERROR with the save status message.
                         DataResStatus resSave = getDataManager().saveTripVoucherData(code, response2, tripEventExtra);
                         if (DataResStatus.OK.equals(resSave)) {
-                            return g_2.m(MainStatus.builder(MainStatus.Action.VOUCHER_USE_SUCCESS)
+                            return Single.just(MainStatus.builder(MainStatus.Action.VOUCHER_USE_SUCCESS)
                                     .message(response2.getDataResStatus().getDisplayMsg(getContext()))
                                     .tripEventExtra(tripEventExtra)
                                     .voucherInfoResponse(response2)
                                     .code(code)
                                     .build());
                         }
-                        return g_2.m(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
+                        return Single.just(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
                                 .message(resSave.getDisplayMsg(getContext()))
                                 .tripEventExtra(tripEventExtra)
                                 .voucherInfoResponse(response2)
@@ -1462,7 +1462,7 @@ public class MainActivityViewModel extends BaseViewModel {
                     } else if (DataResStatus.CODE_NOT_FOUND.equals(response2.getDataResStatus())) {
                         // A code that was not found keeps the original lookup response, so the UI
                         // still has the voucher info it showed earlier.
-                        return g_2.m(
+                        return Single.just(
                                 MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR_CODE_NOT_FOUND)
                                         .message(response2.getDataResStatus().getDisplayMsg(getContext()))
                                         .tripEventExtra(tripEventExtra)
@@ -1471,7 +1471,7 @@ public class MainActivityViewModel extends BaseViewModel {
                                         .build()
                         );
                     } else {
-                        return g_2.m(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
+                        return Single.just(MainStatus.builder(MainStatus.Action.VOUCHER_USE_ERROR)
                                 .message(response2.getDataResStatus().getDisplayMsg(getContext()))
                                 .tripEventExtra(tripEventExtra)
                                 .code(code)
@@ -1479,9 +1479,9 @@ public class MainActivityViewModel extends BaseViewModel {
                                 .build());
                     }
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         (status) -> {
                             AppLog.v(getTAG(), "useVoucher done");
                             voucherStatus.setValue(status);

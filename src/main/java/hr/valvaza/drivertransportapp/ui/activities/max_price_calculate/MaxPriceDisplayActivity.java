@@ -51,8 +51,8 @@ import hr.valvaza.drivertransportapp.utils.AppLog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import k.e.f.n.h_2;
-import k.e.a.b_2;
+import org.osmdroid.tileprovider.tilesource.XYTileSource;
+import org.osmdroid.api.IMapController;
 
 /**
  * Screen that lets the driver pick a destination on a map or through address autocomplete, shows
@@ -292,8 +292,8 @@ public class MaxPriceDisplayActivity extends ThemeBaseActivity<ActivityMaxPriceD
         } else if (AppMapType.OSM.equals(BuildConfig.mapType)) {
             AppMapUtils.setOsmConfig(this, "com.example.driverapp");
             final org.osmdroid.views.MapView mapView = new org.osmdroid.views.MapView(this);
-            h_2 tileSource =
-                    new h_2("Mapnik", 0, 19, 256, ".png",
+            XYTileSource tileSource =
+                    new XYTileSource("Mapnik", 0, 19, 256, ".png",
                             BuildConfig.mapUrls,
                             "\u00a9 OpenStreetMap contributors");
             mapView.setTileSource(tileSource);
@@ -303,15 +303,15 @@ public class MaxPriceDisplayActivity extends ThemeBaseActivity<ActivityMaxPriceD
             mapView.setMaxZoomLevel(20d);
             getViewDataBinding().map.addView(mapView);
             if (location != null) {
-                b_2 mapController = mapView.getController();
-                mapController.i(defaultZoomLVL);
-                mapController.c(new org.osmdroid.util.GeoPoint(location.getLatitude(), location.getLongitude()));
+                IMapController mapController = mapView.getController();
+                mapController.setZoom(defaultZoomLVL);
+                mapController.setCenter(new org.osmdroid.util.GeoPoint(location.getLatitude(), location.getLongitude()));
                 Log.v(TAG, "MapFragment SET -------------------------------");
             }
             appMap = new AppMap(mapView);
             // On OSM, marker setup and mapReady wait for the first layout, when the map center and
             // size are known. The Google path does the same work in onMapReady.
-            mapView.p((v, left, top, right, bottom) -> {
+            mapView.addOnFirstLayoutListener((v, left, top, right, bottom) -> {
                 Log.v(TAG, "MapFragment onFirstLayout -------------------------------");
                 setUpMap(appMap);
                 mapIsReady();

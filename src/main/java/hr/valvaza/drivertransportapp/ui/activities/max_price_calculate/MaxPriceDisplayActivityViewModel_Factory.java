@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.max_price_calculate;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds MaxPriceDisplayActivityViewModel from provided dependencies. Each get() call asks both
  * providers again and creates a new view model instance.
  */
-public final class MaxPriceDisplayActivityViewModel_Factory implements d_2<MaxPriceDisplayActivityViewModel> {
-	private final a_2<DataManager> dataManagerProvider;
+public final class MaxPriceDisplayActivityViewModel_Factory implements Factory<MaxPriceDisplayActivityViewModel> {
+	private final Provider<DataManager> dataManagerProvider;
 
-	private final a_2<SchedulerProvider> schedulerProvider;
+	private final Provider<SchedulerProvider> schedulerProvider;
 
-	public MaxPriceDisplayActivityViewModel_Factory(a_2<DataManager> dataManagerProvider, 
-			a_2<SchedulerProvider> schedulerProvider) {
+	public MaxPriceDisplayActivityViewModel_Factory(Provider<DataManager> dataManagerProvider, 
+			Provider<SchedulerProvider> schedulerProvider) {
 		this.dataManagerProvider = dataManagerProvider;
 		
 		this.schedulerProvider = schedulerProvider;
@@ -28,8 +28,8 @@ public final class MaxPriceDisplayActivityViewModel_Factory implements d_2<MaxPr
 		return newInstance(dataManagerProvider.get(), schedulerProvider.get());
 	}
 
-	public static MaxPriceDisplayActivityViewModel_Factory create(a_2<DataManager> dataManagerProvider, 
-			a_2<SchedulerProvider> schedulerProvider) {
+	public static MaxPriceDisplayActivityViewModel_Factory create(Provider<DataManager> dataManagerProvider, 
+			Provider<SchedulerProvider> schedulerProvider) {
 		return new MaxPriceDisplayActivityViewModel_Factory(dataManagerProvider, schedulerProvider);
 	}
 

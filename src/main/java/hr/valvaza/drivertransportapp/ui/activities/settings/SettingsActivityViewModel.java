@@ -2,7 +2,7 @@ package hr.valvaza.drivertransportapp.ui.activities.settings;
 
 import static android.content.Intent.FLAG_ACTIVITY_NEW_TASK;
 
-import a.l.a.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsFiles;
 import hr.valvaza.drivertransportapp.R;
@@ -56,17 +56,17 @@ public class SettingsActivityViewModel extends BaseViewModel {
     }
 
     private void changeSound(int notificationId, String title, int soundSourceType) {
-        getCompositeDisposable().b(
-                g_2.k(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     EntityConfigNotification notis = getDataManager().fetchNotification(notificationId);
                     Uri existingSound = null;
                     if (!TextUtils.isEmpty(notis.getUserSoundUri()))
                         existingSound = Uri.parse(notis.getUserSoundUri());
                     return SettingsStatus.builder(SettingsStatus.SettingsAction.CHANGE_SOUND_REQUEST, notificationId, existingSound, title, soundSourceType).build();
                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(status -> mediatorLiveData.setValue(status), error -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(status -> mediatorLiveData.setValue(status), error -> {
                             AppLog.e(getTAG(), "changeSound error", error);
                             mediatorLiveData.setValue(SettingsStatus.builder(SettingsStatus.SettingsAction.CHANGE_SOUND_ERROR, "ERROR").build());
                         }));
@@ -156,11 +156,11 @@ public class SettingsActivityViewModel extends BaseViewModel {
             return;
         }
         mediatorLiveData.setValue(SettingsStatus.builder(SettingsStatus.SettingsAction.UPLOADING_LOGS).build());
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().uploadAppLogs()
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(logsRes -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(logsRes -> {
                             AppLog.d(getTAG(), "btnUploadLogsClicked DONE: " + logsRes);
                             String msg = logsRes.getDataResStatus().getDisplayMsg(getContext());
                             if (DataResStatus.OK.equals(logsRes.getDataResStatus())) {
@@ -198,8 +198,8 @@ public class SettingsActivityViewModel extends BaseViewModel {
 
     void changeSoundResultReturned(int notificationId, Intent data) {
         AppLog.d(getTAG(), "changeSoundResultReturned: " + notificationId + " data: " + data);
-        getCompositeDisposable().b(
-                g_2.k(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
                     AppLog.d(getTAG(), "changeSoundResultReturned uri:" + uri + " notificationId: " + notificationId);
                     String uriStr = null;
@@ -209,9 +209,9 @@ public class SettingsActivityViewModel extends BaseViewModel {
                     LocalSoundUtils.updateSoundFile(getContext(), notificationId, uriStr);
                     return 1;
                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(updateRes -> AppLog.d(getTAG(), "changeSoundResultReturned updated"),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(updateRes -> AppLog.d(getTAG(), "changeSoundResultReturned updated"),
                                 error -> AppLog.e(getTAG(), "changeSoundResultReturned error", error))
         );
     }
@@ -344,10 +344,10 @@ public class SettingsActivityViewModel extends BaseViewModel {
                         String subDownloadDirPath = !TextUtils.isEmpty(item.getFileSetting().getFilePath())
                                 ? "AppDownloads" + File.separator + item.getFileSetting().getFilePath() : "AppDownloads";
                         Log.v(TAG, "downloadDirPath: " + subDownloadDirPath);
-                        getCompositeDisposable().b(getDataManager()
+                        getCompositeDisposable().add(getDataManager()
                                 .downloadFile(new FileDownloadReq(downloadUrl, 4194304, 40000, 40000, subDownloadDirPath, item.getFileSetting().getFileName()), onProgress ->
                                         mediatorLiveData.postValue(SettingsStatus.builder(SettingsStatus.SettingsAction.DOWNLOADING_CONTENT).progress(onProgress).build()))
-                                .j(fileDownloadRes -> {
+                                .flatMap(fileDownloadRes -> {
                                     SettingsStatus settingsStatus;
                                     if (DataResStatus.OK.equals(fileDownloadRes.getDataResStatus())) {
                                         try {
@@ -362,9 +362,9 @@ public class SettingsActivityViewModel extends BaseViewModel {
                                                     boolean mkdirOk = destinationDir.mkdirs();
                                                     Log.v(TAG, "dirs created: " + mkdirOk);
                                                 }
-                                                a_2 destinationDirDf = a_2.f(destinationDir);
-                                                a_2 downloadedFileDf = a_2.f(downloadContentFile);
-                                                AppLog.v(TAG, "check src exists: " + downloadedFileDf.d() + " dest exist: " + destinationDirDf.d() + " isDir: " + destinationDirDf.l());
+                                                DocumentFile destinationDirDf = DocumentFile.fromFile(destinationDir);
+                                                DocumentFile downloadedFileDf = DocumentFile.fromFile(downloadContentFile);
+                                                AppLog.v(TAG, "check src exists: " + downloadedFileDf.exists() + " dest exist: " + destinationDirDf.exists() + " isDir: " + destinationDirDf.isDirectory());
                                                 AndroidUtilsFiles.copyDirContentToAnotherLocation(getContext().getContentResolver(), downloadedFileDf, destinationDirDf);
                                                 File destFile = new File(destinationDir, item.getFileSetting().getFileName());
                                                 boolean oldDeleted = new File(fileDownloadRes.getContent().getDownloadedFileFullPath()).delete();
@@ -417,11 +417,11 @@ public class SettingsActivityViewModel extends BaseViewModel {
                                         String msg = fileDownloadRes.getDataResStatus().getDisplayMsg(getContext());
                                         settingsStatus = SettingsStatus.builder(SettingsStatus.SettingsAction.DOWNLOADING_CONTENT_ERROR, msg).build();
                                     }
-                                    return g_2.m(settingsStatus);
+                                    return Single.just(settingsStatus);
                                 })
-                                .u(getSchedulerProvider().io())
-                                .o(getSchedulerProvider().ui())
-                                .s(status -> mediatorLiveData.setValue(status), error -> {
+                                .subscribeOn(getSchedulerProvider().io())
+                                .observeOn(getSchedulerProvider().ui())
+                                .subscribe(status -> mediatorLiveData.setValue(status), error -> {
                                     AppLog.e(TAG, "downloadFile generic error");
                                     String msg = DataResStatus.GENERIC_ERROR.getDisplayMsg(getContext());
                                     mediatorLiveData.setValue(SettingsStatus.builder(SettingsStatus.SettingsAction.DOWNLOADING_CONTENT_ERROR, msg).build());

@@ -1,19 +1,19 @@
 package hr.valvaza.drivertransportapp.ui.activities.settings;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 
-public final class SettingsActivityViewModel_Factory implements d_2<SettingsActivityViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class SettingsActivityViewModel_Factory implements Factory<SettingsActivityViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public SettingsActivityViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public SettingsActivityViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -23,8 +23,8 @@ public final class SettingsActivityViewModel_Factory implements d_2<SettingsActi
     return newInstance(dataManagerProvider.get(), schedulerProvider.get());
   }
 
-  public static SettingsActivityViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static SettingsActivityViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SettingsActivityViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.c_2;
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -155,7 +155,7 @@ public class SplashActivityViewModel extends BaseViewModel {
         // Runs the import on the io scheduler and reports on the ui scheduler. A failure inside
         // the import is only logged, and the sounds are still flagged as loaded, so the check
         // always completes unless the flag write itself throws.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             try {
                 LocalSoundUtils.updateDatabaseSoundsFromFile(getDataManager());
             } catch (Exception e) {
@@ -163,7 +163,7 @@ public class SplashActivityViewModel extends BaseViewModel {
             }
             getDataManager().setNotificationSoundsLoaded(true);
             return 1;
-        }).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(integer -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(integer -> {
             AppLog.v(TAG, "importNotificationSounds done");
             setCheckMade(SplashCheck.NOTIFICATION_SOUNDS_IMPORT);
         }, e -> {
@@ -364,9 +364,9 @@ public class SplashActivityViewModel extends BaseViewModel {
                 // values, because setCheckMade stores no duplicates. The next app step is then
                 // resolved off the main thread.
                 if (checks1.size() == SplashCheck.values().length) {
-                    getCompositeDisposable().b(c_2.v(() ->
+                    getCompositeDisposable().add(Observable.fromCallable(() ->
                             AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getDataManager().getContext())
-                    ).K(getSchedulerProvider().io()).B(getSchedulerProvider().ui()).H(intent -> {
+                    ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(intent -> {
                         AppLog.v(TAG, "intent: " + intent);
                         liveDataMerger.setValue(ActionRequired.builderWithIntent(ActionRequired.RequiredAction.PROCEED_TO_APP,
                                 intent).build());

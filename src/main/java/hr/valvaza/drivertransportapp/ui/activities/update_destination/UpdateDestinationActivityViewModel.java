@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
-import e.a.m.Disposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.GeoProvider;
@@ -70,7 +70,7 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
     private void autocomplete(String filterText) {
 
         if (autoDisposable != null) {
-            autoDisposable.k();
+            autoDisposable.dispose();
         }
         Location currentLoc = getDataManager().getCurrentLocation();
         IGeoAutocompleteRequest req;
@@ -84,9 +84,9 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
         }
 
         autoDisposable = getDataManager().autocomplete(req)
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(res -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> {
 
                     if (DataResStatus.OK.equals(res.getDataResStatus()) &&
                             res.getResponse().getResults() != null &&
@@ -101,7 +101,7 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
                 });
         // The handle is also kept in autoDisposable so the next call can cancel it; both
         // references point at the same subscription.
-        getCompositeDisposable().b(autoDisposable);
+        getCompositeDisposable().add(autoDisposable);
     }
 
 
@@ -118,9 +118,9 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
         }
         liveDataMerger.setValue(DestinationStatus.withAction(DestinationStatus.DestinationAction.UPDATING_DESTINATION_LIST).build());
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().fetchVehicleDestinationList()
-                .j(res -> {
+                .flatMap(res -> {
                     // The sort and index building below run inside the mapping step, before the
                     // switch to the ui scheduler, so they stay off the main thread.
                     final String s = res.getDataResStatus().getDisplayMsg(getContext());
@@ -159,11 +159,11 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
                     }
                     // When the status is not OK or the list is empty, mapIndex stays empty and
                     // sections stays null, and the consumer must allow for both.
-                    return g_2.m(new DestinationResponse(res.getDataResStatus(), s, res.getVehicleDestinations(), mapIndex, sections));
+                    return Single.just(new DestinationResponse(res.getDataResStatus(), s, res.getVehicleDestinations(), mapIndex, sections));
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                        .s(res -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res -> {
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         liveDataMerger.setValue(DestinationStatus.withActionAndMessage(
                                 DestinationStatus.DestinationAction.UPDATING_DESTINATION_LIST_SUCCESS, res.getMessage())
@@ -260,11 +260,11 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
         liveDataMerger.postValue(DestinationStatus.withAction(DestinationStatus.DestinationAction.PLACE_BY_ID_FETCH_STARTED).build());
 
         IGeoGooglePlaceDetailsRequest res = new IGeoGooglePlaceDetailsRequest(placeId);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getGeoPlaceDetail(res)
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(res2 -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res2 -> {
                             AppLog.v(TAG, "getPlaceInfoByIdPosition finished: " + res2.getDataResStatus());
                             String str = res2.getDataResStatus().getDisplayMsg(getContext());
                             if (DataResStatus.OK.equals(res2.getDataResStatus())) {
@@ -328,11 +328,11 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
         IGeoRevGeocodeRequest req = new IGeoRevGeocodeRequest(
                 new LocationGps(lat, lng), GeoProvider.GOOGLE_MAPS);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().reverseGeocodeLocation(req)
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(res -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res -> {
                             AppLog.v(TAG, "reverseGeocodePosition finished: " + res.getDataResStatus());
                             String str = res.getDataResStatus().getDisplayMsg(getContext());
                             if (DataResStatus.OK.equals(res.getDataResStatus())) {

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.update_destination;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;

@@ -2,11 +2,11 @@ package hr.valvaza.drivertransportapp.ui.activities.update_destination;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields for the fragment injector and the view model factory. The

@@ -19,17 +19,17 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.d.b_2;
-import k.e.d.c_2;
-import k.e.d.d_2;
+import org.osmdroid.events.MapListener;
+import org.osmdroid.events.ScrollEvent;
+import org.osmdroid.events.ZoomEvent;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
-import org.osmdroid.views.overlay.e_2;
-import org.osmdroid.views.overlay.f_2;
-import org.osmdroid.views.overlay.g_2;
-import org.osmdroid.views.overlay.l_2;
-import org.osmdroid.views.overlay.n.a_2;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.Polyline;
+import org.osmdroid.views.overlay.compass.CompassOverlay;
 
 /**
  * Adapts an osmdroid MapView to MapInterface; listeners are stored here and only take effect once
@@ -47,7 +47,7 @@ public class OsmMapImpl implements MapInterface {
     private AppMap.OnCameraMoveStartedListener onCameraMoveStartedListener;
     private AppMap.OnCameraStopListener onCameraStopListener;
     private AppMap.OnMarkerDragListener onMarkerDragListener;
-    private b_2 mapListener;
+    private MapListener mapListener;
 
     private AppMap.InfoWindowViewProvider infoWindowViewProvider;
     private volatile boolean mapControllingEnabled;
@@ -77,16 +77,16 @@ public class OsmMapImpl implements MapInterface {
      */
     private void setMapListener() {
         if(mapListener == null) {
-            mapListener = new b_2() {
+            mapListener = new MapListener() {
                 @Override
-                public boolean a(d_2 event) {
+                public boolean a(ZoomEvent event) {
                     if (event != null) {
                         Log.v(TAG, "zoomEvent: " + event.toString());
                     }
                     return true;
                 }
                 @Override
-                public boolean b(c_2 event) {
+                public boolean b(ScrollEvent event) {
                     if (onCameraMoveListener != null) {
                         onCameraMoveListener.onCameraMove(OsmMapImpl.this);
                     }
@@ -106,7 +106,7 @@ public class OsmMapImpl implements MapInterface {
                     return true;
                 }
             };
-            osmMap.o(mapListener);
+            osmMap.addMapListener(mapListener);
         }
     }
 
@@ -114,7 +114,7 @@ public class OsmMapImpl implements MapInterface {
     public AppPolyline addPolyline(AppPolylineOptions options) {
         // The polyline wrapper is built before the overlay is added, so its click and info window
         // setup sees the listeners present at this moment.
-        l_2 osmPolyline = options.toOsmPolyline(osmMap);
+        Polyline osmPolyline = options.toOsmPolyline(osmMap);
         AppPolyline polyline = new AppPolyline(this, osmPolyline);
         osmMap.getOverlays().add(osmPolyline);
         // Redraws so the new overlay appears without waiting for another map change.
@@ -200,10 +200,10 @@ public class OsmMapImpl implements MapInterface {
 
     @Override
     public AppMarker placeMarker(AppMarkerOptions options) {
-        f_2 osmMarker = options.toOsmMarker(osmMap);
+        Marker osmMarker = options.toOsmMarker(osmMap);
         AppMarker marker = new AppMarker(this, osmMarker);
         OsmMapUtils.placeMarker(osmMap, osmMarker);
-        Log.v(TAG, "---placeMarker: " + osmMarker.A());
+        Log.v(TAG, "---placeMarker: " + osmMarker.getId());
         return marker;
     }
 
@@ -221,15 +221,15 @@ public class OsmMapImpl implements MapInterface {
         // leaves one behind.
         int compassIndex = -1;
         if (compassEnabled) {
-            a_2 compassOverlay = new a_2(osmMap.getContext(), osmMap);
-            compassOverlay.G();
+            CompassOverlay compassOverlay = new CompassOverlay(osmMap.getContext(), osmMap);
+            compassOverlay.enableCompass();
             osmMap.getOverlays().add(compassOverlay);
         } else {
             // Iterate the collection
             if (osmMap.getOverlays() != null && osmMap.getOverlays().size() > 0) {
                 for (int i = 0; i < osmMap.getOverlays().size(); i++) {
-                    g_2 overlay = osmMap.getOverlays().get(i);
-                    if(overlay instanceof a_2) {
+                    Overlay overlay = osmMap.getOverlays().get(i);
+                    if(overlay instanceof CompassOverlay) {
                         compassIndex = i;
                         break;
                     }
@@ -308,16 +308,16 @@ public class OsmMapImpl implements MapInterface {
     public void setMyLocationEnabled(boolean myLocationEnabled) {
         int idx = -1;
         if(myLocationEnabled) {
-            org.osmdroid.views.overlay.r.d_2 locationOverlay = new org.osmdroid.views.overlay.r.d_2(osmMap);
-            locationOverlay.D();
+            org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay locationOverlay = new org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(osmMap);
+            locationOverlay.enableMyLocation();
             osmMap.getOverlays().add(locationOverlay);
 
         } else {
             // Iterate the collection
             if (osmMap.getOverlays() != null && osmMap.getOverlays().size() > 0) {
                 for (int i = 0; i < osmMap.getOverlays().size(); i++) {
-                    g_2 overlay = osmMap.getOverlays().get(i);
-                    if(overlay instanceof org.osmdroid.views.overlay.r.d_2) {
+                    Overlay overlay = osmMap.getOverlays().get(i);
+                    if(overlay instanceof org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay) {
                         idx = i;
                         break;
                     }
@@ -356,7 +356,7 @@ public class OsmMapImpl implements MapInterface {
             // Adds a new click overlay every time a non-null listener is set, so repeated calls
             // stack overlays; the stored field is read at tap time, so all of them call the newest
             // listener.
-            g_2 overlay = new e_2(new k.e.d.a_2() {
+            Overlay overlay = new MapEventsOverlay(new org.osmdroid.events.MapEventsReceiver() {
                 @Override
                 public boolean a(GeoPoint p) {
                     if(OsmMapImpl.this.onMapClickedListener != null) {
@@ -377,15 +377,15 @@ public class OsmMapImpl implements MapInterface {
                     return false;
                 }
             });
-            overlay.y(true);
+            overlay.setEnabled(true);
             osmMap.getOverlays().add(overlay);
 
         } else {
             // Iterate the collection
             if (osmMap.getOverlays() != null && osmMap.getOverlays().size() > 0) {
                 for (int i = 0; i < osmMap.getOverlays().size(); i++) {
-                    g_2 overlay = osmMap.getOverlays().get(i);
-                    if(overlay instanceof e_2) {
+                    Overlay overlay = osmMap.getOverlays().get(i);
+                    if(overlay instanceof MapEventsOverlay) {
                         idx = i;
                         break;
                     }
@@ -423,15 +423,15 @@ public class OsmMapImpl implements MapInterface {
         osmMap.setMultiTouchControls(rotateGesturesEnabled);
         int idx = -1;
         if(rotateGesturesEnabled) {
-            org.osmdroid.views.overlay.o.b_2 overlay = new org.osmdroid.views.overlay.o.b_2(osmMap);
-            overlay.y(true);
+            org.osmdroid.views.overlay.gestures.RotationGestureOverlay overlay = new org.osmdroid.views.overlay.gestures.RotationGestureOverlay(osmMap);
+            overlay.setEnabled(true);
             osmMap.getOverlays().add(overlay);
 
         } else {
             if (osmMap.getOverlays() != null && osmMap.getOverlays().size() > 0) {
                 for (int i = 0; i < osmMap.getOverlays().size(); i++) {
-                    g_2 overlay = osmMap.getOverlays().get(i);
-                    if(overlay instanceof org.osmdroid.views.overlay.o.b_2) {
+                    Overlay overlay = osmMap.getOverlays().get(i);
+                    if(overlay instanceof org.osmdroid.views.overlay.gestures.RotationGestureOverlay) {
                         idx = i;
                         break;
                     }
@@ -457,15 +457,15 @@ public class OsmMapImpl implements MapInterface {
         osmMap.setMultiTouchControls(tiltGesturesEnabled);
         int idx = -1;
         if(tiltGesturesEnabled) {
-            org.osmdroid.views.overlay.o.b_2 overlay = new org.osmdroid.views.overlay.o.b_2(osmMap);
-            overlay.y(true);
+            org.osmdroid.views.overlay.gestures.RotationGestureOverlay overlay = new org.osmdroid.views.overlay.gestures.RotationGestureOverlay(osmMap);
+            overlay.setEnabled(true);
             osmMap.getOverlays().add(overlay);
 
         } else {
             if (osmMap.getOverlays() != null && osmMap.getOverlays().size() > 0) {
                 for (int i = 0; i < osmMap.getOverlays().size(); i++) {
-                    g_2 overlay = osmMap.getOverlays().get(i);
-                    if(overlay instanceof org.osmdroid.views.overlay.o.b_2) {
+                    Overlay overlay = osmMap.getOverlays().get(i);
+                    if(overlay instanceof org.osmdroid.views.overlay.gestures.RotationGestureOverlay) {
                         idx = i;
                         break;
                     }
@@ -481,9 +481,9 @@ public class OsmMapImpl implements MapInterface {
     @Override
     public void setZoomControlsEnabled(boolean zoomControlsEnabled) {
         if(zoomControlsEnabled) {
-            osmMap.getZoomController().s(org.osmdroid.views.a_2.f_2.ALWAYS);
+            osmMap.getZoomController().s(org.osmdroid.views.CustomZoomButtonsController.Visibility.ALWAYS);
         } else {
-            osmMap.getZoomController().s(org.osmdroid.views.a_2.f_2.NEVER);
+            osmMap.getZoomController().s(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         }
     }
 
@@ -496,7 +496,7 @@ public class OsmMapImpl implements MapInterface {
     @Override
     public void zoomBy(double delta, int duration) {
         // duration is ignored here, as it is in zoomIn and zoomOut.
-        osmMap.getController().i(osmMap.getZoomLevelDouble() + delta);
+        osmMap.getController().setZoom(osmMap.getZoomLevelDouble() + delta);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
-import org.osmdroid.views.overlay.f_2;
+import org.osmdroid.views.overlay.Marker;
 
 /**
  * Wraps an osmdroid marker; the click, drag and info window behavior is fixed from the map's
@@ -24,10 +24,10 @@ import org.osmdroid.views.overlay.f_2;
 public class OsmMarkerImpl implements AppMarkerIntf {
     private MapInterface map;
     private boolean canDisplayInfoWindow;
-    private f_2 osmMarker;
+    private Marker osmMarker;
     private float zIndex;
 
-    public OsmMarkerImpl(MapInterface map, f_2 osmMarker) {
+    public OsmMarkerImpl(MapInterface map, Marker osmMarker) {
         this.map = map;
         this.osmMarker = osmMarker;
         // Field is assigned before the null check, but the exception is thrown before any use.
@@ -35,34 +35,34 @@ public class OsmMarkerImpl implements AppMarkerIntf {
             throw new RuntimeException("unable to set null marker!");
         }
         // Markers without an id get a random UUID so getId never returns an empty value.
-        if(TextUtils.isEmpty(osmMarker.A())) {
-            this.osmMarker.H(UUID.randomUUID().toString());
+        if(TextUtils.isEmpty(osmMarker.getId())) {
+            this.osmMarker.setId(UUID.randomUUID().toString());
         }
-        osmMarker.B();
+        osmMarker.getRelatedObject();
         if(map.getInfoWindowViewProvider() != null) {
             canDisplayInfoWindow = true;
             // The info window view is requested with this wrapper while its constructor is still
             // running, so the provider sees a partly set up object.
-            osmMarker.I(new AppOsmMarkerInfoWindow(map.getInfoWindowViewProvider().getInfoWindow(this), (MapView) map.getMapView()));
+            osmMarker.setInfoWindow(new AppOsmMarkerInfoWindow(map.getInfoWindowViewProvider().getInfoWindow(this), (MapView) map.getMapView()));
         } else {
             canDisplayInfoWindow = false;
         }
         if(map.getOnMarkerClickedListener() != null) {
-            this.osmMarker.j0((marker, mapView) -> {
+            this.osmMarker.setOnMarkerClickListener((marker, mapView) -> {
                 Log.v(AppMarker.class.getSimpleName(), "onMarkerClick");
                 return map.getOnMarkerClickedListener().onMarkerClick(this);
             });
         } else {
             Log.v(AppMarker.class.getSimpleName(), "onMarkerClick disabled");
             // Without a marker listener, the click is consumed only when an info window exists.
-            this.osmMarker.j0((marker, mapView) -> {
+            this.osmMarker.setOnMarkerClickListener((marker, mapView) -> {
                 Log.v(AppMarker.class.getSimpleName(), "onMarkerClick disabled canDisplayInfoWindow: " + canDisplayInfoWindow);
                 return canDisplayInfoWindow;
             });
         }
         // Drag callbacks are wired only if the marker is already draggable; setDraggable(true)
         // wires them later.
-        if(map.getOnMarkerDragListener() != null && osmMarker.U()) {
+        if(map.getOnMarkerDragListener() != null && osmMarker.isDraggable()) {
             Log.v(AppMarker.class.getSimpleName(), "setOnMarkerDragListener");
             setMakerDragListener();
         }
@@ -70,19 +70,19 @@ public class OsmMarkerImpl implements AppMarkerIntf {
     }
 
     private void setMakerDragListener() {
-        osmMarker.k0(new f_2.b_2() {
+        osmMarker.setOnMarkerDragListener(new Marker.OnMarkerDragListener() {
             @Override
-            public void a(f_2 marker) {
+            public void a(Marker marker) {
                 // The drag listener is read when each event fires, so replacing it on the map also
                 // changes running markers, and clearing it causes an error.
                 map.getOnMarkerDragListener().onMarkerDragStart(OsmMarkerImpl.this);
             }
             @Override
-            public void b(f_2 marker) {
+            public void b(Marker marker) {
                 map.getOnMarkerDragListener().onMarkerDrag(OsmMarkerImpl.this);
             }
             @Override
-            public void c(f_2 marker) {
+            public void c(Marker marker) {
                 map.getOnMarkerDragListener().onMarkerDragEnd(OsmMarkerImpl.this);
             }
         });
@@ -90,42 +90,42 @@ public class OsmMarkerImpl implements AppMarkerIntf {
 
     @Override
     public float getAlpha() {
-        return osmMarker.O();
+        return osmMarker.getAlpha();
     }
 
     @Override
     public String getId() {
-        return osmMarker.A();
+        return osmMarker.getId();
     }
 
     @Override
     public double getLatitude() {
-        return osmMarker.Q().getLatitude();
+        return osmMarker.getPosition().getLatitude();
     }
 
     @Override
     public double getLongitude() {
-        return osmMarker.Q().getLongitude();
+        return osmMarker.getPosition().getLongitude();
     }
 
     @Override
     public float getRotation() {
-        return osmMarker.R();
+        return osmMarker.getRotation();
     }
 
     @Override
     public String getSnippet() {
-        return osmMarker.C();
+        return osmMarker.getSnippet();
     }
 
     @Override
     public Object getTag() {
-        return osmMarker.B();
+        return osmMarker.getRelatedObject();
     }
 
     @Override
     public String getTitle() {
-        return osmMarker.E();
+        return osmMarker.getTitle();
     }
 
     @Override
@@ -135,27 +135,27 @@ public class OsmMarkerImpl implements AppMarkerIntf {
 
     @Override
     public void hideInfoWindow() {
-        osmMarker.z();
+        osmMarker.closeInfoWindow();
     }
 
     @Override
     public boolean isDraggable() {
-        return osmMarker.U();
+        return osmMarker.isDraggable();
     }
 
     @Override
     public boolean isFlat() {
-        return osmMarker.V();
+        return osmMarker.isFlat();
     }
 
     @Override
     public boolean isInfoWindowShown() {
-        return osmMarker.W();
+        return osmMarker.isInfoWindowShown();
     }
 
     @Override
     public boolean isVisible() {
-        return osmMarker.T();
+        return osmMarker.isEnabled();
     }
 
     @Override
@@ -164,47 +164,47 @@ public class OsmMarkerImpl implements AppMarkerIntf {
             // Removal needs the map view to be an osmdroid MapView.
             throw new RuntimeException("marker remove > view passed not instance of MapView mapView: " + map);
         }
-        osmMarker.Z(((MapView) map.getMapView()));
+        osmMarker.remove(((MapView) map.getMapView()));
     }
 
     @Override
     public AppMarkerIntf setAlpha(float alpha) {
-        osmMarker.a0(alpha);
+        osmMarker.setAlpha(alpha);
         return this;
     }
 
     @Override
     public AppMarkerIntf setAnchor(float anchorU, float anchorV) {
-        osmMarker.b0(anchorU, anchorV);
+        osmMarker.setAnchor(anchorU, anchorV);
         return this;
     }
 
     @Override
     public AppMarkerIntf setDraggable(boolean draggable) {
-        osmMarker.e0(draggable);
+        osmMarker.setDraggable(draggable);
         if(draggable) {
             setMakerDragListener();
         } else {
-            osmMarker.k0(null);
+            osmMarker.setOnMarkerDragListener(null);
         }
         return this;
     }
 
     @Override
     public AppMarkerIntf setFlat(boolean flat) {
-        osmMarker.f0(flat);
+        osmMarker.setFlat(flat);
         return this;
     }
 
     @Override
     public AppMarkerIntf setIcon(Context context, Bitmap bitmap) {
-        osmMarker.g0(new BitmapDrawable(context.getResources(), bitmap));
+        osmMarker.setIcon(new BitmapDrawable(context.getResources(), bitmap));
         return this;
     }
 
     @Override
     public AppMarkerIntf setInfoWindowAnchor(float anchorU, float anchorV) {
-        osmMarker.i0(anchorU, anchorV);
+        osmMarker.setInfoWindowAnchor(anchorU, anchorV);
         return this;
     }
 
@@ -213,41 +213,41 @@ public class OsmMarkerImpl implements AppMarkerIntf {
         try {
             // Any open info window is closed before moving; a failure here is logged so the
             // position is still updated.
-            osmMarker.z();
+            osmMarker.closeInfoWindow();
         } catch (Exception e) {
             Log.e(AppMarker.class.getSimpleName(), "---setPosition no maker closeInfoWindow err", e);
         }
-        osmMarker.l0(new GeoPoint(latitude, longitude));
+        osmMarker.setPosition(new GeoPoint(latitude, longitude));
         return this;
     }
 
     @Override
     public AppMarkerIntf setRotation(float rotation) {
-        osmMarker.m0(rotation);
+        osmMarker.setRotation(rotation);
         return this;
     }
 
     @Override
     public AppMarkerIntf setSnippet(String snippet) {
-        osmMarker.K(snippet);
+        osmMarker.setSnippet(snippet);
         return this;
     }
 
     @Override
     public AppMarkerIntf setTag(Object tag) {
-        osmMarker.J(tag);
+        osmMarker.setRelatedObject(tag);
         return this;
     }
 
     @Override
     public AppMarkerIntf setTitle(String title) {
-        osmMarker.M(title);
+        osmMarker.setTitle(title);
         return this;
     }
 
     @Override
     public AppMarkerIntf setVisible(boolean visible) {
-        osmMarker.n0(visible);
+        osmMarker.setVisible(visible);
         return this;
     }
 
@@ -263,10 +263,10 @@ public class OsmMarkerImpl implements AppMarkerIntf {
         if(map.getInfoWindowViewProvider() != null) {
             // A fresh info window view is built each time it is shown, so provider changes take
             // effect here.
-            osmMarker.I(new AppOsmMarkerInfoWindow(map.getInfoWindowViewProvider().getInfoWindow(this), (MapView) map.getMapView()));
+            osmMarker.setInfoWindow(new AppOsmMarkerInfoWindow(map.getInfoWindowViewProvider().getInfoWindow(this), (MapView) map.getMapView()));
         } else {
             Log.w(AppMarker.class.getSimpleName(), "---showInfoWindow no maker info window provider set!");
         }
-        osmMarker.o0();
+        osmMarker.showInfoWindow();
     }
 }

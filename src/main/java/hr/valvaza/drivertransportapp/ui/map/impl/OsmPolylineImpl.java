@@ -38,8 +38,8 @@ public class OsmPolylineImpl implements AppPolylineIntf {
 
         // Every polyline gets a random UUID id if it has none, because remove() finds the overlay
         // by comparing ids.
-        if (TextUtils.isEmpty(osmPolyline.A())) {
-            this.osmPolyline.H(UUID.randomUUID().toString());
+        if (TextUtils.isEmpty(osmPolyline.getId())) {
+            this.osmPolyline.setId(UUID.randomUUID().toString());
         }
 
         // Captured once here, so an info window provider set on the map later does not change this
@@ -54,7 +54,7 @@ public class OsmPolylineImpl implements AppPolylineIntf {
         // arrives.
         if (map.getOnPolylineClickedListener() != null) {
             isClickable = true;
-            this.osmPolyline.c0((polyline, mapView, eventPos) -> {
+            this.osmPolyline.setOnClickListener((polyline, mapView, eventPos) -> {
                 String className = AppMarker.class.getSimpleName();
                 Log.v(className, "onPolylineClick");
                 return map.getOnPolylineClickedListener().onPolylineClick(this);
@@ -63,7 +63,7 @@ public class OsmPolylineImpl implements AppPolylineIntf {
             isClickable = false;
             // With no click listener, the click is reported as handled only when an info window
             // provider was present at construction.
-            this.osmPolyline.c0((polyline, mapView, eventPos) -> {
+            this.osmPolyline.setOnClickListener((polyline, mapView, eventPos) -> {
                 String className = AppMarker.class.getSimpleName();
                 Log.v(className, "onPolylineClick disabled canDisplayInfoWindow: " + canDisplayInfoWindow);
                 return canDisplayInfoWindow;
@@ -71,32 +71,32 @@ public class OsmPolylineImpl implements AppPolylineIntf {
         }
 
         String className = AppPolyline.class.getSimpleName();
-        Log.v(className, "new AppPolyline: " + osmPolyline.A());
+        Log.v(className, "new AppPolyline: " + osmPolyline.getId());
     }
 
     @Override
     public int getColor() {
-        return osmPolyline.P().getColor();
+        return osmPolyline.getOutlinePaint().getColor();
     }
 
     @Override
     public String getId() {
-        return osmPolyline.A();
+        return osmPolyline.getId();
     }
 
     @Override
     public List<LatLon> getPoints() {
-        return LatLon.convertFromOsmPoints(osmPolyline.Y());
+        return LatLon.convertFromOsmPoints(osmPolyline.getActualPoints());
     }
 
     @Override
     public Object getTag() {
-        return osmPolyline.B();
+        return osmPolyline.getRelatedObject();
     }
 
     @Override
     public float getWidth() {
-        return osmPolyline.P().getStrokeWidth();
+        return osmPolyline.getOutlinePaint().getStrokeWidth();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class OsmPolylineImpl implements AppPolylineIntf {
 
     @Override
     public boolean isGeodesic() {
-        return osmPolyline.Q();
+        return osmPolyline.isGeodesic();
     }
 
     /**
@@ -129,7 +129,7 @@ public class OsmPolylineImpl implements AppPolylineIntf {
                     for (int i = 0; i < items.size(); i++) {
                         Overlay item = items.get(i);
                         if (item instanceof Polyline) {
-                            if (((Polyline) item).A().equals(osmPolyline.A())) {
+                            if (((Polyline) item).getId().equals(osmPolyline.getId())) {
                                 index = i;
                                 break;
                             }
@@ -137,7 +137,7 @@ public class OsmPolylineImpl implements AppPolylineIntf {
                     }
                 }
 
-                Log.v(className, "remove polyline: " + osmPolyline.A() + " remove: " + index);
+                Log.v(className, "remove polyline: " + osmPolyline.getId() + " remove: " + index);
                 if (index != -1) {
                     ((MapView) map.getMapView()).getOverlays().remove(index);
                 }
@@ -163,27 +163,27 @@ public class OsmPolylineImpl implements AppPolylineIntf {
 
     @Override
     public void setColor(int i) {
-        osmPolyline.P().setColor(i);
+        osmPolyline.getOutlinePaint().setColor(i);
     }
 
     @Override
     public void setGeodesic(boolean b) {
-        osmPolyline.S(b);
+        osmPolyline.setGeodesic(b);
     }
 
     @Override
     public void setPoints(List<LatLon> list) {
-        osmPolyline.d0(LatLon.convertToOsmPoints(list));
+        osmPolyline.setPoints(LatLon.convertToOsmPoints(list));
     }
 
     @Override
     public void setTag(Object o) {
-        osmPolyline.J(o);
+        osmPolyline.setRelatedObject(o);
     }
 
     @Override
     public void setWidth(float v) {
-        osmPolyline.P().setStrokeWidth((v));
+        osmPolyline.getOutlinePaint().setStrokeWidth((v));
     }
 
 }

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.c.a_2;
+import org.osmdroid.config.Configuration;
 
 public class AppMapUtils {
 
@@ -76,20 +76,20 @@ public class AppMapUtils {
             }
         }
 
-        a_2.a().z(osmCache);
-        a_2.a().p(osmBasePath);
-        a_2.a().n(agent);
-        a_2.a().B(365 * 24 * 60 * 60 * 1000L); // one year in milliseconds
-        a_2.a().C(600 * 1024L * 1024L); // 600 MB
-        a_2.a().c(500 * 1024L * 1024L); // 500 MB
+        Configuration.a().z(osmCache);
+        Configuration.a().p(osmBasePath);
+        Configuration.a().n(agent);
+        Configuration.a().B(365 * 24 * 60 * 60 * 1000L); // one year in milliseconds
+        Configuration.a().C(600 * 1024L * 1024L); // 600 MB
+        Configuration.a().c(500 * 1024L * 1024L); // 500 MB
 
         Log.v(TAG, "OSM config" +
-                "\nosmdroidTileCache: " + a_2.a().i() +
-                "\nagent: " + a_2.a().y() +
-                "\nagent header: " + a_2.a().s() +
-                "\nosm base path: " + a_2.a().x() +
-                "\ncacheMapTileCount: " + a_2.a().E() +
-                "\ntileFileSystemCacheMax(Mb): " + ((double) a_2.a().k()) * 0.000001);
+                "\nosmdroidTileCache: " + Configuration.a().i() +
+                "\nagent: " + Configuration.a().y() +
+                "\nagent header: " + Configuration.a().s() +
+                "\nosm base path: " + Configuration.a().x() +
+                "\ncacheMapTileCount: " + Configuration.a().E() +
+                "\ntileFileSystemCacheMax(Mb): " + ((double) Configuration.a().k()) * 0.000001);
 
     }
 

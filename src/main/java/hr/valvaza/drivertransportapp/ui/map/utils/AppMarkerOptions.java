@@ -211,22 +211,22 @@ public class AppMarkerOptions {
     public Marker toOsmMarker(MapView mapView) {
         Marker osmMarker = new Marker(mapView);
 
-        osmMarker.l0(new GeoPoint(getLatitude(), getLongitude()));
-        osmMarker.b0(getAnchorU(), getAnchorV());
-        osmMarker.e0(isDraggable());
-        osmMarker.a0(getAlpha());
-        osmMarker.f0(isFlat());
-        osmMarker.i0(getInfoWindowAnchorU(), getInfoWindowAnchorV());
-        osmMarker.m0(getRotation());
-        osmMarker.K(getSnippet());
-        osmMarker.M(getTitle());
-        osmMarker.n0(isVisible());
-        osmMarker.d0(7.0F);
-        osmMarker.J(getTag());
+        osmMarker.setPosition(new GeoPoint(getLatitude(), getLongitude()));
+        osmMarker.setAnchor(getAnchorU(), getAnchorV());
+        osmMarker.setDraggable(isDraggable());
+        osmMarker.setAlpha(getAlpha());
+        osmMarker.setFlat(isFlat());
+        osmMarker.setInfoWindowAnchor(getInfoWindowAnchorU(), getInfoWindowAnchorV());
+        osmMarker.setRotation(getRotation());
+        osmMarker.setSnippet(getSnippet());
+        osmMarker.setTitle(getTitle());
+        osmMarker.setVisible(isVisible());
+        osmMarker.setDragOffset(7.0F);
+        osmMarker.setRelatedObject(getTag());
 
         // Wrapped with the map view's resources so the drawable is scaled for the screen density.
         if (getBitmap() != null) {
-            osmMarker.g0(new BitmapDrawable(mapView.getContext().getResources(), getBitmap()));
+            osmMarker.setIcon(new BitmapDrawable(mapView.getContext().getResources(), getBitmap()));
         }
 
         return osmMarker;

@@ -142,12 +142,12 @@ public class AppPolylineOptions implements Parcelable {
      */
     public Polyline toOsmPolyline(MapView mapView) {
         Polyline osmPolyline = new Polyline(mapView);
-        osmPolyline.d0(LatLon.convertToOsmPoints(getPoints()));
-        osmPolyline.P().setColor(getColor());
-        osmPolyline.P().setStrokeWidth(getWidth());
-        osmPolyline.S(isGeodesic());
+        osmPolyline.setPoints(LatLon.convertToOsmPoints(getPoints()));
+        osmPolyline.getOutlinePaint().setColor(getColor());
+        osmPolyline.getOutlinePaint().setStrokeWidth(getWidth());
+        osmPolyline.setGeodesic(isGeodesic());
         osmPolyline.U(isVisible());
-        osmPolyline.J(getTag());
+        osmPolyline.setRelatedObject(getTag());
         return osmPolyline;
     }
 

@@ -15,8 +15,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavOptions;
 
-import e.a.c_2;
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -94,16 +94,16 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
         // Any exception thrown while subscribing is logged and swallowed, so a failed
         // acknowledgement never breaks the dialog.
         try {
-            getCompositeDisposable().b(
-                    g_2.k(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                         // UUID.fromString throws on a null or malformed message uid; the error
                         // reaches the error consumer and is only logged.
                         getDataManager().sendTripAddWithAcceptAck(UUID.fromString(msgUid));
                         return 1;
                     })
-                            .u(getSchedulerProvider().io())
-                            .o(getSchedulerProvider().io())
-                            .s(integer -> AppLog.v(TAG, "confirmDataLoaded done"),
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().io())
+                            .subscribe(integer -> AppLog.v(TAG, "confirmDataLoaded done"),
                                     throwable -> AppLog.e(TAG, "confirmDataLoaded error", throwable)));
         } catch (Exception e) {
             AppLog.e(TAG, "confirmDataLoaded err", e);
@@ -153,11 +153,11 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
         // would throw.
         mediatorLiveData.postValue(AcceptTripStatus.builder(AcceptTripStatus.AcceptTripAction.DECLINING, acceptingTripUid).build());
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().tripDeclinePerform(tripUid, reason)
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(dataResStatus -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(dataResStatus -> {
                             AppLog.d(getTAG(), "tripDeclinePerform res: " + dataResStatus);
                             if (DataResStatus.OK.equals(dataResStatus)) {
                                 mediatorLiveData.setValue(AcceptTripStatus.builder(AcceptTripStatus.AcceptTripAction.DECLINED, acceptingTripUid).build());
@@ -176,8 +176,8 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
      * message, then starts the one-time timeout countdown.
      */
     private void loadData(EntityTripFullData trip) {
-        getCompositeDisposable().b(
-                g_2.k(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     // pickup address
                     String pickupAddrPart1 = TripAcceptDisplayHelper.getEventAddressText(getContext(), trip, EventType.PICKUP, 1);
                     // Fields with no text are left unset, so the view keeps whatever it showed
@@ -263,9 +263,9 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
 
                     return 1;
                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(integer -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(integer -> {
                                     AppLog.v(TAG, "loadData done " + integer);
                                     // The server is told the data was shown only after every field
                                     // was posted; on failure a nack carries the stack trace
@@ -297,12 +297,12 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
         }
 
         // tick every second until the timeout is reached, publishing the remaining seconds
-        getCompositeDisposable().b(
-                c_2.y(1L, TimeUnit.SECONDS)
-                        .L(aLong -> aLong >= timeoutSeconds)
-                        .n(aLong -> counter.postValue(String.valueOf(timeoutSeconds - aLong)))
-                        .B(getSchedulerProvider().io())
-                        .H(aLong -> {
+        getCompositeDisposable().add(
+                Observable.interval(1L, TimeUnit.SECONDS)
+                        .takeUntil(aLong -> aLong >= timeoutSeconds)
+                        .doOnNext(aLong -> counter.postValue(String.valueOf(timeoutSeconds - aLong)))
+                        .observeOn(getSchedulerProvider().io())
+                        .subscribe(aLong -> {
                                     // The filter stops the stream at the last tick, so only that
                                     // final value triggers the status check before timing out.
                                     if (aLong >= timeoutSeconds) {
@@ -332,8 +332,8 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
             AppLog.v(TAG, "create and load soundPool");
             soundPool = createSoundPool();
             soundPool.setOnLoadCompleteListener(this);
-            getCompositeDisposable().b(
-                    g_2.k(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                         try {
                             return getDataManager().fetchNotification(1).getSoundUri();
                         } catch (Exception e) {
@@ -341,9 +341,9 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
                         }
                         return null;
                     })
-                            .u(getSchedulerProvider().io())
-                            .o(getSchedulerProvider().ui())
-                            .s(uri -> {
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(uri -> {
                                         try {
                                             // If the configured sound uri is null or cannot be
                                             // opened, the bundled new trip sound is loaded
@@ -383,14 +383,14 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
      */
     private void tripDataLoadError(String msgUid, String error) {
         try {
-            getCompositeDisposable().b(
-                    g_2.k(() -> {
+            getCompositeDisposable().add(
+                    Single.fromCallable(() -> {
                         getDataManager().sendTripAddWithAcceptNack(UUID.fromString(msgUid), error);
                         return 1;
                     })
-                            .u(getSchedulerProvider().io())
-                            .o(getSchedulerProvider().io())
-                            .s(integer -> AppLog.v(TAG, "tripDataLoadError done"),
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().io())
+                            .subscribe(integer -> AppLog.v(TAG, "tripDataLoadError done"),
                                     throwable -> AppLog.e(TAG, "tripDataLoadError error", throwable)));
         } catch (Exception e) {
             AppLog.e(TAG, "tripDataLoadError err", e);
@@ -420,9 +420,9 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
         }
 
         mediatorLiveData.setValue(AcceptTripStatus.builder(AcceptTripStatus.AcceptTripAction.ACCEPTING, acceptingTripUid).build());
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().tripAcceptPerform(acceptingTripUid, 40000)
-                        .j(res -> {
+                        .flatMap(res -> {
                             // The builder starts as ACCEPTING_ERROR and becomes ACCEPTED only on
                             // an OK result.
                             AcceptTripStatus.AcceptTripStatusBuilder builder = AcceptTripStatus.builder(AcceptTripStatus.AcceptTripAction.ACCEPTING_ERROR, acceptingTripUid)
@@ -441,7 +441,7 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
                                     // The action stays ACCEPTED but the status reports the local
                                     // save failure.
                                     builder.dataResStatus(DataResStatus.DATABASE_ERROR);
-                                    return g_2.m(builder.build());
+                                    return Single.just(builder.build());
                                 }
 
                                 BidUtils.stopBreak(getDataManager());
@@ -476,11 +476,11 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
                                     AppLog.w(TAG, "no desired fragment configured to open");
                                 }
                             }
-                            return g_2.m(builder.build());
+                            return Single.just(builder.build());
                         })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(acceptTripStatus -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(acceptTripStatus -> {
                             AppLog.d(getTAG(), "tripAcceptPerform res: " + acceptTripStatus);
                             mediatorLiveData.setValue(acceptTripStatus);
                         }, error -> {

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class AcceptTripDialogViewModel_Factory implements d_2<AcceptTripDialogViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class AcceptTripDialogViewModel_Factory implements Factory<AcceptTripDialogViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public AcceptTripDialogViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public AcceptTripDialogViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -30,7 +30,7 @@ public final class AcceptTripDialogViewModel_Factory implements d_2<AcceptTripDi
   }
 
   public static AcceptTripDialogViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new AcceptTripDialogViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -2,19 +2,19 @@ package hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings("ALL")
-public final class AcceptTripDialog_MembersInjector implements a_2<AcceptTripDialog> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AcceptTripDialog_MembersInjector implements MembersInjector<AcceptTripDialog> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AcceptTripDialog_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<AcceptTripDialog> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<AcceptTripDialog> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AcceptTripDialog_MembersInjector(viewModelFactoryProvider);
   }
 

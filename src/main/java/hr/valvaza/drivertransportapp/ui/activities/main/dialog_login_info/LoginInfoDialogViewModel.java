@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
@@ -61,10 +61,10 @@ public class LoginInfoDialogViewModel extends BaseViewModel {
 
             // The fetch runs on the io scheduler and its result is delivered on the ui scheduler,
             // which setValue requires; the subscription is kept in the composite disposable.
-            getCompositeDisposable().b(g_2.k(()-> getDataManager().fetchAppStatusData())
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(res -> {
+            getCompositeDisposable().add(Single.fromCallable(()-> getDataManager().fetchAppStatusData())
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(res -> {
                         AppLog.v(TAG, "resumeToApp go to > " + res);
                         // The fetched status goes to appStatus, not to the returned mediator, so
                         // only getAppStatus observers see it.

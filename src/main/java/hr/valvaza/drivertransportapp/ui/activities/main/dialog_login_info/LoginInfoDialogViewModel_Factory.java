@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -10,14 +10,14 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 /**
  * Builds LoginInfoDialogViewModel from two providers, fetching fresh dependencies on each get.
  */
-public final class LoginInfoDialogViewModel_Factory implements d_2<LoginInfoDialogViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class LoginInfoDialogViewModel_Factory implements Factory<LoginInfoDialogViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public LoginInfoDialogViewModel_Factory(
-      a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,8 +29,8 @@ public final class LoginInfoDialogViewModel_Factory implements d_2<LoginInfoDial
   }
 
   public static LoginInfoDialogViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new LoginInfoDialogViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -2,22 +2,22 @@ package hr.valvaza.drivertransportapp.ui.activities.main.dialog_login_info;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns LoginInfoDialog's package-private viewModelFactory field, which is why this class sits
  * in the same package.
  */
-public final class LoginInfoDialog_MembersInjector implements a_2<LoginInfoDialog> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class LoginInfoDialog_MembersInjector implements MembersInjector<LoginInfoDialog> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public LoginInfoDialog_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<LoginInfoDialog> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<LoginInfoDialog> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LoginInfoDialog_MembersInjector(viewModelFactoryProvider);
   }
 

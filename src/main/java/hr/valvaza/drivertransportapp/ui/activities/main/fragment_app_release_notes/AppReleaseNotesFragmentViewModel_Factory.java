@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_notes;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds the view model from two providers; each get call creates a fresh instance with the
  * providers' current values.
  */
-public final class AppReleaseNotesFragmentViewModel_Factory implements d_2<AppReleaseNotesFragmentViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class AppReleaseNotesFragmentViewModel_Factory implements Factory<AppReleaseNotesFragmentViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public AppReleaseNotesFragmentViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public AppReleaseNotesFragmentViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,7 +29,7 @@ public final class AppReleaseNotesFragmentViewModel_Factory implements d_2<AppRe
   }
 
   public static AppReleaseNotesFragmentViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new AppReleaseNotesFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

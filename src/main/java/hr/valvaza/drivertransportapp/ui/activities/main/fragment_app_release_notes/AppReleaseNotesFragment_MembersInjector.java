@@ -2,22 +2,22 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_app_release_no
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the package-private injected field of the fragment; the field must stay non-private for
  * this direct assignment.
  */
-public final class AppReleaseNotesFragment_MembersInjector implements a_2<AppReleaseNotesFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AppReleaseNotesFragment_MembersInjector implements MembersInjector<AppReleaseNotesFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AppReleaseNotesFragment_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<AppReleaseNotesFragment> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<AppReleaseNotesFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AppReleaseNotesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

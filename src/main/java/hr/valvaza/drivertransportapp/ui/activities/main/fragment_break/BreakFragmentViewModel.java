@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
 import hr.valvaza.drivertransportapp.R;
@@ -54,24 +54,24 @@ public class BreakFragmentViewModel extends BaseViewModel {
         // A break can start when none exists yet, or after a stop (4) or refusal (5).
         if (current == null || current.getBreakStatus() == 4 || current.getBreakStatus() == 5) {
             // Start break
-            getCompositeDisposable().b(g_2
-                    .k(() -> {
+            getCompositeDisposable().add(Single
+                    .fromCallable(() -> {
                         int numOfActiveTrips = getDataManager().fetchNumberOfActiveTrips();
                         AppLog.v(getTAG(), "btnPerformBreakClicked numOfActiveTrips: " + numOfActiveTrips);
                         return numOfActiveTrips;
                     })
-                    .j(integer -> {
+                    .flatMap(integer -> {
                         // Any active trip blocks the break and yields GENERIC_ERROR without
                         // contacting startBreak; zero trips go ahead.
                         if (integer > 0) {
-                            return g_2.m(DataResStatus.GENERIC_ERROR);
+                            return Single.just(DataResStatus.GENERIC_ERROR);
                         } else {
                             return getDataManager().startBreak();
                         }
                     })
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(dataResStatus -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(dataResStatus -> {
                                 AppLog.v(getTAG(), "btnPerformBreakClicked start break > " + dataResStatus);
                             },
                             throwable -> {
@@ -81,10 +81,10 @@ public class BreakFragmentViewModel extends BaseViewModel {
         } else if (current.getBreakStatus() == 6 || current.getBreakStatus() == 2) {
             // Stop break
 
-            getCompositeDisposable().b(getDataManager().stopBreak(current.getBreakUid())
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(dataResStatus -> {
+            getCompositeDisposable().add(getDataManager().stopBreak(current.getBreakUid())
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(dataResStatus -> {
                                 AppLog.v(getTAG(), "btnPerformBreakClicked stop break > " + dataResStatus);
                             },
                             throwable -> {

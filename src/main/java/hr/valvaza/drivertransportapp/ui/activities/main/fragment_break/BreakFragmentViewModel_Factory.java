@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_break;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds the view model from two providers; each get call creates a fresh instance with the
  * providers' current values.
  */
-public final class BreakFragmentViewModel_Factory implements d_2<BreakFragmentViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class BreakFragmentViewModel_Factory implements Factory<BreakFragmentViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public BreakFragmentViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public BreakFragmentViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,8 +28,8 @@ public final class BreakFragmentViewModel_Factory implements d_2<BreakFragmentVi
     return newInstance(dataManagerProvider.get(), schedulerProvider.get());
   }
 
-  public static BreakFragmentViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static BreakFragmentViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new BreakFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

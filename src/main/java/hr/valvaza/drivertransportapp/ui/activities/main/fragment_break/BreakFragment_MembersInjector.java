@@ -2,21 +2,21 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_break;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the package-private injected field of the fragment directly, so that field must not
  * become private.
  */
-public final class BreakFragment_MembersInjector implements a_2<BreakFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class BreakFragment_MembersInjector implements MembersInjector<BreakFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BreakFragment_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public BreakFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BreakFragment> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<BreakFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BreakFragment_MembersInjector(viewModelFactoryProvider);
   }
 

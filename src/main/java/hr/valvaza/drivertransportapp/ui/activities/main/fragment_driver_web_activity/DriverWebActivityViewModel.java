@@ -92,7 +92,7 @@ public class DriverWebActivityViewModel extends BaseViewModel {
             AppLog.w(TAG, "printData already DISPLAY_TOTALS");
             return;
         }
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 Single.fromCallable(() -> {
                     WebPrintReport websData = getDataManager().getGson().fromJson(data, WebPrintReport.class);
 
@@ -114,8 +114,8 @@ public class DriverWebActivityViewModel extends BaseViewModel {
                     return ChunkTemplateBuilder.getInstance().generateWebReport(getContext(), websData, template,
                             Locale.getDefault().getLanguage(), false, config, shiftConfig, appStatus);
                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(dataToPrint -> {
                                     AppLog.v(TAG, "processPrintData: " + dataToPrint + " printAvailable: " + printAvailable);
                                     status.setValue(WebActivityStatus.builder(WebActivityStatus.Action.DISPLAY_TOTALS)
@@ -170,7 +170,7 @@ public class DriverWebActivityViewModel extends BaseViewModel {
         status.postValue(WebActivityStatus.builder(WebActivityStatus.Action.PRINTING).build());
 
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 Single.fromCallable(() -> {
                     AppLog.v(TAG, "dataToPrint: " + dataToPrint);
 
@@ -187,8 +187,8 @@ public class DriverWebActivityViewModel extends BaseViewModel {
                     final PrintRequest printRequest = new PrintRequest(new TerminalConfig(printerName, printerType, hardwarePrinterInfo.getPrintTimeout()), PRINT_TOTAL, dataToPrint);
                     return printRequest;
                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(printRequest -> {
                                     AppLog.v(TAG, "processPrintData: " + printRequest);
                                     // The status changes again only when the receiver gets the

@@ -151,7 +151,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
             }
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.q(R.id.map, mapFragment);
-            fragmentTransaction.i();
+            fragmentTransaction.commit();
             // setUpMap runs later, from onMapReady, once the Google map is available.
             mapFragment.getMapAsync((OnMapReadyCallback)this);
         } else if(AppMapType.OSM.equals(BuildConfig.mapType)) {
@@ -185,15 +185,15 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
             // map there.
             if(location != null) {
                 IMapController mapController = osmMap.getController();
-                mapController.i(defaultZoomLVL); // arbitrary point between min and max zooms
-                mapController.c(new GeoPoint(location.getLatitude(), location.getLongitude()));
+                mapController.setZoom(defaultZoomLVL); // arbitrary point between min and max zooms
+                mapController.setCenter(new GeoPoint(location.getLatitude(), location.getLongitude()));
                 Log.v(TAG, "MapFragment SET -------------------------------");
             }
 
             appMap = new AppMap(osmMap);
             // Markers and bounds are applied only after the first layout, because bounding needs
             // the view's measured size.
-            osmMap.p((v, left, top, right, bottom) -> {
+            osmMap.addOnFirstLayoutListener((v, left, top, right, bottom) -> {
                 Log.v(TAG, "MapFragment onFirstLayout -------------------------------");
                 setUpMap(appMap);
             });
@@ -324,7 +324,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
         try {
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.p(mapFragment);
-            fragmentTransaction.i();
+            fragmentTransaction.commit();
         } catch (Exception e) {
             AppLog.e(TAG, "onDestroyView Exception:" + e.getMessage());
         }

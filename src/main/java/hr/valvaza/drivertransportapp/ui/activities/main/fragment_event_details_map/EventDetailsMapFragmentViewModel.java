@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -162,7 +162,7 @@ public class EventDetailsMapFragmentViewModel extends BaseViewModel {
     private void setData(EntityTripFullData tripFullData, String eventUid) {
         // Markers, polylines and points are posted from a background thread, so postValue is used
         // here rather than setValue.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             tripData.postValue(tripFullData);
             List<LatLon> entityLatLonList = new ArrayList<>();
             Location currentLocation = getDataManager().getCurrentLocation();
@@ -208,8 +208,8 @@ public class EventDetailsMapFragmentViewModel extends BaseViewModel {
             this.markers.postValue(markers);
             this.polylines.postValue(polylines);
             return 1;
-        }).u(getSchedulerProvider().io()).o(getSchedulerProvider().io())
-                .s(integer -> AppLog.v(TAG,"setData")
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().io())
+                .subscribe(integer -> AppLog.v(TAG,"setData")
                         , e -> AppLog.w(TAG, "setData error", e)));
     }
 }

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_map;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,11 +11,11 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Creates a fresh view model on every get call. Both dependencies are taken from their providers
  * at that moment, not once when the factory is built.
  */
-public final class EventDetailsMapFragmentViewModel_Factory implements d_2<EventDetailsMapFragmentViewModel> {
-    private final a_2<DataManager> dataManagerProvider;
-    private final a_2<SchedulerProvider> schedulerProvider;
+public final class EventDetailsMapFragmentViewModel_Factory implements Factory<EventDetailsMapFragmentViewModel> {
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    public EventDetailsMapFragmentViewModel_Factory(a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public EventDetailsMapFragmentViewModel_Factory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -25,7 +25,7 @@ public final class EventDetailsMapFragmentViewModel_Factory implements d_2<Event
         return newInstance(dataManagerProvider.get(), schedulerProvider.get());
     }
 
-    public static EventDetailsMapFragmentViewModel_Factory create(a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static EventDetailsMapFragmentViewModel_Factory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return new EventDetailsMapFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
     }
 

@@ -2,20 +2,20 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Puts the view model factory into the fragment's viewModelFactory field. The field must therefore
  * be visible in this package.
  */
-public final class EventDetailsMapFragment_MembersInjector implements a_2<EventDetailsMapFragment> {
-    private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EventDetailsMapFragment_MembersInjector implements MembersInjector<EventDetailsMapFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public EventDetailsMapFragment_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public EventDetailsMapFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2<EventDetailsMapFragment> create(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<EventDetailsMapFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new EventDetailsMapFragment_MembersInjector(viewModelFactoryProvider);
     }
 

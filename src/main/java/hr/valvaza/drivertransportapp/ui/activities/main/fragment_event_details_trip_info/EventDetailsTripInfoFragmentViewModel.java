@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtils;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsImages;
@@ -113,8 +113,8 @@ public class EventDetailsTripInfoFragmentViewModel extends BaseViewModel {
     private void setData(EntityTripFullData trip, String eventUid) {
         // Registering the subscription in the composite disposable lets it be cleared with the
         // view model.
-        getCompositeDisposable().b(
-                g_2.k(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
                     // Stays empty when no shift config or currency is present, so prices are shown
                     // without a symbol.
                     String currencySymbol = "";
@@ -315,9 +315,9 @@ public class EventDetailsTripInfoFragmentViewModel extends BaseViewModel {
                     //END PART - EVENT DATA
 
                     return list;
-                }).u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().io())
-                        .s(list -> {
+                }).subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().io())
+                        .subscribe(list -> {
                             Log.v(TAG, "setData");
                             // postValue is needed because this runs on an io thread.
                             mediatorLiveData.postValue(list);

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,14 +11,14 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Creates the view model from provided DataManager and SchedulerProvider instances; each get()
  * builds a new view model.
  */
-public final class EventDetailsTripInfoFragmentViewModel_Factory implements d_2<EventDetailsTripInfoFragmentViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class EventDetailsTripInfoFragmentViewModel_Factory implements Factory<EventDetailsTripInfoFragmentViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public EventDetailsTripInfoFragmentViewModel_Factory(
-      a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -31,7 +31,7 @@ public final class EventDetailsTripInfoFragmentViewModel_Factory implements d_2<
   }
 
   public static EventDetailsTripInfoFragmentViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new EventDetailsTripInfoFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -2,22 +2,22 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's view model factory field; the field must stay non-private for direct
  * assignment.
  */
-public final class EventDetailsTripInfoFragment_MembersInjector implements a_2<EventDetailsTripInfoFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EventDetailsTripInfoFragment_MembersInjector implements MembersInjector<EventDetailsTripInfoFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public EventDetailsTripInfoFragment_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<EventDetailsTripInfoFragment> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EventDetailsTripInfoFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EventDetailsTripInfoFragment_MembersInjector(viewModelFactoryProvider);
   }
 

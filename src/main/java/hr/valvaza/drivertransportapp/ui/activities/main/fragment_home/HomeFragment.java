@@ -236,9 +236,9 @@ public class HomeFragment extends ThemeBaseFragment<FragmentHomeBinding, HomeFra
 
             if (location != null) {
                 IMapController mapController = map.getController();
-                mapController.i(defaultZoomLVL);
+                mapController.setZoom(defaultZoomLVL);
                 GeoPoint startPoint = new GeoPoint(location.getLatitude(), location.getLongitude());
-                mapController.c(startPoint);
+                mapController.setCenter(startPoint);
                 Log.v(TAG, "MapFragment SET -------------------------------");
             }
 
@@ -248,7 +248,7 @@ public class HomeFragment extends ThemeBaseFragment<FragmentHomeBinding, HomeFra
 
             // Setup and the ready signal wait for first layout, since the map needs its size
             // before it can be controlled.
-            map.p((v, left, top, right, bottom) -> {
+            map.addOnFirstLayoutListener((v, left, top, right, bottom) -> {
                 Log.v(TAG, "MapFragment onFirstLayout -------------------------------");
                 setUpMap(appMap);
                 mapIsReady();

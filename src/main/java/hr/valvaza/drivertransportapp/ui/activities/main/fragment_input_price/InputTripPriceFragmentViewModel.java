@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
@@ -49,7 +49,7 @@ public class InputTripPriceFragmentViewModel extends BaseViewModel {
         AppLog.d(TAG,"confirmTripPrice: " + priceCents);
         // The price update, the trip fetch and the payment type update run in one transaction off
         // the UI thread; the result is posted back on the UI thread.
-        getCompositeDisposable().b(g_2.k(()->getDataManager().runInTransaction(()->{
+        getCompositeDisposable().add(Single.fromCallable(()->getDataManager().runInTransaction(()->{
             int priceUpdated = getDataManager().updateTripPriceWhenSingleUsedPaymentType(this.tripUid, priceCents,true);
 
             EntityTripFullData tripFullData = getDataManager().fetchTrip(this.tripUid);
@@ -61,8 +61,8 @@ public class InputTripPriceFragmentViewModel extends BaseViewModel {
 
             AppLog.d(TAG,"confirmTripPrice: " + priceCents + " priceUpdated: " + priceUpdated);
             return 1;
-        })).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui())
-                .s(s-> status.setValue(
+        })).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(s-> status.setValue(
                         InputPriceStatus.builder(InputPriceStatus.Action.GO_TO_PAYMENT)
                                 .build()),
                         e-> AppLog.e(TAG, "confirmedPrice err, ",e))

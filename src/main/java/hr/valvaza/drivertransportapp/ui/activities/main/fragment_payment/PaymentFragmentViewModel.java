@@ -16,7 +16,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsTime;
 import hr.valvaza.drivertransportapp.R;
@@ -149,7 +149,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
         // All reads and display calculations run on the io scheduler, and results reach the UI
         // through postValue. Swapping in setValue here would touch LiveData from a background
         // thread.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     // appConfig is cached in a field because the toggle source in
                     // subscribeToLiveData reads it later. It stays null until the first load
                     // completes.
@@ -228,9 +228,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                     TripUtils.updateUsedTripPaymentTypeOnSinglePaymentType(getDataManager(), tripData);
 
                     return 1;
-                }).u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(integer -> {
+                }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(integer -> {
                             AppLog.v(TAG, "loadTripData done " + integer);
                         }, e -> {
                             AppLog.e(TAG, "loadTripData error", e);
@@ -642,7 +642,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
         status.setValue(PaymentStatus.builder(PaymentStatus.PaymentAction.END_PAYMENT_TRIGGER)
                 .build());
 
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
                     EntityTripUsedPaymentType usedPaymentType =
                             tripData.getValue().getUsedPaymentTypes().get(0);
@@ -680,9 +680,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                         return PaymentStatus.builder(PaymentStatus.PaymentAction.END_TRIP_PROMPT)
                                 .build();
                     }
-                }).u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(paymentStatus -> {
+                }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(paymentStatus -> {
                     status.setValue(paymentStatus);
                 }, error -> {
                     AppLog.e(TAG, "endButtonClicked err, ", error);
@@ -724,7 +724,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                 // A result of OK without an approval code is treated as a failed payment.
                 if (code != null) {
 
-                    getCompositeDisposable().b(g_2.k(() -> {
+                    getCompositeDisposable().add(Single.fromCallable(() -> {
 
                                 String tid = data.getStringExtra("TID");
                                 String mid = data.getStringExtra("MID");
@@ -851,9 +851,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                                             .message(getContext().getString(R.string.payment_pos_intent_generic_error))
                                             .build();
                                 }
-                            }).u(getSchedulerProvider().io())
-                            .o(getSchedulerProvider().ui())
-                            .s(posStatus -> {
+                            }).subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(posStatus -> {
                                 status.setValue(posStatus);
                             }, error -> {
                                 AppLog.e(TAG, "onActivityResult OPEN_WPOS_REQUEST error processing", error);
@@ -885,7 +885,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
     void printSlip(boolean printRequested) {
         if (printRequested) {
 
-            getCompositeDisposable().b(g_2.k(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                         // load config
                         EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
                         EntityAppConfig appConfig = getDataManager().fetchConfig();
@@ -925,9 +925,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
                         return 1;
 
-                    }).u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(integer -> {
+                    }).subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(integer -> {
                                 AppLog.v(TAG, "printSlip");
 
                             }, error -> {
@@ -972,10 +972,10 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
         // 70 is the status code written to the trip. Any count of zero or more counts as success
         // and moves on to printing.
-        getCompositeDisposable().b(g_2.k(() -> getDataManager().updateTripStatus(tripData.getValue().getTrip().getTripUid(), 70))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(updated -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().updateTripStatus(tripData.getValue().getTrip().getTripUid(), 70))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(updated -> {
                     if (updated >= 0) {
 
                         AppLog.v(TAG, "confirmedEndPayment done");
@@ -1016,7 +1016,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                 .build());
 
         // update db
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
                     // Sending the report and ending the trip share one transaction, so a failure
                     // in either rolls both back and the error path resets to DEFAULT.
@@ -1033,9 +1033,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
                     // get next step
                     return AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getContext());
-                }).u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(nextIntent -> {
+                }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(nextIntent -> {
                     Log.v(TAG, "confirmedEndTrip done");
 
                     status.setValue(PaymentStatus.builder(PaymentStatus.PaymentAction.END_TRIP_RESUME_APP)
@@ -1082,7 +1082,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
     void setMaxPriceAsTripPrice() {
         AppLog.v(TAG, "setMaxPriceAsTripPrice");
 
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
             if (tripData.getValue() == null) {
                 AppLog.e(TAG, "setMaxPriceAsTripPrice err tripData is NULL");
@@ -1094,9 +1094,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                     tripData.getValue().getTrip().getTripMaxPriceCalculated());
             return 1;
         })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(integer -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(integer -> {
                             AppLog.v(TAG, "setMaxPriceAsTripPrice done");
                         }, error -> {
                             AppLog.e(TAG, "setMaxPriceAsTripPrice err, ", error);
@@ -1160,7 +1160,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
             return;
         }
 
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
                     // check if available
                     paymentTypeToProcess =
@@ -1282,9 +1282,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                     // does nothing.
                     return PaymentStatus.builder(PaymentStatus.PaymentAction.DEFAULT)
                             .build();
-                }).u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(status -> {
+                }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(status -> {
                     AppLog.e(TAG, "processPaymentClicked done");
 
                     // The lambda parameter shadows the field, so this.status is required to reach
@@ -1481,7 +1481,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                             return;
                         }
 
-                        getCompositeDisposable().b(g_2.k(() -> {
+                        getCompositeDisposable().add(Single.fromCallable(() -> {
 
                                     EntityTripUsedPaymentType usedPaymentType =
                                             tripFullData.getUsedPaymentTypes().get(0);
@@ -1562,9 +1562,9 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
                                     return 1;
                                 })
-                                        .u(getSchedulerProvider().io())
-                                        .o(getSchedulerProvider().ui())
-                                        .s(integer -> {
+                                        .subscribeOn(getSchedulerProvider().io())
+                                        .observeOn(getSchedulerProvider().ui())
+                                        .subscribe(integer -> {
                                                     AppLog.v(TAG, "entrepreneurCalcDisplayed set");
                                                 }, error -> {
                                                     AppLog.e(TAG, "entrepreneurCalcDisplayed err", error);

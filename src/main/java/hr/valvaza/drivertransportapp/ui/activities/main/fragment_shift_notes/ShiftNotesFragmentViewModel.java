@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.IShiftVariousDataRecord;
@@ -118,10 +118,10 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
 
     private void sendShiftNotes() {
         shiftNotesStatus.setValue(ShiftNotesStatus.actionBuilder(ShiftNotesStatus.ShiftNotesAction.SENDING_NOTES).build());
-        getCompositeDisposable().b(getDataManager().sendShiftNotes()
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+        getCompositeDisposable().add(getDataManager().sendShiftNotes()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         resStatus -> processSendingNotesResponse(resStatus),
                         throwable -> {
                             AppLog.e(TAG, "sendShiftNotes record failed ", throwable);
@@ -142,7 +142,7 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
         } else {
             // Clears any earlier invalid-input highlight before the new record is added.
             shiftNotesStatus.setValue(ShiftNotesStatus.actionBuilder(ShiftNotesStatus.ShiftNotesAction.DISPLAY_INVAlID_INPUTS).boolData(false).build());
-            getCompositeDisposable().b(g_2.k(
+            getCompositeDisposable().add(Single.fromCallable(
                     () -> {
                         // Pending edits are saved without validation first. Otherwise the live
                         // query would refresh after the insert, replace notesData and drop edits
@@ -168,9 +168,9 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
                             return -1;
                         }
                     })
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(
                             nSaved -> {
                                 AppLog.i(TAG, "insert of new record inserted: " + String.valueOf(nSaved));
                                 cancelDelete();
@@ -199,11 +199,11 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
      */
     void deleteRecordConfirmed(int buttonId) {
         if(isPerformToFast(buttonId)) return;
-        getCompositeDisposable().b(g_2.k(
+        getCompositeDisposable().add(Single.fromCallable(
                 () ->  getDataManager().deleteShiftNote(recordToDelete.getShiftNote().getShiftNoteUid()))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         nSaved -> {
                             AppLog.i(TAG, "deleteRecordConfirmed deleted: "+ nSaved);
                             cancelDelete();
@@ -267,11 +267,11 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
     }
 
     void requestSaveCurrentData() {
-        getCompositeDisposable().b(g_2.k(
+        getCompositeDisposable().add(Single.fromCallable(
                 () -> saveData(false))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         nSaved -> {
                             AppLog.v(TAG, "requestSaveCurrentData dataSaved: "+ nSaved);
                             cancelDelete();
@@ -285,11 +285,11 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
         if(isPerformToFast(buttonId)) return;
         // This save validates first. A false result means either the inputs were invalid, in which
         // case DISPLAY_INVAlID_INPUTS has already been posted, or the update changed no rows.
-        getCompositeDisposable().b(g_2.k(
+        getCompositeDisposable().add(Single.fromCallable(
                 () -> saveData(true))
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         nSaved -> {
                             if(nSaved) {
                                 sendShiftNotes();

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Factory that creates ShiftNotesFragmentViewModel from the supplied DataManager and
  * SchedulerProvider.
  */
-public final class ShiftNotesFragmentViewModel_Factory implements d_2<ShiftNotesFragmentViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class ShiftNotesFragmentViewModel_Factory implements Factory<ShiftNotesFragmentViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public ShiftNotesFragmentViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public ShiftNotesFragmentViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,7 +29,7 @@ public final class ShiftNotesFragmentViewModel_Factory implements d_2<ShiftNotes
   }
 
   public static ShiftNotesFragmentViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new ShiftNotesFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

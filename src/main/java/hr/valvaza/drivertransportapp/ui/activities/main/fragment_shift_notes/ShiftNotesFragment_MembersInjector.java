@@ -2,21 +2,21 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the ViewModelProvider.Factory into the viewModelFactory field of ShiftNotesFragment.
  */
-public final class ShiftNotesFragment_MembersInjector implements a_2<ShiftNotesFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ShiftNotesFragment_MembersInjector implements MembersInjector<ShiftNotesFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ShiftNotesFragment_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ShiftNotesFragment> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ShiftNotesFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ShiftNotesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular;
 
 import android.content.Context;
 
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_event_details_trip_info.EventDetailsTripInfoFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
@@ -16,7 +16,7 @@ import hr.valvaza.drivertransportapp.utils.AppLog;
  * Holds three fixed tabs over one trip event. Tab keys map to positions 0, 1 and 2, which must
  * stay in step with getItem.
  */
-public class RegularTripPagerAdapter extends m {
+public class RegularTripPagerAdapter extends FragmentPagerAdapter {
 
     public static final String EVENT_DETAILS = "EVENT_DETAILS";
 
@@ -31,7 +31,7 @@ public class RegularTripPagerAdapter extends m {
     /**
      * The constant 1 passed to the superclass keeps only the visible tab resumed.
      */
-    RegularTripPagerAdapter(Context context, j_2 fragmentManager, TripEventExtra tripEventExtra) {
+    RegularTripPagerAdapter(Context context, FragmentManager fragmentManager, TripEventExtra tripEventExtra) {
         // 1: only the current fragment is resumed
         super(fragmentManager, 1);
         this.context = context;

@@ -66,26 +66,26 @@ public class TripsFragment extends BaseFragment<FragmentTripsBinding, TripsFragm
                 new ZoomOutPageTransformer());
         getViewDataBinding().viewPager.setAdapter(adapter);
 
-        getViewDataBinding().viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        getViewDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position,
+            public void onPageScrolled(int position,
                           float positionOffset,
                           int positionOffsetPixels) {
             }
 
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Only a settled page selection updates the remembered index; scroll and state
                 // callbacks are ignored.
                 lastDisplayedItem = position;
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
-        getViewDataBinding().tabLayout.H(getViewDataBinding().viewPager,
+        getViewDataBinding().tabLayout.setupWithViewPager(getViewDataBinding().viewPager,
                 true);
 
         subscribeToLiveData();

@@ -3,7 +3,7 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import hr.valvaza.drivertransportapp.data.model.api.TripTabs;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsFragment;
@@ -20,7 +20,7 @@ import java.util.List;
  * Pager over a mutable tab list. Positions follow the order of the list given by
  * TripsFragmentViewModel.
  */
-class TripsPagerAdapter extends m {
+class TripsPagerAdapter extends FragmentPagerAdapter {
     private List<TripTabs> tabs;
 
     private final Context context;

@@ -64,24 +64,24 @@ public class ZonesFragment extends BaseFragment<FragmentZonesBinding, ZonesFragm
         getViewDataBinding().viewPager.setPageTransformer(false, new ZoomOutPageTransformer());
         // Set up the ViewPager with the sections adapter.
         getViewDataBinding().viewPager.setAdapter(adapter);
-        getViewDataBinding().viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        getViewDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Tracks the selected page so it can be saved and restored.
                 ZonesFragment.this.lastDisplayedItem = position;
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         //link tabs with view pager
-        getViewDataBinding().tabLayout.H(getViewDataBinding().viewPager, true);
+        getViewDataBinding().tabLayout.setupWithViewPager(getViewDataBinding().viewPager, true);
 
         //subscribe to data changes
         subscribeToLiveData();

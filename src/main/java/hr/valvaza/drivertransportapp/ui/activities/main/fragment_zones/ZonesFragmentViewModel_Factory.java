@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Creates the zones view model from the data manager and scheduler providers, reading both fresh
  * on each get.
  */
-public final class ZonesFragmentViewModel_Factory implements d_2<ZonesFragmentViewModel> {
-	private final a_2<DataManager> dataManagerProvider;
+public final class ZonesFragmentViewModel_Factory implements Factory<ZonesFragmentViewModel> {
+	private final Provider<DataManager> dataManagerProvider;
 
-	private final a_2<SchedulerProvider> schedulerProvider;
+	private final Provider<SchedulerProvider> schedulerProvider;
 
-	public ZonesFragmentViewModel_Factory(a_2<DataManager> dataManagerProvider,
-			a_2<SchedulerProvider> schedulerProvider) {
+	public ZonesFragmentViewModel_Factory(Provider<DataManager> dataManagerProvider,
+			Provider<SchedulerProvider> schedulerProvider) {
 		this.dataManagerProvider = dataManagerProvider;
 		this.schedulerProvider = schedulerProvider;
 	}
@@ -27,8 +27,8 @@ public final class ZonesFragmentViewModel_Factory implements d_2<ZonesFragmentVi
 		return newInstance(dataManagerProvider.get(), schedulerProvider.get());
 	}
 
-	public static ZonesFragmentViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-			a_2<SchedulerProvider> schedulerProvider) {
+	public static ZonesFragmentViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+			Provider<SchedulerProvider> schedulerProvider) {
 		return new ZonesFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
 	}
 

@@ -2,8 +2,8 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones;
 
 import android.content.Context;
 
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import hr.valvaza.drivertransportapp.data.model.api.GeofenceTabs;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceFragment;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * One page per GeofenceTabs entry; a null tab list means zero pages rather than a failure.
  */
-public class ZonesPagerAdapter extends m {
+public class ZonesPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
     private List<GeofenceTabs> tabs;
@@ -25,7 +25,7 @@ public class ZonesPagerAdapter extends m {
      * The tab list is kept by reference, not copied, so later changes to it by the caller show up
      * here.
      */
-    ZonesPagerAdapter(Context context, j_2 fm, List<GeofenceTabs> tabs) {
+    ZonesPagerAdapter(Context context, FragmentManager fm, List<GeofenceTabs> tabs) {
         // behavior 1: only the current fragment is resumed
         super(fm, 1);
         this.context = context;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -56,10 +56,10 @@ public class MessagesConversationViewModel extends BaseViewModel {
 		// The read flag update runs on io and the count is only logged on ui; errors are not
 		// handled here.
 		getCompositeDisposable()
-			.b(g_2.k(() -> getDataManager().setConversationTextMessagesAsRead())
-				.u(getSchedulerProvider().io())
-				.o(getSchedulerProvider().ui())
-				.r(updatedCount -> {
+			.add(Single.fromCallable(() -> getDataManager().setConversationTextMessagesAsRead())
+				.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui())
+				.subscribe(updatedCount -> {
 					AppLog.v(getTAG(), "flagConversationMessagesRead updated: " + String.valueOf(updatedCount), 0);
 				}));
 	}
@@ -107,10 +107,10 @@ public class MessagesConversationViewModel extends BaseViewModel {
 		// Only messages that failed to send are resent; taps on other messages do nothing.
 		if (MessageStatus.ERROR_SENDING.equals(obj.getMsgStatus())) {
 			getCompositeDisposable()
-				.b(getDataManager().resendTextMessage(obj)
-					.u(getSchedulerProvider().io())
-					.o(getSchedulerProvider().ui())
-					.s(resent -> {
+				.add(getDataManager().resendTextMessage(obj)
+					.subscribeOn(getSchedulerProvider().io())
+					.observeOn(getSchedulerProvider().ui())
+					.subscribe(resent -> {
 						AppLog.i(getTAG(), "messageClicked resent resent: " + resent);
 					}, err -> {
 						AppLog.e(getTAG(), "messageClicked resent error!", err);
@@ -177,10 +177,10 @@ public class MessagesConversationViewModel extends BaseViewModel {
 				AppLog.d(TAG, "sendMessageClicked");
 				
 				getCompositeDisposable()
-					.b(getDataManager().sendConversationTextMessage(messageContent)
-						.u(getSchedulerProvider().io())
-						.o(getSchedulerProvider().ui())
-						.s(sent -> {
+					.add(getDataManager().sendConversationTextMessage(messageContent)
+						.subscribeOn(getSchedulerProvider().io())
+						.observeOn(getSchedulerProvider().ui())
+						.subscribe(sent -> {
 							AppLog.d(TAG, "messageSent");
 							// The send result is published with a timestamp so repeated equal
 							// results still count as new events.
@@ -202,10 +202,10 @@ public class MessagesConversationViewModel extends BaseViewModel {
 		}
 		
 		getCompositeDisposable()
-			.b(getDataManager().sendVoiceMessage(response)
-				.u(getSchedulerProvider().io())
-				.o(getSchedulerProvider().ui())
-				.s(status -> {
+			.add(getDataManager().sendVoiceMessage(response)
+				.subscribeOn(getSchedulerProvider().io())
+				.observeOn(getSchedulerProvider().ui())
+				.subscribe(status -> {
 					AppLog.i(getTAG(), "voice message sent");
 				}, err -> {
 					AppLog.i(getTAG(), "voice message send error ", err);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTextMessage;
@@ -65,7 +65,7 @@ public class MessagesBroadcastViewModel extends BaseViewModel
     void messageClickHandled() {
         // The popped flag is written off the UI thread; the selection is cleared on the UI thread
         // whether the write succeeds or fails, so the dialog never sticks.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     EntityTextMessage readMessage = selectedMessage.getValue();
                     if (readMessage != null && readMessage.isPopMessage())
                     {
@@ -77,9 +77,9 @@ public class MessagesBroadcastViewModel extends BaseViewModel
                     }
                     return 1;
                 })
-                        .u(getSchedulerProvider().computation())
-                        .o(getSchedulerProvider().ui())
-                        .s(res -> selectedMessage.setValue(null),e -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res -> selectedMessage.setValue(null),e -> {
                             AppLog.e(TAG,"displayPopMessages > err", e);
                             selectedMessage.setValue(null);
                         }));
@@ -97,7 +97,7 @@ public class MessagesBroadcastViewModel extends BaseViewModel
     {
         // Selects the first pop message in list order; the callable returns 1 when none is found,
         // which the result handler ignores.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
                     List<EntityTextMessage> messageList = broadcastMessages.getValue();
 
@@ -118,9 +118,9 @@ public class MessagesBroadcastViewModel extends BaseViewModel
                     }
                     return 1;
                 })
-                        .u(getSchedulerProvider().computation())
-                        .o(getSchedulerProvider().ui())
-                        .s(res -> {
+                        .subscribeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res -> {
                             // Only a message result opens the dialog; the placeholder 1 leaves the
                             // selection unchanged.
                             if (res instanceof EntityTextMessage)
@@ -132,9 +132,9 @@ public class MessagesBroadcastViewModel extends BaseViewModel
 
     void flagBroadcastMessagesRead() {
         AppLog.v(getTAG(),"flagBroadcastMessagesRead");
-        getCompositeDisposable().b(g_2.k(() -> getDataManager().setBroadcastTextMessagesAsRead())
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .r(res -> AppLog.v(getTAG(),"flagBroadcastMessagesRead updated: "+res,0)));
+        getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().setBroadcastTextMessagesAsRead())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> AppLog.v(getTAG(),"flagBroadcastMessagesRead updated: "+res,0)));
     }
 }

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_messages;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -10,13 +10,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 /**
  * Builds the view model from the two providers, fetching fresh instances on every get.
  */
-public final class MessagesBroadcastViewModel_Factory implements d_2<MessagesBroadcastViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class MessagesBroadcastViewModel_Factory implements Factory<MessagesBroadcastViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public MessagesBroadcastViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public MessagesBroadcastViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,7 +28,7 @@ public final class MessagesBroadcastViewModel_Factory implements d_2<MessagesBro
   }
 
   public static MessagesBroadcastViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new MessagesBroadcastViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

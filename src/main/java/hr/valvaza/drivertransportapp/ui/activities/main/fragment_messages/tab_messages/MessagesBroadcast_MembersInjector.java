@@ -2,20 +2,20 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_m
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's view model factory field, which getViewModel needs before first use.
  */
-public final class MessagesBroadcast_MembersInjector implements a_2<MessagesBroadcast> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class MessagesBroadcast_MembersInjector implements MembersInjector<MessagesBroadcast> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public MessagesBroadcast_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public MessagesBroadcast_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<MessagesBroadcast> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<MessagesBroadcast> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MessagesBroadcast_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
@@ -54,7 +54,7 @@ public class DebtorInfoDialogViewModel extends BaseViewModel {
         if (null == mediatorLiveData) {
             mediatorLiveData = new MediatorLiveData<>();
 
-            getCompositeDisposable().b(g_2.k(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                         EntityTrip entityTrip = getDataManager().fetchTripData(tripUid);
                         // Empty or null name and number show as "-"; a null address shows as "-",
                         // but an address whose display text is empty is posted as is.
@@ -74,9 +74,9 @@ public class DebtorInfoDialogViewModel extends BaseViewModel {
                         // postValue, which is legal from the io thread.
                         return 1;
                     })
-                            .u(getSchedulerProvider().io())
-                            .o(getSchedulerProvider().ui())
-                            .s(aBoolean -> AppLog.v(TAG, "subscribeToLiveData done"),
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
+                            .subscribe(aBoolean -> AppLog.v(TAG, "subscribeToLiveData done"),
                                     throwable -> AppLog.e(TAG, "subscribeToLiveData error", throwable)
                             )
             );

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -82,7 +82,7 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
             // runs on the io scheduler and must use postValue instead.
             this.inputAvailable.setValue(needInputCode);
 
-            getCompositeDisposable().b(g_2.k(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
                         EntityTripFullData tripData = getDataManager().fetchTrip(tripUid);
                         EntityAppConfig config = getDataManager().fetchConfig();
                         // A null or empty card config list is treated the same: the card type
@@ -104,9 +104,9 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
                         }
                         return 1;
                     })
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(
                             result -> AppLog.v(TAG, "subscribeToLiveData done"),
                             error -> AppLog.e(TAG, "subscribeToLiveData error", error)
                     ));
@@ -138,7 +138,7 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
         
         // Code and card type were read on the calling thread above, so the background write uses
         // the values seen at tap time.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     EntityTripFullData tripData = getDataManager().fetchTrip(tripUid);
                     EntityTripUsedPaymentType usedPayment = null;
                     // The trip is fetched again rather than reusing the copy loaded at subscribe
@@ -177,9 +177,9 @@ public class ExternalPosConfirmDialogViewModel extends BaseViewModel {
                     }
                     return 1;
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         result -> AppLog.v(TAG, "confirmTransaction done"),
                         error -> AppLog.e(TAG, "confirmTransaction error", error)
                 ));

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_external_pos_confirm;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds the view model from the two providers, fetching a fresh dependency from each on every
  * get().
  */
-public final class ExternalPosConfirmDialogViewModel_Factory implements d_2<ExternalPosConfirmDialogViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class ExternalPosConfirmDialogViewModel_Factory implements Factory<ExternalPosConfirmDialogViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public ExternalPosConfirmDialogViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public ExternalPosConfirmDialogViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,7 +28,7 @@ public final class ExternalPosConfirmDialogViewModel_Factory implements d_2<Exte
   }
 
   public static ExternalPosConfirmDialogViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new ExternalPosConfirmDialogViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -2,22 +2,22 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the dialog's viewModelFactory field from its provider; the field must be non-private for
  * this direct assignment.
  */
-public final class ExternalPosConfirmDialog_MembersInjector implements a_2<ExternalPosConfirmDialog> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ExternalPosConfirmDialog_MembersInjector implements MembersInjector<ExternalPosConfirmDialog> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ExternalPosConfirmDialog_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ExternalPosConfirmDialog> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ExternalPosConfirmDialog> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ExternalPosConfirmDialog_MembersInjector(viewModelFactoryProvider);
   }
 

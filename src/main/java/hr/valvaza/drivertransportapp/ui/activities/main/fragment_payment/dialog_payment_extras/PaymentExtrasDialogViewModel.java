@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerform;
@@ -38,7 +38,7 @@ public class PaymentExtrasDialogViewModel extends BaseViewModel {
      * ignores taps until then.
      */
     private void setData(String tripUid) {
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     tripData = getDataManager().fetchTrip(tripUid);
 
                     List<PaymentExtrasAction> extras = new ArrayList<>();
@@ -87,9 +87,9 @@ public class PaymentExtrasDialogViewModel extends BaseViewModel {
 
                     return 1;
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         result -> AppLog.v(TAG, "setData done"),
                         error -> AppLog.e(TAG, "setData err", error)
                 ));

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -195,7 +195,7 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
 
     void saveUsedExtras() {
         AppLog.v(TAG, "saveUsedExtras");
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
             // The trip's stored extras are deleted and rewritten inside one transaction, so an
             // empty selection leaves the trip with no extras at all.
@@ -212,7 +212,7 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
             AppLog.v(TAG, "saveUsedExtras usedExtras: " + extrasUsed.size());
             return 1;
         })
-                .u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(integer -> {
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(integer -> {
                     AppLog.v(TAG, "saveUsedExtras updated: " + String.valueOf(integer));
                     selectionFinished.setValue(true);
                 }, e -> {
@@ -256,7 +256,7 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
 
             this.tripUid = tripUid;
 
-            getCompositeDisposable().b(g_2.k(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
 
                 final EntityTripFullData tripFullData = getDataManager().fetchTrip(tripUid);
                 this.appConfig = getDataManager().fetchConfig();
@@ -276,7 +276,7 @@ public class SelectPaymentExtrasDialogViewModel extends BaseViewModel {
                 }
                 return 1;
             })
-                    .u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(integer -> {
+                    .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(integer -> {
                         AppLog.v(TAG, "subscribeToLiveData done");
                         notifyDataChanged();
                     }, e -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -78,8 +78,8 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
             // Stored for paymentTypeClicked, which reloads the trip by this uid.
             this.tripUid = tripUid;
 
-            this.getCompositeDisposable().b(g_2
-                    .k(() -> {
+            this.getCompositeDisposable().add(Single
+                    .fromCallable(() -> {
                         EntityTripFullData tripFullData = this.getDataManager().fetchTrip(tripUid);
                         EntityAppConfig appConfig = this.getDataManager().fetchConfig();
                         // Assumes the trip has at least one used payment type; an empty list makes
@@ -119,9 +119,9 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
 
                         return tripFullData.getAvailablePaymentTypes();
                     })
-                    .u(this.getSchedulerProvider().io())
-                    .o(this.getSchedulerProvider().ui())
-                    .s(
+                    .subscribeOn(this.getSchedulerProvider().io())
+                    .observeOn(this.getSchedulerProvider().ui())
+                    .subscribe(
                             list -> {
                                 // An empty or null list leaves the mediator without a value, so
                                 // the adapter keeps its empty list.
@@ -144,8 +144,8 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
     void paymentTypeClicked(final TripTariffPaymentType paymentType) {
         AppLog.v(TAG, "paymentType Clicked: " + paymentType);
 
-        this.getCompositeDisposable().b(g_2
-                .k(() -> {
+        this.getCompositeDisposable().add(Single
+                .fromCallable(() -> {
                     final EntityTripFullData tripFullData = this.getDataManager().fetchTrip(tripUid);
                     final EntityAppConfig appConfig = this.getDataManager().fetchConfig();
 
@@ -163,9 +163,9 @@ public class SelectPaymentTypeDialogViewModel extends BaseViewModel {
                     AppLog.v(TAG, "paymentType updated: " + result + " paymentProcessed: " + paymentProcessed);
                     return paymentType;
                 })
-                .u(this.getSchedulerProvider().io())
-                .o(this.getSchedulerProvider().ui())
-                .s(
+                .subscribeOn(this.getSchedulerProvider().io())
+                .observeOn(this.getSchedulerProvider().ui())
+                .subscribe(
                         type -> {
                             // The selection is updated before selectionFinished so the highlight
                             // changes before the dialog closes.

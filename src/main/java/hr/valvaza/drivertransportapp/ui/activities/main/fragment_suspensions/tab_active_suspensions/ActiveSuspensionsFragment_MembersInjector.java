@@ -2,22 +2,22 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.ta
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on the fragment; a new factory is fetched from the provider on every
  * injectMembers call.
  */
-public final class ActiveSuspensionsFragment_MembersInjector implements a_2<ActiveSuspensionsFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ActiveSuspensionsFragment_MembersInjector implements MembersInjector<ActiveSuspensionsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ActiveSuspensionsFragment_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ActiveSuspensionsFragment> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ActiveSuspensionsFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ActiveSuspensionsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_active_suspensions;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -10,13 +10,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 /**
  * Builds the view model from the two providers, fetching both afresh on each get.
  */
-public final class ActiveSuspensionsViewModel_Factory implements d_2<ActiveSuspensionsViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class ActiveSuspensionsViewModel_Factory implements Factory<ActiveSuspensionsViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public ActiveSuspensionsViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public ActiveSuspensionsViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,7 +28,7 @@ public final class ActiveSuspensionsViewModel_Factory implements d_2<ActiveSuspe
   }
 
   public static ActiveSuspensionsViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new ActiveSuspensionsViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

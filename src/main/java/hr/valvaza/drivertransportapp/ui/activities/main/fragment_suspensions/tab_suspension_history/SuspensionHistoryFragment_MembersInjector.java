@@ -2,22 +2,22 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.ta
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the view model factory into the history fragment, getting a new value from the provider
  * on each injection.
  */
-public final class SuspensionHistoryFragment_MembersInjector implements a_2<SuspensionHistoryFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SuspensionHistoryFragment_MembersInjector implements MembersInjector<SuspensionHistoryFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SuspensionHistoryFragment_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<SuspensionHistoryFragment> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<SuspensionHistoryFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SuspensionHistoryFragment_MembersInjector(viewModelFactoryProvider);
   }
 

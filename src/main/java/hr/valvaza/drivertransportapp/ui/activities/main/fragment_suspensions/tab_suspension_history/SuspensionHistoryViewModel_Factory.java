@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_suspensions.tab_suspension_history;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -10,13 +10,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 /**
  * Creates the history view model from the two providers, fetching them on each get.
  */
-public final class SuspensionHistoryViewModel_Factory implements d_2<SuspensionHistoryViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class SuspensionHistoryViewModel_Factory implements Factory<SuspensionHistoryViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public SuspensionHistoryViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public SuspensionHistoryViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -27,7 +27,7 @@ public final class SuspensionHistoryViewModel_Factory implements d_2<SuspensionH
   }
 
   public static SuspensionHistoryViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new SuspensionHistoryViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -462,8 +462,8 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
             return;
         }
 
-        getCompositeDisposable().b(
-                g_2.k(
+        getCompositeDisposable().add(
+                Single.fromCallable(
                         () -> {
                             AppLog.v(TAG, "selectedPerform: "+performAdapterObj);
 
@@ -635,9 +635,9 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
                             return status;
                         }
                 )
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 result -> {
                                     AppLog.v(TAG, " selectedPerform done: "+ result);
                                     if(!result.getAction().equals(PerformsStatus.PerformsAction.RETURN_DO_NOT_ACT)) {
@@ -661,8 +661,8 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
 
         this.tripData = tripData;
 
-        getCompositeDisposable().b(
-                g_2.k(
+        getCompositeDisposable().add(
+                Single.fromCallable(
                         () -> {
 
                             config = getDataManager().fetchConfig();
@@ -716,9 +716,9 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
                             return 1;
                         }
                 )
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 result -> AppLog.v(TAG, "setData done"),
                                 throwable -> AppLog.e(TAG, "setData err", throwable)
                         )
@@ -730,8 +730,8 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
     }
 
     void changeTariffTo (TripTariff tariff) {
-        getCompositeDisposable().b(
-                g_2.k(
+        getCompositeDisposable().add(
+                Single.fromCallable(
                         () -> {
                             DataResStatus res = getDataManager().changeTripTariffTo(tripData.getTrip().getTripUid(), tariff);
                             if (DataResStatus.OK.equals(res)) {
@@ -741,9 +741,9 @@ public class EventPerformsDialogViewModel extends BaseViewModel {
                             }
                         }
                 )
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(
                                 res -> {
                                     AppLog.v(TAG, " changeTariffTo done");
                                     mediatorLiveData.setValue(res);

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds the view model from a data manager and a scheduler provider, both read from their
  * providers on every get.
  */
-public final class EventPerformsDialogViewModel_Factory implements d_2<EventPerformsDialogViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class EventPerformsDialogViewModel_Factory implements Factory<EventPerformsDialogViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public EventPerformsDialogViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public EventPerformsDialogViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,7 +28,7 @@ public final class EventPerformsDialogViewModel_Factory implements d_2<EventPerf
   }
 
   public static EventPerformsDialogViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new EventPerformsDialogViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

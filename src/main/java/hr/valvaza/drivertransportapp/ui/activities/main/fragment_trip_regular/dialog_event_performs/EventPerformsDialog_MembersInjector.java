@@ -2,19 +2,19 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.d
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected view model factory on the dialog.
  */
-public final class EventPerformsDialog_MembersInjector implements a_2<EventPerformsDialog> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EventPerformsDialog_MembersInjector implements MembersInjector<EventPerformsDialog> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public EventPerformsDialog_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public EventPerformsDialog_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<EventPerformsDialog> create(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EventPerformsDialog> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EventPerformsDialog_MembersInjector(viewModelFactoryProvider);
   }
 

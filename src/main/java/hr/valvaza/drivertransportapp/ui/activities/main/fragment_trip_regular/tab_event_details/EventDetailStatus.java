@@ -1,6 +1,6 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details;
 
-import androidx.navigation.i_2;
+import androidx.navigation.NavDirections;
 
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_navigate.NavigateDialogObj;
 import hr.valvaza.drivertransportapp.ui.flow.IntentData;
@@ -33,7 +33,7 @@ public class EventDetailStatus {
     private NavigateDialogObj navigateDialogObj;
     private Class dialogClass;
     private TripEventExtra tripEventExtra;
-    private i_2 navDirections;
+    private NavDirections navDirections;
 
     /**
      * Every status starts from an action, so a built status always has one even when no other

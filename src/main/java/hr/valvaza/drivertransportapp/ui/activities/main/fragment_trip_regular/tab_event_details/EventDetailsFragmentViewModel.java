@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
-import e.a.m.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -71,8 +71,8 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
      * Refreshed from the live config. It is read on background threads in both price paths.
      */
     private boolean priceShownWithExtras;
-    private b_2 tripPreStartWaitForCustomerTimeDisposable;
-    private b_2 disposablePrice;
+    private Disposable tripPreStartWaitForCustomerTimeDisposable;
+    private Disposable disposablePrice;
     /**
      * Set once and never reset, so the time-based price loop is started at most once per view
      * model, however many times loadData runs.
@@ -139,10 +139,10 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
 
         // The loop has no sleep, so it spins the computation thread and posts a value on each
         // pass.
-        disposablePrice = g_2.k(() -> {
+        disposablePrice = Single.fromCallable(() -> {
             // This reads the field that the same assignment sets. It works only because the body
             // runs after subscription, when the field already holds the disposable.
-            while (!disposablePrice.j()) {
+            while (!disposablePrice.isDisposed()) {
                 int priceShown = tripData.getCurrentTripPrice();
                 if (priceShownWithExtras) {
                     priceShown += tripData.getTripExtrasPrice();
@@ -155,10 +155,10 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
             }
             return 1;
         })
-                .u(getSchedulerProvider().computation()).o(getSchedulerProvider().ui())
-                .s(count -> AppLog.v(TAG, "calculateTimeBasedPrice finished"), e -> AppLog.e(TAG, "calculateTimeBasedPrice error", e));
+                .subscribeOn(getSchedulerProvider().computation()).observeOn(getSchedulerProvider().ui())
+                .subscribe(count -> AppLog.v(TAG, "calculateTimeBasedPrice finished"), e -> AppLog.e(TAG, "calculateTimeBasedPrice error", e));
 
-        getCompositeDisposable().b(disposablePrice);
+        getCompositeDisposable().add(disposablePrice);
     }
 
     /**
@@ -166,7 +166,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
      * values instead of setting them because it is off the main thread.
      */
     private void loadData(EntityTripFullData tripFullData, EntityTripEvent entityTripEvent) {
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
             // 30 = pre-start, waiting for the customer
             if (tripFullData.getTrip().getTripStatus() == 30) {
@@ -174,7 +174,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                 // Only one countdown runs. Later emissions while the trip is still in pre-start
                 // reuse it.
                 if (tripPreStartWaitForCustomerTimeDisposable == null) {
-                    tripPreStartWaitForCustomerTimeDisposable = g_2.k(() -> {
+                    tripPreStartWaitForCustomerTimeDisposable = Single.fromCallable(() -> {
                         long preStartTriggered = tripFullData.getTrip().getTripStatusUpdateTimestamp();
                         // Deadline = status update time + waiting seconds × 1000. For example, 300
                         // s of waiting leaves 300000 ms at the moment the status changes. If the
@@ -184,7 +184,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                         Log.v(TAG, "TripStatus.PRE_START millsLeft: " + millsLeft + " preStartTriggered: " + preStartTriggered);
                         StringBuilder sb = new StringBuilder();
 
-                        while (millsLeft > 0 && !tripPreStartWaitForCustomerTimeDisposable.j()) {
+                        while (millsLeft > 0 && !tripPreStartWaitForCustomerTimeDisposable.isDisposed()) {
                             sb.setLength(0);
 
                             millsLeft = preStartTriggered +
@@ -228,22 +228,22 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
 
                         return 1;
                     })
-                            .u(getSchedulerProvider().computation()).o(getSchedulerProvider().ui())
-                            .s(count -> {
+                            .subscribeOn(getSchedulerProvider().computation()).observeOn(getSchedulerProvider().ui())
+                            .subscribe(count -> {
                                 AppLog.v(TAG, "count down done");
                                 // Resets the display once time is up, so the last tick is never
                                 // left showing.
                                 tripPreStartWaitForCustomerTime.postValue("00:00:00");
                             }, e -> AppLog.e(TAG, "count down err", e));
 
-                    getCompositeDisposable().b(tripPreStartWaitForCustomerTimeDisposable);
+                    getCompositeDisposable().add(tripPreStartWaitForCustomerTimeDisposable);
                 }
 
             } else {
                 // Leaving pre-start stops the countdown. The reference is kept, so a later return
                 // to pre-start will not start a new countdown.
                 if (tripPreStartWaitForCustomerTimeDisposable != null) {
-                    tripPreStartWaitForCustomerTimeDisposable.k();
+                    tripPreStartWaitForCustomerTimeDisposable.dispose();
                 }
                 tripPreStartWaitForCustomerTime.postValue("00:00:00");
             }
@@ -434,8 +434,8 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
 
             return 1;
         })
-                .u(getSchedulerProvider().io()).o(getSchedulerProvider().ui())
-                .s(count -> AppLog.v(TAG, "loadEventData done " + count, 0), e -> AppLog.e(TAG, "loadEventData error", e)));
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(count -> AppLog.v(TAG, "loadEventData done " + count, 0), e -> AppLog.e(TAG, "loadEventData error", e)));
     }
 
     /**
@@ -443,10 +443,10 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
      * setValue.
      */
     private void resumeToApp() {
-        getCompositeDisposable().b(g_2.k(() ->
+        getCompositeDisposable().add(Single.fromCallable(() ->
                 AppFlow.getNextAppStep(RegularTripFragmentViewModel.class, getDataManager(), false))
-                .u(getSchedulerProvider().io()).o(getSchedulerProvider().ui())
-                .s((count) -> {
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe((count) -> {
                     AppLog.v(TAG, "resumeToApp go to > " + count);
                     appFlowLiveData.setValue(count);
                 }, e -> AppLog.e(TAG, "resumeToApp err", e)));
@@ -668,7 +668,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
             return;
         }
 
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
             // 35 = picked up, 30 = pre-start
             if (TripTariffType.TRIP_TARIFF_TYPE_DISTANCE_BASED.equals(tripFullData.getTrip().getTripTariffType())
@@ -692,8 +692,8 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                 }
             }
             return 1;
-        }).u(getSchedulerProvider().io()).o(getSchedulerProvider().io())
-                .s(count -> AppLog.v(TAG, "priceClicked done"), e -> AppLog.e(TAG, "priceClicked err", e)));
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().io())
+                .subscribe(count -> AppLog.v(TAG, "priceClicked done"), e -> AppLog.e(TAG, "priceClicked err", e)));
 
     }
 
@@ -802,7 +802,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                 // step.
                 if (data == null) {
                     Log.w(TAG, "event ended eventUid: " + eventUid);
-                    getCompositeDisposable().b(g_2.k(() -> {
+                    getCompositeDisposable().add(Single.fromCallable(() -> {
                         EntityTripFullData tripData = getDataManager().fetchTrip(tripUid);
                         if (tripData.getTrip().getTripStatus() >= 20
                                 && tripData.getTrip().getTripStatus() <= 70) {
@@ -811,8 +811,8 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                         }
 
                         return AppFlow.getNextAppStep(getMyClass(), getDataManager(), false);
-                    }).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui())
-                            .s(flow -> {
+                    }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                            .subscribe(flow -> {
                                 AppLog.w(TAG, "event ended RESUME_TO_APP: " + flow);
                                 status.setValue(EventDetailStatus.builder(EventDetailStatus.EventStatusAction.RESUME_TO_APP).intentData(flow.getIntentData()).build());
                             }, e -> AppLog.e(TAG, "event ended error eventUid: " + eventUid, e)));
@@ -822,7 +822,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                 // An ended event takes the same path as a removed one.
                 if (TripEventStatus.ENDED.equals(data.getEventStatus())) {
                     Log.w(TAG, "event ended eventUid: " + eventUid);
-                    getCompositeDisposable().b(g_2.k(() -> {
+                    getCompositeDisposable().add(Single.fromCallable(() -> {
                         EntityTripFullData tripData = getDataManager().fetchTrip(tripUid);
                         if (tripData.getTrip().getTripStatus() >= 20
                                 && tripData.getTrip().getTripStatus() <= 70) {
@@ -831,8 +831,8 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                         }
 
                         return AppFlow.getNextAppStep(getMyClass(), getDataManager(), false);
-                    }).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui())
-                            .s(flow -> {
+                    }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                            .subscribe(flow -> {
                                 AppLog.w(TAG, "event ended RESUME_TO_APP: " + flow);
                                 status.setValue(EventDetailStatus.builder(EventDetailStatus.EventStatusAction.RESUME_TO_APP).intentData(flow.getIntentData()).build());
                             }, e -> AppLog.e(TAG, "event ended error eventUid: " + eventUid, e)));

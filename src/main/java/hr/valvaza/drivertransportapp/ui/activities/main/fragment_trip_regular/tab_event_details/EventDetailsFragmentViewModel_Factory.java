@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -10,13 +10,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 /**
  * Builds the view model from the two providers; new dependencies are fetched on every get call.
  */
-public final class EventDetailsFragmentViewModel_Factory implements d_2<EventDetailsFragmentViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class EventDetailsFragmentViewModel_Factory implements Factory<EventDetailsFragmentViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public EventDetailsFragmentViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public EventDetailsFragmentViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,7 +29,7 @@ public final class EventDetailsFragmentViewModel_Factory implements d_2<EventDet
   }
 
   public static EventDetailsFragmentViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new EventDetailsFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -2,23 +2,23 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.t
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's injected field, which is why viewModelFactory is package-private and not
  * private.
  */
 public final class EventDetailsFragment_MembersInjector
-    implements a_2<EventDetailsFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    implements MembersInjector<EventDetailsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public EventDetailsFragment_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<EventDetailsFragment> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EventDetailsFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EventDetailsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

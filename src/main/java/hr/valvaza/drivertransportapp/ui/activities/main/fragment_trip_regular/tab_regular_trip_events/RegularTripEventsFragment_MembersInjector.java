@@ -2,19 +2,19 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.t
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected field on RegularTripEventsFragment using the given provider.
  */
-public final class RegularTripEventsFragment_MembersInjector implements a_2<RegularTripEventsFragment> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class RegularTripEventsFragment_MembersInjector implements MembersInjector<RegularTripEventsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public RegularTripEventsFragment_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public RegularTripEventsFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<RegularTripEventsFragment> create(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<RegularTripEventsFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RegularTripEventsFragment_MembersInjector(viewModelFactoryProvider);}
 
   @Override

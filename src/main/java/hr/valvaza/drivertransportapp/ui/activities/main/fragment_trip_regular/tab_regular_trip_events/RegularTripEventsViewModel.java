@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
@@ -36,16 +36,16 @@ public class RegularTripEventsViewModel extends BaseViewModel {
     private void filterEvents(List<EntityTripEvent> res) {
         // The list is only posted when it is non-empty. An update that empties the list never
         // reaches observers, so they keep showing the last non-empty list.
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             if (res != null && res.size() > 0) {
                 events.postValue(res);
             }
             // This return value only completes the callable; the success handler ignores it.
             return 1;
         })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     Log.v(TAG, "filterEvents done");
                 }, throwable -> {
                     AppLog.e(TAG, "filterEvents err", throwable);

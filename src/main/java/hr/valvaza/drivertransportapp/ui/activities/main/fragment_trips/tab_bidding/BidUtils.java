@@ -185,15 +185,15 @@ public class BidUtils {
         if (entityBreak != null && (entityBreak.getBreakStatus() == 2 || entityBreak.getBreakStatus() == 1)) {
             final CompositeDisposable disposables = new CompositeDisposable();
 
-            disposables.b(dataManager.stopBreak(entityBreak.getBreakUid())
-                    .u(Schedulers.b())
-                    .o(Schedulers.b())
-                    .s(s -> {
+            disposables.add(dataManager.stopBreak(entityBreak.getBreakUid())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(s -> {
                         AppLog.d(TAG, "stopBreak done > " + s);
-                        disposables.k();
+                        disposables.dispose();
                     }, e -> {
                         AppLog.e(TAG, "stopBreak error", e);
-                        disposables.k();
+                        disposables.dispose();
                     }));
         }else{
             Log.v(TAG, "no break to stop");

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -113,7 +113,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 	 * being shown, or shown without being counted.
 	 */
 	private void filterData(List<EntityTripFullData> entityTripFullData) {
-		getCompositeDisposable().b(g_2.k(() -> {
+		getCompositeDisposable().add(Single.fromCallable(() -> {
 
 			// appConfig and currentAppStatus are dereferenced without null checks below. A null
 			// here fails the whole load and only gets logged in the error callback.
@@ -328,7 +328,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 
 			return finishedTripData;
 
-		}).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(finishedTripListData -> {
+		}).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(finishedTripListData -> {
 			Log.v(TAG, "filterData loaded");
 			// The value is posted on the UI scheduler, so setValue is used on the main thread.
 			mediatorLiveData.setValue(finishedTripListData);
@@ -390,7 +390,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 		if (isPerformToFast(id)) return;
 		AppLog.d(getTAG(), "btnPrintTotalsClicked");
 
-		getCompositeDisposable().b(g_2.k(() -> {
+		getCompositeDisposable().add(Single.fromCallable(() -> {
 			String template = getDataManager().fetchShiftConfig().getShiftConfig().getDriverTotalTemplate();
 			EntityAppConfig appConfig = getDataManager().fetchConfig();
 			EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
@@ -401,7 +401,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 			return ChunkTemplateBuilder
 					.getInstance()
 					.generateWebReport(getContext(), totalsReport, template, Locale.getDefault().getLanguage(), false, appConfig, shiftConfig, appStatusData);
-		}).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(htmlTemplateContent -> {
+		}).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(htmlTemplateContent -> {
 			AppLog.v(TAG, "processPrintData: " + htmlTemplateContent + " printAvailable: " + printAvailable);
 			FinishedTripsStatus finishedTripsStatus = FinishedTripsStatus
 					.builder(DISPLAY_TOTALS)
@@ -436,7 +436,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 				.build();
 		status.setValue(finishedTripsStatus);
 
-		getCompositeDisposable().b(g_2.k(() -> {
+		getCompositeDisposable().add(Single.fromCallable(() -> {
 			AppLog.v(TAG, "printData object: " + totalsReport);
 			String template = getDataManager().fetchShiftConfig().getShiftConfig().getDriverTotalTemplate();
 			EntityAppConfig appConfig = getDataManager().fetchConfig();
@@ -467,7 +467,7 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 				return new PrintRequest(terminalConfig, PRINT_TOTAL_LOCAL, html);
 			}
 
-		}).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(printRequest -> {
+		}).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(printRequest -> {
 			AppLog.v(TAG, "processPrintData: " + printRequest);
 			if (printRequest != null && printRequest.getDataToPrint() != null) {
 				// The result arrives asynchronously through printReceiver, not here, so the status
@@ -505,10 +505,10 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 					if (PrintingServiceStatusEnum.SUCCESS.equals(printResponse.getPrintingServiceStatusEnum())) {
 						// The per-shift counter is incremented only on a SUCCESS response, so
 						// failed prints do not use up the limit checked in printTotals.
-						getCompositeDisposable().b(g_2
-								.k(() -> getDataManager().incrementNumberOfTotalsPrinted())
-								.u(getSchedulerProvider().io())
-								.o(getSchedulerProvider().ui()).s(totalsPrinted -> {
+						getCompositeDisposable().add(Single
+								.fromCallable(() -> getDataManager().incrementNumberOfTotalsPrinted())
+								.subscribeOn(getSchedulerProvider().io())
+								.observeOn(getSchedulerProvider().ui()).subscribe(totalsPrinted -> {
 									AppLog.v(TAG, "printed updated totals count: " + totalsPrinted);
 								}, throwable -> {
 									AppLog.e(TAG, "printed update err", throwable);

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_finished_trips;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Creates the view model from injected providers, calling get() on each provider every time an
  * instance is built.
  */
-public final class FinishedTripsFragmentViewModel_Factory implements d_2<FinishedTripsFragmentViewModel> {
-	private final a_2<DataManager> dataManagerProvider;
+public final class FinishedTripsFragmentViewModel_Factory implements Factory<FinishedTripsFragmentViewModel> {
+	private final Provider<DataManager> dataManagerProvider;
 
-	private final a_2<SchedulerProvider> schedulerProvider;
+	private final Provider<SchedulerProvider> schedulerProvider;
 
-	public FinishedTripsFragmentViewModel_Factory(a_2<DataManager> dataManagerProvider,
-	                                              a_2<SchedulerProvider> schedulerProvider) {
+	public FinishedTripsFragmentViewModel_Factory(Provider<DataManager> dataManagerProvider,
+	                                              Provider<SchedulerProvider> schedulerProvider) {
 		this.dataManagerProvider = dataManagerProvider;
 		this.schedulerProvider = schedulerProvider;
 	}
@@ -27,8 +27,8 @@ public final class FinishedTripsFragmentViewModel_Factory implements d_2<Finishe
 		return newInstance(dataManagerProvider.get(), schedulerProvider.get());
 	}
 
-	public static FinishedTripsFragmentViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-	                                                            a_2<SchedulerProvider> schedulerProvider) {
+	public static FinishedTripsFragmentViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+	                                                            Provider<SchedulerProvider> schedulerProvider) {
 		return new FinishedTripsFragmentViewModel_Factory(dataManagerProvider, schedulerProvider);
 	}
 

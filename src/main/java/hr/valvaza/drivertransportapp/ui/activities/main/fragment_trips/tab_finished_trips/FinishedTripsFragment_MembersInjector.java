@@ -2,19 +2,19 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_fini
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the view model factory into the fragment's viewModelFactory field.
  */
-public final class FinishedTripsFragment_MembersInjector implements a_2<FinishedTripsFragment> {
-	private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class FinishedTripsFragment_MembersInjector implements MembersInjector<FinishedTripsFragment> {
+	private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-	public FinishedTripsFragment_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+	public FinishedTripsFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
 
-	public static a_2<FinishedTripsFragment> create(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+	public static MembersInjector<FinishedTripsFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new FinishedTripsFragment_MembersInjector(viewModelFactoryProvider);
 	}
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityBreak;
@@ -88,7 +88,7 @@ public class TripsCombinedFragmentViewModel extends BaseViewModel {
      * mediatorLiveData.
      */
     private void loadCombinedData(List<EntityBreak> listNewBreaks, List<EntityTripFullData> listNewActiveTrips) {
-        getCompositeDisposable().b(g_2.k(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
 
 
             List<CombinedListItem> upcomingItems = new ArrayList<>();
@@ -177,7 +177,7 @@ public class TripsCombinedFragmentViewModel extends BaseViewModel {
 
             return activeItems;
 
-        }).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(listExecutionTrip -> {
+        }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(listExecutionTrip -> {
             AppLog.v(TAG, "loadCombinedData done");
             // mediatorLiveData is created in subscribeToLiveData, which registers the sources that
             // call this method, so it is set by the time this runs.
@@ -225,7 +225,7 @@ public class TripsCombinedFragmentViewModel extends BaseViewModel {
 
             EventData passedEventData = (EventData) clickedItem;
 
-            getCompositeDisposable().b(g_2.k(() -> {
+            getCompositeDisposable().add(Single.fromCallable(() -> {
 
                 // The trip is re-read from DataManager so the check uses current event statuses
                 // rather than the list snapshot.
@@ -235,7 +235,7 @@ public class TripsCombinedFragmentViewModel extends BaseViewModel {
                 // event itself.
                 return canPerformEvents(passedEventData, entityTripFullData) ? AppFlow.getTripNextStep(entityTripFullData) : passedEventData;
 
-            }).u(getSchedulerProvider().io()).o(getSchedulerProvider().ui()).s(object -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(object -> {
                 if (object instanceof AppFlow) {
                     flowLive.setValue(new ClickAction<>((AppFlow) object, 1));
                 } else if (object instanceof EventData) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.n;
+import androidx.navigation.NavOptions;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.databinding.FragmentTripsRegularBinding;
@@ -97,9 +97,9 @@ public class TripsRegularFragment extends BaseFragment<FragmentTripsRegularBindi
             // destination is also given as the pop target, inclusive, so repeated clicks do not
             // stack the same screen.
             if (MainActivity.class.equals(nextFlow.getData().getActivityToGoTo())) {
-                n.a_2 navOptionsBuilder = new n.a_2();
+                NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
                 navOptionsBuilder.g(nextFlow.getData().getIntentData().getFragmentNavigationId(), true);
-                n navOptions = navOptionsBuilder.a();
+                NavOptions navOptions = navOptionsBuilder.a();
                 getBaseActivity().navigateTo(nextFlow.getData().getIntentData().getFragmentNavigationId(), nextFlow.getData().getIntentData().getFragmentExtras(), navOptions);
             } else {
                 // Any other target is opened as a new activity built from the flow data.

@@ -2,19 +2,19 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trip
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory field on the fragment from the supplied provider.
  */
-public final class TripsRegularFragment_MembersInjector implements a_2<TripsRegularFragment> {
-	private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class TripsRegularFragment_MembersInjector implements MembersInjector<TripsRegularFragment> {
+	private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-	public TripsRegularFragment_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+	public TripsRegularFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
 
-	public static a_2<TripsRegularFragment> create(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+	public static MembersInjector<TripsRegularFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new TripsRegularFragment_MembersInjector(viewModelFactoryProvider);
 	}
 

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_trips_regular;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Creates the view model from the data manager and scheduler providers, reading both fresh on
  * every get.
  */
-public final class TripsRegularViewModel_Factory implements d_2<TripsRegularViewModel> {
-	private final a_2<DataManager> dataManagerProvider;
+public final class TripsRegularViewModel_Factory implements Factory<TripsRegularViewModel> {
+	private final Provider<DataManager> dataManagerProvider;
 
-	private final a_2<SchedulerProvider> schedulerProvider;
+	private final Provider<SchedulerProvider> schedulerProvider;
 
-	public TripsRegularViewModel_Factory(a_2<DataManager> dataManagerProvider,
-			a_2<SchedulerProvider> schedulerProvider) {
+	public TripsRegularViewModel_Factory(Provider<DataManager> dataManagerProvider,
+			Provider<SchedulerProvider> schedulerProvider) {
 		this.dataManagerProvider = dataManagerProvider;
 		this.schedulerProvider = schedulerProvider;
 	}
@@ -27,8 +27,8 @@ public final class TripsRegularViewModel_Factory implements d_2<TripsRegularView
 		return newInstance(dataManagerProvider.get(), schedulerProvider.get());
 	}
 
-	public static TripsRegularViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-			a_2<SchedulerProvider> schedulerProvider) {
+	public static TripsRegularViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+			Provider<SchedulerProvider> schedulerProvider) {
 		return new TripsRegularViewModel_Factory(dataManagerProvider, schedulerProvider);
 	}
 

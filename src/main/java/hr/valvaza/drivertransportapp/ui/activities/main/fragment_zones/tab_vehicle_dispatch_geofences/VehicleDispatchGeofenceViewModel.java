@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -120,9 +120,9 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
 
         GpsLocation gpsLocation = GpsLocation.newBuilder().setLatitude(currentLocation.getLatitude()).setLongitude(currentLocation.getLongitude()).build();
 
-        getCompositeDisposable().b(
-                g_2.k(() -> getDataManager().fetchNumberOfActiveTrips())
-                        .j(activeTrips -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> getDataManager().fetchNumberOfActiveTrips())
+                        .flatMap(activeTrips -> {
                             // A thrown IllegalStateException is the signal the error handler uses
                             // to show the active-trips message instead of the generic error.
                             if(activeTrips > 0){
@@ -130,7 +130,7 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                             }
                             return getDataManager()
                                     .subscribeGeofencePerform(new SubscribeGeoReq(geofenceData.getGeofenceUid(), 40000L, gpsLocation))
-                                    .j(res -> {
+                                    .flatMap(res -> {
                                         // The local row is written only after the server returns
                                         // OK, so a failed request leaves the database unchanged.
                                         if (DataResStatus.OK.equals(res.getDataResStatus())) {
@@ -149,12 +149,12 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                                                 Log.v(TAG, "loginGeofence OK inserted: " + inserted + " type: " + geofenceType);
                                             }
                                         }
-                                        return g_2.m(res);
+                                        return Single.just(res);
                                     });
                         })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(res -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res -> {
                             if (DataResStatus.OK.equals(res.getDataResStatus())) {
                                 String displayMsg = getContext().getString(R.string.geofence_data_manual_log_sent);
                                 status.setValue(GeoStatus.builder(GeoStatus.GeoStatusAction.LOGIN_TO_GEOFENCE_SUCCESS, displayMsg).build());
@@ -218,8 +218,8 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
         // logged in.
         if (TextUtils.isEmpty(geofenceUid)) {
             // no uid: queue an unsubscribe request for every logged-in geofence
-            getCompositeDisposable().b(g_2
-                    .k(() -> {
+            getCompositeDisposable().add(Single
+                    .fromCallable(() -> {
 
                         List<EntityDispVehicleGeo> allLoggedInGeos = getDataManager().fetchLoggedInDispVehicleGeoS();
                         if(allLoggedInGeos != null && allLoggedInGeos.size() > 0) {
@@ -240,9 +240,9 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                         }
                         return 1;
                     })
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(res -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(res -> {
                         String displayMsg = getContext().getString(R.string.geofence_data_manual_log_sent);
                         status.setValue(GeoStatus.builder(GeoStatus.GeoStatusAction.LOGOUT_OF_GEOFENCE_SUCCESS, displayMsg).build());
                     }, e -> {
@@ -252,11 +252,11 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                     }));
         } else {
 
-            getCompositeDisposable().b(getDataManager()
+            getCompositeDisposable().add(getDataManager()
                     .unsubscribeGeofencePerform(new UnsubscribeGeoReq(geofenceUid, 40000L, gpsLocation))
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().ui())
-                    .s(res -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(res -> {
                         if (DataResStatus.OK.equals(res.getDataResStatus())) {
                             String displayMsg = getContext().getString(R.string.geofence_data_manual_log_sent);
                             status.setValue(GeoStatus.builder(GeoStatus.GeoStatusAction.LOGOUT_OF_GEOFENCE_SUCCESS, displayMsg).build());
@@ -369,11 +369,11 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
 
         status.setValue(GeoStatus.builder(GeoStatus.GeoStatusAction.FETCHING_GEOFENCE_DATA).build());
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchVehicleDispatchGeofenceData(vehicleDispatchGeofence.getVehicleDispatchGeofenceUid())
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(res -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> {
                     String displayMsg = res.getDataResStatus().getDisplayMsg(getContext());
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         // Details are shown for manual geofences even with no FIFO shifts; other
@@ -411,9 +411,9 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
 
         status.setValue(GeoStatus.builder(GeoStatus.GeoStatusAction.FETCHING_GEOFENCES).build());
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchVehicleDispatchGeofences(loadFrom, loadingCount)
-                .j(res -> {
+                .flatMap(res -> {
                     // Zone options load once, on the io thread inside the chain, the first time a
                     // page arrives with zoneConfig empty.
                     if (zoneConfig.size() == 0) {
@@ -443,11 +443,11 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
                         }
                     }
 
-                    return g_2.m(res);
+                    return Single.just(res);
                 })
-                .u(getSchedulerProvider().io())
-                .o(getSchedulerProvider().ui())
-                .s(res -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(res -> {
                     String displayMsg = res.getDataResStatus().getDisplayMsg(getContext());
                     if (DataResStatus.OK.equals(res.getDataResStatus())) {
                         status.setValue(GeoStatus.builder(GeoStatus.GeoStatusAction.FETCHING_GEOFENCES_SUCCESS, displayMsg).build());

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Builds the view model from injected providers, fetching a new DataManager and SchedulerProvider
  * from them on each get.
  */
-public final class VehicleDispatchGeofenceViewModel_Factory implements d_2<VehicleDispatchGeofenceViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class VehicleDispatchGeofenceViewModel_Factory implements Factory<VehicleDispatchGeofenceViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public VehicleDispatchGeofenceViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public VehicleDispatchGeofenceViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,7 +28,7 @@ public final class VehicleDispatchGeofenceViewModel_Factory implements d_2<Vehic
   }
 
   public static VehicleDispatchGeofenceViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new VehicleDispatchGeofenceViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences_history;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -12,13 +12,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * way in, since the constructor is package-private.
  */
 public final class VehicleDispatchGeofenceHistoryViewModel_Factory
-    implements d_2<VehicleDispatchGeofenceHistoryViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+    implements Factory<VehicleDispatchGeofenceHistoryViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public VehicleDispatchGeofenceHistoryViewModel_Factory(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -32,7 +32,7 @@ public final class VehicleDispatchGeofenceHistoryViewModel_Factory
   }
 
   public static VehicleDispatchGeofenceHistoryViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new VehicleDispatchGeofenceHistoryViewModel_Factory(
         dataManagerProvider, schedulerProvider);
   }

@@ -2,17 +2,17 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehi
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's view model factory; it must run before getViewModel is first called.
  */
 public final class VehicleDispatchGeofenceHistory_MembersInjector
-    implements a_2<VehicleDispatchGeofenceHistory> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    implements MembersInjector<VehicleDispatchGeofenceHistory> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public VehicleDispatchGeofenceHistory_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -23,8 +23,8 @@ public final class VehicleDispatchGeofenceHistory_MembersInjector
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static a_2<VehicleDispatchGeofenceHistory> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<VehicleDispatchGeofenceHistory> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new VehicleDispatchGeofenceHistory_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -74,8 +74,8 @@ public class DialogEventTariffProcessViewModel extends BaseViewModel {
             mediatorLiveData = new MediatorLiveData<>();
 
             // Load event data, reactive.
-            getCompositeDisposable().b(g_2
-                    .k(() -> {
+            getCompositeDisposable().add(Single
+                    .fromCallable(() -> {
 
                         EntityAppConfig appConfig = getDataManager().fetchConfig();
                         EntityShiftConfig shiftConfig = getDataManager().fetchShiftConfig();
@@ -100,9 +100,9 @@ public class DialogEventTariffProcessViewModel extends BaseViewModel {
                         // it.
                         return 1;
                     })
-                    .u(getSchedulerProvider().io())
-                    .o(getSchedulerProvider().io())
-                    .s(aLong -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().io())
+                    .subscribe(aLong -> {
                     }, e -> AppLog.e(TAG, "load data err", e)));
         }
         return mediatorLiveData;

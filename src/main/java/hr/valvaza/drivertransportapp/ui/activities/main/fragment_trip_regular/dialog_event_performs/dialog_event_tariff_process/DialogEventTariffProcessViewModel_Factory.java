@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.dialog_event_tariff_process;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -11,13 +11,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
  * Factory that builds the view model from the given providers, asking each provider for a fresh
  * value on every get call.
  */
-public final class DialogEventTariffProcessViewModel_Factory implements d_2<DialogEventTariffProcessViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class DialogEventTariffProcessViewModel_Factory implements Factory<DialogEventTariffProcessViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public DialogEventTariffProcessViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public DialogEventTariffProcessViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,7 +28,7 @@ public final class DialogEventTariffProcessViewModel_Factory implements d_2<Dial
   }
 
   public static DialogEventTariffProcessViewModel_Factory create(
-      a_2<DataManager> dataManagerProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new DialogEventTariffProcessViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

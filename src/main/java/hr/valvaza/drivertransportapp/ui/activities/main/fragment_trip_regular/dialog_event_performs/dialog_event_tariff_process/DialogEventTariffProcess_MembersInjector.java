@@ -2,22 +2,22 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.d
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the dialog's injected view model factory; this must run before getViewModel is first
  * called.
  */
-public final class DialogEventTariffProcess_MembersInjector implements a_2<DialogEventTariffProcess> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DialogEventTariffProcess_MembersInjector implements MembersInjector<DialogEventTariffProcess> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public DialogEventTariffProcess_MembersInjector(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<DialogEventTariffProcess> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<DialogEventTariffProcess> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DialogEventTariffProcess_MembersInjector(viewModelFactoryProvider);
   }
 

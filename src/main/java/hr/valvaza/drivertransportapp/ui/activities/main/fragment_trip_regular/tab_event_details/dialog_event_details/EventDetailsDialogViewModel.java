@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import e.a.g_2;
+import io.reactivex.Single;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtils;
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsImages;
@@ -145,8 +145,8 @@ public class EventDetailsDialogViewModel extends BaseViewModel {
      * values keep their previous content.
      */
     private void setData(EntityTripFullData tripFull, String eventUid) {
-        getCompositeDisposable().b(
-                g_2.k(() -> {
+        getCompositeDisposable().add(
+                Single.fromCallable(() -> {
 
                     final EntityAppConfig appConfig = getDataManager().fetchConfig();
 
@@ -449,9 +449,9 @@ public class EventDetailsDialogViewModel extends BaseViewModel {
 
                     return list;
                 })
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().io())
-                        .s(tripInfoItemList -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().io())
+                        .subscribe(tripInfoItemList -> {
                                     AppLog.v(TAG, "setData");
                                     // postValue is used because the result is delivered on the io
                                     // scheduler, not the main thread.

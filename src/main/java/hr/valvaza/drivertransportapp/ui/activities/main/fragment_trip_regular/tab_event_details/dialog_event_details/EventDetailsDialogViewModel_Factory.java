@@ -1,8 +1,8 @@
 package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.dialog_event_details;
 
-import c.b.d_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -10,13 +10,13 @@ import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
 /**
  * Builds EventDetailsDialogViewModel from the two providers given at construction.
  */
-public final class EventDetailsDialogViewModel_Factory implements d_2<EventDetailsDialogViewModel> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class EventDetailsDialogViewModel_Factory implements Factory<EventDetailsDialogViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public EventDetailsDialogViewModel_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public EventDetailsDialogViewModel_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -28,8 +28,8 @@ public final class EventDetailsDialogViewModel_Factory implements d_2<EventDetai
     return newInstance(dataManagerProvider.get(), schedulerProvider.get());
   }
 
-  public static EventDetailsDialogViewModel_Factory create(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static EventDetailsDialogViewModel_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new EventDetailsDialogViewModel_Factory(dataManagerProvider, schedulerProvider);
   }
 

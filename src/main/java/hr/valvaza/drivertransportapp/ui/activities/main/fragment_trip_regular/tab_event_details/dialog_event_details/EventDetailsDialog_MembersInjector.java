@@ -2,21 +2,21 @@ package hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.t
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on an EventDetailsDialog instance from the provider given at
  * construction.
  */
-public final class EventDetailsDialog_MembersInjector implements a_2<EventDetailsDialog> {
-  private final f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EventDetailsDialog_MembersInjector implements MembersInjector<EventDetailsDialog> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public EventDetailsDialog_MembersInjector(f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public EventDetailsDialog_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<EventDetailsDialog> create(
-      f.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EventDetailsDialog> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EventDetailsDialog_MembersInjector(viewModelFactoryProvider);
   }
 

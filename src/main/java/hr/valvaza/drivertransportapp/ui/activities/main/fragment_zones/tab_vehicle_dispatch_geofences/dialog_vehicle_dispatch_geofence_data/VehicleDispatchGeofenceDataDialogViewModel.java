@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.SingleFactory;
+import io.reactivex.Single;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -149,7 +149,7 @@ public class VehicleDispatchGeofenceDataDialogViewModel extends BaseViewModel {
      * filter is set back on the UI thread.
      */
     private void loadShiftConfig(IShiftConfig config, VehicleDispatchGeofenceDataRes dataRes) {
-        getCompositeDisposable().add(SingleFactory.fromCallable(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
             // A missing or empty option list turns on every display option rather than hiding
             // everything.
             if (config.getConfigZones() == null || config.getConfigZones().getZoneDetailOptions() == null || config.getConfigZones().getZoneDetailOptions().size() <= 0) {
