@@ -402,7 +402,7 @@ public class LoginActivity extends ThemeBaseActivity<ActivityLoginBinding, Login
                     break;
                 case PICK_SHIFT_DURATION:
                     ShiftDurationPickDialog.newInstance(LoginStatus.Action.PICK_SHIFT_DURATION.toString())
-                            .attachCallbackListener((BaseDialog.ActionCallBackListener<BaseDialogObj>) (dialog, obj) -> {
+                            .attachCallbackListener((BaseDialog.ActionCallBackListener<BaseDialogObj<ShiftDurationData>>) (dialog, obj) -> {
                                 if (obj.getChoiceSelected() == R.id.positiveBtn) {
                                     getViewModel().setShiftDuration(((ShiftDurationData) obj.getData()).getMinutesSelected());
                                 } else {

@@ -380,7 +380,7 @@ public class MainActivityViewModel extends BaseViewModel {
             // still shown.
             if (gpsCountDown != null) {
                 AppLog.v(TAG, "handleGpsConnState remove countdown");
-                getCompositeDisposable().a(gpsCountDown);
+                getCompositeDisposable().remove(gpsCountDown);
                 if (displayGpsNoConnWarning.getValue() != null && displayGpsNoConnWarning.getValue()) {
                     displayGpsNoConnWarning.setValue(false);
                 }
@@ -432,7 +432,7 @@ public class MainActivityViewModel extends BaseViewModel {
             // if it is shown.
             if (srvCountDown != null) {
                 AppLog.v(TAG, "handleServerConnState remove countdown");
-                getCompositeDisposable().a(srvCountDown);
+                getCompositeDisposable().remove(srvCountDown);
                 if (displaySrvNoConnWarning.getValue() != null && displaySrvNoConnWarning.getValue()) {
                     displaySrvNoConnWarning.setValue(false);
                 }

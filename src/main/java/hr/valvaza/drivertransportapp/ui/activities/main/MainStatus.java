@@ -47,11 +47,11 @@ public class MainStatus {
      * 0) unless set on the returned builder.
      */
     public static MainStatusBuilder builder(Action action) {
-        return MainStatus.builder().action(action);
+        return new MainStatusBuilder().action(action);
     }
 
     public static MainStatusBuilder builder(Action action, String message) {
-        return MainStatus.builder().action(action).message(message);
+        return new MainStatusBuilder().action(action).message(message);
     }
 
     /**
@@ -59,11 +59,11 @@ public class MainStatus {
      * different action.
      */
     public static MainStatusBuilder builder(Intent intent) {
-        return MainStatus.builder().action(Action.PROCEED_TO_APP).intentToTrigger(intent);
+        return new MainStatusBuilder().action(Action.PROCEED_TO_APP).intentToTrigger(intent);
     }
 
     public static MainStatusBuilder builder(Action action, int fragmentIdToOpen, Class fragmentClass, Bundle args) {
-        return MainStatus.builder().action(action).fragmentIdToOpen(fragmentIdToOpen).fragmentClass(fragmentClass).args(args);
+        return new MainStatusBuilder().action(action).fragmentIdToOpen(fragmentIdToOpen).fragmentClass(fragmentClass).args(args);
     }
 
     /**

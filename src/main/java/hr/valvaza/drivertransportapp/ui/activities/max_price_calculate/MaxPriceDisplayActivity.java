@@ -505,7 +505,7 @@ public class MaxPriceDisplayActivity extends ThemeBaseActivity<ActivityMaxPriceD
                 polyline = appMap.addPolyline(polylineOptions);
                 // The camera fits both markers and the route, with 40dp of padding around them.
                 int pointsPadding = 3;
-                float mapPadding = AndroidUtils.dpToPx(40);
+                int mapPadding = AndroidUtils.dpToPx(40);
                 appMap.setMapMarkersBoundsConsideringPolyline(getBaseContext(), polyline, pointsPadding, defaultZoomLVL,
                         mapPadding,
                         driverMarker,

@@ -44,18 +44,18 @@ public class SettingsStatus {
      * uploadLogsRes before build().
      */
     public static SettingsStatusBuilder builder(SettingsAction action) {
-        return SettingsStatus.builder().action(action);
+        return new SettingsStatusBuilder().action(action);
     }
 
     public static SettingsStatusBuilder builder(SettingsAction action, String message) {
-        return SettingsStatus.builder().action(action).message(message);
+        return new SettingsStatusBuilder().action(action).message(message);
     }
 
     /**
      * Fields for a notification; notificationType is an int code interpreted elsewhere.
      */
     public static SettingsStatusBuilder builder(SettingsAction action, int notificationId, Uri notificationUri, String notificationTitle, int notificationType) {
-        return SettingsStatus.builder().action(action)
+        return new SettingsStatusBuilder().action(action)
                 .notificationId(notificationId).notificationUri(notificationUri).notificationTitle(notificationTitle).notificationType(notificationType);
     }
 }

@@ -36,11 +36,11 @@ class ActionRequired {
     private boolean checkNeverShowAgain; //dontAllowAgain
 
     public static ActionRequiredBuilder builder(RequiredAction action) {
-        return ActionRequired.builder().action(action);
+        return new ActionRequiredBuilder().action(action);
     }
 
     public static ActionRequiredBuilder builderWithIntent(RequiredAction action, Intent intent) {
-        return ActionRequired.builder().action(action).intentToTrigger(intent);
+        return new ActionRequiredBuilder().action(action).intentToTrigger(intent);
     }
 
     /**
@@ -48,7 +48,7 @@ class ActionRequired {
      * onRequestPermissionsResult.
      */
     public static ActionRequiredBuilder permissionsBuilder(String[] permissionsRequired, int requestCode, boolean checkNeverShowAgain) {
-        return ActionRequired.builder().action(RequiredAction.ALLOW_PERMISSIONS)
+        return new ActionRequiredBuilder().action(RequiredAction.ALLOW_PERMISSIONS)
                 .permissionsRequired(permissionsRequired).requestCode(requestCode).checkNeverShowAgain(checkNeverShowAgain);
     }
 }

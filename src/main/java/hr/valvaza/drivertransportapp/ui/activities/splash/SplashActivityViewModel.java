@@ -129,7 +129,7 @@ public class SplashActivityViewModel extends BaseViewModel {
             setCheckMade(SplashCheck.GPS);
         } else {
             // Any other pending action is replaced by ENABLE_GPS.
-            if (liveDataMerger.getValue() != null && liveDataMerger.getValue().getRequiredAction() == ActionRequired.RequiredAction.ENABLE_GPS) {
+            if (liveDataMerger.getValue() != null && liveDataMerger.getValue().getAction() == ActionRequired.RequiredAction.ENABLE_GPS) {
                 return;// already waiting for the user's decision, don't push duplicates
             }
 

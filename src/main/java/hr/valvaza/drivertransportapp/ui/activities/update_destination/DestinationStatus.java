@@ -21,12 +21,12 @@ class DestinationStatus {
     /**
      * Lombok NonNull makes a null action throw before a builder is returned.
      */
-    public static DestinationStatusBuilder builder(@NonNull DestinationAction action) {
+    public static DestinationStatusBuilder withAction(@NonNull DestinationAction action) {
         return new DestinationStatusBuilder().action(action);
     }
 
 
-    public static DestinationStatusBuilder builder(@NonNull DestinationAction action, String message) {
+    public static DestinationStatusBuilder withActionAndMessage(@NonNull DestinationAction action, String message) {
         return new DestinationStatusBuilder().action(action).message(message);
     }
 

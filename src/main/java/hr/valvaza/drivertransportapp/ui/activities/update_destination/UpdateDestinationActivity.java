@@ -128,9 +128,9 @@ public class UpdateDestinationActivity extends ThemeBaseActivity<ActivityUpdateD
                             getString(R.string.maxPriceDisplayDialogLocationError_btnPositive),
                             getString(R.string.maxPriceDisplayDialogLocationError_btnNegative));
 
-                    geocodingErrorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj>() {
+                    geocodingErrorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj<android.os.Parcelable>>() {
                         @Override
-                        public void onActionResult(BaseDialog dialog, TwoButtonDialogObj data) {
+                        public void passedData(BaseDialog dialog, TwoButtonDialogObj data) {
                             // Retries with the coordinates captured from this error status, not
                             // from any newer one.
                             getViewModel().statusHandled();
@@ -163,9 +163,9 @@ public class UpdateDestinationActivity extends ThemeBaseActivity<ActivityUpdateD
                             getString(R.string.maxPriceDisplayDialogLocationError_btnPositive),
                             getString(R.string.maxPriceDisplayDialogLocationError_btnNegative));
 
-                    updatingListErrorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj>() {
+                    updatingListErrorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj<android.os.Parcelable>>() {
                         @Override
-                        public void onActionResult(BaseDialog dialog, TwoButtonDialogObj data) {
+                        public void passedData(BaseDialog dialog, TwoButtonDialogObj data) {
                             getViewModel().statusHandled();
                             if (data.getChoiceSelected() == R.id.positiveBtn) {
                                 // The retry goes through the view model, which emits
@@ -190,9 +190,9 @@ public class UpdateDestinationActivity extends ThemeBaseActivity<ActivityUpdateD
                             status.getMessage(),
                             getString(R.string.maxPriceDisplayDialogLocationError_btnPositive),
                             getString(R.string.maxPriceDisplayDialogLocationError_btnNegative));
-                    updatingErrorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj>() {
+                    updatingErrorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj<android.os.Parcelable>>() {
                         @Override
-                        public void onActionResult(BaseDialog dialog, TwoButtonDialogObj data) {
+                        public void passedData(BaseDialog dialog, TwoButtonDialogObj data) {
                             getViewModel().statusHandled();
                             if (data.getChoiceSelected() == R.id.positiveBtn) {
                                 // Resends the exact request that failed.
@@ -231,9 +231,9 @@ public class UpdateDestinationActivity extends ThemeBaseActivity<ActivityUpdateD
                             getString(R.string.maxPriceDisplayDialogLocationError_btnPositive),
                             getString(R.string.maxPriceDisplayDialogLocationError_btnNegative));
 
-                    errorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj>() {
+                    errorDialog.attachCallbackListener(new BaseDialog.ActionCallBackListener<TwoButtonDialogObj<android.os.Parcelable>>() {
                         @Override
-                        public void onActionResult(BaseDialog dialog, TwoButtonDialogObj data) {
+                        public void passedData(BaseDialog dialog, TwoButtonDialogObj data) {
                             getViewModel().statusHandled();
                             if (data.getChoiceSelected() == R.id.positiveBtn) {
                                 // Retries the lookup with the place id carried by the failed

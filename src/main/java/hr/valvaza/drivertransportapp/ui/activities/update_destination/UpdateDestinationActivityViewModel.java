@@ -460,11 +460,11 @@ public class UpdateDestinationActivityViewModel extends BaseViewModel {
             return;
         }
         liveDataMerger.setValue(DestinationStatus.withAction(DestinationStatus.DestinationAction.UPDATING_DESTINATION).build());
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().updateVehicleDestination(updateDestinationReq)
-                        .u(getSchedulerProvider().io())
-                        .o(getSchedulerProvider().ui())
-                        .s(res -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(res -> {
 
                             String s = res.getDataResStatus().getDisplayMsg(getContext());
                             if (DataResStatus.OK.equals(res.getDataResStatus())) {

@@ -60,6 +60,11 @@ public class GoogleMapImpl implements MapInterface {
     }
 
     @Override
+    public AppMap.OnMarkerDragListener getOnMarkerDragListener() {
+        return onMarkerDragListener;
+    }
+
+    @Override
     public AppMap.OnPolylineClickedListener getOnPolylineClickedListener() {
         return onPolylineClickedListener;
     }

@@ -79,14 +79,14 @@ public class OsmMapImpl implements MapInterface {
         if(mapListener == null) {
             mapListener = new MapListener() {
                 @Override
-                public boolean a(ZoomEvent event) {
+                public boolean onZoom(ZoomEvent event) {
                     if (event != null) {
                         Log.v(TAG, "zoomEvent: " + event.toString());
                     }
                     return true;
                 }
                 @Override
-                public boolean b(ScrollEvent event) {
+                public boolean onScroll(ScrollEvent event) {
                     if (onCameraMoveListener != null) {
                         onCameraMoveListener.onCameraMove(OsmMapImpl.this);
                     }
@@ -358,9 +358,9 @@ public class OsmMapImpl implements MapInterface {
             // listener.
             Overlay overlay = new MapEventsOverlay(new org.osmdroid.events.MapEventsReceiver() {
                 @Override
-                public boolean a(GeoPoint p) {
+                public boolean longPressHelper(GeoPoint p) {
                     if(OsmMapImpl.this.onMapClickedListener != null) {
-                        // Callback a reports long press and b reports a tap; returning true
+                        // longPressHelper reports long press and singleTapConfirmedHelper a tap; returning true
                         // consumes the event only while a listener is set.
                         OsmMapImpl.this.onMapClickedListener.onMapLongClick(OsmMapImpl.this, p.getLatitude(), p.getLongitude());
                         return true;
@@ -369,7 +369,7 @@ public class OsmMapImpl implements MapInterface {
                 }
 
                 @Override
-                public boolean b(GeoPoint p) {
+                public boolean singleTapConfirmedHelper(GeoPoint p) {
                     if(OsmMapImpl.this.onMapClickedListener != null) {
                         OsmMapImpl.this.onMapClickedListener.onMapClick(OsmMapImpl.this, p.getLatitude(), p.getLongitude());
                         return true;
@@ -481,16 +481,16 @@ public class OsmMapImpl implements MapInterface {
     @Override
     public void setZoomControlsEnabled(boolean zoomControlsEnabled) {
         if(zoomControlsEnabled) {
-            osmMap.getZoomController().s(org.osmdroid.views.CustomZoomButtonsController.Visibility.ALWAYS);
+            osmMap.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.ALWAYS);
         } else {
-            osmMap.getZoomController().s(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
+            osmMap.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         }
     }
 
     @Override
     public void setZoomGesturesEnabled(boolean zoomGesturesEnabled) {
-        osmMap.getZoomController().t(zoomGesturesEnabled);
-        osmMap.getZoomController().u(zoomGesturesEnabled);
+        osmMap.getZoomController().setZoomInEnabled(zoomGesturesEnabled);
+        osmMap.getZoomController().setZoomOutEnabled(zoomGesturesEnabled);
     }
 
     @Override
@@ -501,12 +501,12 @@ public class OsmMapImpl implements MapInterface {
 
     @Override
     public void zoomIn(int duration) {
-        osmMap.getController().e();
+        osmMap.getController().zoomIn();
     }
 
     @Override
     public void zoomOut(int duration) {
-        osmMap.getController().j();
+        osmMap.getController().zoomOut();
     }
 
     @Override

@@ -72,17 +72,17 @@ public class OsmMarkerImpl implements AppMarkerIntf {
     private void setMakerDragListener() {
         osmMarker.setOnMarkerDragListener(new Marker.OnMarkerDragListener() {
             @Override
-            public void a(Marker marker) {
+            public void onMarkerDragStart(Marker marker) {
                 // The drag listener is read when each event fires, so replacing it on the map also
                 // changes running markers, and clearing it causes an error.
                 map.getOnMarkerDragListener().onMarkerDragStart(OsmMarkerImpl.this);
             }
             @Override
-            public void b(Marker marker) {
+            public void onMarkerDrag(Marker marker) {
                 map.getOnMarkerDragListener().onMarkerDrag(OsmMarkerImpl.this);
             }
             @Override
-            public void c(Marker marker) {
+            public void onMarkerDragEnd(Marker marker) {
                 map.getOnMarkerDragListener().onMarkerDragEnd(OsmMarkerImpl.this);
             }
         });

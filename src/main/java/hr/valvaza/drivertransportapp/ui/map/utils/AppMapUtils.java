@@ -76,20 +76,20 @@ public class AppMapUtils {
             }
         }
 
-        Configuration.a().z(osmCache);
-        Configuration.a().p(osmBasePath);
-        Configuration.a().n(agent);
-        Configuration.a().B(365 * 24 * 60 * 60 * 1000L); // one year in milliseconds
-        Configuration.a().C(600 * 1024L * 1024L); // 600 MB
-        Configuration.a().c(500 * 1024L * 1024L); // 500 MB
+        Configuration.getInstance().setOsmdroidTileCache(osmCache);
+        Configuration.getInstance().setOsmdroidBasePath(osmBasePath);
+        Configuration.getInstance().setUserAgentValue(agent);
+        Configuration.getInstance().setExpirationOverrideDuration(365 * 24 * 60 * 60 * 1000L); // one year in milliseconds
+        Configuration.getInstance().setTileFileSystemCacheMaxBytes(600 * 1024L * 1024L); // 600 MB
+        Configuration.getInstance().setTileFileSystemCacheTrimBytes(500 * 1024L * 1024L); // 500 MB
 
         Log.v(TAG, "OSM config" +
-                "\nosmdroidTileCache: " + Configuration.a().i() +
-                "\nagent: " + Configuration.a().y() +
-                "\nagent header: " + Configuration.a().s() +
-                "\nosm base path: " + Configuration.a().x() +
-                "\ncacheMapTileCount: " + Configuration.a().E() +
-                "\ntileFileSystemCacheMax(Mb): " + ((double) Configuration.a().k()) * 0.000001);
+                "\nosmdroidTileCache: " + Configuration.getInstance().getOsmdroidTileCache() +
+                "\nagent: " + Configuration.getInstance().getUserAgentValue() +
+                "\nagent header: " + Configuration.getInstance().getUserAgentHttpHeader() +
+                "\nosm base path: " + Configuration.getInstance().getOsmdroidBasePath() +
+                "\ncacheMapTileCount: " + Configuration.getInstance().getCacheMapTileCount() +
+                "\ntileFileSystemCacheMax(Mb): " + ((double) Configuration.getInstance().getTileFileSystemCacheMaxBytes()) * 0.000001);
 
     }
 

@@ -146,7 +146,7 @@ public class AppPolylineOptions implements Parcelable {
         osmPolyline.getOutlinePaint().setColor(getColor());
         osmPolyline.getOutlinePaint().setStrokeWidth(getWidth());
         osmPolyline.setGeodesic(isGeodesic());
-        osmPolyline.U(isVisible());
+        osmPolyline.setVisible(isVisible());
         osmPolyline.setRelatedObject(getTag());
         return osmPolyline;
     }

@@ -150,7 +150,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
                 mapFragment = SupportMapFragment.newInstance(new GoogleMapOptions().camera(cameraPosition));
             }
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.q(R.id.map, mapFragment);
+            fragmentTransaction.replace(R.id.map, mapFragment);
             fragmentTransaction.commit();
             // setUpMap runs later, from onMapReady, once the Google map is available.
             mapFragment.getMapAsync((OnMapReadyCallback)this);
@@ -323,7 +323,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
         // logged.
         try {
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.p(mapFragment);
+            fragmentTransaction.remove(mapFragment);
             fragmentTransaction.commit();
         } catch (Exception e) {
             AppLog.e(TAG, "onDestroyView Exception:" + e.getMessage());

@@ -184,7 +184,7 @@ public class ShiftNotesFragment extends BaseFragment<FragmentShiftNotesBinding, 
             // Statuses that show one-time UI call statusHandled so they are not acted on again
             // when the observer re-fires. The delete case resolves through the dialog callbacks
             // instead.
-            switch(status.getStatus()) {
+            switch(status.getAction()) {
 
                 case DEFAULT:
                     break;
@@ -196,10 +196,10 @@ public class ShiftNotesFragment extends BaseFragment<FragmentShiftNotesBinding, 
                 // This status also hides warnings: when the flag is false, the adapter drops the
                 // highlights without showing a toast.
                 case DISPLAY_INVAlID_INPUTS:
-                    if(status.isDisplayInvalidInputs()) {
+                    if(status.isBoolData()) {
                         Toast.makeText(getBaseActivity(), getString(R.string.shift_notes_type_must_input_mandatory_data), Toast.LENGTH_SHORT).show();
                     }
-                    shiftNotesAdapter.setItemsInputsInvalid(status.isDisplayInvalidInputs());
+                    shiftNotesAdapter.setItemsInputsInvalid(status.isBoolData());
                     break;
                 case WRONG_CONFIG:
                     Toast.makeText(getBaseActivity(), getString(R.string.srv_res_config_error), Toast.LENGTH_SHORT).show();

@@ -148,7 +148,7 @@ public class BiddingsFragment extends BaseFragment<FragmentBiddingsBinding, Bidd
                     // Not cancelable, so the only way out is the button, which resets the status
                     // through errorHandled and lets a new bid click through.
                     OneButtonDialog noConnectionDialog = OneButtonDialog.newInstance(BidAction.BID_ERROR.toString(), null, getString(R.string.dialog_genericError_title), status.getError(), getString(R.string.dialog_genericError_btnText));
-                    noConnectionDialog.attachCallbackListener((OneButtonDialog dialog, OneButtonDialogObj obj) -> {
+                    noConnectionDialog.attachCallbackListener((dialog, obj) -> {
                         getViewModel().errorHandled();
                         dialog.dismissDialog();
                     });

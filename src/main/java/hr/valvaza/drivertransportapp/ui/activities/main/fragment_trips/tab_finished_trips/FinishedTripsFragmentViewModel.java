@@ -431,10 +431,10 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 			return;
 		}
 
-		FinishedTripsStatus finishedTripsStatus = FinishedTripsStatus
+		FinishedTripsStatus printingStatus = FinishedTripsStatus
 				.builder(PRINTING)
 				.build();
-		status.setValue(finishedTripsStatus);
+		status.setValue(printingStatus);
 
 		getCompositeDisposable().add(Single.fromCallable(() -> {
 			AppLog.v(TAG, "printData object: " + totalsReport);

@@ -167,9 +167,9 @@ public class TripCombinedRecyclerViewAdapter extends RecyclerViewBaseBindingAdap
 			EventData event = (EventData) listItem;
 			// The parent row is hidden along with the text, so no empty label shows when there is
 			// no customer.
-			if (event.getCustomer() != null) {
+			if (event.getEventCustomer() != null) {
 				((View) item.getParent()).setVisibility(View.VISIBLE);
-				item.setText(event.getCustomer().getCustomerDisplayName());
+				item.setText(event.getEventCustomer().getCustomerDisplayName());
 			} else
 				((View) item.getParent()).setVisibility(View.GONE);
 		} else

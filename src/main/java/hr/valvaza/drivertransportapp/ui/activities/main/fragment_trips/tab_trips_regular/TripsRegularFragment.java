@@ -98,8 +98,8 @@ public class TripsRegularFragment extends BaseFragment<FragmentTripsRegularBindi
             // stack the same screen.
             if (MainActivity.class.equals(nextFlow.getData().getActivityToGoTo())) {
                 NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
-                navOptionsBuilder.g(nextFlow.getData().getIntentData().getFragmentNavigationId(), true);
-                NavOptions navOptions = navOptionsBuilder.a();
+                navOptionsBuilder.setPopUpTo(nextFlow.getData().getIntentData().getFragmentNavigationId(), true);
+                NavOptions navOptions = navOptionsBuilder.build();
                 getBaseActivity().navigateTo(nextFlow.getData().getIntentData().getFragmentNavigationId(), nextFlow.getData().getIntentData().getFragmentExtras(), navOptions);
             } else {
                 // Any other target is opened as a new activity built from the flow data.
