@@ -116,7 +116,7 @@ public class ExpandableRecyclerViewAdapterVehicle extends
         // SELECTED SUPPORT
         vehiclesShiftListVHChild.itemView.setId(parentPosition);
         // The tag lets the shared click listener find which vehicle and position were tapped.
-        vehiclesShiftListVHChild.itemView.setTag(new ChildViewData(parentPosition, childPosition, vehicle));
+        vehiclesShiftListVHChild.itemView.setTag(new ViewData(parentPosition, childPosition, vehicle));
 
         if (onChildClickListener != null) {
             vehiclesShiftListVHChild.itemView.setOnClickListener(onChildClickListener);

@@ -160,9 +160,9 @@ public class BiddingsFragment extends BaseFragment<FragmentBiddingsBinding, Bidd
                     // back in obj.getData(); either button leaves the BID_REQUEST_CONFIRM state,
                     // which otherwise blocks further bid clicks.
                     TwoButtonDialog dialog = TwoButtonDialog.newInstance(BidAction.BID_REQUEST_CONFIRM.toString(), status.getBidRequestData(), getString(R.string.dialog_bid_perform_title), getString(R.string.dialog_bid_perform_text), getString(R.string.dialog_bid_perform_btnPositive), getString(R.string.dialog_bid_perform_btnNegative));
-                    dialog.attachCallbackListener((TwoButtonDialog dialog1, TwoButtonDialogObj obj) -> {
+                    dialog.attachCallbackListener((dialog1, obj) -> {
                         if (obj.getChoiceSelected() == R.id.positiveBtn) {
-                            getViewModel().bidStart(obj.getData());
+                            getViewModel().bidStart((hr.valvaza.drivertransportapp.data.model.api.IBiddingReq) obj.getData());
                         } else {
                             getViewModel().bidCancel();
                         }
