@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.c.a_2;
+import org.osmdroid.config.Configuration;
 
 public class AppMapUtils {
 
@@ -76,20 +76,20 @@ public class AppMapUtils {
             }
         }
 
-        a_2.a().z(osmCache);
-        a_2.a().p(osmBasePath);
-        a_2.a().n(agent);
-        a_2.a().B(365 * 24 * 60 * 60 * 1000L); // one year in milliseconds
-        a_2.a().C(600 * 1024L * 1024L); // 600 MB
-        a_2.a().c(500 * 1024L * 1024L); // 500 MB
+        Configuration.getInstance().setOsmdroidTileCache(osmCache);
+        Configuration.getInstance().setOsmdroidBasePath(osmBasePath);
+        Configuration.getInstance().setUserAgentValue(agent);
+        Configuration.getInstance().setExpirationOverrideDuration(365 * 24 * 60 * 60 * 1000L); // one year in milliseconds
+        Configuration.getInstance().setTileFileSystemCacheMaxBytes(600 * 1024L * 1024L); // 600 MB
+        Configuration.getInstance().setTileFileSystemCacheTrimBytes(500 * 1024L * 1024L); // 500 MB
 
         Log.v(TAG, "OSM config" +
-                "\nosmdroidTileCache: " + a_2.a().i() +
-                "\nagent: " + a_2.a().y() +
-                "\nagent header: " + a_2.a().s() +
-                "\nosm base path: " + a_2.a().x() +
-                "\ncacheMapTileCount: " + a_2.a().E() +
-                "\ntileFileSystemCacheMax(Mb): " + ((double) a_2.a().k()) * 0.000001);
+                "\nosmdroidTileCache: " + Configuration.getInstance().getOsmdroidTileCache() +
+                "\nagent: " + Configuration.getInstance().getUserAgentValue() +
+                "\nagent header: " + Configuration.getInstance().getUserAgentHttpHeader() +
+                "\nosm base path: " + Configuration.getInstance().getOsmdroidBasePath() +
+                "\ncacheMapTileCount: " + Configuration.getInstance().getCacheMapTileCount() +
+                "\ntileFileSystemCacheMax(Mb): " + ((double) Configuration.getInstance().getTileFileSystemCacheMaxBytes()) * 0.000001);
 
     }
 

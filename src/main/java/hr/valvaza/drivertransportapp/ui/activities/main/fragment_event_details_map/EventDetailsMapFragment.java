@@ -150,8 +150,8 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
                 mapFragment = SupportMapFragment.newInstance(new GoogleMapOptions().camera(cameraPosition));
             }
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.q(R.id.map, mapFragment);
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.map, mapFragment);
+            fragmentTransaction.commit();
             // setUpMap runs later, from onMapReady, once the Google map is available.
             mapFragment.getMapAsync((OnMapReadyCallback)this);
         } else if(AppMapType.OSM.equals(BuildConfig.mapType)) {
@@ -185,15 +185,15 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
             // map there.
             if(location != null) {
                 IMapController mapController = osmMap.getController();
-                mapController.i(defaultZoomLVL); // arbitrary point between min and max zooms
-                mapController.c(new GeoPoint(location.getLatitude(), location.getLongitude()));
+                mapController.setZoom(defaultZoomLVL); // arbitrary point between min and max zooms
+                mapController.setCenter(new GeoPoint(location.getLatitude(), location.getLongitude()));
                 Log.v(TAG, "MapFragment SET -------------------------------");
             }
 
             appMap = new AppMap(osmMap);
             // Markers and bounds are applied only after the first layout, because bounding needs
             // the view's measured size.
-            osmMap.p((v, left, top, right, bottom) -> {
+            osmMap.addOnFirstLayoutListener((v, left, top, right, bottom) -> {
                 Log.v(TAG, "MapFragment onFirstLayout -------------------------------");
                 setUpMap(appMap);
             });
@@ -323,8 +323,8 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
         // logged.
         try {
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.p(mapFragment);
-            fragmentTransaction.i();
+            fragmentTransaction.remove(mapFragment);
+            fragmentTransaction.commit();
         } catch (Exception e) {
             AppLog.e(TAG, "onDestroyView Exception:" + e.getMessage());
         }
