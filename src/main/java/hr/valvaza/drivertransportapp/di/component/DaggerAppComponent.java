@@ -3795,89 +3795,89 @@ public final class DaggerAppComponent implements AppComponent {
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildSubcomponentFactoryMap() {
             // The 67 passed here equals the number of entries added below. If you add or remove an
             // entry, change this number to match so the two stay in step.
-            c.b.f_2 builder = c.b.f_2.b(67);
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(67);
             // Activities come first, then dialogs and fragments, then services. A lookup goes by
             // class key, so this order is only for reading and does not affect which factory is
             // found.
-            builder.c(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
-            builder.c(ActivationActivity.class, activationActivitySubcomponentFactoryProvider);
-            builder.c(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
-            builder.c(PolicyAgreementActivity.class, policyAgreementActivitySubcomponentFactoryProvider);
-            builder.c(MainActivity.class, mainActivitySubcomponentFactoryProvider);
-            builder.c(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
-            builder.c(UpdateDestinationActivity.class, updateDestinationActivitySubcomponentFactoryProvider);
-            builder.c(BarcodeScannerActivity.class, barcodeScannerActivitySubcomponentFactoryProvider);
-            builder.c(BarcodeScannerActivityX.class, barcodeScannerActivityXSubcomponentFactoryProvider);
-            builder.c(POSPaymentActivity.class, pOSPaymentActivitySubcomponentFactoryProvider);
-            builder.c(MaxPriceDisplayActivity.class, maxPriceDisplayActivitySubcomponentFactoryProvider);
-            builder.c(EmptyActivity.class, emptyActivitySubcomponentFactoryProvider);
-            builder.c(AddsActivity.class, addsActivitySubcomponentFactoryProvider);
+            builder.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
+            builder.put(ActivationActivity.class, activationActivitySubcomponentFactoryProvider);
+            builder.put(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
+            builder.put(PolicyAgreementActivity.class, policyAgreementActivitySubcomponentFactoryProvider);
+            builder.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+            builder.put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider);
+            builder.put(UpdateDestinationActivity.class, updateDestinationActivitySubcomponentFactoryProvider);
+            builder.put(BarcodeScannerActivity.class, barcodeScannerActivitySubcomponentFactoryProvider);
+            builder.put(BarcodeScannerActivityX.class, barcodeScannerActivityXSubcomponentFactoryProvider);
+            builder.put(POSPaymentActivity.class, pOSPaymentActivitySubcomponentFactoryProvider);
+            builder.put(MaxPriceDisplayActivity.class, maxPriceDisplayActivitySubcomponentFactoryProvider);
+            builder.put(EmptyActivity.class, emptyActivitySubcomponentFactoryProvider);
+            builder.put(AddsActivity.class, addsActivitySubcomponentFactoryProvider);
             // Dialogs and fragments are listed in the same map as activities. This lets a dialog
             // or fragment hosted in any activity resolve its injector from this one lookup.
-            builder.c(ProgressDialog.class, progressDialogSubcomponentFactoryProvider);
-            builder.c(PickGeoResultDialog.class, pickGeoResultDialogSubcomponentFactoryProvider);
+            builder.put(ProgressDialog.class, progressDialogSubcomponentFactoryProvider);
+            builder.put(PickGeoResultDialog.class, pickGeoResultDialogSubcomponentFactoryProvider);
             // Every class appears only once as a key. A second entry for the same class would make
             // the result depend on how duplicates are handled, so keep keys unique.
-            builder.c(AcceptTripDialog.class, acceptTripDialogSubcomponentFactoryProvider);
-            builder.c(LoginInfoDialog.class, loginInfoDialogSubcomponentFactoryProvider);
-            builder.c(MessagesFragment.class, messagesFragmentSubcomponentFactoryProvider);
-            builder.c(MessagesConversation.class, messagesConversationSubcomponentFactoryProvider);
-            builder.c(MessagesBroadcast.class, messagesBroadcastSubcomponentFactoryProvider);
-            builder.c(AppReleaseNotesFragment.class, appReleaseNotesFragmentSubcomponentFactoryProvider);
-            builder.c(DispatchWorkModeFragment.class, dispatchWorkModeFragmentSubcomponentFactoryProvider);
-            builder.c(ShiftNotesFragment.class, shiftNotesFragmentSubcomponentFactoryProvider);
-            builder.c(BreakFragment.class, breakFragmentSubcomponentFactoryProvider);
-            builder.c(TripsFragment.class, tripsFragmentSubcomponentFactoryProvider);
-            builder.c(BiddingsFragment.class, biddingsFragmentSubcomponentFactoryProvider);
-            builder.c(BiddingHistoryFragment.class, biddingHistoryFragmentSubcomponentFactoryProvider);
-            builder.c(TripsRegularFragment.class, tripsRegularFragmentSubcomponentFactoryProvider);
-            builder.c(TripsCombinedFragment.class, tripsCombinedFragmentSubcomponentFactoryProvider);
-            builder.c(FinishedTripsFragment.class, finishedTripsFragmentSubcomponentFactoryProvider);
-            builder.c(SuspensionsFragment.class, suspensionsFragmentSubcomponentFactoryProvider);
+            builder.put(AcceptTripDialog.class, acceptTripDialogSubcomponentFactoryProvider);
+            builder.put(LoginInfoDialog.class, loginInfoDialogSubcomponentFactoryProvider);
+            builder.put(MessagesFragment.class, messagesFragmentSubcomponentFactoryProvider);
+            builder.put(MessagesConversation.class, messagesConversationSubcomponentFactoryProvider);
+            builder.put(MessagesBroadcast.class, messagesBroadcastSubcomponentFactoryProvider);
+            builder.put(AppReleaseNotesFragment.class, appReleaseNotesFragmentSubcomponentFactoryProvider);
+            builder.put(DispatchWorkModeFragment.class, dispatchWorkModeFragmentSubcomponentFactoryProvider);
+            builder.put(ShiftNotesFragment.class, shiftNotesFragmentSubcomponentFactoryProvider);
+            builder.put(BreakFragment.class, breakFragmentSubcomponentFactoryProvider);
+            builder.put(TripsFragment.class, tripsFragmentSubcomponentFactoryProvider);
+            builder.put(BiddingsFragment.class, biddingsFragmentSubcomponentFactoryProvider);
+            builder.put(BiddingHistoryFragment.class, biddingHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(TripsRegularFragment.class, tripsRegularFragmentSubcomponentFactoryProvider);
+            builder.put(TripsCombinedFragment.class, tripsCombinedFragmentSubcomponentFactoryProvider);
+            builder.put(FinishedTripsFragment.class, finishedTripsFragmentSubcomponentFactoryProvider);
+            builder.put(SuspensionsFragment.class, suspensionsFragmentSubcomponentFactoryProvider);
             // Tab fragments such as ActiveSuspensionsFragment and SuspensionHistoryFragment each
             // have their own key, separate from their parent SuspensionsFragment. Injecting the
             // parent does not inject its tabs.
-            builder.c(ActiveSuspensionsFragment.class, activeSuspensionsFragmentSubcomponentFactoryProvider);
-            builder.c(SuspensionHistoryFragment.class, suspensionHistoryFragmentSubcomponentFactoryProvider);
-            builder.c(DriverWebActivityFragment.class, driverWebActivityFragmentSubcomponentFactoryProvider);
-            builder.c(ZonesFragment.class, zonesFragmentSubcomponentFactoryProvider);
-            builder.c(VehicleDispatchGeofenceFragment.class, vehicleDispatchGeofenceFragmentSubcomponentFactoryProvider);
-            builder.c(VehicleDispatchGeofenceHistory.class, vehicleDispatchGeofenceHistorySubcomponentFactoryProvider);
-            builder.c(VehicleDispatchGeofenceDataDialog.class, vehicleDispatchGeofenceDataDialogSubcomponentFactoryProvider);
-            builder.c(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
-            builder.c(RegularTripFragment.class, regularTripFragmentSubcomponentFactoryProvider);
-            builder.c(EventDetailsFragment.class, eventDetailsFragmentSubcomponentFactoryProvider);
-            builder.c(RegularTripEventsFragment.class, regularTripEventsFragmentSubcomponentFactoryProvider);
-            builder.c(EventDetailsDialog.class, eventDetailsDialogSubcomponentFactoryProvider);
-            builder.c(EventPerformsDialog.class, eventPerformsDialogSubcomponentFactoryProvider);
-            builder.c(DialogEventTariffProcess.class, dialogEventTariffProcessSubcomponentFactoryProvider);
-            builder.c(EventDetailsMapFragment.class, eventDetailsMapFragmentSubcomponentFactoryProvider);
-            builder.c(EventDetailsTripInfoFragment.class, eventDetailsTripInfoFragmentSubcomponentFactoryProvider);
-            builder.c(CountDownDialog.class, countDownDialogSubcomponentFactoryProvider);
-            builder.c(VerifyVoucherDialog.class, verifyVoucherDialogSubcomponentFactoryProvider);
-            builder.c(SelectTariffDialog.class, selectTariffDialogSubcomponentFactoryProvider);
-            builder.c(InputTripPriceFragment.class, inputTripPriceFragmentSubcomponentFactoryProvider);
-            builder.c(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
-            builder.c(SelectPaymentTypeDialog.class, selectPaymentTypeDialogSubcomponentFactoryProvider);
-            builder.c(PaymentExtrasDialog.class, paymentExtrasDialogSubcomponentFactoryProvider);
-            builder.c(SelectPaymentExtrasDialog.class, selectPaymentExtrasDialogSubcomponentFactoryProvider);
-            builder.c(SelectPaymentDiscountsDialog.class, selectPaymentDiscountsDialogSubcomponentFactoryProvider);
-            builder.c(DebtorInfoDialog.class, debtorInfoDialogSubcomponentFactoryProvider);
-            builder.c(ExternalPosConfirmDialog.class, externalPosConfirmDialogSubcomponentFactoryProvider);
-            builder.c(PrintingFragment.class, printingFragmentSubcomponentFactoryProvider);
-            builder.c(SearchCompanyInfoDialog.class, searchCompanyInfoDialogSubcomponentFactoryProvider);
-            builder.c(PickTemporaryCustomerDialog.class, pickTemporaryCustomerDialogSubcomponentFactoryProvider);
-            builder.c(VoiceRecordDialog.class, voiceRecordDialogSubcomponentFactoryProvider);
-            builder.c(ShiftDurationPickDialog.class, shiftDurationPickDialogSubcomponentFactoryProvider);
-            builder.c(SelectVehicleDialog.class, selectVehicleDialogSubcomponentFactoryProvider);
-            builder.c(SelectFleetDialog.class, selectFleetDialogSubcomponentFactoryProvider);
+            builder.put(ActiveSuspensionsFragment.class, activeSuspensionsFragmentSubcomponentFactoryProvider);
+            builder.put(SuspensionHistoryFragment.class, suspensionHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(DriverWebActivityFragment.class, driverWebActivityFragmentSubcomponentFactoryProvider);
+            builder.put(ZonesFragment.class, zonesFragmentSubcomponentFactoryProvider);
+            builder.put(VehicleDispatchGeofenceFragment.class, vehicleDispatchGeofenceFragmentSubcomponentFactoryProvider);
+            builder.put(VehicleDispatchGeofenceHistory.class, vehicleDispatchGeofenceHistorySubcomponentFactoryProvider);
+            builder.put(VehicleDispatchGeofenceDataDialog.class, vehicleDispatchGeofenceDataDialogSubcomponentFactoryProvider);
+            builder.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+            builder.put(RegularTripFragment.class, regularTripFragmentSubcomponentFactoryProvider);
+            builder.put(EventDetailsFragment.class, eventDetailsFragmentSubcomponentFactoryProvider);
+            builder.put(RegularTripEventsFragment.class, regularTripEventsFragmentSubcomponentFactoryProvider);
+            builder.put(EventDetailsDialog.class, eventDetailsDialogSubcomponentFactoryProvider);
+            builder.put(EventPerformsDialog.class, eventPerformsDialogSubcomponentFactoryProvider);
+            builder.put(DialogEventTariffProcess.class, dialogEventTariffProcessSubcomponentFactoryProvider);
+            builder.put(EventDetailsMapFragment.class, eventDetailsMapFragmentSubcomponentFactoryProvider);
+            builder.put(EventDetailsTripInfoFragment.class, eventDetailsTripInfoFragmentSubcomponentFactoryProvider);
+            builder.put(CountDownDialog.class, countDownDialogSubcomponentFactoryProvider);
+            builder.put(VerifyVoucherDialog.class, verifyVoucherDialogSubcomponentFactoryProvider);
+            builder.put(SelectTariffDialog.class, selectTariffDialogSubcomponentFactoryProvider);
+            builder.put(InputTripPriceFragment.class, inputTripPriceFragmentSubcomponentFactoryProvider);
+            builder.put(PaymentFragment.class, paymentFragmentSubcomponentFactoryProvider);
+            builder.put(SelectPaymentTypeDialog.class, selectPaymentTypeDialogSubcomponentFactoryProvider);
+            builder.put(PaymentExtrasDialog.class, paymentExtrasDialogSubcomponentFactoryProvider);
+            builder.put(SelectPaymentExtrasDialog.class, selectPaymentExtrasDialogSubcomponentFactoryProvider);
+            builder.put(SelectPaymentDiscountsDialog.class, selectPaymentDiscountsDialogSubcomponentFactoryProvider);
+            builder.put(DebtorInfoDialog.class, debtorInfoDialogSubcomponentFactoryProvider);
+            builder.put(ExternalPosConfirmDialog.class, externalPosConfirmDialogSubcomponentFactoryProvider);
+            builder.put(PrintingFragment.class, printingFragmentSubcomponentFactoryProvider);
+            builder.put(SearchCompanyInfoDialog.class, searchCompanyInfoDialogSubcomponentFactoryProvider);
+            builder.put(PickTemporaryCustomerDialog.class, pickTemporaryCustomerDialogSubcomponentFactoryProvider);
+            builder.put(VoiceRecordDialog.class, voiceRecordDialogSubcomponentFactoryProvider);
+            builder.put(ShiftDurationPickDialog.class, shiftDurationPickDialogSubcomponentFactoryProvider);
+            builder.put(SelectVehicleDialog.class, selectVehicleDialogSubcomponentFactoryProvider);
+            builder.put(SelectFleetDialog.class, selectFleetDialogSubcomponentFactoryProvider);
             // The services are keyed alongside the UI classes. MainService and
             // FloatingTaximeterService therefore resolve their injectors from this same map.
-            builder.c(MainService.class, mainServiceSubcomponentFactoryProvider);
-            builder.c(FloatingTaximeterService.class, floatingTaximeterServiceSubcomponentFactoryProvider);
+            builder.put(MainService.class, mainServiceSubcomponentFactoryProvider);
+            builder.put(FloatingTaximeterService.class, floatingTaximeterServiceSubcomponentFactoryProvider);
             // The map holds providers rather than factory instances. A subcomponent factory is
             // therefore obtained only when a given class is looked up, not when the map is built.
-            return builder.a();
+            return builder.build();
         }
 
     private MainActivity injectMainActivity(MainActivity instance) {

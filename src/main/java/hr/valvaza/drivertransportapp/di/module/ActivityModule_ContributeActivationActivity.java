@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 
 /**
  * Binds the activation screen's subcomponent factory into the multibound injector map; the private
@@ -16,13 +17,8 @@ public abstract class ActivityModule_ContributeActivationActivity {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ActivationActivitySubcomponent.Factory builder);
 
-  public interface ActivationActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface ActivationActivitySubcomponent extends AndroidInjector<ActivationActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<ActivationActivity> {}
   }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.adds.AddsActivity;
 
 /**
  * Binds the adds screen's subcomponent factory into the injector map; the class exists only to
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeAddsActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddsActivitySubcomponent.Factory builder);
 
-  public interface AddsActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface AddsActivitySubcomponent extends AndroidInjector<AddsActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<AddsActivity> {}
   }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
 
 /**
  * Binds the barcode scanner screen's subcomponent factory into the injector map; the class is
@@ -12,13 +13,8 @@ public abstract class ActivityModule_ContributeBarcodeScannerActivity {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BarcodeScannerActivitySubcomponent.Factory builder);
 
-  public interface BarcodeScannerActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface BarcodeScannerActivitySubcomponent extends AndroidInjector<BarcodeScannerActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<BarcodeScannerActivity> {}
   }
 }

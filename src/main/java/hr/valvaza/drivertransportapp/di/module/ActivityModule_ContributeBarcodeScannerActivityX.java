@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivityX;
 
 /**
  * Separate binding for the X scanner variant; it has its own subcomponent, so both scanner screens
@@ -12,13 +13,8 @@ public abstract class ActivityModule_ContributeBarcodeScannerActivityX {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BarcodeScannerActivityXSubcomponent.Factory builder);
 
-  public interface BarcodeScannerActivityXSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface BarcodeScannerActivityXSubcomponent extends AndroidInjector<BarcodeScannerActivityX> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<BarcodeScannerActivityX> {}
   }
 }

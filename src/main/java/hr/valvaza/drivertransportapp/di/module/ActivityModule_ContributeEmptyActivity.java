@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.empty_activity.EmptyActivity;
 
 /**
  * Binds the empty activity's subcomponent factory into the injector map; the private constructor
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeEmptyActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EmptyActivitySubcomponent.Factory builder);
 
-  public interface EmptyActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface EmptyActivitySubcomponent extends AndroidInjector<EmptyActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<EmptyActivity> {}
   }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
 
 /**
  * Binds the login screen's subcomponent factory into the injector map; the class only carries the
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeLoginActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
 
-  public interface LoginActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<LoginActivity> {}
   }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 
 /**
  * Binds the main screen's subcomponent factory into the injector map; the private constructor
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeMainActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 
-  public interface MainActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<MainActivity> {}
   }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
 
 /**
  * Binds the POS payment screen's subcomponent factory into the injector map; the private
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributePOSPaymentActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(POSPaymentActivitySubcomponent.Factory builder);
 
-  public interface POSPaymentActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface POSPaymentActivitySubcomponent extends AndroidInjector<POSPaymentActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<POSPaymentActivity> {}
   }
 }

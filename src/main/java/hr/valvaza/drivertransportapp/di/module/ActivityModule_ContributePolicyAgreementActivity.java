@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.policy_agreement.PolicyAgreementActivity;
 
 /**
  * Binds the policy agreement screen's subcomponent factory into the injector map; the class is
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributePolicyAgreementActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PolicyAgreementActivitySubcomponent.Factory builder);
 
-  public interface PolicyAgreementActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface PolicyAgreementActivitySubcomponent extends AndroidInjector<PolicyAgreementActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<PolicyAgreementActivity> {}
   }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialog;
 
 /**
  * Binds the shared progress dialog's subcomponent factory into the injector map; the class only
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeProgressDialog {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProgressDialogSubcomponent.Factory builder);
 
-  public interface ProgressDialogSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface ProgressDialogSubcomponent extends AndroidInjector<ProgressDialog> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<ProgressDialog> {}
   }
 }

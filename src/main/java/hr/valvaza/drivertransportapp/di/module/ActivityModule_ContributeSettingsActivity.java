@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.settings.SettingsActivity;
 
 /**
  * Binds the settings screen's subcomponent factory into the injector map; the private constructor
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeSettingsActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsActivitySubcomponent.Factory builder);
 
-  public interface SettingsActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<SettingsActivity> {}
   }
 }

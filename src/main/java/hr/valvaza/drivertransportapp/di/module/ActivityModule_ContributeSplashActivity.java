@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
 
 /**
  * Binds the splash screen's subcomponent factory into the injector map; the class exists only for
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeSplashActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
 
-  public interface SplashActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<SplashActivity> {}
   }
 }

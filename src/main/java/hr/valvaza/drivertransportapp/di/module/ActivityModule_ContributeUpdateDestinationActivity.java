@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.di.module;
 
 import dagger.android.AndroidInjector;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivity;
 
 /**
  * Binds the update destination screen's subcomponent factory into the injector map; the private
@@ -11,13 +12,8 @@ public abstract class ActivityModule_ContributeUpdateDestinationActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateDestinationActivitySubcomponent.Factory builder);
 
-  public interface UpdateDestinationActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface UpdateDestinationActivitySubcomponent extends AndroidInjector<UpdateDestinationActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+    interface Factory extends AndroidInjector.Factory<UpdateDestinationActivity> {}
   }
 }
