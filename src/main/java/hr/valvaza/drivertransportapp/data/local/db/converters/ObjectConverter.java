@@ -228,7 +228,7 @@ public class ObjectConverter {
 
     @TypeConverter
     public String fromTripAcceptDisplayMap(Map<TripAcceptDisplayInformationType, TripAcceptDisplayInformationType> tripAcceptDisplayMap) {
-        return new Gson().s(tripAcceptDisplayMap);
+        return new Gson().toJson(tripAcceptDisplayMap);
     }
 
     @TypeConverter
