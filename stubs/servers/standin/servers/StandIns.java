@@ -1,0 +1,171 @@
+package standin.servers;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for the dispatch organisation's servers, as one program on 127.0.0.1: the fleet HTTP
+ * API (HttpApiStandIn) and the UDP dispatch host (UdpHostStandIn), sharing one FleetState so the
+ * 3DES key and tokens issued at activation are those the UDP host uses. A run drives the host's
+ * own messages with command lines on stdin or POSTed to /admin:
+ * <pre>
+ *   trip FROM_LAT FROM_LON TO_LAT TO_LON   offer a trip (TRIP_ADD) to the open shift
+ *   bid FROM_LAT FROM_LON TO_LAT TO_LON    put a trip in bidding (GET /trip_biddings)
+ *   update TRIP_UID TO_LAT TO_LON          move a trip's drop-off (TRIP_UPDATE)
+ *   remove TRIP_UID [text]                 take a trip back (TRIP_REMOVE)
+ *   logout [text]                          forced logout of the open shift (DRIVER_LOGOUT_FORCE)
+ *   deactivate                             forced deactivation of the device (APP_DEACTIVATION_FORCE)
+ *   status                                 devices, shifts, trips
+ * </pre>
+ * Options: --http-port N (18080), --udp-port N (18090), --activation CODE[:SECRET], --known-hw ID,
+ * --driver CODE[:SECRET], --vehicle NAME, --voucher CODE:CENTS, --customer CODE:NAME,
+ * --printer NAME:TYPE, --cro-fiskal, --app-version UID, --token-ttl-min N, --resend-ms N
+ * (the repeatable ones may be given many times).
+ */
+public class StandIns {
+
+    public final FleetState state;
+    public final UdpHostStandIn udp;
+    public final HttpApiStandIn http;
+
+    public StandIns(FleetState state, int httpPort, int udpPort, File fontFile, File uploadDir) throws Exception {
+        this.state = state;
+        this.udp = new UdpHostStandIn(state, udpPort);
+        this.http = new HttpApiStandIn(state, httpPort, udp, fontFile, uploadDir, this::command);
+    }
+
+    public void stop() {
+        http.stop();
+        udp.stop();
+    }
+
+    public static void main(String[] args) throws Exception {
+        FleetState state = new FleetState();
+        int httpPort = 18080, udpPort = 18090;
+        for (int i = 0; i < args.length; i++) {
+            String a = args[i];
+            if (a.equals("--cro-fiskal")) {
+                state.croFiskal = true;
+                continue;
+            }
+            String v = args[++i];
+            String[] kv = v.split(":", 2);
+            String second = kv.length > 1 ? kv[1] : null;
+            switch (a) {
+                case "--http-port": httpPort = Integer.parseInt(v); break;
+                case "--udp-port": udpPort = Integer.parseInt(v); break;
+                case "--activation": state.activationCodes.put(kv[0], second); break;
+                case "--known-hw": state.knownHardware.add(v); break;
+                case "--driver": state.driverSecrets.put(kv[0], second); break;
+                case "--vehicle": state.addVehicle(v); break;
+                case "--voucher": state.vouchers.put(kv[0], Integer.parseInt(second)); break;
+                case "--customer": state.customers.put(kv[0], second); break;
+                case "--printer": state.printerName = kv[0]; state.printerType = second; break;
+                case "--app-version": state.appVersionUid = v; break;
+                case "--token-ttl-min": state.tokenTtlMillis = Long.parseLong(v) * 60_000L; break;
+                case "--resend-ms": state.resendMillis = Integer.parseInt(v); break;
+                default: throw new IllegalArgumentException("unknown option " + a);
+            }
+        }
+        StandIns s = new StandIns(state, httpPort, udpPort, new File("stubs/servers/files/transport-font.ttf"),
+                new File("target/standin-uploads"));
+        System.out.println("HTTP API stand-in:  " + s.http.getBaseUrl() + "  (app: -Ddrivertransportapp.api.baseUrl=" + s.http.getBaseUrl() + ")");
+        System.out.println("UDP host stand-in:  127.0.0.1:" + s.udp.getPort() + "  preamble " + state.preamble);
+        System.out.println("Commands: trip | bid | update | remove | logout | deactivate | status");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            System.out.print(s.command(line));
+        }
+        // stdin closed (e.g. started in the background): keep serving
+        Thread.currentThread().join();
+    }
+
+    /** Runs one command line; returns what it did. */
+    public String command(String line) {
+        String[] w = line.trim().split("\\s+");
+        try {
+            FleetState.Shift shift = firstShift();
+            switch (w[0]) {
+                case "":
+                    return "";
+                case "trip": {
+                    if (shift == null) return "no open shift\n";
+                    FleetState.Trip t = udp.offerTrip(shift, d(w[1]), d(w[2]), d(w[3]), d(w[4]));
+                    return "trip " + t.tripUid + " " + t.displayCode + "\n";
+                }
+                case "bid": {
+                    FleetState.Trip t = state.newTrip(d(w[1]), d(w[2]), d(w[3]), d(w[4]));
+                    t.bidding = true;
+                    t.status = "BIDDING";
+                    return "bidding trip " + t.tripUid + " " + t.displayCode + "\n";
+                }
+                case "update":
+                    udp.updateTripDropoff(trip(w[1]), d(w[2]), d(w[3]));
+                    return "updated " + w[1] + "\n";
+                case "remove":
+                    udp.removeTrip(trip(w[1]), rest(w, 2, "Trip removed by dispatch"));
+                    return "removed " + w[1] + "\n";
+                case "logout":
+                    if (shift == null) return "no open shift\n";
+                    udp.forceLogout(shift, rest(w, 1, "Logged out by dispatch"));
+                    return "forced logout of " + shift.shiftUid + "\n";
+                case "deactivate": {
+                    for (FleetState.Device dev : state.devices.values()) {
+                        if (dev.active) {
+                            udp.forceDeactivation(dev);
+                            return "deactivating " + dev.driverAppUid + "\n";
+                        }
+                    }
+                    return "no active device\n";
+                }
+                case "status":
+                    return status();
+                default:
+                    return "unknown command " + w[0] + "\n";
+            }
+        } catch (Exception e) {
+            return "error: " + e + "\n";
+        }
+    }
+
+    private FleetState.Shift firstShift() {
+        synchronized (state) {
+            return state.shifts.isEmpty() ? null : state.shifts.values().iterator().next();
+        }
+    }
+
+    private FleetState.Trip trip(String uid) {
+        FleetState.Trip t = state.trips.get(uid);
+        if (t == null || t.shiftUid == null) throw new IllegalArgumentException("no trip " + uid + " offered to a shift");
+        return t;
+    }
+
+    private String status() {
+        StringBuilder sb = new StringBuilder();
+        synchronized (state) {
+            for (FleetState.Device d : state.devices.values()) {
+                sb.append("device ").append(d.driverAppUid).append(" hw=").append(d.hwIdentifier).append(d.active ? " active" : " inactive")
+                        .append(" at ").append(d.lastAddress).append('\n');
+            }
+            for (FleetState.Shift s : state.shifts.values()) {
+                sb.append("shift ").append(s.shiftUid).append(" driver=").append(s.loginCode).append(" vehicle=")
+                        .append(state.vehicles.get(s.vehicleUid)).append('\n');
+            }
+            for (FleetState.Trip t : state.trips.values()) {
+                sb.append("trip ").append(t.tripUid).append(' ').append(t.displayCode).append(' ').append(t.status).append('\n');
+            }
+        }
+        return sb.append("pending host messages: ").append(udp.pendingCount()).append('\n').toString();
+    }
+
+    private static double d(String s) {
+        return Double.parseDouble(s);
+    }
+
+    private static String rest(String[] w, int from, String otherwise) {
+        if (w.length <= from) return otherwise;
+        return String.join(" ", java.util.Arrays.copyOfRange(w, from, w.length));
+    }
+}

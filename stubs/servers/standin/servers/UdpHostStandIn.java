@@ -1,0 +1,468 @@
+package standin.servers;
+
+import com.google.protobuf.ByteString;
+
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDeliveryConfirmationType;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginRequest;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponse;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponseStatus;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostDeliveryConfirmation;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostHeader;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessage;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessagePayload;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessage;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessageType;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.HostAlive;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.UdpEnvelope;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.OrganizationInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEvent;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventTime;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEventType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariff;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffDistanceBasedPricePlan;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutForce;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponse;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponseStatus;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripEventChangeType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripRemove;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripUpdate;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripUpdateEventChangeInfo;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the dispatch host the driver app talks to over UDP (msrp protocol): protobuf
+ * UdpEnvelope{preamble, driverAppUid, 3DES(AppMessage)} with the key the HTTP stand-in issued at
+ * activation. It ACKs app messages, answers login/logout/ALIVE, decides trip accepts, and sends
+ * its own host messages (trip offer, trip update/remove, forced logout, forced deactivation),
+ * resending each until the app confirms it, as the client SDK does on its side.
+ */
+public class UdpHostStandIn {
+
+    private final FleetState state;
+    private final DatagramSocket socket;
+    private final Map<String, Pending> pending = new LinkedHashMap<>();
+    /** App message uids already handled, so a resent message is confirmed again but not redone. */
+    private final Set<String> handled = new LinkedHashSet<>();
+    private final Map<String, long[]> aliveStats = new LinkedHashMap<>();
+    private volatile boolean stopped;
+
+    private static class Pending {
+        AppHostMessage message;
+        FleetState.Device device;
+        int sent;
+        long nextAt;
+        Runnable onAck;
+    }
+
+    public UdpHostStandIn(FleetState state, int port) throws IOException {
+        this.state = state;
+        this.socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        Thread receiver = new Thread(this::receiveLoop, "standin-udp-receive");
+        receiver.setDaemon(true);
+        receiver.start();
+        Thread resender = new Thread(this::resendLoop, "standin-udp-resend");
+        resender.setDaemon(true);
+        resender.start();
+    }
+
+    public int getPort() {
+        return socket.getLocalPort();
+    }
+
+    public synchronized int pendingCount() {
+        return pending.size();
+    }
+
+    public void stop() {
+        stopped = true;
+        socket.close();
+    }
+
+    private void receiveLoop() {
+        byte[] buffer = new byte[65536];
+        while (!stopped) {
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            try {
+                socket.receive(packet);
+                handlePacket(packet);
+            } catch (IOException e) {
+                if (!stopped) state.note("udp receive: " + e);
+            } catch (Exception e) {
+                state.note("udp packet dropped: " + e);
+            }
+        }
+    }
+
+    private void handlePacket(DatagramPacket packet) throws Exception {
+        UdpEnvelope envelope = UdpEnvelope.parseFrom(ByteString.copyFrom(packet.getData(), 0, packet.getLength()));
+        if (!state.preamble.equals(envelope.getPreamble())) {
+            state.note("udp: foreign preamble '" + envelope.getPreamble() + "', dropped");
+            return;
+        }
+        FleetState.Device device;
+        synchronized (state) {
+            device = state.devices.get(envelope.getDriverAppUid());
+        }
+        if (device == null) {
+            state.note("udp: unknown driverAppUid " + envelope.getDriverAppUid() + ", dropped");
+            return;
+        }
+        AppMessage message = AppMessage.parseFrom(crypt(Cipher.DECRYPT_MODE, device.key, envelope.getEncryptedMessageContent().toByteArray()));
+        device.lastAddress = packet.getSocketAddress();
+        AppMessageType type = message.getHeader().getMessageType();
+        String uid = message.getHeader().getMessageUid();
+
+        if (type == AppMessageType.APP_ALIVE) {
+            onAlive(device, message);
+            return;
+        }
+        if (type == AppMessageType.APPHOST_MESSAGE_DELIVERY_CONFIRMATION) {
+            onConfirmation(message);
+            return;
+        }
+        if (!device.active) {
+            confirm(device, message, "device deactivated");
+            return;
+        }
+        synchronized (this) {
+            if (!handled.add(uid)) {
+                confirm(device, message, null);
+                return;
+            }
+            if (handled.size() > 10_000) {
+                Iterator<String> it = handled.iterator();
+                it.next();
+                it.remove();
+            }
+        }
+        FleetState.Shift shift = state.shiftOfDevice(device.driverAppUid);
+        switch (type) {
+            case DRIVER_LOGIN_REQUEST:
+                confirm(device, message, null);
+                send(device, hostMessage(AppHostMessageType.DRIVER_LOGIN_RESPONSE, uid, null,
+                        AppHostMessagePayload.newBuilder().setAppDriverLoginResponse(login(device, message.getPayload().getAppDriverLoginRequest()))), null);
+                return;
+            case DRIVER_LOGOUT_REQUEST:
+                confirm(device, message, null);
+                boolean open = shift != null && shift.shiftUid.equals(message.getHeader().getShiftUid());
+                if (open) {
+                    synchronized (state) {
+                        state.shifts.remove(shift.shiftUid);
+                    }
+                    state.note("logout: shift " + shift.shiftUid + " of driver " + shift.loginCode + " closed");
+                }
+                send(device, hostMessage(AppHostMessageType.DRIVER_LOGOUT_RESPONSE, uid, null,
+                        AppHostMessagePayload.newBuilder().setDriverLogoutReponse(DriverLogoutResponse.newBuilder().setStatus(
+                                open ? DriverLogoutResponseStatus.DRIVER_LOGOUT_RESPONSE_OK : DriverLogoutResponseStatus.DRIVER_LOGOUT_RESPONSE_LOGIN_NOT_FOUND))), null);
+                return;
+            default:
+        }
+        if (shift == null || !shift.shiftUid.equals(message.getHeader().getShiftUid())) {
+            confirm(device, message, "no open shift " + message.getHeader().getShiftUid());
+            return;
+        }
+        if (type == AppMessageType.TRIP_ACCEPT_PERFORM) {
+            FleetState.Trip trip;
+            synchronized (state) {
+                trip = state.trips.get(message.getPayload().getTripAcceptPerform().getTripUid());
+            }
+            String refusal = trip == null ? "unknown trip" : !shift.shiftUid.equals(trip.shiftUid) ? "trip not offered to this shift"
+                    : !"OFFERED".equals(trip.status) ? "trip already " + trip.status.toLowerCase() : null;
+            if (refusal == null) trip.status = "ACCEPTED";
+            confirm(device, message, refusal);
+            state.note("trip accept " + (refusal == null ? "approved" : "refused: " + refusal));
+            return;
+        }
+        if (type == AppMessageType.TRIP_DECLINE_PERFORM) {
+            FleetState.Trip trip;
+            synchronized (state) {
+                trip = state.trips.get(message.getPayload().getTripDeclinePerform().getTripUid());
+            }
+            if (trip != null) trip.status = "DECLINED";
+        }
+        state.note("app " + type + " " + uid + " acked");
+        confirm(device, message, null);
+    }
+
+    /** The decision a dispatch host makes on a login request. */
+    private AppDriverLoginResponse login(FleetState.Device device, AppDriverLoginRequest request) {
+        AppDriverLoginResponse.Builder res = AppDriverLoginResponse.newBuilder();
+        String code = request.getLoginCode();
+        String driverUid = FleetState.driverUid(code);
+        DriverInfo driver = DriverInfo.newBuilder().setDriverUid(driverUid).setName(code).setSurname("Driver").build();
+        synchronized (state) {
+            if (!state.driverSecrets.containsKey(code)) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_UNKNOWN_LOGIN_CODE).build();
+            }
+            String secret = state.driverSecrets.get(code);
+            if (secret != null && request.getLoginSecret().isEmpty()) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_SECRET_IS_REQUIRED).build();
+            }
+            if (secret != null && !secret.equals(request.getLoginSecret())) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_WRONG_SECRET).build();
+            }
+            if (!state.appVersionUid.equals(request.getAppVersionUid()) || !state.hostUid.equals(request.getAppHostUid())
+                    || !state.configUid.equals(request.getAppConfigUid())) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_UPDATE_IS_NEEDED)
+                        .setAppVersionUidForUpgrade(state.appVersionUid).setAppHostUidForCollect(state.hostUid)
+                        .setAppConfigUidForCollect(state.configUid).build();
+            }
+            if (state.vehicles.isEmpty()) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_NO_AVAILABLE_VEHICLES_TO_LOG_ON).build();
+            }
+            String vehicleUid = request.getVehicleUid();
+            if (vehicleUid.isEmpty()) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_VEHICLE_SELECTION_IS_REQUIRED).setDriverInfo(driver).build();
+            }
+            if (!state.vehicles.containsKey(vehicleUid)) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_VEHICLE_SELECTION_VEHICLE_NOT_FOUND).build();
+            }
+            FleetState.Shift inVehicle = state.shiftOfVehicle(vehicleUid);
+            if (inVehicle != null && !inVehicle.loginCode.equals(code)) {
+                return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_SHIFT_VEHICLE_OCCUPIED_BUT_DIFFERENT_DRIVER).build();
+            }
+            for (FleetState.Shift s : state.shifts.values()) {
+                if (s.loginCode.equals(code) && !s.vehicleUid.equals(vehicleUid)) {
+                    return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_SHIFT_ALREADY_OPENED_ON_DIFFERENT_VEHICLE).build();
+                }
+            }
+            FleetState.Shift old = state.shiftOfDevice(device.driverAppUid);
+            if (old != null) state.shifts.remove(old.shiftUid);
+            FleetState.Shift shift = new FleetState.Shift();
+            shift.shiftUid = UUID.randomUUID().toString();
+            shift.driverAppUid = device.driverAppUid;
+            shift.loginCode = code;
+            shift.driverUid = driverUid;
+            shift.vehicleUid = vehicleUid;
+            shift.token = state.token();
+            int minutes = request.getShiftDurationMinutes() > 0 ? request.getShiftDurationMinutes() : 12 * 60;
+            shift.validTill = System.currentTimeMillis() + minutes * 60_000L;
+            state.shifts.put(shift.shiftUid, shift);
+            state.note("login: driver " + code + " in vehicle " + state.vehicles.get(vehicleUid) + ", shift " + shift.shiftUid);
+            return res.setStatus(AppDriverLoginResponseStatus.APP_DRIVER_LOGIN_RESPONSE_OK).setShiftUid(shift.shiftUid)
+                    .setDriverInfo(driver)
+                    .setVehicleInfo(VehicleInfo.newBuilder().setVehicleUid(vehicleUid).setDisplayName(state.vehicles.get(vehicleUid)))
+                    .setOrganizationInfo(OrganizationInfo.newBuilder().setOrganizationUid(state.organizationUid).setDisplayName(state.organizationName))
+                    .setAuthorizationToken(shift.token).setShiftValidTill(shift.validTill).build();
+        }
+    }
+
+    private void onAlive(FleetState.Device device, AppMessage message) throws Exception {
+        long now = System.currentTimeMillis();
+        long average;
+        synchronized (this) {
+            long[] s = aliveStats.computeIfAbsent(device.driverAppUid, k -> new long[3]); // last, sum of intervals, count
+            if (s[0] > 0) {
+                s[1] += now - s[0];
+                s[2]++;
+            }
+            s[0] = now;
+            average = s[2] == 0 ? 0 : s[1] / s[2];
+        }
+        GpsLocation gps = message.getPayload().getAlive().getGpsLocation().getGpsLocation();
+        if (gps.getLatitude() != 0 || gps.getLongitude() != 0) {
+            device.lat = gps.getLatitude();
+            device.lon = gps.getLongitude();
+        }
+        sendRaw(device, hostMessage(AppHostMessageType.APPHOST_ALIVE, null, message.getHeader().getShiftUid(),
+                AppHostMessagePayload.newBuilder().setAlive(HostAlive.newBuilder().setAvarageIntervalBetweenReceivedAlives(average))));
+    }
+
+    private void onConfirmation(AppMessage message) {
+        Pending p;
+        synchronized (this) {
+            p = pending.remove(message.getHeader().getMessageRefUid());
+        }
+        if (p == null) return;
+        boolean ack = message.getPayload().getDeliveryConfirmation().getType() == AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_ACK;
+        state.note("app " + (ack ? "ACKed " : "NACKed ") + p.message.getHeader().getMessageType()
+                + (ack ? "" : ": " + message.getPayload().getDeliveryConfirmation().getReasonDescription()));
+        if (ack && p.onAck != null) p.onAck.run();
+    }
+
+    /** ACK, or NACK with the reason, of one app message. */
+    private void confirm(FleetState.Device device, AppMessage message, String nackReason) throws Exception {
+        AppHostDeliveryConfirmation.Builder c = AppHostDeliveryConfirmation.newBuilder()
+                .setType(nackReason == null ? AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_ACK : AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_NACK)
+                .setDeliveryConfirmationForAppMessageType(message.getHeader().getMessageType());
+        if (nackReason != null) c.setReasonDescription(nackReason);
+        AppHostHeader.Builder h = header(AppHostMessageType.APP_MESSAGE_DELIVERY_CONFIRMATION, message.getHeader().getMessageStreamUid(),
+                message.getHeader().getShiftUid()).setMessageRefUid(message.getHeader().getMessageUid());
+        sendRaw(device, AppHostMessage.newBuilder().setHeader(h).setPayload(AppHostMessagePayload.newBuilder().setDeliveryConfirmation(c)).build());
+    }
+
+    private static AppHostHeader.Builder header(AppHostMessageType type, String streamUid, String shiftUid) {
+        AppHostHeader.Builder h = AppHostHeader.newBuilder().setMessageType(type).setMessageUid(UUID.randomUUID().toString())
+                .setMessageTimestamp(System.currentTimeMillis());
+        if (streamUid != null && !streamUid.isEmpty()) h.setMessageStreamUid(streamUid);
+        if (shiftUid != null && !shiftUid.isEmpty()) h.setShiftUid(shiftUid);
+        return h;
+    }
+
+    private static AppHostMessage hostMessage(AppHostMessageType type, String streamUid, String shiftUid, AppHostMessagePayload.Builder payload) {
+        return AppHostMessage.newBuilder().setHeader(header(type, streamUid, shiftUid)).setPayload(payload).build();
+    }
+
+    /** Sends a host message and keeps resending it until the app confirms it. */
+    public void send(FleetState.Device device, AppHostMessage message, Runnable onAck) throws Exception {
+        Pending p = new Pending();
+        p.message = message;
+        p.device = device;
+        p.onAck = onAck;
+        synchronized (this) {
+            pending.put(message.getHeader().getMessageUid(), p);
+        }
+        if (device.lastAddress != null) {
+            p.sent = 1;
+            sendRaw(device, message);
+        }
+        p.nextAt = System.currentTimeMillis() + state.resendMillis;
+    }
+
+    private void resendLoop() {
+        while (!stopped) {
+            try {
+                Thread.sleep(50);
+                long now = System.currentTimeMillis();
+                for (Pending p : snapshot()) {
+                    if (p.nextAt > now || p.device.lastAddress == null) continue;
+                    if (p.sent >= 10) {
+                        synchronized (this) {
+                            pending.remove(p.message.getHeader().getMessageUid());
+                        }
+                        state.note("gave up on " + p.message.getHeader().getMessageType() + " after " + p.sent + " sends");
+                        continue;
+                    }
+                    p.sent++;
+                    p.nextAt = now + state.resendMillis;
+                    sendRaw(p.device, p.message);
+                }
+            } catch (Exception e) {
+                if (!stopped) state.note("udp resend: " + e);
+            }
+        }
+    }
+
+    private synchronized Pending[] snapshot() {
+        return pending.values().toArray(new Pending[0]);
+    }
+
+    private void sendRaw(FleetState.Device device, AppHostMessage message) throws Exception {
+        byte[] data = UdpEnvelope.newBuilder().setPreamble(state.preamble).setDriverAppUid(device.driverAppUid)
+                .setEncryptedMessageContent(ByteString.copyFrom(crypt(Cipher.ENCRYPT_MODE, device.key, message.toByteArray())))
+                .build().toByteArray();
+        socket.send(new DatagramPacket(data, data.length, device.lastAddress));
+    }
+
+    private static byte[] crypt(int mode, byte[] key, byte[] data) throws Exception {
+        Cipher cipher = Cipher.getInstance("DESede");
+        cipher.init(mode, new SecretKeySpec(key, "DESede"));
+        return cipher.doFinal(data);
+    }
+
+    // --- host messages a run sends (see StandIns' commands) ---
+
+    /** Offers a trip between two points to the shift; the pickup ETA assumes 30 km/h from the vehicle's last ALIVE position. */
+    public FleetState.Trip offerTrip(FleetState.Shift shift, double fromLat, double fromLon, double toLat, double toLon) throws Exception {
+        FleetState.Device device = state.devices.get(shift.driverAppUid);
+        FleetState.Trip trip = state.newTrip(fromLat, fromLon, toLat, toLon);
+        trip.shiftUid = shift.shiftUid;
+        long now = System.currentTimeMillis();
+        double toPickup = device.lat == 0 && device.lon == 0 ? 0 : FleetState.distance(device.lat, device.lon, fromLat, fromLon);
+        long pickupAt = now + (long) (toPickup / (30 / 3.6)) * 1000;
+        send(device, hostMessage(AppHostMessageType.TRIP_ADD, null, shift.shiftUid, AppHostMessagePayload.newBuilder().setTripAdd(
+                TripAdd.newBuilder().setTrip(tripProto(trip, pickupAt))
+                        .setNotification("New trip " + trip.displayCode + ": " + FleetState.placeName(fromLat, fromLon)))), null);
+        state.note("trip " + trip.tripUid + " (" + trip.displayCode + ") offered to shift " + shift.shiftUid);
+        return trip;
+    }
+
+    /** Moves the trip's drop-off. */
+    public void updateTripDropoff(FleetState.Trip trip, double toLat, double toLon) throws Exception {
+        trip.toLat = toLat;
+        trip.toLon = toLon;
+        FleetState.Shift shift = state.shifts.get(trip.shiftUid);
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.TRIP_UPDATE, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setTripUpdate(TripUpdate.newBuilder().setTrip(tripProto(trip, System.currentTimeMillis()))
+                        .setNotification("Trip " + trip.displayCode + ": new destination " + FleetState.placeName(toLat, toLon))
+                        .addEventChanges(TripUpdateEventChangeInfo.newBuilder().setEventUid(trip.dropoffUid)
+                                .setEventChangeType(TripEventChangeType.TRIP_EVENT_CHANGE_TYPE_UPDATED)))), null);
+    }
+
+    public void removeTrip(FleetState.Trip trip, String notification) throws Exception {
+        FleetState.Shift shift = state.shifts.get(trip.shiftUid);
+        trip.status = "REMOVED";
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.TRIP_REMOVE, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setTripRemove(TripRemove.newBuilder().setTripUid(trip.tripUid).setNotification(notification))), null);
+    }
+
+    public void forceLogout(FleetState.Shift shift, String notification) throws Exception {
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.DRIVER_LOGOUT_FORCE, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setDriverLogoutForce(DriverLogoutForce.newBuilder().setNotification(notification))), null);
+    }
+
+    /** The device is deactivated once the app has ACKed. */
+    public void forceDeactivation(FleetState.Device device) throws Exception {
+        send(device, hostMessage(AppHostMessageType.APP_DEACTIVATION_FORCE, null, null, AppHostMessagePayload.newBuilder()), () -> {
+            synchronized (state) {
+                device.active = false;
+                FleetState.Shift s = state.shiftOfDevice(device.driverAppUid);
+                if (s != null) state.shifts.remove(s.shiftUid);
+            }
+            state.note("device " + device.driverAppUid + " deactivated");
+        });
+    }
+
+    private hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip tripProto(FleetState.Trip trip, long pickupAt) {
+        double meters = FleetState.distance(trip.fromLat, trip.fromLon, trip.toLat, trip.toLon);
+        long dropoffAt = pickupAt + (long) (meters / (30 / 3.6)) * 1000;
+        return hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip.newBuilder()
+                .setTripUid(trip.tripUid).setTripDisplayCode(trip.displayCode)
+                .setTransportServiceUid(UUID.nameUUIDFromBytes("service:taxi".getBytes()).toString()).setTransportServiceDisplayName("Taxi")
+                .addEvents(event(trip.pickupUid, TripEventType.TRIP_EVENT_TYPE_PICKUP, trip.fromLat, trip.fromLon, pickupAt))
+                .addEvents(event(trip.dropoffUid, TripEventType.TRIP_EVENT_TYPE_DROPOFF, trip.toLat, trip.toLon, dropoffAt))
+                .setTariff(tariff(state))
+                .build();
+    }
+
+    private static TripEvent event(String uid, TripEventType type, double lat, double lon, long at) {
+        return TripEvent.newBuilder().setEventUid(uid).setType(type)
+                .setLocation(Location.newBuilder().setLocationName(FleetState.placeName(lat, lon))
+                        .setGpsLocation(GpsLocation.newBuilder().setLatitude(lat).setLongitude(lon)))
+                .setTime(TripEventTime.newBuilder().setArrivalTime(at)).build();
+    }
+
+    /** The fleet's one tariff, the same one the shift config lists. */
+    static TripTariff tariff(FleetState state) {
+        return TripTariff.newBuilder().setTariffUid(state.tariffUid).setTariffName("City").setVat(13)
+                .setTariffType(TripTariffType.TRIP_TARIFF_TYPE_DISTANCE_BASED)
+                .addTariffPaymentTypes(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH)
+                .addTariffPaymentTypes(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD)
+                .setDistanceBasedPricePlan(TripTariffDistanceBasedPricePlan.newBuilder().setStartAmountCents(300)
+                        .setDistanceUnitMeters(1000).setDistanceUnitAmountCents(100).setTimeUnitSeconds(60)
+                        .setTimeUnitAmountCents(50).setTimeVelocityLimitKmPerH(10).setAmountDenominationCents(10))
+                .build();
+    }
+}
