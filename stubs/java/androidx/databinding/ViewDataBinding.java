@@ -391,7 +391,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Used by the generated static bind methods: binds an inflated {@code layoutId} through the mapper. */
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 

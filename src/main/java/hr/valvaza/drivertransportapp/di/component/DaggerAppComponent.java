@@ -3795,7 +3795,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildSubcomponentFactoryMap() {
             // The 67 passed here equals the number of entries added below. If you add or remove an
             // entry, change this number to match so the two stay in step.
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(67);
+            MapBuilder builder = MapBuilder.newMapBuilder(67);
             // Activities come first, then dialogs and fragments, then services. A lookup goes by
             // class key, so this order is only for reading and does not affect which factory is
             // found.

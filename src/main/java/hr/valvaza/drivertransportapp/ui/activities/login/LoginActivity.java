@@ -3,6 +3,7 @@ package hr.valvaza.drivertransportapp.ui.activities.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -394,7 +395,7 @@ public class LoginActivity extends ThemeBaseActivity<ActivityLoginBinding, Login
                             getString(R.string.login_dialog_registeredVehicleTitle),
                             getString(R.string.login_dialog_registeredVehicleText, loginStatus.getMessage()),
                             getString(R.string.login_dialog_registeredVehicleBtnText))
-                            .attachCallbackListener((BaseDialog.ActionCallBackListener<OneButtonDialogObj>) (dialog, obj) -> {
+                            .attachCallbackListener((BaseDialog.ActionCallBackListener<OneButtonDialogObj<Parcelable>>) (dialog, obj) -> {
                                 getViewModel().setUserRevVehicleNotified();
                                 dialog.dismissDialog();
                             })
@@ -433,7 +434,7 @@ public class LoginActivity extends ThemeBaseActivity<ActivityLoginBinding, Login
                             getString(R.string.dialog_genericError_title),
                             loginStatus.getMessage(),
                             getString(R.string.dialog_genericError_btnText))
-                            .attachCallbackListener((BaseDialog.ActionCallBackListener<OneButtonDialogObj>) (dialog, obj) -> {
+                            .attachCallbackListener((BaseDialog.ActionCallBackListener<OneButtonDialogObj<Parcelable>>) (dialog, obj) -> {
                                 getViewModel().userErrorNotified();
                                 dialog.dismissDialog();
                                 // Some devices may have no activity for the date settings action.
