@@ -454,7 +454,7 @@ public class LoginActivity extends ThemeBaseActivity<ActivityLoginBinding, Login
                             getString(R.string.login_dialog_unregister_text),
                             getString(R.string.login_dialog_unregister_btn_positive),
                             getString(R.string.login_dialog_unregister_btn_negative))
-                            .attachCallbackListener((BaseDialog.ActionCallBackListener<TwoButtonDialogObj>) (dialog, obj) -> {
+                            .attachCallbackListener((BaseDialog.ActionCallBackListener<TwoButtonDialogObj<Parcelable>>) (dialog, obj) -> {
                                 if (obj.getChoiceSelected() == R.id.positiveBtn) {
                                     // Unregistering starts only on the positive button. Any other
                                     // button gives up and returns the view model to its previous
