@@ -15,6 +15,10 @@ public class AcceptTripDialogObj implements Parcelable {
     @NonNull
     private final String tripUid;
 
+    public AcceptTripDialogObj(@NonNull String tripUid) {
+        this.tripUid = tripUid;
+    }
+
     /**
      * Reads the fields in the same order writeToParcel writes them; a new field must be added to
      * both in the same position.

@@ -68,7 +68,7 @@ public class TableDaoTripTest {
         assertEquals(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH, read.getUsedPaymentTypes().get(0).paymentType);
         // child tables without rows give empty lists
         assertTrue(read.getTripCustomers().isEmpty());
-        assertTrue(read.getUsedVouchers().isEmpty());
+        assertTrue(read.usedVouchers.isEmpty());
     }
 
     @Test
