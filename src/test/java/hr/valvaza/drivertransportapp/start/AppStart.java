@@ -1,0 +1,381 @@
+package hr.valvaza.drivertransportapp.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.utils.AppLog;
+import standin.servers.FleetState;
+import standin.servers.StandIns;
+
+/**
+ * The app's start (not a test; README "Start"). Robolectric is the host: it creates {@code App} from the
+ * manifest, and this program launches the manifest's launcher activity with the stand-in servers running,
+ * acts as the device's user on each screen (grants what the splash asks for, types the activation code and
+ * the driver login into the screens' fields and presses their buttons), follows every activity the app
+ * starts and stops at the screen the app reaches. Each screen's image and the app's log go to
+ * {@code target/start/}.
+ *
+ * <p>Run: {@code mvn -B test -Dtest=AppStart -Dstart.activation=CODE[:SECRET] -Dstart.driver=CODE[:SECRET]
+ * [-Dstart.vehicle=NAME]}. The stand-ins are started with these; the app learns them only from what is typed.
+ * The class is excluded from the normal test run (pom: surefire excludes); {@code -Dtest} overrides that.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    private static final long SCREEN_TIMEOUT_MS = 60_000;
+
+    private final File out = new File("target/start");
+    private PrintWriter steps;
+    private int shotNo;
+    private final List<Service> services = new ArrayList<>();
+    private String[] activation;
+    private String[] driver;
+
+    @Test
+    public void start() throws Exception {
+        activation = pair(required("start.activation"));
+        driver = pair(required("start.driver"));
+        String vehicle = System.getProperty("start.vehicle", "");
+
+        // services the app binds are created and bound for real, as the system would (Robolectric's own switch)
+        System.setProperty("robolectric.bindRealServices", "true");
+        deleteTree(out);
+        out.mkdirs();
+        steps = new PrintWriter(new File(out, "steps.txt"), "UTF-8");
+
+        FleetState fleet = new FleetState();
+        fleet.activationCodes.put(activation[0], activation[1]);
+        fleet.driverSecrets.put(driver[0], driver[1]);
+        if (!vehicle.isEmpty()) fleet.addVehicle(vehicle);
+        StandIns servers = new StandIns(fleet, Integer.getInteger("start.httpPort", 0), Integer.getInteger("start.udpPort", 0),
+                new File("stubs/servers/files/transport-font.ttf"), new File("target/standin-uploads"));
+        System.setProperty("drivertransportapp.api.baseUrl", servers.http.getBaseUrl());
+        step("stand-in servers: HTTP " + servers.http.getBaseUrl() + ", UDP 127.0.0.1:" + servers.udp.getPort());
+
+        Application app = RuntimeEnvironment.getApplication();
+        step("application created by the host: " + app.getClass().getName());
+        try {
+            run(app);
+        } finally {
+            step("stand-in status:\n" + servers.command("status"));
+            writeLogs(app);
+            steps.close();
+            servers.stop();
+        }
+    }
+
+    private void run(Application app) throws Exception {
+        PackageManager pm = app.getPackageManager();
+        Intent launcher = pm.getLaunchIntentForPackage(app.getPackageName());
+        step("launcher intent from the manifest: " + launcher);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> first = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(first, launcher).setup();
+        step("launched " + first.getSimpleName());
+        shot(screen.get());
+
+        boolean typedActivation = false, typedActivationSecret = false, typedDriver = false, typedDriverSecret = false;
+        long screenSince = System.currentTimeMillis();
+        String lastSeen = null;
+        while (true) {
+            Activity a = screen.get();
+            idle(100);
+            ShadowActivity sa = shadowOf(a);
+
+            // the app asks the user for grants through the system's screens; the user allows each
+            Intent forResult = peekForResult(sa);
+            if (forResult != null && !app.getPackageName().equals(packageOf(forResult))) {
+                ShadowActivity.IntentForResult r = sa.getNextStartedActivityForResult();
+                sa.getNextStartedActivity(); // the same start, in the plain list
+                Intent result = null;
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                    String[] asked = r.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                    step("user allows " + String.join(", ", asked));
+                    shadowOf(app).grantPermissions(asked);
+                    result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]);
+                } else if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(r.intent.getAction())) {
+                    step("user allows drawing over other apps (" + r.intent.getAction() + ")");
+                    ShadowSettings.setCanDrawOverlays(true);
+                } else {
+                    step("user returns from the system screen " + r.intent.getAction());
+                }
+                sa.receiveResult(r.intent, Activity.RESULT_OK, result);
+                continue;
+            }
+            startServices(app);
+
+            // the app moves to its next screen
+            Intent next = sa.getNextStartedActivity();
+            if (next != null && app.getPackageName().equals(packageOf(next))) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                step(a.getClass().getSimpleName() + " started " + c.getSimpleName() + (a.isFinishing() ? " and finished" : ""));
+                if (a.isFinishing()) screen.pause().stop().destroy();
+                screen = Robolectric.buildActivity(c, next).setup();
+                shot(screen.get());
+                screenSince = System.currentTimeMillis();
+                continue;
+            } else if (next != null) {
+                step(a.getClass().getSimpleName() + " started outside the app: " + next);
+            }
+
+            // the user on the screen
+            String name = a.getClass().getSimpleName();
+            String seen = name + " " + dialogsOf(a);
+            if (!seen.equals(lastSeen)) {
+                step("on screen: " + seen);
+                lastSeen = seen;
+            }
+            if (!dialogsOf(a).isEmpty()) {
+                if (pressDialog(a)) continue;
+            } else if (name.equals("ActivationActivity")) {
+                if (!typedActivation) {
+                    typeAndConfirm(a, R.id.editCode, activation[0], "activation code");
+                    typedActivation = true;
+                    continue;
+                }
+                if (!typedActivationSecret && activation[1] != null && shown(a, R.id.editSecret)) {
+                    typeAndConfirm(a, R.id.editSecret, activation[1], "activation secret");
+                    typedActivationSecret = true;
+                    continue;
+                }
+            } else if (name.equals("LoginActivity")) {
+                if (!typedDriver) {
+                    typeAndConfirm(a, R.id.editCode, driver[0], "driver login code");
+                    typedDriver = true;
+                    continue;
+                }
+                if (!typedDriverSecret && driver[1] != null && shown(a, R.id.editSecret)) {
+                    typeAndConfirm(a, R.id.editSecret, driver[1], "driver secret");
+                    typedDriverSecret = true;
+                    continue;
+                }
+            } else if (name.equals("MainActivity")) {
+                idle(3000);
+                shot(a);
+                step("reached the main screen");
+                return;
+            }
+            if (System.currentTimeMillis() - screenSince > SCREEN_TIMEOUT_MS) {
+                shot(a);
+                step("the app stays on " + seen + "; stopping here");
+                return;
+            }
+        }
+    }
+
+    // ---- the user's hands ---------------------------------------------------------------------------------
+
+    private void typeAndConfirm(Activity a, int field, String text, String what) throws IOException, InterruptedException {
+        TextView edit = a.findViewById(field);
+        edit.requestFocus();
+        edit.setText(text);
+        idle(200);
+        step("user types the " + what + " into " + a.getResources().getResourceEntryName(field));
+        shot(a);
+        View confirm = a.findViewById(R.id.btnConfirm);
+        idle(1100); // the screens drop a second press on the same button within a second
+        confirm.performClick();
+        step("user presses " + a.getResources().getResourceEntryName(R.id.btnConfirm));
+    }
+
+    private boolean shown(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    /** Presses the positive button of a dialog that waits for the user (loading dialogs wait for the app). */
+    private boolean pressDialog(Activity a) throws IOException {
+        for (DialogFragment d : dialogFragments(a)) {
+            Dialog dialog = d.getDialog();
+            if (dialog == null || !dialog.isShowing()) continue;
+            View positive = dialog.findViewById(R.id.positiveBtn);
+            if (positive != null && positive.isShown()) {
+                shot(a);
+                step("user presses the positive button of dialog " + d.getTag());
+                positive.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<DialogFragment> dialogFragments(Activity a) {
+        List<DialogFragment> list = new ArrayList<>();
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment) list.add((DialogFragment) f);
+            }
+        }
+        return list;
+    }
+
+    private static String dialogsOf(Activity a) {
+        List<String> tags = new ArrayList<>();
+        for (DialogFragment d : dialogFragments(a)) {
+            if (d.getDialog() != null && d.getDialog().isShowing()) tags.add(d.getTag());
+        }
+        return tags.isEmpty() ? "" : tags.toString();
+    }
+
+    // ---- the host ------------------------------------------------------------------------------------------
+
+    /** Runs the services the app started, as the system would; they are kept alive (never destroyed). */
+    private void startServices(Application app) throws Exception {
+        for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+            if (!app.getPackageName().equals(packageOf(s)) && s.getComponent() == null) continue;
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> c = (Class<? extends Service>) Class.forName(s.getComponent().getClassName());
+            Service running = null;
+            for (Service r : services) if (r.getClass() == c) running = r;
+            if (running == null) {
+                running = Robolectric.buildService(c, s).create().get();
+                services.add(running);
+                step("service " + c.getSimpleName() + " created");
+            }
+            running.onStartCommand(s, 0, services.size());
+        }
+    }
+
+    private static Intent peekForResult(ShadowActivity sa) {
+        ShadowActivity.IntentForResult r = sa.peekNextStartedActivityForResult();
+        return r == null ? null : r.intent;
+    }
+
+    private static String packageOf(Intent i) {
+        ComponentName c = i.getComponent();
+        return c == null ? i.getPackage() : c.getPackageName();
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        long until = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < until);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- what is written -----------------------------------------------------------------------------------
+
+    /** The activity's window with its showing dialogs drawn over it, as PNG {@code NN-<Activity>.png}. */
+    private void shot(Activity a) throws IOException {
+        View decor = a.getWindow().getDecorView();
+        int w = decor.getWidth(), h = decor.getHeight();
+        if (w == 0 || h == 0) {
+            step("no image of " + a.getClass().getSimpleName() + ": window not laid out");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (DialogFragment d : dialogFragments(a)) {
+            Dialog dialog = d.getDialog();
+            if (dialog == null || !dialog.isShowing() || dialog.getWindow() == null) continue;
+            View dv = dialog.getWindow().getDecorView();
+            if (dv.getWidth() == 0) continue;
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        File png = new File(out, String.format("%02d-%s.png", ++shotNo, a.getClass().getSimpleName()));
+        try (FileOutputStream os = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        step("image " + png.getName());
+    }
+
+    private void step(String s) {
+        String line = String.format("%tT.%<tL %s", System.currentTimeMillis(), s);
+        System.out.println("[start] " + line);
+        steps.println(line);
+        steps.flush();
+    }
+
+    /** The app's own log files (Logf) and everything it logged through android.util.Log. */
+    private void writeLogs(Application app) throws IOException {
+        File logf = AppLog.getLogFolder(app);
+        File dest = new File(out, "logf");
+        dest.mkdirs();
+        File[] files = logf == null ? null : logf.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.isFile()) Files.copy(f.toPath(), new File(dest, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        try (PrintWriter log = new PrintWriter(new File(out, "logcat.txt"), "UTF-8")) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                log.println((item.timeString == null ? "" : item.timeString + " ") + "VDIWEA".charAt(Math.max(0, Math.min(5, item.type - 2))) + "/" + item.tag + ": " + item.msg
+                        + (item.throwable == null ? "" : "\n" + android.util.Log.getStackTraceString(item.throwable)));
+            }
+        }
+        step("app log: " + dest + " (Logf files from " + logf + "), logcat.txt");
+    }
+
+    // ---- the command's settings ----------------------------------------------------------------------------
+
+    private static String required(String key) {
+        String v = System.getProperty(key);
+        if (v == null || v.isEmpty()) throw new IllegalArgumentException("-D" + key + "=CODE[:SECRET] is required (README \"Start\")");
+        return v;
+    }
+
+    private static String[] pair(String v) {
+        String[] kv = v.split(":", 2);
+        return new String[]{kv[0], kv.length > 1 ? kv[1] : null};
+    }
+
+    private static void deleteTree(File f) {
+        File[] children = f.listFiles();
+        if (children != null) for (File c : children) deleteTree(c);
+        f.delete();
+    }
+}
