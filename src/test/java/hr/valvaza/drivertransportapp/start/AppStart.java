@@ -29,7 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -37,12 +39,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.Map;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.utils.AppLog;
@@ -71,7 +74,8 @@ public class AppStart {
     private final File out = new File("target/start");
     private PrintWriter steps;
     private int shotNo;
-    private final List<Service> services = new ArrayList<>();
+    private final Map<ComponentName, Service> services = new HashMap<>();
+    private int startId;
     private String[] activation;
     private String[] driver;
 
@@ -265,21 +269,52 @@ public class AppStart {
 
     // ---- the host ------------------------------------------------------------------------------------------
 
-    /** Runs the services the app started, as the system would; they are kept alive (never destroyed). */
+    /**
+     * Runs the services the app started, as the system would: one instance per service, created on the first
+     * start, then {@code onStartCommand} for each start. Services the app binds are created and bound by
+     * Robolectric ({@code robolectric.bindRealServices}); Robolectric lists each bind as a start too, so those
+     * are skipped, and a real start of a bound service goes to the bound instance. No service is destroyed here.
+     */
     private void startServices(Application app) throws Exception {
         for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
-            if (!app.getPackageName().equals(packageOf(s)) && s.getComponent() == null) continue;
-            @SuppressWarnings("unchecked")
-            Class<? extends Service> c = (Class<? extends Service>) Class.forName(s.getComponent().getClassName());
-            Service running = null;
-            for (Service r : services) if (r.getClass() == c) running = r;
-            if (running == null) {
-                running = Robolectric.buildService(c, s).create().get();
-                services.add(running);
-                step("service " + c.getSimpleName() + " created");
+            ComponentName cn = s.getComponent();
+            if (cn == null || !app.getPackageName().equals(cn.getPackageName())) {
+                step("service outside the app asked for: " + s);
+                continue;
             }
-            running.onStartCommand(s, 0, services.size());
+            Object bound = boundRecord(cn);
+            if (bound != null && ((Map<?, ?>) field(bound, "binders")).containsKey(new Intent.FilterComparison(s))) {
+                step("service " + cn.getShortClassName() + " bound");
+                continue;
+            }
+            Service running = services.get(cn);
+            if (running == null && bound != null) running = (Service) field(bound, "service");
+            if (running == null) {
+                running = Robolectric.buildService(Class.forName(cn.getClassName()).asSubclass(Service.class), s).create().get();
+                step("service " + cn.getShortClassName() + " created");
+            }
+            services.put(cn, running);
+            running.onStartCommand(s, 0, ++startId);
         }
+    }
+
+    /** Robolectric's record of the service its real binding created for the component, or null (4.18 internals). */
+    private static Object boundRecord(ComponentName cn) throws ReflectiveOperationException {
+        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        return ((Map<?, ?>) field(field(instrumentation, "realBoundServices"), "records")).get(cn);
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     private static Intent peekForResult(ShadowActivity sa) {
