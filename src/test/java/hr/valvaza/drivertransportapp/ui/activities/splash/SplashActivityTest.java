@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 
@@ -59,8 +58,7 @@ public class SplashActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
 
         Intent next = null;
-        long until = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
-        while (next == null && System.currentTimeMillis() < until) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             idle();
             next = nextScreen(shadow);
         }
