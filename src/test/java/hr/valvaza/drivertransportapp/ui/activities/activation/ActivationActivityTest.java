@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivity;
@@ -44,6 +45,8 @@ public class ActivationActivityTest {
 
     @Before
     public void start() throws Exception {
+        // the app's database is a static singleton that outlives each test's App: start from a fresh install
+        AppDatabase.recreateDatabase(RuntimeEnvironment.getApplication());
         FleetState fleet = new FleetState();
         fleet.activationCodes.put("A1", "S1");
         servers = new StandIns(fleet, 0, 0, new File("stubs/servers/files/transport-font.ttf"), new File("target/standin-uploads"));

@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.databinding.ActivityLoginBinding;
@@ -47,6 +48,8 @@ public class LoginActivityTest {
 
     @Before
     public void activateAndOpenLogin() throws Exception {
+        // the app's database is a static singleton that outlives each test's App: start from a fresh install
+        AppDatabase.recreateDatabase(RuntimeEnvironment.getApplication());
         FleetState fleet = new FleetState();
         fleet.activationCodes.put("A1", null);
         fleet.driverSecrets.put("7", "77");

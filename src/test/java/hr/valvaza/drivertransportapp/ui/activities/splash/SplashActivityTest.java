@@ -12,15 +12,18 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
 
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 
 /**
@@ -29,6 +32,12 @@ import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @Before
+    public void freshInstall() {
+        // the app's database is a static singleton that outlives each test's App: start from a fresh install
+        AppDatabase.recreateDatabase(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void freshInstall_asksOverlayThenPermissions_thenHandsOnToActivation() throws Exception {
