@@ -3,6 +3,7 @@ package hr.valvaza.drivertransportapp.ui.activities.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -58,7 +59,7 @@ public class SplashActivityTest {
         // runtime permissions asked; still no next screen
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertNotNull(request);
-        assertEquals(true, Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
         assertNull(nextScreen(shadow));
 
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
