@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +19,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
 
 /** The app started from its manifest, as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartsTest {
+
+    @Before
+    public void freshInstall() {
+        // the app's database is a static singleton that outlives each test's App: start from a fresh install
+        AppDatabase.recreateDatabase(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void startedFromItsManifest_freshInstallReachesActivation() throws Exception {
