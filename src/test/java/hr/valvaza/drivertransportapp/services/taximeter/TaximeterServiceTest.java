@@ -1,0 +1,208 @@
+package hr.valvaza.drivertransportapp.services.taximeter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.Parcelable;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
+import hr.valvaza.drivertransportapp.services.taximeter.enums.AndroidTaximeterTimeCalculationType;
+import hr.valvaza.drivertransportapp.services.taximeter.impl.android.AndroidTaxTariff;
+import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterCommand;
+import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterConfig;
+import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterData;
+import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterResponse;
+
+/**
+ * The Android GPS taximeter as MainService drives it: TaximeterService bound over its Messenger,
+ * configured with INIT_CONFIG, trips started and stopped with taximeter commands, and locations
+ * fed through the service's own GPS broadcast. The meter classes read the Robolectric clock
+ * (instrumented), so the time part of a price is exact.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "hr.valvaza.drivertransportapp.services.taximeter.impl")
+public class TaximeterServiceTest {
+
+    private static final double LAT = 45.8000;
+    private static final double LON = 15.9700;
+    /** About 1000 m of latitude. */
+    private static final double KM_LAT = 0.009;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<TaximeterResponse> responses = new CopyOnWriteArrayList<>();
+    private ExecutorService io;
+    private TaximeterService service;
+    private Messenger taximeter;
+    private Messenger client;
+
+    @Before
+    public void setUp() {
+        io = Executors.newSingleThreadExecutor();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
+        TaximeterDatabase.recreateDatabase(app);
+
+        service = Robolectric.buildService(TaximeterService.class).create().get();
+        taximeter = new Messenger(service.onBind(new Intent(app, TaximeterService.class)));
+        client = new Messenger(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == TaximeterService.MSG_TAXIMETER_RESPONSE_DATA) {
+                    Bundle data = msg.getData();
+                    data.setClassLoader(TaximeterResponse.class.getClassLoader());
+                    responses.add(data.getParcelable(TaximeterResponse.class.getSimpleName()));
+                }
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        io.shutdownNow();
+    }
+
+    @Test
+    public void androidTaximeterPricesTripsByTimeAndDistanceAndByTheChangedTariff() throws Exception {
+        send(TaximeterService.INIT_CONFIG, TaximeterConfig.class.getSimpleName(), new TaximeterConfig(1, null, null, 3000, false));
+        await("status row seeded", () -> statusRows() == 1);
+
+        // tariff A: 3.00 start, 18.00/h standing below 2 m/s, 6.00/km after the first 500 m
+        AndroidTaxTariff tariffA = new AndroidTaxTariff("A", 300, 0, 1800, 2f, 500, 600, 10, AndroidTaximeterTimeCalculationType.BASED_ON_VELOCITY);
+        command(new TaximeterCommand(3, tariffA, LAT, LON));
+        TaximeterData startA = awaitData(3);
+        assertEquals(1, startA.getAndroidTaxTripData().getDriveId());
+
+        location(0, LAT, 0f);                  // first tick counts nothing
+        location(120, LAT, 0f);                // 2 min standing: time part
+        location(60, LAT + KM_LAT, 16f);       // moving 1 km: distance only
+        location(60, LAT + 2 * KM_LAT, 16f);   // moving 1 km: distance only
+        command(new TaximeterCommand(4));
+        TaximeterData stopA = awaitData(4);
+
+        assertEquals(120_000, stopA.getAndroidTaxTripData().getWaitTime());
+        assertEquals(2000, stopA.getDistanceInMeters(), 3);
+        // 300 start + 60 for 2 min standing + 900 for the 1.5 km beyond the included 500 m
+        assertEquals(1260, stopA.getPriceInCents());
+
+        // tariff B, the trip's changed tariff: time always counts, also while moving
+        AndroidTaxTariff tariffB = new AndroidTaxTariff("B", 500, 2000, 3600, 2f, 0, 1000, 0, AndroidTaximeterTimeCalculationType.ALWAYS);
+        command(new TaximeterCommand(3, tariffB, LAT + 2 * KM_LAT, LON));
+        TaximeterData startB = awaitData(3);
+        assertEquals(2, startB.getAndroidTaxTripData().getDriveId());
+
+        location(0, LAT + 2 * KM_LAT, 16f);
+        location(60, LAT + 3 * KM_LAT, 16f);   // 1 min moving 1 km: time and distance
+        command(new TaximeterCommand(4));
+        TaximeterData stopB = awaitData(4);
+
+        assertEquals(60_000, stopB.getAndroidTaxTripData().getWaitTime());
+        assertEquals(1000, stopB.getDistanceInMeters(), 2);
+        // 500 start + 60 for the minute + 1000 for the km = 1560, raised to the 2000 minimum fare
+        assertEquals(2000, stopB.getPriceInCents());
+        assertEquals(1560, stopB.getAndroidTaxTripData().getPriceWithoutMinimumFare(), 1);
+    }
+
+    private void location(int afterSeconds, double lat, float speed) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(afterSeconds));
+        Location location = new Location("gps");
+        location.setLatitude(lat);
+        location.setLongitude(LON);
+        location.setSpeed(speed);
+        service.publishLocation(location);
+        settle();
+    }
+
+    private void command(TaximeterCommand command) throws Exception {
+        send(TaximeterService.MSG_TAXIMETER_COMMAND, TaximeterCommand.class.getSimpleName(), command);
+    }
+
+    private void send(int what, String key, Parcelable payload) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(key, payload);
+        Message msg = Message.obtain(null, what);
+        msg.replyTo = client;
+        msg.setData(bundle);
+        taximeter.send(msg);
+        settle();
+    }
+
+    /** Runs the main looper and waits until the io work queued so far is done. */
+    private void settle() {
+        try {
+            for (int i = 0; i < 3; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                io.submit(() -> { }).get();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private TaximeterData awaitData(int dataType) throws InterruptedException {
+        await("taximeter data type " + dataType, () -> responses.stream().anyMatch(r -> r.getTaximeterData() != null && r.getTaximeterData().getDataType() == dataType));
+        for (TaximeterResponse r : responses) {
+            if (r.getTaximeterData() != null && r.getTaximeterData().getDataType() == dataType) {
+                responses.remove(r);
+                return r.getTaximeterData();
+            }
+        }
+        throw new AssertionError();
+    }
+
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (System.nanoTime() < end) {
+            settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what + ", responses: " + responses);
+    }
+
+    /** Room refuses the main thread, so the count runs on the io thread. */
+    private int statusRows() {
+        try {
+            return io.submit(() -> {
+                try (Cursor c = TaximeterDatabase.getInstance(app).query("SELECT COUNT(*) FROM t_android_tax_status", null)) {
+                    return c.moveToFirst() ? c.getInt(0) : 0;
+                }
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
