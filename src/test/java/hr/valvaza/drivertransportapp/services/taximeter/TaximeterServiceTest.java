@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
@@ -27,13 +31,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
 import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
@@ -43,16 +57,64 @@ import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterCommand;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterConfig;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterData;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterResponse;
+import hr.valvaza.drivertransportapp.services.taximeter.utils.TaximeterUtils;
 
 /**
  * The Android GPS taximeter as MainService drives it: TaximeterService bound over its Messenger,
  * configured with INIT_CONFIG, trips started and stopped with taximeter commands, and locations
- * fed through the service's own GPS broadcast. The meter classes read the Robolectric clock
- * (instrumented), so the time part of a price is exact.
+ * fed through the service's own GPS broadcast; and the Intenda Bluetooth adapter reached through
+ * Robolectric's Bluetooth shadows, its socket backed by a plain byte-queue endpoint.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "hr.valvaza.drivertransportapp.services.taximeter.impl")
 public class TaximeterServiceTest {
+
+    /** What the adapter sends and what the app writes to it. */
+    private static final LinkedBlockingQueue<Byte> adapterBytes = new LinkedBlockingQueue<>();
+    private static final LinkedBlockingQueue<Byte> appBytes = new LinkedBlockingQueue<>();
+
+    @Implements(BluetoothSocket.class)
+    public static class ShadowAdapterSocket extends ShadowBluetoothSocket {
+        @Implementation
+        @Override
+        protected OutputStream getOutputStream() {
+            return new OutputStream() {
+                @Override
+                public void write(int b) {
+                    appBytes.add((byte) b);
+                }
+            };
+        }
+
+        @Implementation
+        @Override
+        protected InputStream getInputStream() {
+            return new InputStream() {
+                @Override
+                public int available() {
+                    return adapterBytes.size();
+                }
+
+                @Override
+                public int read() throws InterruptedIOException {
+                    try {
+                        return adapterBytes.take() & 0xFF;
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                }
+
+                @Override
+                public int read(byte[] b, int off, int len) throws InterruptedIOException {
+                    int n = 0;
+                    b[off + n++] = (byte) read();
+                    for (Byte next; n < len && (next = adapterBytes.poll()) != null; ) {
+                        b[off + n++] = next;
+                    }
+                    return n;
+                }
+            };
+        }
+    }
 
     private static final double LAT = 45.8000;
     private static final double LON = 15.9700;
@@ -92,7 +154,9 @@ public class TaximeterServiceTest {
         io.shutdownNow();
     }
 
+    /** The meter classes read the Robolectric clock (instrumented), so time parts are exact. */
     @Test
+    @Config(instrumentedPackages = "hr.valvaza.drivertransportapp.services.taximeter.impl")
     public void androidTaximeterPricesTripsByTimeAndDistanceAndByTheChangedTariff() throws Exception {
         send(TaximeterService.INIT_CONFIG, TaximeterConfig.class.getSimpleName(), new TaximeterConfig(1, null, null, 3000, false));
         await("status row seeded", () -> statusRows() == 1);
@@ -131,6 +195,94 @@ public class TaximeterServiceTest {
         // 500 start + 60 for the minute + 1000 for the km = 1560, raised to the 2000 minimum fare
         assertEquals(2000, stopB.getPriceInCents());
         assertEquals(1560, stopB.getAndroidTaxTripData().getPriceWithoutMinimumFare(), 1);
+    }
+
+    @Test
+    @Config(shadows = ShadowAdapterSocket.class)
+    public void intendaAdapterFramesAreCheckedParsedAndConfirmed() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName("INTENDA-7");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        adapterBytes.clear();
+        appBytes.clear();
+
+        // a day of ping timeout: the adapter sends no pings here
+        send(TaximeterService.INIT_CONFIG, TaximeterConfig.class.getSimpleName(), new TaximeterConfig(2, "INTENDA-7", "K3Y", 86_400_000, false));
+        await("enable key", () -> appText().equals("K3Y\r\n"));
+        appBytes.clear();
+        adapterBytes.add((byte) '1');
+        await("connected", () -> responses.stream().anyMatch(r -> r.getStatusCode() == 2));
+
+        // GPS frames: RMC gives position, speed and course; GGA position and altitude
+        adapterFrame(4, 1, nmea("GPRMC,101530.00,A,4548.0000,N,01558.2000,E,10.0,84.4,150622,,,A"));
+        TaximeterData rmc = awaitData(8);
+        assertEquals(45.8, rmc.getLocation().getLatitude(), 1e-9);
+        assertEquals(15.97, rmc.getLocation().getLongitude(), 1e-9);
+        assertEquals(5.144, rmc.getLocation().getSpeed(), 0.001);
+        assertEquals(84.4, rmc.getLocation().getBearing(), 0.001);
+        adapterFrame(4, 2, nmea("GPGGA,101531.00,4548.6000,S,01558.2000,W,1,08,0.9,120.5,M,46.9,M,,"));
+        TaximeterData gga = awaitData(8);
+        assertEquals(-45.81, gga.getLocation().getLatitude(), 1e-9);
+        assertEquals(-15.97, gga.getLocation().getLongitude(), 1e-9);
+        assertEquals(120.5, gga.getLocation().getAltitude(), 1e-9);
+        assertEquals("", appText());
+
+        // a sentence with a wrong checksum gives no fix: reported, confirmed, nothing published
+        String spoilt = nmea("GPRMC,101532.00,A,4549.0000,N,01558.2000,E,10.0,84.4,150622,,,A");
+        adapterFrame(4, 3, spoilt.substring(0, spoilt.length() - 2) + "00");
+        await("no fix reported", () -> responses.stream().anyMatch(r -> r.getStatusCode() == 5 && r.getDetailedMsg().contains("not handled")));
+        await("confirmation", () -> appText().equals("1\r\n"));
+        appBytes.clear();
+
+        // meter stop: distance in km and price, comma decimals
+        adapterFrame(3, 4, "STOP#2,5#12,40#1");
+        TaximeterData stop = awaitData(2);
+        assertEquals(2500, stop.getDistanceInMeters());
+        assertEquals(1240, stop.getPriceInCents());
+        assertEquals(false, stop.errorInData);
+        await("confirmation", () -> appText().equals("1\r\n"));
+
+        // a stop whose price is not a number is passed on marked as erroneous
+        adapterFrame(3, 5, "STOP#2,5#12,4O#1");
+        assertTrue(awaitData(2).errorInData);
+        assertTrue(responses.stream().noneMatch(r -> r.getTaximeterData() != null && r.getTaximeterData().getDataType() == 8));
+    }
+
+    /** A frame as the adapter sends it: length, type, id, a spare byte, text, CRC-16 big-endian. */
+    private static void adapterFrame(int type, int id, String text) {
+        byte[] body = text.getBytes(StandardCharsets.US_ASCII);
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        frame.write(3 + body.length);
+        frame.write(type);
+        frame.write(id);
+        frame.write(0);
+        frame.write(body, 0, body.length);
+        int crc = TaximeterUtils.calcCrc(frame.toByteArray());
+        frame.write(crc >> 8);
+        frame.write(crc);
+        for (byte b : frame.toByteArray()) {
+            adapterBytes.add(b);
+        }
+    }
+
+    /** "$body*hh" with the NMEA checksum, the XOR of the body's characters. */
+    private static String nmea(String body) {
+        int sum = 0;
+        for (char c : body.toCharArray()) {
+            sum ^= c;
+        }
+        return String.format("$%s*%02X", body, sum);
+    }
+
+    private static String appText() {
+        StringBuilder text = new StringBuilder();
+        for (Byte b : appBytes) {
+            text.append((char) b.byteValue());
+        }
+        return text.toString();
     }
 
     private void location(int afterSeconds, double lat, float speed) {
