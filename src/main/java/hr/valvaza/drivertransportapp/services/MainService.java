@@ -181,7 +181,7 @@ public class MainService extends Service {
             if (intent.getExtras().containsKey("STREAM_STARTED")) {
                 // The cast assumes the sender put a StreamConfig under this key. A null extra
                 // would throw at toString.
-                StreamConfig streamConfig = (StreamConfig) intent.getSerializableExtra("STREAM_STARTED");
+                StreamConfig streamConfig = intent.getParcelableExtra("STREAM_STARTED");
                 AppLog.v(TAG, "STREAM_STARTED: " + streamConfig.toString());
             } else {
                 AppLog.e(TAG, "streamResponse not handled: " + intent.getExtras());

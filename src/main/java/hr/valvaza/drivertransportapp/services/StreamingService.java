@@ -60,7 +60,7 @@ public class StreamingService extends Service {
         StreamConfig data = null;
 
         if (intent != null && intent.getExtras() != null)
-            data = (StreamConfig) intent.getSerializableExtra(STREAM_STARTED);
+            data = intent.getParcelableExtra(STREAM_STARTED);
 
         return data;
     }
@@ -132,7 +132,7 @@ public class StreamingService extends Service {
             return START_NOT_STICKY;
         }
 
-        StreamConfig streamConfig = (StreamConfig) intent.getSerializableExtra(STREAM_CONFIG);
+        StreamConfig streamConfig = intent.getParcelableExtra(STREAM_CONFIG);
 
         AppLog.v(tag, "onStartCommand() > streamConfig: " + streamConfig);
 
