@@ -1,7 +1,7 @@
 package hr.valvaza.drivertransportapp.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,14 +34,18 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.model.api.AndroidGpsProvider;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigData;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHw;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGps;
+import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigHwGpsProviderAndroidLocation;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigMiscellaneous;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigTaximeter;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppConfigTaximeterBtIntenda;
 import hr.valvaza.drivertransportapp.data.model.api.TaximeterType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.services.gps.GpsService;
 import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterConfig;
 
@@ -74,6 +79,9 @@ public class MainServiceTest {
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, TaximeterService.class),
                 new ComponentName(app, TaximeterService.class), taximeterEnd.getBinder());
+        Messenger gpsEnd = new Messenger(new Handler(Looper.getMainLooper()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, GpsService.class),
+                new ComponentName(app, GpsService.class), gpsEnd.getBinder());
     }
 
     @After
@@ -94,6 +102,10 @@ public class MainServiceTest {
         IDriverAppConfigData local = new IDriverAppConfigData();
         local.taximeter = taximeter;
         local.hardware = new IDriverAppConfigHw();
+        IDriverAppConfigHwGpsProviderAndroidLocation intervals = new IDriverAppConfigHwGpsProviderAndroidLocation();
+        intervals.requestIntervalInShiftByTime = 5000;
+        local.hardware.gpsConfig = new IDriverAppConfigHwGps(AndroidGpsProvider.ANDROID_LOCATION_WITH_MOCK,
+                Collections.emptyList(), intervals, null);
         local.miscellaneous = new IDriverAppConfigMiscellaneous();
         onDb(() -> db.tableDaoConfig().update(new EntityAppConfig(1, "org-1", "cfg-1", local)));
         onDb(() -> db.tableAppStatus().updateAppStatus(AppStatus.LOGGED_IN));
@@ -111,9 +123,10 @@ public class MainServiceTest {
         assertEquals("INTENDA-7", config.getBtDeviceName());
         assertEquals("K3Y", config.getTaximeterKey());
         assertEquals(5000, config.getTaximeterPing());
-        assertFalse(config.isAllowMockGps());
-        // no GPS provider and no panic button in the config: the taximeter is the only binding
-        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        // the GPS provider lets mock locations through, so the taximeter may take them
+        assertTrue(config.isAllowMockGps());
+        // GPS and taximeter; no panic button in the config
+        assertEquals(2, shadowOf(app).getBoundServiceConnections().size());
         assertNotNull(MainService.getTaximeterServiceConn());
 
         onDb(() -> db.tableAppStatus().updateAppStatus(AppStatus.LOGGED_OUT));
@@ -121,8 +134,9 @@ public class MainServiceTest {
                 && shadowOf(app).getBoundServiceConnections().isEmpty());
         assertNull(MainService.getTaximeterServiceConn());
 
-        // back to the initial status, which ends the app's jobs waiting for a host config
+        // back to the initial status, which ends the app's jobs still waiting for a host config
         onDb(() -> db.tableAppStatus().updateAppStatus(AppStatus.INITIAL));
+        Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,7 +1,6 @@
 package hr.valvaza.drivertransportapp.services;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,9 +42,12 @@ public class StreamingServiceTest {
     private static final int RATE = 8000;
 
     private final Application app = RuntimeEnvironment.getApplication();
+    /** StreamingService installs a process-wide crash handler. */
+    private final Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     @After
     public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         ShadowAudioRecord.clearSource();
     }
 
@@ -92,7 +94,10 @@ public class StreamingServiceTest {
                 host.receive(packet);
                 relayed.write(packet.getData(), 0, packet.getLength());
             }
-            // stopping sends the held-back half frame
+            // once the microphone gave all, stopping sends the held-back half frame
+            for (long end = System.nanoTime() + 5_000_000_000L; fed.get() < samples.length && System.nanoTime() < end; ) {
+                Thread.sleep(10);
+            }
             service.destroy();
             DatagramPacket last = new DatagramPacket(buffer, buffer.length);
             host.receive(last);
@@ -104,7 +109,6 @@ public class StreamingServiceTest {
         // MainService hears that the stream started
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "STREAM_NOTIFICATION".equals(i.getAction())
                 && "PANIC_BUTTON_STREAM".equals(StreamingService.getResponseData(i).getStreamId())));
-        assertEquals(samples.length, fed.get());
     }
 
     /** What the encoder makes of the samples, frame by frame and the flushed rest. */

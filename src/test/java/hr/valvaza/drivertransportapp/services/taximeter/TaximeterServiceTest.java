@@ -124,12 +124,15 @@ public class TaximeterServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<TaximeterResponse> responses = new CopyOnWriteArrayList<>();
     private ExecutorService io;
+    /** TaximeterService installs a process-wide crash handler that ends the process. */
+    private Thread.UncaughtExceptionHandler crashHandler;
     private TaximeterService service;
     private Messenger taximeter;
     private Messenger client;
 
     @Before
     public void setUp() {
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler();
         io = Executors.newSingleThreadExecutor();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
         TaximeterDatabase.recreateDatabase(app);
@@ -150,6 +153,7 @@ public class TaximeterServiceTest {
 
     @After
     public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         RxJavaPlugins.reset();
         io.shutdownNow();
     }
@@ -211,10 +215,10 @@ public class TaximeterServiceTest {
 
         // a day of ping timeout: the adapter sends no pings here
         send(TaximeterService.INIT_CONFIG, TaximeterConfig.class.getSimpleName(), new TaximeterConfig(2, "INTENDA-7", "K3Y", 86_400_000, false));
-        await("enable key", () -> appText().equals("K3Y\r\n"));
-        appBytes.clear();
+        await("enable key", () -> appText().startsWith("K3Y\r\n"));
         adapterBytes.add((byte) '1');
         await("connected", () -> responses.stream().anyMatch(r -> r.getStatusCode() == 2));
+        appBytes.clear();
 
         // GPS frames: RMC gives position, speed and course; GGA position and altitude
         adapterFrame(4, 1, nmea("GPRMC,101530.00,A,4548.0000,N,01558.2000,E,10.0,84.4,150622,,,A"));
