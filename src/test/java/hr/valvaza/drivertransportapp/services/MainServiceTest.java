@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -63,11 +67,19 @@ public class MainServiceTest {
     private final List<Message> taximeterInbox = new CopyOnWriteArrayList<>();
     /** Room refuses the main thread: the test's own database work runs here. */
     private final ExecutorService dbThread = Executors.newSingleThreadExecutor();
+    private HttpServer api;
 
     @Before
-    public void setUp() {
-        // any API call (an alarm) goes to a closed local port
-        System.setProperty("drivertransportapp.api.baseUrl", "http://127.0.0.1:9");
+    public void setUp() throws Exception {
+        // The app's API on a local endpoint that takes anything: on a host where su works the
+        // service reports a rooted device, and that alarm is retried until it is accepted.
+        api = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        api.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        api.start();
+        System.setProperty("drivertransportapp.api.baseUrl", "http://127.0.0.1:" + api.getAddress().getPort());
 
         Messenger taximeterEnd = new Messenger(new Handler(Looper.getMainLooper()) {
             @Override
@@ -87,6 +99,7 @@ public class MainServiceTest {
     @After
     public void tearDown() {
         System.clearProperty("drivertransportapp.api.baseUrl");
+        api.stop(0);
         dbThread.shutdownNow();
     }
 
