@@ -15,14 +15,18 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
+import java.io.FilterInputStream;
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Pairs stand-in devices with the phone: a bonded device of the given name whose RFCOMM sockets
@@ -32,6 +36,7 @@ import java.util.UUID;
 final class PairedDevices {
 
     private static final Map<String, Link.Endpoint> endpoints = new HashMap<>();
+    private static final List<Link> links = new CopyOnWriteArrayList<>();
 
     private PairedDevices() {
     }
@@ -47,6 +52,15 @@ final class PairedDevices {
         bonded.add(device);
         shadowOf(adapter).setBondedDevices(bonded);
         return device;
+    }
+
+    /** Every paired device goes out of reach: the links the app opened break. */
+    static void switchOff() {
+        for (Link link : links) {
+            link.close();
+        }
+        links.clear();
+        endpoints.clear();
     }
 
     @Implements(BluetoothDevice.class)
@@ -74,9 +88,15 @@ final class PairedDevices {
         }
     }
 
-    /** A socket whose streams are the app side of a Link to the device's endpoint. */
+    /**
+     * A socket whose streams are the app side of a Link to the device's endpoint. As Android's
+     * socket streams do, they hold their socket, so a socket whose streams are in use is not
+     * finalized (which closes it).
+     */
     @Implements(BluetoothSocket.class)
     public static class ShadowLinkedSocket extends ShadowBluetoothSocket {
+        @RealObject
+        private BluetoothSocket socket;
         private Link.Endpoint endpoint;
         private String name;
         private volatile Link link;
@@ -88,18 +108,28 @@ final class PairedDevices {
                 throw new IOException("no device at " + name);
             }
             link = Link.open(endpoint, "device " + name);
+            links.add(link);
         }
 
         @Implementation
         @Override
         protected InputStream getInputStream() {
-            return link.appInput();
+            return new FilterInputStream(link.appInput()) {
+                private final BluetoothSocket holds = socket;
+            };
         }
 
         @Implementation
         @Override
         protected OutputStream getOutputStream() {
-            return link.appOutput();
+            return new FilterOutputStream(link.appOutput()) {
+                private final BluetoothSocket holds = socket;
+
+                @Override
+                public void write(byte[] b, int off, int len) throws IOException {
+                    out.write(b, off, len);
+                }
+            };
         }
 
         @Implementation
