@@ -1,0 +1,195 @@
+package hr.valvaza.drivertransportapp.ui.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
+import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
+import hr.valvaza.drivertransportapp.data.model.api_local.LoginRes;
+import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
+
+import java.io.File;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import standin.servers.FleetState;
+import standin.servers.StandIns;
+
+/**
+ * The main screen as the app reaches it: the stand-in fleet servers run in-process on free
+ * localhost ports, the device is activated on the activation screen's view model (code A1), the
+ * driver logs in through the app's DataManager over the UDP link (driver 7, vehicle ZG-1234-AB),
+ * and MainActivity is built from the intent AppFlow gives after login. The main screen is never
+ * destroyed (MainService, which its view model starts, ends the process in onDestroy).
+ */
+final class LoggedInMainScreen {
+
+    static final long TIMEOUT_MS = 20_000;
+
+    final FleetState fleet;
+    final StandIns servers;
+    final DataManager dataManager;
+    final FleetState.Shift shift;
+    final ActivityController<MainActivity> controller;
+    final MainActivity activity;
+
+    private static final ExecutorService io = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "test-io");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private LoggedInMainScreen() throws Exception {
+        if (Boolean.getBoolean("t9.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
+        fleet = new FleetState();
+        fleet.activationCodes.put("A1", null);
+        fleet.driverSecrets.put("7", "77");
+        fleet.addVehicle("ZG-1234-AB");
+        fleet.resendMillis = 500;
+        File uploads = new File(RuntimeEnvironment.getApplication().getCacheDir(), "standin-uploads");
+        servers = new StandIns(fleet, 0, 0, new File("stubs/servers/files/transport-font.ttf"), uploads);
+        System.setProperty("drivertransportapp.api.baseUrl", servers.http.getBaseUrl());
+
+        Application app = RuntimeEnvironment.getApplication();
+        // A fresh database for this test (the Room instance is a process-wide singleton).
+        AppDatabase.recreateDatabase(app);
+
+        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class,
+                new Intent(app, ActivationActivity.class).putExtra("SKIP_HW_ID_REGISTRATION", true)).setup().get();
+        ActivationActivityViewModel activationVm = activation.getViewModel();
+        dataManager = activationVm.getDataManager();
+        activationVm.getCode().setValue("A1");
+        activationVm.btnRegisterClicked(R.id.btnConfirm);
+        await("device registered", () -> AppStatus.REGISTERED.equals(dataManager.fetchAppStatus()));
+
+        String vehicleUid = fleet.vehicles.keySet().iterator().next();
+        // The login request takes the UDP client that exists when it is made; right after
+        // REGISTERED the link may still be starting, and the driver simply presses login again.
+        LoginRes login = null;
+        for (int attempt = 0; attempt < 3 && (login == null || DataResStatus.GENERIC_ERROR.equals(login.getDataResStatus())); attempt++) {
+            login = await(dataManager.performLogin(new LoginReq("7", "77", 40_000L, UUID.fromString(vehicleUid), null, null)));
+        }
+        assertEquals(DataResStatus.OK, login.getDataResStatus());
+        await("logged in", () -> AppStatus.LOGGED_IN.equals(dataManager.fetchAppStatus()));
+        shift = fleet.shifts.values().iterator().next();
+
+        Intent main = onIo(() -> AppFlow.getNextAppStep(LoginActivityViewModel.class, dataManager, false).toIntent(app));
+        controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        activity = controller.get();
+        await("shift config", () -> dataManager.fetchShiftConfig() != null && dataManager.fetchShiftConfig().getShiftConfig() != null);
+        idle();
+    }
+
+    static LoggedInMainScreen start() throws Exception {
+        return new LoggedInMainScreen();
+    }
+
+    /** Stops the stand-ins; the app's link to them is left to time out (the screen stays alive). */
+    void stop() {
+        servers.stop();
+    }
+
+    // ------------------------------------------------------------------------ waiting
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs a database read off the main thread (Room refuses main-thread queries). */
+    static <T> T onIo(Callable<T> call) throws Exception {
+        return io.submit(call).get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+    }
+
+    /** Idles the main looper until the condition (read off the main thread) holds. */
+    static void await(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (Boolean.TRUE.equals(onIo(condition))) {
+                idle();
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for: " + what);
+    }
+
+    /** The Single's value, run on the io scheduler while the main looper is idled. */
+    static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribeOn(Schedulers.io()).subscribe(result::set, result::set);
+        await("result", () -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+
+    /** Waits for the host's log to have a line containing text. */
+    void awaitHostNote(String text) throws Exception {
+        await("host: " + text, () -> hostNoted(text));
+    }
+
+    boolean hostNoted(String text) {
+        synchronized (fleet) {
+            for (String line : fleet.log) {
+                if (line.contains(text)) return true;
+            }
+        }
+        return false;
+    }
+
+    // ------------------------------------------------------------------------ screens
+
+    /** The fragment shown in the main navigation host. */
+    Fragment currentFragment() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentByTag("MainNavHost");
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inChild = f.isAdded() ? findFragment(f.getChildFragmentManager(), type) : null;
+            if (inChild != null) return inChild;
+        }
+        return null;
+    }
+
+    <T extends Fragment> T awaitFragment(Class<T> type) throws Exception {
+        AtomicReference<T> found = new AtomicReference<>();
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            found.set(findFragment(activity.getSupportFragmentManager(), type));
+            if (found.get() != null && found.get().getView() != null) return found.get();
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on the main screen");
+    }
+}
