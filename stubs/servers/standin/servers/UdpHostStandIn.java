@@ -31,6 +31,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLo
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponse;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponseStatus;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripEventChangeType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripRemove;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripUpdate;
@@ -396,6 +397,23 @@ public class UdpHostStandIn {
                 TripAdd.newBuilder().setTrip(tripProto(trip, pickupAt))
                         .setNotification("New trip " + trip.displayCode + ": " + FleetState.placeName(fromLat, fromLon)))), null);
         state.note("trip " + trip.tripUid + " (" + trip.displayCode + ") offered to shift " + shift.shiftUid);
+        return trip;
+    }
+
+    /**
+     * Offers a trip the driver must accept within acceptTimeoutMillis (TRIP_ADD_WITH_ACCEPT); the
+     * app confirms the offer once it has shown it, and the driver's TRIP_ACCEPT_PERFORM is then
+     * decided as for any offered trip.
+     */
+    public FleetState.Trip offerTripWithAccept(FleetState.Shift shift, double fromLat, double fromLon, double toLat, double toLon,
+                                               int acceptTimeoutMillis) throws Exception {
+        FleetState.Device device = state.devices.get(shift.driverAppUid);
+        FleetState.Trip trip = state.newTrip(fromLat, fromLon, toLat, toLon);
+        trip.shiftUid = shift.shiftUid;
+        send(device, hostMessage(AppHostMessageType.TRIP_ADD_WITH_ACCEPT, null, shift.shiftUid, AppHostMessagePayload.newBuilder().setTripAddWithAccept(
+                TripAddWithAccept.newBuilder().setTrip(tripProto(trip, System.currentTimeMillis())).setAcceptTimeout(acceptTimeoutMillis)
+                        .setNotification("Accept trip " + trip.displayCode + ": " + FleetState.placeName(fromLat, fromLon)))), null);
+        state.note("trip " + trip.tripUid + " (" + trip.displayCode + ") offered for accept to shift " + shift.shiftUid);
         return trip;
     }
 
