@@ -1,9 +1,11 @@
 package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -21,6 +23,9 @@ import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginRes;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.services.MainService;
+import hr.valvaza.drivertransportapp.services.gps.GpsService;
+import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel;
@@ -100,8 +105,28 @@ final class LoggedInMainScreen {
         Intent main = onIo(() -> AppFlow.getNextAppStep(LoginActivityViewModel.class, dataManager, false).toIntent(app));
         controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         activity = controller.get();
+        startMainService(app);
         await("shift config", () -> dataManager.fetchShiftConfig() != null && dataManager.fetchShiftConfig().getShiftConfig() != null);
         idle();
+    }
+
+    /**
+     * Runs the MainService the main screen's view model started (Robolectric only records the
+     * start): it binds the taximeter service, which is run here too; the GPS service, which needs
+     * the device's location services, is left unbindable.
+     */
+    private static void startMainService(Application app) {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null
+                && !MainService.class.getName().equals(started.getComponent().getClassName())) {
+            // other started services are not needed here
+        }
+        assertNotNull("the main screen starts MainService", started);
+        TaximeterService taximeter = Robolectric.buildService(TaximeterService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, TaximeterService.class),
+                new ComponentName(app, TaximeterService.class), taximeter.onBind(null));
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, GpsService.class));
+        Robolectric.buildService(MainService.class, started).create().startCommand(0, 1);
     }
 
     static LoggedInMainScreen start() throws Exception {
@@ -181,7 +206,30 @@ final class LoggedInMainScreen {
         return null;
     }
 
+    /** Brings the main screen to the app's next step, as AppFlow's intent does (singleTask: onNewIntent). */
+    void resumeToApp(Class caller) throws Exception {
+        Intent next = onIo(() -> AppFlow.getNextAppStep(caller, dataManager, true).toIntent(RuntimeEnvironment.getApplication()));
+        controller.newIntent(next);
+        idle();
+    }
+
+    /** Waits for a fragment of the type whose view is up and, when given, that is not the one before. */
+    <T extends Fragment> T awaitFragment(Class<T> type, Fragment notThis) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T found = findFragment(activity.getSupportFragmentManager(), type);
+            if (found != null && found != notThis && found.getView() != null && found.isResumed()) return found;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on the main screen; shown: " + currentFragment());
+    }
+
     <T extends Fragment> T awaitFragment(Class<T> type) throws Exception {
+        return awaitFragment(type, null);
+    }
+
+    <T extends Fragment> T awaitFragmentOld(Class<T> type) throws Exception {
         AtomicReference<T> found = new AtomicReference<>();
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (System.currentTimeMillis() < end) {
