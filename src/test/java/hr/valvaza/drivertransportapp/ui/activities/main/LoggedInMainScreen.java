@@ -26,6 +26,7 @@ import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.services.MainService;
 import hr.valvaza.drivertransportapp.services.gps.GpsService;
 import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
+import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel;
@@ -80,8 +81,9 @@ final class LoggedInMainScreen {
         System.setProperty("drivertransportapp.api.baseUrl", servers.http.getBaseUrl());
 
         Application app = RuntimeEnvironment.getApplication();
-        // A fresh database for this test (the Room instance is a process-wide singleton).
+        // Fresh databases for this test (the Room instances are process-wide singletons).
         AppDatabase.recreateDatabase(app);
+        TaximeterDatabase.recreateDatabase(app);
 
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class,
                 new Intent(app, ActivationActivity.class).putExtra("SKIP_HW_ID_REGISTRATION", true)).setup().get();
@@ -95,7 +97,8 @@ final class LoggedInMainScreen {
         // The login request takes the UDP client that exists when it is made; right after
         // REGISTERED the link may still be starting, and the driver simply presses login again.
         LoginRes login = null;
-        for (int attempt = 0; attempt < 3 && (login == null || DataResStatus.GENERIC_ERROR.equals(login.getDataResStatus())); attempt++) {
+        long loginUntil = System.currentTimeMillis() + 60_000;
+        while ((login == null || DataResStatus.GENERIC_ERROR.equals(login.getDataResStatus())) && System.currentTimeMillis() < loginUntil) {
             login = await(dataManager.performLogin(new LoginReq("7", "77", 40_000L, UUID.fromString(vehicleUid), null, null)));
         }
         assertEquals(DataResStatus.OK, login.getDataResStatus());
@@ -107,7 +110,9 @@ final class LoggedInMainScreen {
         activity = controller.get();
         startMainService(app);
         await("shift config", () -> dataManager.fetchShiftConfig() != null && dataManager.fetchShiftConfig().getShiftConfig() != null);
-        idle();
+        // The login intent's fragment opens once the view model sees the navigation graph (it
+        // looks every 500 ms); let it land before the test moves the screen on.
+        settle(1500);
     }
 
     /**
@@ -136,12 +141,23 @@ final class LoggedInMainScreen {
     /** Stops the stand-ins; the app's link to them is left to time out (the screen stays alive). */
     void stop() {
         servers.stop();
+        System.clearProperty("drivertransportapp.api.baseUrl");
     }
 
     // ------------------------------------------------------------------------ waiting
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper for a while of real time (background work posts to it). */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
     }
 
     /** Runs a database read off the main thread (Room refuses main-thread queries). */
@@ -227,17 +243,5 @@ final class LoggedInMainScreen {
 
     <T extends Fragment> T awaitFragment(Class<T> type) throws Exception {
         return awaitFragment(type, null);
-    }
-
-    <T extends Fragment> T awaitFragmentOld(Class<T> type) throws Exception {
-        AtomicReference<T> found = new AtomicReference<>();
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            found.set(findFragment(activity.getSupportFragmentManager(), type));
-            if (found.get() != null && found.get().getView() != null) return found.get();
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " on the main screen");
     }
 }

@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
@@ -14,10 +15,22 @@ import org.robolectric.RobolectricTestRunner;
 import android.view.View;
 import android.widget.GridView;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import hr.valvaza.drivertransportapp.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
+import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
+import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
@@ -67,11 +80,48 @@ public class MainScreenTripTest {
     @Test
     public void eventsPerformedInOrderEndInPayment() throws Exception {
         FleetState.Trip trip = assignedTrip();
-        Fragment afterPickup = perform(null, RegTripEventPerformType.PICKUP_BOARDED);
-        Fragment afterDropoff = perform(afterPickup, RegTripEventPerformType.DROPOFF_UNBOARDED);
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) { LoggedInMainScreen.idle(); Thread.sleep(50); }
-        System.out.println("AFTER " + screen.currentFragment() + " status " + onIo(() -> dm.fetchTripStatus(trip.tripUid)) + " price " + onIo(() -> dm.fetchTripData(trip.tripUid).getTripPrice()));
+        Fragment pickup = perform(null, RegTripEventPerformType.PICKUP_BOARDED);
+        await("trip started, passenger aboard", () -> dm.fetchTripStatus(trip.tripUid) == 35);
+        perform(pickup, RegTripEventPerformType.DROPOFF_UNBOARDED);
+        screen.awaitFragment(PaymentFragment.class);
+        assertEquals("stopped", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+        assertEquals("the taximeter's start amount", 300, (int) onIo(() -> dm.fetchTripData(trip.tripUid).getTripPrice()));
+    }
+
+    @Test
+    public void cashPaymentReachesPrintingAndTheEndOfTheTrip() throws Exception {
+        FleetState.Trip trip = assignedTrip();
+        perform(perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
+        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
+
+        payment.getView().findViewById(R.id.btnPaymentType).performClick();
+        SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);
+        clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH);
+        await("cash chosen", () -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).isPaymentProcessed()
+                && TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH.equals(dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).getPaymentType()));
+
+        payment.getView().findViewById(R.id.end).performClick();
+        confirm(payment, "END_PAYMENT_NEED_PRINT");
+        PrintingFragment printing = screen.awaitFragment(PrintingFragment.class);
+        assertEquals("printing", 70, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+
+        printing.getView().findViewById(R.id.btnEnd).performClick();
+        confirm(printing, "END_PROMPT");
+        screen.awaitHostNote("payment report for trip " + trip.tripUid);
+        screen.awaitHostNote("app TRIP_END_PERFORM");
+        assertEquals("ended by the driver", 100, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+    }
+
+    @Test
+    public void logoutIsRefusedWhileATripIsActive() throws Exception {
+        assignedTrip();
+        screen.activity.menuItemClicked(null, MenuButtonOptions.LOGOUT);
+        confirm(screen.activity.getSupportFragmentManager(), MainStatus.Action.PROMPT_LOGOUT.toString());
+        Fragment refusal = awaitDialog(screen.activity.getSupportFragmentManager(), MainStatus.Action.LOGOUT_ERROR.toString());
+        assertEquals(screen.activity.getString(R.string.srv_res_logout_unable_not_all_finished),
+                ((TextView) refusal.getView().findViewById(R.id.contentText)).getText().toString());
+        assertEquals(AppStatus.LOGGED_IN, onIo(() -> dm.fetchAppStatus()));
+        assertFalse("nothing asked of the host", screen.hostNoted("DRIVER_LOGOUT_REQUEST"));
     }
 
     /** A trip the host assigns (TRIP_ADD), shown by the main screen at its first event. */
@@ -106,6 +156,44 @@ public class MainScreenTripTest {
         assertNotNull("no " + type + " on the performs dialog", button);
         button.performClick();
         return details;
+    }
+
+    /** Taps the positive button of the two-button dialog the fragment shows under the tag. */
+    private void confirm(Fragment owner, String tag) throws Exception {
+        confirm(owner.getChildFragmentManager(), tag);
+    }
+
+    private void confirm(FragmentManager fm, String tag) throws Exception {
+        awaitDialog(fm, tag).getView().findViewById(R.id.positiveBtn).performClick();
+        LoggedInMainScreen.idle();
+    }
+
+    private static Fragment awaitDialog(FragmentManager fm, String tag) throws Exception {
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        Fragment dialog;
+        while ((dialog = fm.findFragmentByTag(tag)) == null || dialog.getView() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        return dialog;
+    }
+
+    /** Taps the list row showing the item, as the list's own row view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void clickRow(RecyclerView list, Object item) throws Exception {
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        RecyclerViewBaseBindingAdapter adapter = (RecyclerViewBaseBindingAdapter) list.getAdapter();
+        while (adapter.getObjectPosition(item) < 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no row " + item);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        int position = adapter.getObjectPosition(item);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        LoggedInMainScreen.idle();
     }
 
     /** Offers a trip from the host and accepts it on the dialog the main screen shows. */

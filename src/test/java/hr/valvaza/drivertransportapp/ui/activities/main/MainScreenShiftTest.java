@@ -1,0 +1,77 @@
+package hr.valvaza.drivertransportapp.ui.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversation;
+
+/**
+ * Shift jobs on the main screen's menu: a text message to dispatch and a break. Both go to the
+ * host through the sync queue (t_srv_sync), which the app drains over the UDP link; the host's
+ * ACK is what moves the break on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenShiftTest {
+
+    private LoggedInMainScreen screen;
+    private DataManager dm;
+
+    @Before
+    public void setUp() throws Exception {
+        screen = LoggedInMainScreen.start();
+        dm = screen.dataManager;
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) screen.stop();
+    }
+
+    @Test
+    public void textMessageSentGoesThroughTheSyncQueueToTheHost() throws Exception {
+        screen.activity.menuItemClicked(null, MenuButtonOptions.TEXT_MESSAGES);
+        MessagesFragment messages = screen.awaitFragment(MessagesFragment.class);
+        ((ViewPager) messages.getView().findViewById(R.id.viewPager)).setCurrentItem(1); // the CHAT tab
+        MessagesConversation conversation = screen.awaitFragment(MessagesConversation.class);
+        EditText input = conversation.getView().findViewById(R.id.messageInput);
+        input.setText("Running 5 minutes late");
+        conversation.getView().findViewById(R.id.btnSendMsg).performClick();
+
+        screen.awaitHostNote("app TEXT_MESSAGE_ADD");
+        RecyclerView shown = conversation.getView().findViewById(R.id.recyclerView);
+        await("the conversation shows the message", () -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void breakStartedAndStoppedAsTheHostConfirms() throws Exception {
+        screen.activity.menuItemClicked(null, MenuButtonOptions.BREAK);
+        BreakFragment breakScreen = screen.awaitFragment(BreakFragment.class);
+
+        breakScreen.getView().findViewById(R.id.btnPerformBreakStart).performClick();
+        screen.awaitHostNote("app BREAK_START_PERFORM");
+        await("break started", () -> dm.fetchLastBreak() != null && dm.fetchLastBreak().getBreakStatus() == 2);
+
+        // The stop is queued under the break's uid, the start's message uid, so the host's
+        // de-duplication confirms it without logging it anew: its ACK is what moves the break on.
+        breakScreen.getView().findViewById(R.id.btnPerformBreakStop).performClick();
+        await("break stopped", () -> dm.fetchLastBreak().getBreakStatus() == 4);
+        assertEquals("one break", 1, (int) onIo(() -> dm.fetchAllBreaks().size()));
+    }
+}
