@@ -49,8 +49,9 @@ import standin.servers.StandIns;
  * The main screen as the app reaches it: the stand-in fleet servers run in-process on free
  * localhost ports, the device is activated on the activation screen's view model (code A1), the
  * driver logs in through the app's DataManager over the UDP link (driver 7, vehicle ZG-1234-AB),
- * and MainActivity is built from the intent AppFlow gives after login. The main screen is never
- * destroyed (MainService, which its view model starts, ends the process in onDestroy).
+ * and MainActivity is built from the intent AppFlow gives after login. The main screen and the
+ * services run for it are never destroyed (MainService and TaximeterService end the process in
+ * onDestroy).
  */
 final class LoggedInMainScreen {
 
@@ -70,7 +71,8 @@ final class LoggedInMainScreen {
     });
 
     private LoggedInMainScreen() throws Exception {
-        if (Boolean.getBoolean("t9.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
+        // -Dmainscreen.log=true shows the app's log (and the stand-ins' notes) while a test runs.
+        if (Boolean.getBoolean("mainscreen.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         fleet = new FleetState();
         fleet.activationCodes.put("A1", null);
         fleet.driverSecrets.put("7", "77");

@@ -6,36 +6,34 @@ import static org.junit.Assert.assertNotNull;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
 
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.view.View;
-import android.widget.GridView;
-
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import hr.valvaza.drivertransportapp.R;
-import androidx.recyclerview.widget.RecyclerView;
-
+import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
-import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
+import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
-import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
-import hr.valvaza.drivertransportapp.data.DataManager;
-import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog;
+import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
 import standin.servers.FleetState;
 
 /**
@@ -62,7 +60,12 @@ public class MainScreenTripTest {
 
     @Test
     public void tripOfferAcceptedFromTheDialogBecomesAnAcceptedTrip() throws Exception {
-        FleetState.Trip offer = offerAndAccept();
+        FleetState.Trip offer = screen.servers.udp.offerTripWithAccept(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780, 60_000);
+        AcceptTripDialog dialog = screen.awaitFragment(AcceptTripDialog.class);
+        assertEquals("ACCEPT_TRIP" + offer.tripUid, dialog.getTag());
+        assertEquals("offered", 1, (int) onIo(() -> dm.fetchTripStatus(offer.tripUid)));
+        dialog.getView().findViewById(R.id.positiveBtn).performClick();
+        await("trip accepted", () -> dm.fetchTripStatus(offer.tripUid) == 20);
         assertEquals("the host approved the accept", "ACCEPTED", offer.status);
     }
 
@@ -99,6 +102,7 @@ public class MainScreenTripTest {
         clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH);
         await("cash chosen", () -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).isPaymentProcessed()
                 && TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH.equals(dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).getPaymentType()));
+        LoggedInMainScreen.settle(300); // the payment screen's trip data follows the database
 
         payment.getView().findViewById(R.id.end).performClick();
         confirm(payment, "END_PAYMENT_NEED_PRINT");
@@ -133,8 +137,8 @@ public class MainScreenTripTest {
     }
 
     /**
-     * On the trip's event details, opens the event's performs (the perform button) and taps the
-     * perform; returns the event details the app moves on to.
+     * On the trip's event details (a new one, not before), opens the event's performs (the
+     * perform button) and taps the perform; returns the event details it was done on.
      */
     private Fragment perform(Fragment before, RegTripEventPerformType type) throws Exception {
         EventDetailsFragment details = screen.awaitFragment(EventDetailsFragment.class, before);
@@ -194,16 +198,5 @@ public class MainScreenTripTest {
         adapter.bindViewHolder(row, position);
         row.itemView.performClick();
         LoggedInMainScreen.idle();
-    }
-
-    /** Offers a trip from the host and accepts it on the dialog the main screen shows. */
-    private FleetState.Trip offerAndAccept() throws Exception {
-        FleetState.Trip offer = screen.servers.udp.offerTripWithAccept(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780, 60_000);
-        AcceptTripDialog dialog = screen.awaitFragment(AcceptTripDialog.class);
-        assertEquals("ACCEPT_TRIP" + offer.tripUid, dialog.getTag());
-        assertEquals(1, (int) onIo(() -> dm.fetchTripStatus(offer.tripUid)));
-        dialog.getView().findViewById(R.id.positiveBtn).performClick();
-        await("trip accepted", () -> dm.fetchTripStatus(offer.tripUid) == 20);
-        return offer;
     }
 }
