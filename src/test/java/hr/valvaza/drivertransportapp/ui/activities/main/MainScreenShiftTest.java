@@ -67,6 +67,8 @@ public class MainScreenShiftTest {
         breakScreen.getView().findViewById(R.id.btnPerformBreakStart).performClick();
         screen.awaitHostNote("app BREAK_START_PERFORM");
         await("break started", () -> dm.fetchLastBreak() != null && dm.fetchLastBreak().getBreakStatus() == 2);
+        String started = screen.activity.getString(R.string.break_fragment_status_started);
+        await("the break screen shows it started", () -> started.equals(breakScreen.getViewModel().getBreakStatus().getValue()));
 
         // The stop is queued under the break's uid, the start's message uid, so the host's
         // de-duplication confirms it without logging it anew: its ACK is what moves the break on.

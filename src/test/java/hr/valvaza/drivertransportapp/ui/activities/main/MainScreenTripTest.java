@@ -102,7 +102,7 @@ public class MainScreenTripTest {
         clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH);
         await("cash chosen", () -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).isPaymentProcessed()
                 && TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH.equals(dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).getPaymentType()));
-        LoggedInMainScreen.settle(300); // the payment screen's trip data follows the database
+        await("the payment screen has it", () -> payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
 
         payment.getView().findViewById(R.id.end).performClick();
         confirm(payment, "END_PAYMENT_NEED_PRINT");
