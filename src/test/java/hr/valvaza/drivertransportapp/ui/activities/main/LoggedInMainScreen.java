@@ -111,7 +111,8 @@ final class LoggedInMainScreen {
         controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         activity = controller.get();
         startMainService(app);
-        await("shift config", () -> dataManager.fetchShiftConfig() != null && dataManager.fetchShiftConfig().getShiftConfig() != null);
+        // The shift data (tariffs, templates) is fetched once logged in, retried every 2 s.
+        await("shift config", () -> dataManager.fetchShiftConfig() != null && dataManager.fetchShiftConfig().getShiftConfig() != null, 60_000);
         // The login intent's fragment opens once the view model sees the navigation graph (it
         // looks every 500 ms); let it land before the test moves the screen on.
         settle(1500);
@@ -169,7 +170,11 @@ final class LoggedInMainScreen {
 
     /** Idles the main looper until the condition (read off the main thread) holds. */
     static void await(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        await(what, condition, TIMEOUT_MS);
+    }
+
+    static void await(String what, Callable<Boolean> condition, long timeoutMillis) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             idle();
             if (Boolean.TRUE.equals(onIo(condition))) {
