@@ -1,0 +1,254 @@
+package hr.valvaza.drivertransportapp.ui.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
+import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
+import hr.valvaza.drivertransportapp.data.model.api_local.LoginRes;
+import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.services.MainService;
+import hr.valvaza.drivertransportapp.services.gps.GpsService;
+import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
+import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
+import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
+
+import java.io.File;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import standin.servers.FleetState;
+import standin.servers.StandIns;
+
+/**
+ * The main screen as the app reaches it: the stand-in fleet servers run in-process on free
+ * localhost ports, the device is activated on the activation screen's view model (code A1), the
+ * driver logs in through the app's DataManager over the UDP link (driver 7, vehicle ZG-1234-AB),
+ * and MainActivity is built from the intent AppFlow gives after login. The main screen and the
+ * services run for it are never destroyed (MainService and TaximeterService end the process in
+ * onDestroy).
+ */
+final class LoggedInMainScreen {
+
+    static final long TIMEOUT_MS = 20_000;
+
+    final FleetState fleet;
+    final StandIns servers;
+    final DataManager dataManager;
+    final FleetState.Shift shift;
+    final ActivityController<MainActivity> controller;
+    final MainActivity activity;
+
+    private static final ExecutorService io = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "test-io");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private LoggedInMainScreen() throws Exception {
+        // -Dmainscreen.log=true shows the app's log (and the stand-ins' notes) while a test runs.
+        if (Boolean.getBoolean("mainscreen.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
+        fleet = new FleetState();
+        fleet.activationCodes.put("A1", null);
+        fleet.driverSecrets.put("7", "77");
+        fleet.addVehicle("ZG-1234-AB");
+        fleet.resendMillis = 500;
+        File uploads = new File(RuntimeEnvironment.getApplication().getCacheDir(), "standin-uploads");
+        servers = new StandIns(fleet, 0, 0, new File("stubs/servers/files/transport-font.ttf"), uploads);
+        System.setProperty("drivertransportapp.api.baseUrl", servers.http.getBaseUrl());
+
+        Application app = RuntimeEnvironment.getApplication();
+        // Fresh databases for this test (the Room instances are process-wide singletons).
+        AppDatabase.recreateDatabase(app);
+        TaximeterDatabase.recreateDatabase(app);
+
+        ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class,
+                new Intent(app, ActivationActivity.class).putExtra("SKIP_HW_ID_REGISTRATION", true)).setup().get();
+        ActivationActivityViewModel activationVm = activation.getViewModel();
+        dataManager = activationVm.getDataManager();
+        activationVm.getCode().setValue("A1");
+        activationVm.btnRegisterClicked(R.id.btnConfirm);
+        await("device registered", () -> AppStatus.REGISTERED.equals(dataManager.fetchAppStatus()));
+
+        String vehicleUid = fleet.vehicles.keySet().iterator().next();
+        // The login request takes the UDP client that exists when it is made; right after
+        // REGISTERED the link may still be starting, and the driver simply presses login again.
+        LoginRes login = null;
+        long loginUntil = System.currentTimeMillis() + 60_000;
+        while ((login == null || DataResStatus.GENERIC_ERROR.equals(login.getDataResStatus())) && System.currentTimeMillis() < loginUntil) {
+            login = await(dataManager.performLogin(new LoginReq("7", "77", 40_000L, UUID.fromString(vehicleUid), null, null)));
+        }
+        assertEquals(DataResStatus.OK, login.getDataResStatus());
+        await("logged in", () -> AppStatus.LOGGED_IN.equals(dataManager.fetchAppStatus()));
+        shift = fleet.shifts.values().iterator().next();
+
+        Intent main = onIo(() -> AppFlow.getNextAppStep(LoginActivityViewModel.class, dataManager, false).toIntent(app));
+        controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        activity = controller.get();
+        startMainService(app);
+        // The shift data (tariffs, templates) is fetched once logged in, retried every 2 s.
+        await("shift config", () -> dataManager.fetchShiftConfig() != null && dataManager.fetchShiftConfig().getShiftConfig() != null, 60_000);
+        // The login intent's fragment opens once the view model sees the navigation graph (it
+        // looks every 500 ms); let it land before the test moves the screen on.
+        settle(1500);
+    }
+
+    /**
+     * Runs the MainService the main screen's view model started (Robolectric only records the
+     * start): it binds the taximeter service, which is run here too; the GPS service, which needs
+     * the device's location services, is left unbindable.
+     */
+    private static void startMainService(Application app) {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null
+                && !MainService.class.getName().equals(started.getComponent().getClassName())) {
+            // other started services are not needed here
+        }
+        assertNotNull("the main screen starts MainService", started);
+        TaximeterService taximeter = Robolectric.buildService(TaximeterService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, TaximeterService.class),
+                new ComponentName(app, TaximeterService.class), taximeter.onBind(null));
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, GpsService.class));
+        Robolectric.buildService(MainService.class, started).create().startCommand(0, 1);
+    }
+
+    static LoggedInMainScreen start() throws Exception {
+        return new LoggedInMainScreen();
+    }
+
+    /** Stops the stand-ins; the app's link to them is left to time out (the screen stays alive). */
+    void stop() {
+        servers.stop();
+        System.clearProperty("drivertransportapp.api.baseUrl");
+    }
+
+    // ------------------------------------------------------------------------ waiting
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper for a while of real time (background work posts to it). */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    /** Runs a database read off the main thread (Room refuses main-thread queries). */
+    static <T> T onIo(Callable<T> call) throws Exception {
+        return io.submit(call).get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+    }
+
+    /** Idles the main looper until the condition (read off the main thread) holds. */
+    static void await(String what, Callable<Boolean> condition) throws Exception {
+        await(what, condition, TIMEOUT_MS);
+    }
+
+    static void await(String what, Callable<Boolean> condition, long timeoutMillis) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (Boolean.TRUE.equals(onIo(condition))) {
+                idle();
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for: " + what);
+    }
+
+    /** The Single's value, run on the io scheduler while the main looper is idled. */
+    static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribeOn(Schedulers.io()).subscribe(result::set, result::set);
+        await("result", () -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+
+    /** Waits for the host's log to have a line containing text. */
+    void awaitHostNote(String text) throws Exception {
+        await("host: " + text, () -> hostNoted(text));
+    }
+
+    boolean hostNoted(String text) {
+        synchronized (fleet) {
+            for (String line : fleet.log) {
+                if (line.contains(text)) return true;
+            }
+        }
+        return false;
+    }
+
+    // ------------------------------------------------------------------------ screens
+
+    /** The fragment shown in the main navigation host. */
+    Fragment currentFragment() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentByTag("MainNavHost");
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inChild = f.isAdded() ? findFragment(f.getChildFragmentManager(), type) : null;
+            if (inChild != null) return inChild;
+        }
+        return null;
+    }
+
+    /** Brings the main screen to the app's next step, as AppFlow's intent does (singleTask: onNewIntent). */
+    void resumeToApp(Class caller) throws Exception {
+        Intent next = onIo(() -> AppFlow.getNextAppStep(caller, dataManager, true).toIntent(RuntimeEnvironment.getApplication()));
+        controller.newIntent(next);
+        idle();
+    }
+
+    /** Waits for a fragment of the type whose view is up and, when given, that is not the one before. */
+    <T extends Fragment> T awaitFragment(Class<T> type, Fragment notThis) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T found = findFragment(activity.getSupportFragmentManager(), type);
+            if (found != null && found != notThis && found.getView() != null && found.isResumed()) return found;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on the main screen; shown: " + currentFragment());
+    }
+
+    <T extends Fragment> T awaitFragment(Class<T> type) throws Exception {
+        return awaitFragment(type, null);
+    }
+}
