@@ -179,7 +179,7 @@ public class AppDataManager implements DataManager {
     private boolean haveMockApp;
     private final int mockCheckTime = 5 * 60 * 1000; //5 min
     private List<String> whiteListedApps;
-    private AppStatus currentHandledStatus;
+    private volatile AppStatus currentHandledStatus;
     private Disposable disposable;
 
     private int gpsProviderMode;
@@ -389,7 +389,7 @@ public class AppDataManager implements DataManager {
                 return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
             }
             while (!AppStatus.INITIAL.equals(entityAppStatus.getAppStatus())) {
-                if (this.disposable.isDisposed()) {
+                if (!currentHandledStatus.equals(this.currentHandledStatus)) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return new ConfigStatusCombined(entityAppStatus, appConfig, hostConfig);
                 }
