@@ -130,7 +130,11 @@ final class LoggedInMainScreen {
             // other started services are not needed here
         }
         assertNotNull("the main screen starts MainService", started);
+        // TaximeterService installs a process-wide crash handler that ends the process (System.exit);
+        // the test JVM keeps its own handler, so a stray background error fails the test instead
+        Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
         TaximeterService taximeter = Robolectric.buildService(TaximeterService.class).create().get();
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, TaximeterService.class),
                 new ComponentName(app, TaximeterService.class), taximeter.onBind(null));
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, GpsService.class));
