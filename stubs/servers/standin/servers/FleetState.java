@@ -45,6 +45,8 @@ public class FleetState {
     public boolean croFiskal;
     public String printerName;
     public String printerType = "UNDEFINED";
+    /** Advert names; each trip gets one of them (chosen by its uid). */
+    public final List<String> adverts = new ArrayList<>();
     public long tokenTtlMillis = 60 * 60_000L;
     /** Host message resend interval, also handed to the app as appMessageRtt. */
     public int resendMillis = 3000;

@@ -259,10 +259,13 @@ public class HttpApiStandIn {
         if ((m = match("/advertisements/for_trip/([^/]+)", path)) != null) {
             FleetState.Trip t = state.trips.get(m.group(1));
             if (t == null) throw new Reply(404, "");
-            String url = getBaseUrl() + "/files/ad/" + t.tripUid + ".png";
-            return Js.o("addUid", java.util.UUID.nameUUIDFromBytes(("ad:" + t.tripUid).getBytes()).toString(),
+            if (state.adverts.isEmpty()) return Js.o("organizationUid", state.organizationUid, "data", Js.o("addFlow", new JsonArray()));
+            String name = state.adverts.get(Math.floorMod(t.tripUid.hashCode(), state.adverts.size()));
+            String addUid = java.util.UUID.nameUUIDFromBytes(("ad:" + name).getBytes(StandardCharsets.UTF_8)).toString();
+            String url = getBaseUrl() + "/files/ad/" + addUid + ".png";
+            return Js.o("addUid", addUid,
                     "organizationUid", state.organizationUid, "status", "ACTIVE",
-                    "data", Js.o("displayName", "Trip " + t.displayCode, "initDisplayDelay", 0,
+                    "data", Js.o("displayName", name, "initDisplayDelay", 0,
                             "addFlow", Js.a(Js.o("contentType", "IMAGE", "contentUrlLandscape", url, "contentUrlPortrait", url, "flowStageDurationSec", 10))));
         }
         if (path.equals("/shift_dispatch_geofences_info/list_order_by_distance_from_point")) return Js.o("vehicleDispatchGeofences", new JsonArray());
@@ -338,9 +341,12 @@ public class HttpApiStandIn {
         return Js.o("address", Js.o("locationName", n, "streetName", n), "gps", Js.o("lat", lat, "lon", lon));
     }
 
-    private byte[] adImage(String tripUid) throws IOException {
-        FleetState.Trip t = state.trips.get(tripUid);
-        if (t == null) throw new Reply(404, "");
+    private byte[] adImage(String addUid) throws IOException {
+        String name = null;
+        for (String a : state.adverts) {
+            if (java.util.UUID.nameUUIDFromBytes(("ad:" + a).getBytes(StandardCharsets.UTF_8)).toString().equals(addUid)) name = a;
+        }
+        if (name == null) throw new Reply(404, "");
         BufferedImage img = new BufferedImage(480, 270, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(new Color(0x20, 0x40, 0x80));
@@ -348,7 +354,7 @@ public class HttpApiStandIn {
         g.setColor(Color.WHITE);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
         g.drawString(state.organizationName, 30, 110);
-        g.drawString("Trip " + t.displayCode, 30, 160);
+        g.drawString(name, 30, 160);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);

@@ -6,9 +6,12 @@
  * class name with Request -> Response), to the package in "<prefix>.requestApp". The request JSON
  * is the intent's remaining string extra. Bills are kept per requestUniqueId: a fiscal request is
  * fiscalised once (invoice number from a counter, ZKI = MD5 of the bill's fields, JIR generated),
- * storno, print and ping work on what was kept. A run makes the app find it by registering it
- * with Robolectric's ShadowPackageManager under the InFiskal package, with an intent filter for
- * the SEND action (README, "Stand-in servers").
+ * storno, print and ping work on what was kept. A bill is printed on the printer the fiskal or
+ * print request names (a print reply follows the fiskal reply); without one the print reply is
+ * PRINTING_ERR. Bound, it answers with a Messenger that keeps the clients registering with message 1
+ * (message 2 unregisters). A run makes the app find it by registering it with Robolectric's
+ * ShadowPackageManager under the InFiskal package, with an intent filter for the SEND action
+ * (README, "Stand-in servers").
  */
 package hr.valvaza.infiskal.service;
 
@@ -19,7 +22,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
 import android.util.Log;
 
 import com.google.gson.JsonObject;
@@ -28,7 +35,9 @@ import com.google.gson.JsonParser;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -39,10 +48,20 @@ public class InFiskalService extends Service {
     /** requestUniqueId -> bill state, kept as the reply's fiskalData plus "status". */
     private static final Map<String, JsonObject> BILLS = new HashMap<>();
     private static int invoiceCounter;
+    /** The Messengers of the bound clients (message 1 registers, 2 unregisters). */
+    final List<Messenger> clients = new ArrayList<>();
+    private final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 1 && msg.replyTo != null) clients.add(msg.replyTo);
+            else if (msg.what == 2) clients.remove(msg.replyTo);
+            else super.handleMessage(msg);
+        }
+    });
 
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return messenger.getBinder();
     }
 
     @Override
@@ -83,13 +102,22 @@ public class InFiskalService extends Service {
         }
         JsonObject reply = answer(simpleType, request);
         if (reply == null) return START_NOT_STICKY;
+        String typePrefix = requestType.substring(0, requestType.lastIndexOf('.') + 1);
+        String app = extras.getString(prefix + ".requestApp");
+        send(prefix, typeKey, requestType.substring(0, requestType.length() - "Request".length()) + "Response", reply, app);
+        if (simpleType.equals("InFiskalFiskalRequest") && "OK".equals(reply.get("replyStatus").getAsString())) {
+            // the fiscalised bill goes to the printer the request names
+            send(prefix, typeKey, typePrefix + "InFiskalPrintResponse", answer("InFiskalPrintRequest", request), app);
+        }
+        return START_NOT_STICKY;
+    }
+
+    private void send(String prefix, String typeKey, String responseType, JsonObject reply, String app) {
         Intent result = new Intent(prefix);
         result.putExtra(prefix + ".data", reply.toString());
-        result.putExtra(typeKey, requestType.substring(0, requestType.length() - "Request".length()) + "Response");
-        String app = extras.getString(prefix + ".requestApp");
+        result.putExtra(typeKey, responseType);
         if (app != null) result.setPackage(app);
         sendBroadcast(result);
-        return START_NOT_STICKY;
     }
 
     private static JsonObject answer(String type, JsonObject request) {
@@ -117,8 +145,9 @@ public class InFiskalService extends Service {
                         bill.addProperty("jir", UUID.randomUUID().toString());
                         bill.addProperty("fiskalStartTime", now);
                         bill.addProperty("operatorName", request.has("operatorName") ? request.get("operatorName").getAsString() : null);
-                        bill.addProperty("isInvoicePrinted", false);
-                        bill.addProperty("printStatus", CONTAINS_JIR);
+                        boolean printer = request.has("usedPrinterName") && !request.get("usedPrinterName").getAsString().isEmpty();
+                        bill.addProperty("isInvoicePrinted", printer);
+                        bill.addProperty("printStatus", printer ? CONTAINS_JIR | PRINTED : CONTAINS_JIR);
                         bill.addProperty("status", FISKALED);
                         BILLS.put(id, bill);
                     }
@@ -140,10 +169,16 @@ public class InFiskalService extends Service {
                         reply.addProperty("detailedMessage", "no such bill");
                         return reply;
                     }
+                    reply.addProperty("tripFiskalStatus", bill.get("status").getAsInt());
+                    if (!request.has("usedPrinterName") || request.get("usedPrinterName").getAsString().isEmpty()) {
+                        reply.addProperty("replyStatus", "PRINTING_ERR");
+                        reply.addProperty("detailedMessage", "no printer");
+                        return reply;
+                    }
                     bill.addProperty("isInvoicePrinted", true);
                     bill.addProperty("printStatus", bill.get("printStatus").getAsInt() | PRINTED);
                     reply.addProperty("replyStatus", "OK");
-                    reply.addProperty("tripFiskalStatus", bill.get("status").getAsInt());
+                    reply.addProperty("detailedMessage", "printed on " + request.get("usedPrinterName").getAsString());
                     return reply;
                 case "InFiskalPingStatusRequest":
                     if (bill == null) {

@@ -1862,14 +1862,14 @@ public final class TableDaoTrip_Impl extends TableDaoTrip {
     this.__preparedStmtOfUpdateTripFiskalData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE t_trip SET trip_fiskal_invoice_num = ?, trip_fiskal_zki = ?, trip_fiskal_jir = ?, trip_fiskal_start_time = ?, trip_fiskal_operator_name = ? WHERE trip_uid = ?";
+        final String _query = "UPDATE t_trip SET trip_fiskal_invoice_num = ?, trip_fiskal_zki = ?, trip_fiskal_jir = ?, trip_fiskal_start_time = ?, trip_fiskal_operator_name = ? WHERE trip_fiskal_uid = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateTripFiskalStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE t_trip SET trip_fiskal_status = ? WHERE trip_uid = ?";
+        final String _query = "UPDATE t_trip SET trip_fiskal_status = ? WHERE trip_fiskal_uid = ?";
         return _query;
       }
     };
@@ -1911,7 +1911,7 @@ public final class TableDaoTrip_Impl extends TableDaoTrip {
     this.__preparedStmtOfUpdateTripAdvertisementUid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE t_trip_advertisement SET advertisement_uid = ? WHERE advertisement_trip_uid = ?";
+        final String _query = "UPDATE t_trip SET trip_advertisement_uid = ?, trip_advertisement_checked = 1 WHERE trip_uid = ?";
         return _query;
       }
     };
@@ -1925,7 +1925,7 @@ public final class TableDaoTrip_Impl extends TableDaoTrip {
     this.__preparedStmtOfUpdateTripFiskalPrintStat = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE t_trip SET trip_fiskal_is_invoice_printed = ?, trip_print_bill_status = ? WHERE trip_uid = ?";
+        final String _query = "UPDATE t_trip SET trip_fiskal_is_invoice_printed = ?, trip_print_bill_status = ? WHERE trip_fiskal_uid = ?";
         return _query;
       }
     };
@@ -3657,8 +3657,9 @@ public final class TableDaoTrip_Impl extends TableDaoTrip {
 
   /**
    * The caller passes invoice number, ZKI, JIR, start time and operator name, in that order; they
-   * go to the matching t_trip columns. trip_fiskal_uid keeps the request uid set by
-   * updateTripFiskalUid, which print and storno requests read back.
+   * go to the matching t_trip columns. The row is the one whose trip_fiskal_uid is the given uid:
+   * callers pass the InFiskal request uid that updateTripFiskalUid stored (so do the fiskal status
+   * and print status updates).
    */
   @Override
   public int updateTripFiskalData(final String tripUid, final String fiskalUid, final String fiskalData, final String fiskalCode, final long fiskalTimestamp, final String fiskalSignature) {
@@ -5382,14 +5383,14 @@ public final class TableDaoTrip_Impl extends TableDaoTrip {
   }
 
   /**
-   * Emits the trip uids of the stored trip advertisements, ordered by the start of their last
-   * display.
+   * Emits the uids of the trips whose advertisement is not checked yet (updateTripAdvertisementUid
+   * marks it), oldest first.
    */
   @Override
   public LiveData<List<String>> fetchTripsThatRequireAdvertisementUpdateLive() {
-    final String _sql = "SELECT advertisement_trip_uid FROM t_trip_advertisement ORDER BY trip_last_add_data_flow_stage_start_display_timestamp";
+    final String _sql = "SELECT trip_uid FROM t_trip WHERE trip_advertisement_checked = 0 ORDER BY trip_create_timestamp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"t_trip_advertisement"}, false, new Callable<List<String>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"t_trip"}, false, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
