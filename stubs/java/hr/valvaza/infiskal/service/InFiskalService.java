@@ -7,8 +7,8 @@
  * is the intent's remaining string extra. Bills are kept per requestUniqueId: a fiscal request is
  * fiscalised once (invoice number from a counter, ZKI = MD5 of the bill's fields, JIR generated),
  * storno, print and ping work on what was kept. A bill is printed on the printer the fiskal or
- * print request names (a print reply follows the fiskal reply); without one the print reply is
- * PRINTING_ERR. Bound, it answers with a Messenger that keeps the clients registering with message 1
+ * print request names (a print reply follows the fiskal reply); a print request without one is
+ * answered PRINTING_ERR. Bound, it answers with a Messenger that keeps the clients registering with message 1
  * (message 2 unregisters). A run makes the app find it by registering it with Robolectric's
  * ShadowPackageManager under the InFiskal package, with an intent filter for the SEND action
  * (README, "Stand-in servers").
@@ -105,7 +105,7 @@ public class InFiskalService extends Service {
         String typePrefix = requestType.substring(0, requestType.lastIndexOf('.') + 1);
         String app = extras.getString(prefix + ".requestApp");
         send(prefix, typeKey, requestType.substring(0, requestType.length() - "Request".length()) + "Response", reply, app);
-        if (simpleType.equals("InFiskalFiskalRequest") && "OK".equals(reply.get("replyStatus").getAsString())) {
+        if (simpleType.equals("InFiskalFiskalRequest") && "OK".equals(reply.get("replyStatus").getAsString()) && request.has("usedPrinterName")) {
             // the fiscalised bill goes to the printer the request names
             send(prefix, typeKey, typePrefix + "InFiskalPrintResponse", answer("InFiskalPrintRequest", request), app);
         }
