@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 public class POSPrinter {
 
     private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-    private static final Pattern ESCAPE = Pattern.compile("\u001b\\|(!?)(\\d*)([a-zA-Z]+)");
+    private static final Pattern ESCAPE = Pattern.compile("\u001b\\|(!?)(\\d*)([a-z]*[A-Z])");
 
     private final Context context;
     private BluetoothDevice device;

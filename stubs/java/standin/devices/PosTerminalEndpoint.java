@@ -4,7 +4,9 @@
  * message layout of d.iso8583.client.MessageParser. It acknowledges each frame whose checksum
  * holds (NAK otherwise) and answers a sale with a transaction response: approved with
  * authorisation for the amounts it is told to accept, refused for any other. The sale amount is
- * read from the field IngenicoPosConnection puts it in (the tip field).
+ * read from the field IngenicoPosConnection puts it in (the tip field). It prints what a Print
+ * command carries (lines ended by "$n", as PrintWithIngenicoPOS sends them), keeps the paper and
+ * answers that the command was executed.
  */
 package standin.devices;
 
@@ -22,16 +24,23 @@ public final class PosTerminalEndpoint implements Link.Endpoint {
     private static final int STX = 2, ETX = 3, ACK = 6, NAK = 21;
     private static final String FS = "\u001c";
     private static final int SALE = 1, APPROVED_WITH_AUTHORISATION = 2, REFUSED = 4;
+    private static final int PRINT = 92, SUCCESSFULLY_EXECUTED = 0;
     private static final int RESENDS = 3;
 
     private final LongPredicate accepts;
     private final short batch;
     private int stan;
+    private final StringBuffer paper = new StringBuffer();
 
     /** accepts: which sale amounts (cents) the card's bank approves. */
     public PosTerminalEndpoint(LongPredicate accepts, int batch) {
         this.accepts = accepts;
         this.batch = (short) batch;
+    }
+
+    /** What the terminal has printed, one '\n' per line. */
+    public String printed() {
+        return paper.toString();
     }
 
     @Override
@@ -79,6 +88,9 @@ public final class PosTerminalEndpoint implements Link.Endpoint {
      */
     private byte[] answer(byte[] data) {
         String request = new String(data, StandardCharsets.ISO_8859_1);
+        if (request.length() >= 12 && request.startsWith("01") && Integer.parseInt(request.substring(10, 12)) == PRINT) {
+            return print(request);
+        }
         if (request.length() < 15 || !request.startsWith("00") || Integer.parseInt(request.substring(10, 12)) != SALE) {
             return null;
         }
@@ -102,6 +114,17 @@ public final class PosTerminalEndpoint implements Link.Endpoint {
                 + FS + (approved ? String.format("%06d", number) : "")
                 + FS
                 + FS + String.format("%06d", number);
+        return response.getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /**
+     * A command request: type 01, headers of 2, 2 and 4 digits, command (2), then its data. The
+     * answer: type 11, the headers, command, result code (3), text, separator, status.
+     */
+    private byte[] print(String request) {
+        paper.append(request.substring(12).replace("$n", "\n"));
+        String response = "11" + request.substring(4, 6) + request.substring(2, 4) + request.substring(6, 10)
+                + String.format("%02d%03d", PRINT, SUCCESSFULLY_EXECUTED) + FS;
         return response.getBytes(StandardCharsets.ISO_8859_1);
     }
 

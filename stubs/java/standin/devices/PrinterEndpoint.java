@@ -2,7 +2,9 @@
  * Stand-in for a Bluetooth ESC/POS receipt printer (the ESC_POS_PRINTER type the printing module
  * drives through EscPosCompliantPrinter): keeps every byte it is sent, over all connections, and
  * renders them as the paper would read: text in the code page chosen by ESC t, line feeds, and
- * barcodes, QR codes and raster images as bracketed notes; other commands are left out.
+ * barcodes, QR codes and raster images as bracketed notes; other commands are left out. It answers
+ * the real-time status request (DLE EOT n, e.g. TextPrinter.getPaperStatus) from its cover and
+ * paper state, as a printer does on receipt, wherever the bytes appear.
  * Command lengths follow the commands the printing module writes (Command, PrintCommandFilter,
  * PrintPicture, EscPosCompliantPrinter) and the ESC/POS command set for template commands.
  */
@@ -16,18 +18,52 @@ import java.nio.charset.Charset;
 
 public final class PrinterEndpoint implements Link.Endpoint {
 
-    private static final int LF = 0x0A, ESC = 0x1B, GS = 0x1D, FS = 0x1C;
+    private static final int LF = 0x0A, ESC = 0x1B, GS = 0x1D, FS = 0x1C, DLE = 0x10, EOT = 0x04;
 
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
+    private volatile boolean coverOpen, paperOut;
+
+    public void setCoverOpen(boolean coverOpen) {
+        this.coverOpen = coverOpen;
+    }
+
+    public void setPaperOut(boolean paperOut) {
+        this.paperOut = paperOut;
+    }
 
     @Override
     public void serve(InputStream fromApp, OutputStream toApp) throws IOException {
         byte[] buf = new byte[512];
+        int status = 0;                                 // bytes of DLE EOT seen so far
         for (int n = fromApp.read(buf); n != -1; n = fromApp.read(buf)) {
             synchronized (received) {
                 received.write(buf, 0, n);
             }
+            for (int i = 0; i < n; i++) {
+                int c = buf[i] & 0xFF;
+                if (status == 2) {
+                    toApp.write(status(c));
+                    toApp.flush();
+                    status = 0;
+                } else {
+                    status = c == DLE ? 1 : (status == 1 && c == EOT) ? 2 : 0;
+                }
+            }
         }
+    }
+
+    /**
+     * The status byte for DLE EOT n (bits 1 and 4 always set): 2, offline status: bit 2 cover
+     * open, bit 5 stopped at paper end; 4, roll paper sensor: bits 5 and 6 paper end.
+     */
+    private int status(int n) {
+        int status = 0x12;
+        if (n == 2) {
+            status |= (coverOpen ? 0x04 : 0) | (paperOut ? 0x20 : 0);
+        } else if (n == 4) {
+            status |= paperOut ? 0x60 : 0;
+        }
+        return status;
     }
 
     /** Every byte sent to the printer so far. */

@@ -361,4 +361,28 @@ public class TaximeterServiceTest {
             throw new AssertionError(e);
         }
     }
+
+    /**
+     * A meter stop at 9,90 costs 990 cents: the float's error is rounded away, not truncated. Its
+     * own sandbox (another instrumented package): the other adapter test's connection lives on
+     * and would read this test's bytes from the shared queues.
+     */
+    @Test
+    @Config(shadows = ShadowAdapterSocket.class, instrumentedPackages = "hr.valvaza.drivertransportapp.services.taximeter.parsers")
+    public void intendaStopPriceIsExactInCents() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(device).setName("INTENDA-9");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        adapterBytes.clear();
+        appBytes.clear();
+        send(TaximeterService.INIT_CONFIG, TaximeterConfig.class.getSimpleName(), new TaximeterConfig(2, "INTENDA-9", "K3Y", 86_400_000, false));
+        await("enable key", () -> appText().startsWith("K3Y\r\n"));
+        adapterBytes.add((byte) '1');
+
+        adapterFrame(3, 1, "STOP#3,1#9,90#1");
+        assertEquals(990, awaitData(2).getPriceInCents());
+    }
 }

@@ -153,7 +153,7 @@ public class IntendaAdapterMsgParser {
 				String priceStr = tokensStr[2].trim().replace(",", ".");
 				
 	            try {
-	            	taximeterData.setPriceInCents((int)(Float.valueOf(priceStr)*100));
+	            	taximeterData.setPriceInCents(Math.round(Float.valueOf(priceStr)*100));
 		            taximeterData.setDistanceInMeters((int)(Float.valueOf(distanceStr)*1000));
 	            } catch(Exception e) {
 	            	Log.e(tag, "error getting values from message msgString:"+readString, e);
