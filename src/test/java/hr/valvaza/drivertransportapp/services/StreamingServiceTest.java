@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.services;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,18 +29,17 @@ import hr.valvaza.drivertransportapp.streaming.StreamConfig;
 import hr.valvaza.drivertransportapp.streaming.audio.AndroidAudioStreamConfig;
 import hr.valvaza.drivertransportapp.streaming.enums.StreamFileOutput;
 import hr.valvaza.drivertransportapp.utils.AppConstants;
-import mp3.Mp3Encoder;
 
 /**
  * The panic audio stream as MainService starts it: StreamingService builds an AudioMp3Stream
  * through StreamFactory, records from the microphone (Robolectric's AudioRecord fed with known
- * samples), and every encoded chunk goes both into the stream file and to the UDP host, the last
- * partial frame when the stream stops.
+ * samples), encodes MP3 and every encoded chunk goes both into the stream file and to the UDP host,
+ * the encoder's held-back rest when the stream stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingServiceTest {
 
-    private static final int RATE = 8000;
+    private static final int RATE = 44100;
 
     private final Application app = RuntimeEnvironment.getApplication();
     /** StreamingService installs a process-wide crash handler. */
@@ -53,8 +53,8 @@ public class StreamingServiceTest {
 
     @Test
     public void microphoneAudioIsWrittenToTheFileAndRelayedToTheUdpHost() throws Exception {
-        // two and a half encoder frames of samples, then silence from the microphone
-        short[] samples = new short[Mp3Encoder.SAMPLES_PER_FRAME * 5 / 2];
+        // two and a half mp3 frames of samples, then silence from the microphone
+        short[] samples = new short[1152 * 5 / 2];
         for (int i = 0; i < samples.length; i++) {
             samples[i] = (short) (i * 11 - 9000);
         }
@@ -76,8 +76,6 @@ public class StreamingServiceTest {
                 return n;
             }
         });
-        byte[] expected = encode(samples);
-
         try (DatagramSocket host = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             host.setSoTimeout(5000);
             StreamConfig config = new StreamConfig("PANIC_BUTTON_STREAM", "127.0.0.1", host.getLocalPort(),
@@ -86,41 +84,33 @@ public class StreamingServiceTest {
             Intent start = shadowOf(app).getNextStartedService();
             ServiceController<StreamingService> service = Robolectric.buildService(StreamingService.class, start).create().startCommand(0, 1);
 
-            ByteArrayOutputStream relayed = new ByteArrayOutputStream();
-            byte[] buffer = new byte[65536];
-            // the two whole frames go out while recording
-            for (int i = 0; i < 2; i++) {
-                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                host.receive(packet);
-                relayed.write(packet.getData(), 0, packet.getLength());
-            }
-            // once the microphone gave all, stopping sends the held-back half frame
+            // once the microphone gave all, stopping sends what the encoder holds back
             for (long end = System.nanoTime() + 5_000_000_000L; fed.get() < samples.length && System.nanoTime() < end; ) {
                 Thread.sleep(10);
             }
             service.destroy();
-            DatagramPacket last = new DatagramPacket(buffer, buffer.length);
-            host.receive(last);
-            relayed.write(last.getData(), 0, last.getLength());
+            byte[] file = Files.readAllBytes(Paths.get(config.getStreamFileFullPath(app)));
+            ByteArrayOutputStream relayed = new ByteArrayOutputStream();
+            byte[] buffer = new byte[65536];
+            while (relayed.size() < file.length) {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                host.receive(packet);
+                relayed.write(packet.getData(), 0, packet.getLength());
+            }
 
-            assertArrayEquals(expected, relayed.toByteArray());
-            assertArrayEquals(expected, Files.readAllBytes(Paths.get(config.getStreamFileFullPath(app))));
+            assertArrayEquals(file, relayed.toByteArray());
+            // whole 128 kbps MPEG-1 Layer III frames, enough for the 2880 samples
+            int pos = 0;
+            int frames = 0;
+            for (; pos < file.length; frames++) {
+                assertEquals(0xFFFA, (file[pos] & 0xFF) << 8 | file[pos + 1] & 0xFE);
+                pos += 144 * 128000 / RATE + (file[pos + 2] >> 1 & 1);
+            }
+            assertEquals(file.length, pos);
+            assertTrue(frames >= 3);
         }
         // MainService hears that the stream started
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "STREAM_NOTIFICATION".equals(i.getAction())
                 && "PANIC_BUTTON_STREAM".equals(StreamingService.getResponseData(i).getStreamId())));
-    }
-
-    /** What the encoder makes of the samples, frame by frame and the flushed rest. */
-    private static byte[] encode(short[] samples) {
-        Mp3Encoder encoder = new Mp3Encoder(RATE, 128);
-        byte[] out = new byte[samples.length * 4 + 8192];
-        int length = encoder.encode(samples, samples.length, out);
-        byte[] rest = new byte[8192];
-        int restLength = encoder.flush(rest);
-        ByteArrayOutputStream all = new ByteArrayOutputStream();
-        all.write(out, 0, length);
-        all.write(rest, 0, restLength);
-        return all.toByteArray();
     }
 }

@@ -9,24 +9,41 @@ import hr.valvaza.drivertransportapp.streaming.Logger;
 import hr.valvaza.drivertransportapp.streaming.MediaStream;
 import hr.valvaza.drivertransportapp.streaming.StreamConfig;
 
+import de.sciss.jump3r.mp3.BitStream;
+import de.sciss.jump3r.mp3.GainAnalysis;
+import de.sciss.jump3r.mp3.ID3Tag;
+import de.sciss.jump3r.mp3.Lame;
+import de.sciss.jump3r.mp3.LameGlobalFlags;
+import de.sciss.jump3r.mp3.MPEGMode;
+import de.sciss.jump3r.mp3.Presets;
+import de.sciss.jump3r.mp3.Quantize;
+import de.sciss.jump3r.mp3.QuantizePVT;
+import de.sciss.jump3r.mp3.Reservoir;
+import de.sciss.jump3r.mp3.Takehiro;
+import de.sciss.jump3r.mp3.VBRTag;
+import de.sciss.jump3r.mp3.Version;
+import de.sciss.jump3r.mpg.MPGLib;
+
 import java.net.SocketException;
 
-import mp3.Mp3Encoder;
-
 /**
- * Records mono 16-bit PCM from the microphone, encodes it to mp3 on its own thread and hands each
- * encoded chunk to MediaStream (file and/or udp host).
+ * Records mono 16-bit PCM from the microphone, encodes it to mp3 (jump3r, the Java port of LAME) on
+ * its own thread and hands each encoded chunk to MediaStream (file and/or udp host).
  */
 public class AudioMp3Stream extends MediaStream {
 
+    private static final int SAMPLES_PER_FRAME = 1152;
+
     // worst case mp3 output for one frame of samples (1.25 * samples + 7200)
-    private static final int MP3_BUFFER_SIZE = Mp3Encoder.SAMPLES_PER_FRAME * 5 / 4 + 7200;
+    private static final int MP3_BUFFER_SIZE = SAMPLES_PER_FRAME * 5 / 4 + 7200;
 
     private final String tag = AudioMp3Stream.class.getSimpleName();
 
     private AudioRecord audioRecord;
 
-    private Mp3Encoder encoder;
+    private Lame lame;
+
+    private LameGlobalFlags encoder;
 
     private Thread encodingThread;
 
@@ -62,7 +79,7 @@ public class AudioMp3Stream extends MediaStream {
         }
 
         // room for a few frames, so reading one frame at a time does not overrun the recorder
-        int bufferSize = Math.max(minBufferSize, Mp3Encoder.SAMPLES_PER_FRAME * 2 * 4);
+        int bufferSize = Math.max(minBufferSize, SAMPLES_PER_FRAME * 2 * 4);
 
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, samplingRate, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, bufferSize);
@@ -73,7 +90,7 @@ public class AudioMp3Stream extends MediaStream {
 
         }
 
-        encoder = new Mp3Encoder(samplingRate, audioConfig.getBitrate());
+        encoder = initLame(samplingRate, audioConfig.getBitrate());
 
         audioRecord.startRecording();
 
@@ -88,11 +105,59 @@ public class AudioMp3Stream extends MediaStream {
     }
 
     /**
+     * Wires the LAME modules as the port's own encoder does; mono cbr, no tags (the stream cannot seek back)
+     */
+    private LameGlobalFlags initLame(int samplingRate, int bitrate) {
+
+        lame = new Lame();
+        GainAnalysis ga = new GainAnalysis();
+        BitStream bs = new BitStream();
+        Presets p = new Presets();
+        QuantizePVT qupvt = new QuantizePVT();
+        Quantize qu = new Quantize();
+        VBRTag vbr = new VBRTag();
+        Version ver = new Version();
+        ID3Tag id3 = new ID3Tag();
+        Reservoir rv = new Reservoir();
+        Takehiro tak = new Takehiro();
+        MPGLib mpg = new MPGLib();
+
+        lame.setModules(ga, bs, p, qupvt, qu, vbr, ver, id3, mpg);
+        bs.setModules(ga, mpg, ver, vbr);
+        id3.setModules(bs, ver);
+        p.setModules(lame);
+        qu.setModules(bs, rv, qupvt, tak);
+        qupvt.setModules(tak, rv, lame.enc.psy);
+        rv.setModules(bs);
+        tak.setModules(qupvt);
+        vbr.setModules(lame, bs, ver);
+
+        LameGlobalFlags gfp = lame.lame_init();
+        gfp.num_channels = 1;
+        gfp.in_samplerate = samplingRate;
+        gfp.mode = MPEGMode.MONO;
+        gfp.brate = bitrate;
+        gfp.bWriteVbrTag = false;
+        gfp.write_id3tag_automatic = false;
+
+        if(lame.lame_init_params(gfp) < 0) {
+
+            throw new IllegalStateException(tag + " mp3 encoder parameters not supported: " + samplingRate + "Hz " + bitrate + "kbps");
+
+        }
+
+        return gfp;
+
+    }
+
+    /**
      * Encoding loop: one mp3 frame of samples per read, each encoded chunk goes out as it is
      */
     private void encode() {
 
-        short[] pcm = new short[Mp3Encoder.SAMPLES_PER_FRAME];
+        short[] pcm = new short[SAMPLES_PER_FRAME];
+
+        int[] samples = new int[SAMPLES_PER_FRAME];
 
         byte[] mp3 = new byte[MP3_BUFFER_SIZE];
 
@@ -108,7 +173,14 @@ public class AudioMp3Stream extends MediaStream {
 
             }
 
-            int encoded = encoder.encode(pcm, read, mp3);
+            // LAME takes full scale ints: 16-bit samples in the top bits
+            for(int i = 0; i < read; i++) {
+
+                samples[i] = pcm[i] << 16;
+
+            }
+
+            int encoded = lame.lame_encode_buffer_int(encoder, samples, samples, read, mp3, 0, mp3.length);
 
             if(encoded > 0) {
 
@@ -171,7 +243,7 @@ public class AudioMp3Stream extends MediaStream {
 
             byte[] mp3 = new byte[MP3_BUFFER_SIZE];
 
-            int encoded = encoder.flush(mp3);
+            int encoded = lame.lame_encode_flush(encoder, mp3, 0, mp3.length);
 
             if(encoded > 0) {
 
