@@ -15,6 +15,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FilterInputStream;
 import java.io.FilterOutputStream;
 import java.io.IOException;
@@ -26,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -33,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (secure and insecure, each a fresh socket) connect to the device's endpoint over a Link.
  * Tests list both shadows in their @Config.
  */
-final class PairedDevices {
+public final class PairedDevices {
 
     private static final Map<String, Link.Endpoint> endpoints = new HashMap<>();
     private static final List<Link> links = new CopyOnWriteArrayList<>();
@@ -41,7 +43,7 @@ final class PairedDevices {
     private PairedDevices() {
     }
 
-    static BluetoothDevice pair(String name, String address, Link.Endpoint endpoint) {
+    public static BluetoothDevice pair(String name, String address, Link.Endpoint endpoint) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
         shadowOf(device).setName(name);
@@ -52,6 +54,38 @@ final class PairedDevices {
         bonded.add(device);
         shadowOf(adapter).setBondedDevices(bonded);
         return device;
+    }
+
+    /**
+     * A device the test plays byte by byte: it sends the app what the test puts in toApp (what is
+     * there at once in one write) and puts what the app sends in fromApp.
+     */
+    public static Link.Endpoint played(BlockingQueue<Byte> toApp, BlockingQueue<Byte> fromApp) {
+        return (in, out) -> {
+            Thread sender = new Thread(() -> {
+                try {
+                    for (;;) {
+                        ByteArrayOutputStream chunk = new ByteArrayOutputStream();
+                        chunk.write(toApp.take());
+                        for (Byte b; (b = toApp.poll()) != null; ) {
+                            chunk.write(b);
+                        }
+                        out.write(chunk.toByteArray());
+                    }
+                } catch (InterruptedException | IOException e) {
+                    // the link closed
+                }
+            });
+            sender.setDaemon(true);
+            sender.start();
+            try {
+                for (int b = in.read(); b != -1; b = in.read()) {
+                    fromApp.add((byte) b);
+                }
+            } finally {
+                sender.interrupt();
+            }
+        };
     }
 
     /** Every paired device goes out of reach: the links the app opened break. */

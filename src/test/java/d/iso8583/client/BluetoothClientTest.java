@@ -4,11 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 
 import app.terminal.Transaction;
 import app.terminal.TransactionResponse;
@@ -18,21 +15,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import standin.devices.PairedDevices;
 
 /**
  * A card payment as the POS payment code runs it: the sale request is framed (STX, data, ETX, XOR
@@ -40,60 +32,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * acknowledged and parsed into a TransactionResponse.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BluetoothClientTest.ShadowTerminalSocket.class)
+@Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class})
 public class BluetoothClientTest {
 
-    /**
-     * What the terminal sends and what the client writes. Robolectric's socket streams are pipes,
-     * which fail once the thread that last used the other end has ended, as the client's
-     * acknowledgement waiters and senders do.
-     */
+    /** What the terminal sends and what the client writes. */
     private static final LinkedBlockingQueue<Byte> terminalBytes = new LinkedBlockingQueue<>();
     private static final LinkedBlockingQueue<Byte> clientBytes = new LinkedBlockingQueue<>();
-
-    @Implements(BluetoothSocket.class)
-    public static class ShadowTerminalSocket extends ShadowBluetoothSocket {
-        @Implementation
-        @Override
-        protected OutputStream getOutputStream() {
-            return new OutputStream() {
-                @Override
-                public void write(int b) {
-                    clientBytes.add((byte) b);
-                }
-            };
-        }
-
-        @Implementation
-        @Override
-        protected InputStream getInputStream() {
-            return new InputStream() {
-                @Override
-                public int available() {
-                    return terminalBytes.size();
-                }
-
-                @Override
-                public int read() throws java.io.IOException {
-                    try {
-                        return terminalBytes.take() & 0xFF;
-                    } catch (InterruptedException e) {
-                        throw new java.io.InterruptedIOException();
-                    }
-                }
-
-                @Override
-                public int read(byte[] b, int off, int len) throws java.io.IOException {
-                    int n = 0;
-                    b[off + n++] = (byte) read();
-                    for (Byte next; n < len && (next = terminalBytes.poll()) != null; ) {
-                        b[off + n++] = next;
-                    }
-                    return n;
-                }
-            };
-        }
-    }
 
     private static final byte STX = 2, ETX = 3, ACK = 6, NAK = 21;
     private static final String FS = "\u001c";
@@ -102,8 +46,7 @@ public class BluetoothClientTest {
 
     @Before
     public void connectToTerminal() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothDevice terminal = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        BluetoothDevice terminal = PairedDevices.pair("iCT250", "00:11:22:33:44:66", PairedDevices.played(terminalBytes, clientBytes));
         terminalBytes.clear();
         clientBytes.clear();
         client = new BluetoothClient(terminal);

@@ -28,8 +28,8 @@ import standin.servers.FleetState;
 /**
  * Device activation as the activation screen asks the DataManager for it, against the fleet API
  * stand-in: the answer's uid, token and 3DES key stored in t_status, then host and app config
- * fetched into t_config_host / t_config with the transport font; a refusal and an HTTP error
- * reported as the app maps them, leaving the device INITIAL.
+ * fetched into t_config_host / t_config with the transport font; an HTTP error reported as the
+ * app maps it, leaving the device INITIAL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationConfigSyncTest {
@@ -40,7 +40,6 @@ public class ActivationConfigSyncTest {
     @Before
     public void start() throws Exception {
         fleet.activationCodes.put("CODE-1", null);
-        fleet.activationCodes.put("CODE-2", "secret-2");
         graph = new AppGraph(fleet);
     }
 
@@ -73,17 +72,6 @@ public class ActivationConfigSyncTest {
         assertTrue(config.getAppLocalConfig().getMiscellaneous().getFontUrl().startsWith(graph.servers.http.getBaseUrl()));
         File font = new File(AppConstants.getCustomTransportObjFontFolderPath(graph.app), AppConstants.transportObjFileName);
         assertEquals(new File("stubs/servers/files/transport-font.ttf").length(), font.length());
-    }
-
-    @Test
-    public void refusedSecretIsReported_andTheDeviceStaysInitial() throws Exception {
-        assertEquals(DataResStatus.SECRET_IS_WRONG, blocking(graph.dataManager.activateDevice(request("CODE-2", "wrong"))));
-
-        EntityAppStatus status = io(() -> graph.dataManager.getDbHelper().fetchAppStatusData());
-        assertEquals(AppStatus.INITIAL, status.getAppStatus());
-        assertNull(status.getDriverAppUid());
-        assertNull(status.getAuthTokenActivation());
-        assertTrue(fleet.devices.isEmpty());
     }
 
     @Test

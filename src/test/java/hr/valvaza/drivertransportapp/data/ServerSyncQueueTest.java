@@ -12,22 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.UUID;
 
 import hr.valvaza.drivertransportapp.data.local.db.DbHelper;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
-import hr.valvaza.drivertransportapp.data.model.db.EntityBreak;
-import hr.valvaza.drivertransportapp.data.model.db.EntityServerSyncData;
-import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDeliveryConfirmationType;
-import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessageType;
-import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BreakStartPerform;
 import standin.servers.FleetState;
 
 /**
- * The t_srv_sync queue through AppDbHelper: a break start written with its queued message as the
- * app writes it, read back as pending, handed out and re-handed as AppDataSrvSynchronizer does,
- * and removed when the host confirms it.
+ * The t_srv_sync queue through AppDbHelper: a queued message (a break start, as the app writes it)
+ * handed out is not fetched for sending again but still held, and a restarted
+ * AppDataSrvSynchronizer hands every unconfirmed message out again. (The host's ACK removing it is
+ * MainScreenShiftTest's break.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerSyncQueueTest {
@@ -47,17 +41,9 @@ public class ServerSyncQueueTest {
     }
 
     @Test
-    public void breakStartIsQueuedUntilTheHostConfirmsIt() throws Exception {
+    public void handedOutMessageIsHeldAndHandedOutAgainAfterARestart() throws Exception {
         assertEquals(DataResStatus.OK, blocking(graph.dataManager.startBreak()));
-
-        EntityBreak started = io(db::fetchLastBreak);
-        assertEquals(1, started.getBreakStatus());
-        List<EntityServerSyncData> pending = io(db::fetchAllServerSyncDataNotYetInSendingQueue);
-        assertEquals(1, pending.size());
-        String uid = pending.get(0).getMessageUid();
-        assertEquals(started.getBreakUid(), uid);
-        assertEquals(AppMessageType.BREAK_START_PERFORM_VALUE, pending.get(0).getMessageType());
-        assertEquals(started.getBreakUid(), BreakStartPerform.parseFrom(pending.get(0).getData()).getBreakUid());
+        String uid = io(db::fetchAllServerSyncDataNotYetInSendingQueue).get(0).getMessageUid();
         // an unsent break start holds up the logout (text messages and call requests do not)
         assertEquals(1, (int) io(() -> db.fetchNumberOfServerSyncDataExcludingTypes(Arrays.asList(80, 60))));
 
@@ -68,16 +54,5 @@ public class ServerSyncQueueTest {
         // a restarted synchronizer hands every unconfirmed message out again
         assertEquals(1, (int) io(db::resetServerSyncDataDataQueueStatus));
         assertEquals(1, io(db::fetchAllServerSyncDataNotYetInSendingQueue).size());
-
-        // the host's ACK, as the SDK reports it to the app's callback
-        DriverAppAccessHandler callback = new DriverAppAccessHandler(graph.dataManager, db, graph.dataManager.getSchedulerProvider());
-        io(() -> {
-            callback.handleAppMessageDeliveryConfirmationForQueuedMessages(UUID.fromString(uid),
-                    AppDeliveryConfirmationType.DELIVERY_CONFIRMATION_TYPE_ACK, AppMessageType.BREAK_START_PERFORM, null);
-            return Boolean.TRUE;
-        });
-        assertTrue(io(db::fetchAllServerSyncData).isEmpty());
-        assertEquals(2, io(() -> db.fetchBreak(uid)).getBreakStatus());
-        assertEquals(0, (int) io(() -> db.fetchNumberOfServerSyncDataExcludingTypes(Arrays.asList(80, 60))));
     }
 }

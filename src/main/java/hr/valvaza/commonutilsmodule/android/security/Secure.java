@@ -63,15 +63,11 @@ public class Secure {
 
     /**
      * @throws BadPaddingException when the text was not made by encryptData or was altered
-     * @throws InvalidKeyException when the text is too short to hold salt, IV and tag
      */
     public static byte[] decryptData(String encryptedData)
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] in = Base64.decode(encryptedData, Base64.NO_WRAP);
-        if (in.length < SALT_LENGTH + IV_LENGTH + TAG_BITS / 8) {
-            throw new InvalidKeyException("encrypted data too short: " + in.length);
-        }
         byte[] salt = Arrays.copyOfRange(in, 0, SALT_LENGTH);
 
         Cipher cipher = Cipher.getInstance(CIPHER);

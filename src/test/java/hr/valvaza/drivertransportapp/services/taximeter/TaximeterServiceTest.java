@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
@@ -31,18 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.InterruptedIOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -58,12 +47,13 @@ import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterConfig;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterData;
 import hr.valvaza.drivertransportapp.services.taximeter.model.TaximeterResponse;
 import hr.valvaza.drivertransportapp.services.taximeter.utils.TaximeterUtils;
+import standin.devices.PairedDevices;
 
 /**
  * The Android GPS taximeter as MainService drives it: TaximeterService bound over its Messenger,
  * configured with INIT_CONFIG, trips started and stopped with taximeter commands, and locations
- * fed through the service's own GPS broadcast; and the Intenda Bluetooth adapter reached through
- * Robolectric's Bluetooth shadows, its socket backed by a plain byte-queue endpoint.
+ * fed through the service's own GPS broadcast; and the Intenda Bluetooth adapter as a paired
+ * device the test plays byte by byte.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaximeterServiceTest {
@@ -71,50 +61,6 @@ public class TaximeterServiceTest {
     /** What the adapter sends and what the app writes to it. */
     private static final LinkedBlockingQueue<Byte> adapterBytes = new LinkedBlockingQueue<>();
     private static final LinkedBlockingQueue<Byte> appBytes = new LinkedBlockingQueue<>();
-
-    @Implements(BluetoothSocket.class)
-    public static class ShadowAdapterSocket extends ShadowBluetoothSocket {
-        @Implementation
-        @Override
-        protected OutputStream getOutputStream() {
-            return new OutputStream() {
-                @Override
-                public void write(int b) {
-                    appBytes.add((byte) b);
-                }
-            };
-        }
-
-        @Implementation
-        @Override
-        protected InputStream getInputStream() {
-            return new InputStream() {
-                @Override
-                public int available() {
-                    return adapterBytes.size();
-                }
-
-                @Override
-                public int read() throws InterruptedIOException {
-                    try {
-                        return adapterBytes.take() & 0xFF;
-                    } catch (InterruptedException e) {
-                        throw new InterruptedIOException();
-                    }
-                }
-
-                @Override
-                public int read(byte[] b, int off, int len) throws InterruptedIOException {
-                    int n = 0;
-                    b[off + n++] = (byte) read();
-                    for (Byte next; n < len && (next = adapterBytes.poll()) != null; ) {
-                        b[off + n++] = next;
-                    }
-                    return n;
-                }
-            };
-        }
-    }
 
     private static final double LAT = 45.8000;
     private static final double LON = 15.9700;
@@ -202,14 +148,9 @@ public class TaximeterServiceTest {
     }
 
     @Test
-    @Config(shadows = ShadowAdapterSocket.class)
+    @Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class})
     public void intendaAdapterFramesAreCheckedParsedAndConfirmed() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(device).setName("INTENDA-7");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        PairedDevices.pair("INTENDA-7", "00:11:22:33:44:55", PairedDevices.played(adapterBytes, appBytes));
         adapterBytes.clear();
         appBytes.clear();
 

@@ -81,21 +81,14 @@ public class MainScreenTripTest {
     }
 
     @Test
-    public void eventsPerformedInOrderEndInPayment() throws Exception {
+    public void cashPaymentReachesPrintingAndTheEndOfTheTrip() throws Exception {
         FleetState.Trip trip = assignedTrip();
         Fragment pickup = perform(null, RegTripEventPerformType.PICKUP_BOARDED);
         await("trip started, passenger aboard", () -> dm.fetchTripStatus(trip.tripUid) == 35);
         perform(pickup, RegTripEventPerformType.DROPOFF_UNBOARDED);
-        screen.awaitFragment(PaymentFragment.class);
+        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
         assertEquals("stopped", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
         assertEquals("the taximeter's start amount", 300, (int) onIo(() -> dm.fetchTripData(trip.tripUid).getTripPrice()));
-    }
-
-    @Test
-    public void cashPaymentReachesPrintingAndTheEndOfTheTrip() throws Exception {
-        FleetState.Trip trip = assignedTrip();
-        perform(perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
-        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
 
         payment.getView().findViewById(R.id.btnPaymentType).performClick();
         SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -24,11 +25,12 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
 
+import hr.valvaza.drivertransportapp.App;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 
 /**
- * The launcher screen on a fresh install: it asks for the overlay grant, then the runtime
+ * The launcher screen (started from the manifest's launcher intent) on a fresh install: it asks for the overlay grant, then the runtime
  * permissions, and only once a device would have granted both does it hand on to activation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,13 @@ public class SplashActivityTest {
 
     @Test
     public void freshInstall_asksOverlayThenPermissions_thenHandsOnToActivation() throws Exception {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("no launcher activity in the manifest", launcher);
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         idle();
 
