@@ -56,8 +56,7 @@ public final class CameraUpdate {
      */
     private CameraPosition fitBounds(int widthPx, int heightPx, float density) {
         double west = bounds.southwest.longitude;
-        double east = bounds.northeast.longitude;
-        double lngSpan = east >= west ? east - west : east - west + 360d;
+        double lngSpan = bounds.northeast.longitude - west;
         double northY = GoogleMap.mercatorY(bounds.northeast.latitude);
         double southY = GoogleMap.mercatorY(bounds.southwest.latitude);
 

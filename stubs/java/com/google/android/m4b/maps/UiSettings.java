@@ -1,8 +1,8 @@
 /*
  * Stand-in for the maps SDK's UiSettings, written from how the app calls it: which gestures and controls the
- * stand-in map allows. Its MapView honours scroll and zoom gestures; the rest are only recorded, since the
- * stand-in draws no controls and never rotates or tilts. The app calls the setters by their short names:
- * b all gestures, c compass, d my-location button, e rotate, f scroll, g tilt, h zoom controls, i zoom gestures.
+ * app allows, kept as state (the stand-in map has no gestures or controls). The app calls the setters by
+ * their short names: b all gestures, c compass, d my-location button, e rotate, f scroll, g tilt, h zoom
+ * controls, i zoom gestures.
  */
 package com.google.android.m4b.maps;
 

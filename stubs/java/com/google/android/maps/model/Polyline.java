@@ -2,8 +2,8 @@
  * Stand-in for the maps SDK's Polyline, written from how the app calls it: one line on the stand-in map with
  * its id, points, colour, width, tag and visibility. The app calls the members by their short names (a..n, in
  * the alphabetical order of getColor, getId, getPoints, getTag, getWidth, isClickable, isGeodesic, remove,
- * setClickable, setColor, setGeodesic, setPoints, setTag, setWidth); the map itself reads isVisible and
- * getZIndex. Changes and removal are reported to the map that made the polyline.
+ * setClickable, setColor, setGeodesic, setPoints, setTag, setWidth); the map itself reads isVisible.
+ * Changes and removal are reported to the map that made the polyline.
  */
 package com.google.android.maps.model;
 
@@ -44,10 +44,6 @@ public final class Polyline extends p {
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 
     /** getColor */
