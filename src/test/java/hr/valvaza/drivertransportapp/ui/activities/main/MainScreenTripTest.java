@@ -89,6 +89,7 @@ public class MainScreenTripTest {
         PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
         assertEquals("stopped", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
         assertEquals("the taximeter's start amount", 300, (int) onIo(() -> dm.fetchTripData(trip.tripUid).getTripPrice()));
+        await("the payment screen has the trip", () -> payment.getViewModel().getTripData().getValue() != null);
 
         payment.getView().findViewById(R.id.btnPaymentType).performClick();
         SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);
