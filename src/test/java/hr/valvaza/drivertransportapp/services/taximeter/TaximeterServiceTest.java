@@ -309,14 +309,10 @@ public class TaximeterServiceTest {
      * and would read this test's bytes from the shared queues.
      */
     @Test
-    @Config(shadows = ShadowAdapterSocket.class, instrumentedPackages = "hr.valvaza.drivertransportapp.services.taximeter.parsers")
+    @Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class},
+            instrumentedPackages = "hr.valvaza.drivertransportapp.services.taximeter.parsers")
     public void intendaStopPriceIsExactInCents() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:66");
-        shadowOf(device).setName("INTENDA-9");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        PairedDevices.pair("INTENDA-9", "00:11:22:33:44:66", PairedDevices.played(adapterBytes, appBytes));
         adapterBytes.clear();
         appBytes.clear();
         send(TaximeterService.INIT_CONFIG, TaximeterConfig.class.getSimpleName(), new TaximeterConfig(2, "INTENDA-9", "K3Y", 86_400_000, false));
