@@ -26,7 +26,13 @@ final class AppConfigJson {
                 "camera", Js.o("torchOn", false, "autoFocusOn", true, "cameraSource", "BACK_CAMERA"),
                 "printer", Js.o("printerName", s.printerName, "printerType", s.printerType, "terminalId", 1, "sourceId", 1,
                         "maxCharsToPrint", 32, "printTimeout", 30_000),
-                "pos", Js.o("type", "UNDEFINED", "creditCardConfigs", new JsonArray()),
+                "pos", s.posDeviceName == null ? Js.o("type", "UNDEFINED", "creditCardConfigs", new JsonArray())
+                        : Js.o("type", "INGENICO", "ingenico", Js.o("deviceName", s.posDeviceName, "terminalId", 1, "sourceId", 1,
+                                "cashierId", 1, "printSlip", true, "amountCurrency", 978, "amountExponent", 2),
+                        "creditCardConfigs", Js.a(Js.o("creditCardType", "VISA", "posValues", Js.a("VISA ELECTRON", "V PAY")),
+                                Js.o("creditCardType", "MASTERCARD", "posValues", Js.a("MC", "MASTER CARD")),
+                                Js.o("creditCardType", "AMEX", "posValues", Js.a("AMERICAN EXPRESS")),
+                                Js.o("creditCardType", "DINERS", "posValues", Js.a("DINERS CLUB")))),
                 "serverConnErrWarn", connWarn);
         JsonObject misc = Js.o("alarmOnScreenOff", false, "appFlowType", "APP_FLOW_TYPE_LIST",
                 "fontUrl", baseUrl + "/files/transport-font.ttf", "uploadLogUrl", baseUrl + "/upload_logs",

@@ -45,6 +45,8 @@ public class FleetState {
     public boolean croFiskal;
     public String printerName;
     public String printerType = "UNDEFINED";
+    /** Bluetooth name of the Ingenico card terminal the config names (null: no POS). */
+    public String posDeviceName;
     public long tokenTtlMillis = 60 * 60_000L;
     /** Host message resend interval, also handed to the app as appMessageRtt. */
     public int resendMillis = 3000;

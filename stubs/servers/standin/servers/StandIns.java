@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
  * </pre>
  * Options: --http-port N (18080), --udp-port N (18090), --activation CODE[:SECRET], --known-hw ID,
  * --driver CODE[:SECRET], --vehicle NAME, --voucher CODE:CENTS, --customer CODE:NAME,
- * --printer NAME:TYPE, --cro-fiskal, --app-version UID, --token-ttl-min N, --resend-ms N
+ * --printer NAME:TYPE, --pos NAME (Ingenico terminal), --cro-fiskal, --app-version UID, --token-ttl-min N, --resend-ms N
  * (the repeatable ones may be given many times).
  */
 public class StandIns {
@@ -63,6 +63,7 @@ public class StandIns {
                 case "--voucher": state.vouchers.put(kv[0], Integer.parseInt(second)); break;
                 case "--customer": state.customers.put(kv[0], second); break;
                 case "--printer": state.printerName = kv[0]; state.printerType = second; break;
+                case "--pos": state.posDeviceName = v; break;
                 case "--app-version": state.appVersionUid = v; break;
                 case "--token-ttl-min": state.tokenTtlMillis = Long.parseLong(v) * 60_000L; break;
                 case "--resend-ms": state.resendMillis = Integer.parseInt(v); break;

@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (secure and insecure, each a fresh socket) connect to the device's endpoint over a Link.
  * Tests list both shadows in their @Config.
  */
-final class PairedDevices {
+public final class PairedDevices {
 
     private static final Map<String, Link.Endpoint> endpoints = new HashMap<>();
     private static final List<Link> links = new CopyOnWriteArrayList<>();
@@ -41,7 +41,7 @@ final class PairedDevices {
     private PairedDevices() {
     }
 
-    static BluetoothDevice pair(String name, String address, Link.Endpoint endpoint) {
+    public static BluetoothDevice pair(String name, String address, Link.Endpoint endpoint) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
         shadowOf(device).setName(name);

@@ -59,7 +59,7 @@ public class IDriverAppConfigHwPos implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel: type, miura, then creditCardConfigs.
+     * Read order must match writeToParcel: type, miura, ingenico, then creditCardConfigs.
      */
     protected IDriverAppConfigHwPos(Parcel in) {
         int tmpType = in.readInt();
@@ -67,14 +67,15 @@ public class IDriverAppConfigHwPos implements Parcelable {
         // parcels already written.
         this.type = tmpType == -1 ? null : PosType.values()[tmpType];
         this.miura = in.readParcelable(IDriverAppConfigHwPosMiura.class.getClassLoader());
+        this.ingenico = in.readParcelable(IDriverAppConfigHwPosIngenico.class.getClassLoader());
         this.creditCardConfigs = in.createTypedArrayList(IDriverAppConfigHwPosCreditCardConfig.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // ingenico is neither written here nor read back, so it is null after a parcel round trip.
         dest.writeInt(this.type == null ? -1 : this.type.ordinal());
         dest.writeParcelable(this.miura, flags);
+        dest.writeParcelable(this.ingenico, flags);
         dest.writeTypedList(this.creditCardConfigs);
     }
 

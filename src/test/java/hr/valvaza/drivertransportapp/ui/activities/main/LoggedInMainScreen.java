@@ -39,6 +39,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -70,7 +71,7 @@ final class LoggedInMainScreen {
         return t;
     });
 
-    private LoggedInMainScreen() throws Exception {
+    private LoggedInMainScreen(Consumer<FleetState> setup) throws Exception {
         // -Dmainscreen.log=true shows the app's log (and the stand-ins' notes) while a test runs.
         if (Boolean.getBoolean("mainscreen.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         fleet = new FleetState();
@@ -78,6 +79,7 @@ final class LoggedInMainScreen {
         fleet.driverSecrets.put("7", "77");
         fleet.addVehicle("ZG-1234-AB");
         fleet.resendMillis = 500;
+        setup.accept(fleet);
         File uploads = new File(RuntimeEnvironment.getApplication().getCacheDir(), "standin-uploads");
         servers = new StandIns(fleet, 0, 0, new File("stubs/servers/files/transport-font.ttf"), uploads);
         System.setProperty("drivertransportapp.api.baseUrl", servers.http.getBaseUrl());
@@ -142,7 +144,12 @@ final class LoggedInMainScreen {
     }
 
     static LoggedInMainScreen start() throws Exception {
-        return new LoggedInMainScreen();
+        return start(fleet -> { });
+    }
+
+    /** As start(), with the stand-ins started with what setup gives the fleet (e.g. a POS terminal). */
+    static LoggedInMainScreen start(Consumer<FleetState> setup) throws Exception {
+        return new LoggedInMainScreen(setup);
     }
 
     /** Stops the stand-ins; the app's link to them is left to time out (the screen stays alive). */

@@ -39,6 +39,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityTripDiscount;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripExtra;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
+import hr.valvaza.drivertransportapp.data.model.others.TripStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.PaymentDiscount;
 import hr.valvaza.drivertransportapp.data.model.shared.PaymentExtra;
 import hr.valvaza.drivertransportapp.data.model.shared.TripPaymentData;
@@ -1275,6 +1276,14 @@ public class PaymentFragmentViewModel extends BaseViewModel {
                                             .message(getContext().getString(R.string.payment_pos_intent_generic_error))
                                             .build();
                                 }
+                            } else if (PosType.INGENICO.equals(posType)) {
+
+                                // card payment in process: the app flow opens the POS payment screen
+                                getDataManager().updateTripStatus(tripFullData.getTrip().getTripUid(), TripStatus.CARD_PAYMENT_IN_PROCESS);
+                                return PaymentStatus
+                                        .builder(PaymentStatus.PaymentAction.END_TRIP_RESUME_APP)
+                                        .intent(AppFlow.getNextAppStep(getMyClass(), getDataManager(), false).toIntent(getContext()))
+                                        .build();
                             }
                         }
                     }

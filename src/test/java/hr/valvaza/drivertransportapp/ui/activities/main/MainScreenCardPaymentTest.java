@@ -1,0 +1,182 @@
+package hr.valvaza.drivertransportapp.ui.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.start.ServiceProcesses;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
+import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
+import standin.devices.PairedDevices;
+import standin.devices.PosTerminalEndpoint;
+import standin.servers.FleetState;
+
+/**
+ * Card payment from the payment screen on the Ingenico terminal the config names: "Process
+ * payment" puts the trip in card payment and opens the POS screen, the terminal approves the sale,
+ * the payment is stored and the slip is offered; the POS screen closes (its service's process
+ * ends) and the trip goes on to printing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class})
+public class MainScreenCardPaymentTest {
+
+    private LoggedInMainScreen screen;
+    private DataManager dm;
+
+    @Before
+    public void setUp() throws Exception {
+        PairedDevices.pair("iCT250", "00:11:22:33:44:66", new PosTerminalEndpoint(cents -> cents <= 10_000, 17));
+        screen = LoggedInMainScreen.start(fleet -> {
+            fleet.posDeviceName = "iCT250";
+            fleet.printerName = "LK-P21";
+            fleet.printerType = "SEWOO_LK_P21";
+        });
+        dm = screen.dataManager;
+        ServiceProcesses.install(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    @SuppressWarnings("removal")
+    public void tearDown() {
+        System.setSecurityManager(null);
+        System.clearProperty("robolectric.bindRealServices");
+        if (screen != null) screen.stop();
+    }
+
+    @Test
+    public void approvedCardPaymentIsStoredAndTheTripGoesOn() throws Exception {
+        FleetState.Trip trip = screen.servers.udp.offerTrip(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780);
+        await("trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
+        screen.resumeToApp(MainActivity.class);
+        perform(perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
+        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
+        payment.getView().findViewById(R.id.btnPaymentType).performClick();
+        SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);
+        clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
+        await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
+                payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
+
+        // the POS screen binds its service as the system would
+        System.setProperty("robolectric.bindRealServices", "true");
+        payment.getView().findViewById(R.id.processPayment).performClick();
+        await("card payment in process", () -> dm.fetchTripStatus(trip.tripUid) == 45);
+        Intent started = awaitStarted(screen.activity);
+        assertEquals(POSPaymentActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<POSPaymentActivity> pos = Robolectric.buildActivity(POSPaymentActivity.class, started).setup();
+
+        Fragment slip = awaitDialog(pos.get().getSupportFragmentManager(), "PRINT_SLIP_PROMPT");
+        EntityTripUsedPaymentType paid = onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0));
+        assertTrue("payment processed", paid.isPaymentProcessed());
+        assertEquals(300, paid.getPaymentTransactionAmount());
+        assertEquals("000001", paid.getPaymentAuthCode());
+        slip.getView().findViewById(R.id.negativeBtn).performClick();
+
+        Intent next = awaitStarted(pos.get());
+        assertTrue(pos.get().isFinishing());
+        assertEquals("payments finished", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+        assertThrows(ServiceProcesses.Ended.class, () -> pos.pause().stop().destroy());
+
+        screen.controller.newIntent(next);
+        PaymentFragment paidScreen = screen.awaitFragment(PaymentFragment.class, payment);
+        paidScreen.getView().findViewById(R.id.end).performClick();
+        awaitDialog(paidScreen.getChildFragmentManager(), "END_PAYMENT_NEED_PRINT").getView().findViewById(R.id.positiveBtn).performClick();
+        screen.awaitFragment(PrintingFragment.class);
+        assertEquals("printing", 70, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+    }
+
+    private static Intent awaitStarted(android.app.Activity activity) throws Exception {
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        Intent started;
+        while ((started = shadowOf(activity).getNextStartedActivity()) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("nothing started by " + activity);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        return started;
+    }
+
+    /** On the trip's (new) event details, taps the perform of the type in its performs dialog. */
+    private Fragment perform(Fragment before, RegTripEventPerformType type) throws Exception {
+        EventDetailsFragment details = screen.awaitFragment(EventDetailsFragment.class, before);
+        details.getView().findViewById(R.id.actionPickBtn).performClick();
+        EventPerformsDialog dialog = screen.awaitFragment(EventPerformsDialog.class);
+        View button = null;
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        while (button == null && System.currentTimeMillis() < end) {
+            LoggedInMainScreen.idle();
+            for (GridView grid : new GridView[]{dialog.getView().findViewById(R.id.gridSingle), dialog.getView().findViewById(R.id.grid)}) {
+                for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+                    if (((EventPerformAdapterObj) grid.getAdapter().getItem(i)).getPerform().getPerformType() == type) {
+                        button = grid.getAdapter().getView(i, null, grid);
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("no " + type + " on the performs dialog", button);
+        button.performClick();
+        return details;
+    }
+
+    private static Fragment awaitDialog(FragmentManager fm, String tag) throws Exception {
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        Fragment dialog;
+        while ((dialog = fm.findFragmentByTag(tag)) == null || dialog.getView() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        return dialog;
+    }
+
+    /** Taps the list row showing the item, as the list's own row view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void clickRow(RecyclerView list, Object item) throws Exception {
+        RecyclerViewBaseBindingAdapter adapter = (RecyclerViewBaseBindingAdapter) list.getAdapter();
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        while (adapter.getObjectPosition(item) < 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no row " + item);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        int position = adapter.getObjectPosition(item);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        LoggedInMainScreen.idle();
+    }
+}
