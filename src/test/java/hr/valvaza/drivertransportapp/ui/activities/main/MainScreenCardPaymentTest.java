@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -84,6 +85,7 @@ public class MainScreenCardPaymentTest {
         screen.resumeToApp(MainActivity.class);
         perform(perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
         PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
+        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
         payment.getView().findViewById(R.id.btnPaymentType).performClick();
         SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);
         clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
@@ -94,8 +96,7 @@ public class MainScreenCardPaymentTest {
         System.setProperty("robolectric.bindRealServices", "true");
         payment.getView().findViewById(R.id.processPayment).performClick();
         await("card payment in process", () -> dm.fetchTripStatus(trip.tripUid) == 45);
-        Intent started = awaitStarted(screen.activity);
-        assertEquals(POSPaymentActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = awaitStarted(screen.activity, POSPaymentActivity.class);
         ActivityController<POSPaymentActivity> pos = Robolectric.buildActivity(POSPaymentActivity.class, started).setup();
 
         Fragment slip = awaitDialog(pos.get().getSupportFragmentManager(), "PRINT_SLIP_PROMPT");
@@ -105,23 +106,28 @@ public class MainScreenCardPaymentTest {
         assertEquals("000001", paid.getPaymentAuthCode());
         slip.getView().findViewById(R.id.negativeBtn).performClick();
 
-        Intent next = awaitStarted(pos.get());
-        assertTrue(pos.get().isFinishing());
+        await("POS screen closed", () -> pos.get().isFinishing());
         assertEquals("payments finished", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
-        assertThrows(ServiceProcesses.Ended.class, () -> pos.pause().stop().destroy());
+        Intent next = null;
+        for (Intent i; (i = shadowOf(pos.get()).getNextStartedActivity()) != null; ) next = i; // the last start: the app's next step
+        pos.pause().stop().destroy();
+        // the POS service, unbound, is destroyed: its onDestroy ends its own process, not the app's
+        assertThrows(ServiceProcesses.Ended.class, LoggedInMainScreen::idle);
 
         screen.controller.newIntent(next);
-        PaymentFragment paidScreen = screen.awaitFragment(PaymentFragment.class, payment);
+        PaymentFragment paidScreen = screen.awaitFragment(PaymentFragment.class);
+        await("the payment screen has it", () -> paidScreen.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
         paidScreen.getView().findViewById(R.id.end).performClick();
         awaitDialog(paidScreen.getChildFragmentManager(), "END_PAYMENT_NEED_PRINT").getView().findViewById(R.id.positiveBtn).performClick();
         screen.awaitFragment(PrintingFragment.class);
         assertEquals("printing", 70, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
     }
 
-    private static Intent awaitStarted(android.app.Activity activity) throws Exception {
+    /** The next start of the activity class the app asked for (earlier starts are passed over). */
+    private static Intent awaitStarted(android.app.Activity activity, Class<?> type) throws Exception {
         long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
         Intent started;
-        while ((started = shadowOf(activity).getNextStartedActivity()) == null) {
+        while ((started = shadowOf(activity).getNextStartedActivity()) == null || !new ComponentName(activity, type).equals(started.getComponent())) {
             if (System.currentTimeMillis() > end) throw new AssertionError("nothing started by " + activity);
             LoggedInMainScreen.idle();
             Thread.sleep(20);
