@@ -102,6 +102,7 @@ public class AppStart {
 
         Application app = RuntimeEnvironment.getApplication();
         step("application created by the host: " + app.getClass().getName());
+        ServiceProcesses.install(app);
         try {
             run(app);
         } finally {
@@ -159,7 +160,10 @@ public class AppStart {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 step(a.getClass().getSimpleName() + " started " + c.getSimpleName() + (a.isFinishing() ? " and finished" : ""));
-                if (a.isFinishing()) screen.pause().stop().destroy();
+                if (a.isFinishing()) {
+                    screen.pause().stop().destroy();
+                    idle(0); // services it alone bound are destroyed
+                }
                 screen = Robolectric.buildActivity(c, next).setup();
                 shot(screen.get());
                 screenSince = System.currentTimeMillis();
@@ -327,13 +331,23 @@ public class AppStart {
         return c == null ? i.getPackage() : c.getPackageName();
     }
 
-    private static void idle(long ms) throws InterruptedException {
+    private void idle(long ms) throws InterruptedException {
         long until = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            idleMain();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < until);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleMain();
+    }
+
+    /** The main looper's due work; a service's own process ending in it (ServiceProcesses) is a step, not the run's end. */
+    private void idleMain() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ServiceProcesses.Ended e) {
+            step(e.getMessage());
+            idleMain();
+        }
     }
 
     // ---- what is written -----------------------------------------------------------------------------------
