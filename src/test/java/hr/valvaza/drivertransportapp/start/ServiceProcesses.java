@@ -42,7 +42,8 @@ public final class ServiceProcesses {
                         .filter(f -> f.getMethodName().equals("onDestroy") && Service.class.isAssignableFrom(f.getDeclaringClass()))
                         .map(StackWalker.StackFrame::getDeclaringClass).findFirst().orElse(null));
                 String process = service == null ? null : processOf(app, service);
-                if (process != null && !process.equals(app.getApplicationInfo().processName)) {
+                // the app's main process bears its package's name (the manifest names no other)
+                if (process != null && !process.equals(app.getPackageName())) {
                     throw new Ended(service.getSimpleName(), process, status);
                 }
             }

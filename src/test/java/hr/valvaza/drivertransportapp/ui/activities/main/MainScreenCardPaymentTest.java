@@ -1,6 +1,7 @@
 package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
@@ -47,20 +51,21 @@ import standin.servers.FleetState;
 
 /**
  * Card payment from the payment screen on the Ingenico terminal the config names: "Process
- * payment" puts the trip in card payment and opens the POS screen, the terminal approves the sale,
- * the payment is stored and the slip is offered; the POS screen closes (its service's process
- * ends) and the trip goes on to printing.
+ * payment" puts the trip in card payment and opens the POS screen; a sale the bank refuses is shown
+ * to the driver, one it approves is stored and the slip is offered; each time the POS screen
+ * closes its service's process ends, the app goes on, and the paid trip goes on to printing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class})
 public class MainScreenCardPaymentTest {
 
+    private final AtomicBoolean bankApproves = new AtomicBoolean();
     private LoggedInMainScreen screen;
     private DataManager dm;
 
     @Before
     public void setUp() throws Exception {
-        PairedDevices.pair("iCT250", "00:11:22:33:44:66", new PosTerminalEndpoint(cents -> cents <= 10_000, 17));
+        PairedDevices.pair("iCT250", "00:11:22:33:44:66", new PosTerminalEndpoint(cents -> bankApproves.get(), 17));
         screen = LoggedInMainScreen.start(fleet -> {
             fleet.posDeviceName = "iCT250";
             fleet.printerName = "LK-P21";
@@ -79,7 +84,7 @@ public class MainScreenCardPaymentTest {
     }
 
     @Test
-    public void approvedCardPaymentIsStoredAndTheTripGoesOn() throws Exception {
+    public void refusedCardIsShownAndAnApprovedOneIsStoredAndTheTripGoesOn() throws Exception {
         FleetState.Trip trip = screen.servers.udp.offerTrip(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780);
         await("trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
         screen.resumeToApp(MainActivity.class);
@@ -92,35 +97,55 @@ public class MainScreenCardPaymentTest {
         await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
                 payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
 
-        // the POS screen binds its service as the system would
-        System.setProperty("robolectric.bindRealServices", "true");
-        payment.getView().findViewById(R.id.processPayment).performClick();
-        await("card payment in process", () -> dm.fetchTripStatus(trip.tripUid) == 45);
-        Intent started = awaitStarted(screen.activity, POSPaymentActivity.class);
-        ActivityController<POSPaymentActivity> pos = Robolectric.buildActivity(POSPaymentActivity.class, started).setup();
+        ActivityController<POSPaymentActivity> pos = processPayment(payment, trip);
+        Fragment refused = awaitDialog(pos.get().getSupportFragmentManager(), "ERROR_TERMINATE");
+        assertEquals(pos.get().getString(R.string.POSActivity_TransactionRefused),
+                ((TextView) refused.getView().findViewById(R.id.contentText)).getText().toString());
+        refused.getView().findViewById(R.id.positiveBtn).performClick();
+        close(pos);
+        assertFalse(onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).isPaymentProcessed()));
 
+        bankApproves.set(true);
+        LoggedInMainScreen.settle(1100); // the screen drops a second press of its button within a second
+        pos = processPayment(screen.awaitFragment(PaymentFragment.class), trip);
         Fragment slip = awaitDialog(pos.get().getSupportFragmentManager(), "PRINT_SLIP_PROMPT");
         EntityTripUsedPaymentType paid = onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0));
         assertTrue("payment processed", paid.isPaymentProcessed());
         assertEquals(300, paid.getPaymentTransactionAmount());
-        assertEquals("000001", paid.getPaymentAuthCode());
+        assertEquals("000002", paid.getPaymentAuthCode());
         slip.getView().findViewById(R.id.negativeBtn).performClick();
-
-        await("POS screen closed", () -> pos.get().isFinishing());
+        close(pos);
         assertEquals("payments finished", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
-        Intent next = null;
-        for (Intent i; (i = shadowOf(pos.get()).getNextStartedActivity()) != null; ) next = i; // the last start: the app's next step
-        pos.pause().stop().destroy();
-        // the POS service, unbound, is destroyed: its onDestroy ends its own process, not the app's
-        assertThrows(ServiceProcesses.Ended.class, LoggedInMainScreen::idle);
 
-        screen.controller.newIntent(next);
         PaymentFragment paidScreen = screen.awaitFragment(PaymentFragment.class);
-        await("the payment screen has it", () -> paidScreen.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
+        await("the payment screen has it", () -> paidScreen.getViewModel().getTripData().getValue() != null
+                && paidScreen.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
         paidScreen.getView().findViewById(R.id.end).performClick();
         awaitDialog(paidScreen.getChildFragmentManager(), "END_PAYMENT_NEED_PRINT").getView().findViewById(R.id.positiveBtn).performClick();
         screen.awaitFragment(PrintingFragment.class);
         assertEquals("printing", 70, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+    }
+
+    /** "Process payment": the trip is in card payment and the app opens the POS screen, built here (its service bound for real). */
+    private ActivityController<POSPaymentActivity> processPayment(PaymentFragment payment, FleetState.Trip trip) throws Exception {
+        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
+        payment.getView().findViewById(R.id.processPayment).performClick();
+        await("card payment in process", () -> dm.fetchTripStatus(trip.tripUid) == 45);
+        System.setProperty("robolectric.bindRealServices", "true");
+        return Robolectric.buildActivity(POSPaymentActivity.class, awaitStarted(screen.activity, POSPaymentActivity.class)).setup();
+    }
+
+    /**
+     * The POS screen, done, goes to the app's next step and closes; its service, unbound, is
+     * destroyed, and its onDestroy ends its own process, not the app's.
+     */
+    private void close(ActivityController<POSPaymentActivity> pos) throws Exception {
+        await("POS screen closed", () -> pos.get().isFinishing());
+        Intent next = null;
+        for (Intent i; (i = shadowOf(pos.get()).getNextStartedActivity()) != null; ) next = i; // the last start: the app's next step
+        pos.pause().stop().destroy();
+        assertThrows(ServiceProcesses.Ended.class, LoggedInMainScreen::idle);
+        screen.controller.newIntent(next);
     }
 
     /** The next start of the activity class the app asked for (earlier starts are passed over). */
