@@ -47,6 +47,8 @@ public class FleetState {
     public String printerType = "UNDEFINED";
     /** Advert names; each trip gets one of them (chosen by its uid). */
     public final List<String> adverts = new ArrayList<>();
+    /** Bluetooth name of the Ingenico card terminal the config names (null: no POS). */
+    public String posDeviceName;
     public long tokenTtlMillis = 60 * 60_000L;
     /** Host message resend interval, also handed to the app as appMessageRtt. */
     public int resendMillis = 3000;

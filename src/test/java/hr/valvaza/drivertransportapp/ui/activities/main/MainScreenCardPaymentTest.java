@@ -1,0 +1,213 @@
+package hr.valvaza.drivertransportapp.ui.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.start.ServiceProcesses;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
+import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
+import standin.devices.PairedDevices;
+import standin.devices.PosTerminalEndpoint;
+import standin.servers.FleetState;
+
+/**
+ * Card payment from the payment screen on the Ingenico terminal the config names: "Process
+ * payment" puts the trip in card payment and opens the POS screen; a sale the bank refuses is shown
+ * to the driver, one it approves is stored and the slip is offered; each time the POS screen
+ * closes its service's process ends, the app goes on, and the paid trip goes on to printing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class})
+public class MainScreenCardPaymentTest {
+
+    private final AtomicBoolean bankApproves = new AtomicBoolean();
+    private LoggedInMainScreen screen;
+    private DataManager dm;
+
+    @Before
+    public void setUp() throws Exception {
+        PairedDevices.pair("iCT250", "00:11:22:33:44:66", new PosTerminalEndpoint(cents -> bankApproves.get(), 17));
+        screen = LoggedInMainScreen.start(fleet -> {
+            fleet.posDeviceName = "iCT250";
+            fleet.printerName = "LK-P21";
+            fleet.printerType = "SEWOO_LK_P21";
+        });
+        dm = screen.dataManager;
+        ServiceProcesses.install(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    @SuppressWarnings("removal")
+    public void tearDown() {
+        System.setSecurityManager(null);
+        System.clearProperty("robolectric.bindRealServices");
+        if (screen != null) screen.stop();
+    }
+
+    @Test
+    public void refusedCardIsShownAndAnApprovedOneIsStoredAndTheTripGoesOn() throws Exception {
+        FleetState.Trip trip = screen.servers.udp.offerTrip(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780);
+        await("trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
+        screen.resumeToApp(MainActivity.class);
+        perform(perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
+        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
+        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
+        payment.getView().findViewById(R.id.btnPaymentType).performClick();
+        SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);
+        clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
+        await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
+                payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
+
+        ActivityController<POSPaymentActivity> pos = processPayment(payment, trip);
+        Fragment refused = awaitDialog(pos.get().getSupportFragmentManager(), "ERROR_TERMINATE");
+        assertEquals(pos.get().getString(R.string.POSActivity_TransactionRefused),
+                ((TextView) refused.getView().findViewById(R.id.contentText)).getText().toString());
+        refused.getView().findViewById(R.id.positiveBtn).performClick();
+        close(pos);
+        assertFalse(onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).isPaymentProcessed()));
+
+        bankApproves.set(true);
+        LoggedInMainScreen.settle(1100); // the screen drops a second press of its button within a second
+        pos = processPayment(screen.awaitFragment(PaymentFragment.class), trip);
+        Fragment slip = awaitDialog(pos.get().getSupportFragmentManager(), "PRINT_SLIP_PROMPT");
+        EntityTripUsedPaymentType paid = onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0));
+        assertTrue("payment processed", paid.isPaymentProcessed());
+        assertEquals(300, paid.getPaymentTransactionAmount());
+        assertEquals("000002", paid.getPaymentAuthCode());
+        slip.getView().findViewById(R.id.negativeBtn).performClick();
+        close(pos);
+        assertEquals("payments finished", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+
+        PaymentFragment paidScreen = screen.awaitFragment(PaymentFragment.class);
+        await("the payment screen has it", () -> paidScreen.getViewModel().getTripData().getValue() != null
+                && paidScreen.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
+        paidScreen.getView().findViewById(R.id.end).performClick();
+        awaitDialog(paidScreen.getChildFragmentManager(), "END_PAYMENT_NEED_PRINT").getView().findViewById(R.id.positiveBtn).performClick();
+        screen.awaitFragment(PrintingFragment.class);
+        assertEquals("printing", 70, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+    }
+
+    /** "Process payment": the trip is in card payment and the app opens the POS screen, built here (its service bound for real). */
+    private ActivityController<POSPaymentActivity> processPayment(PaymentFragment payment, FleetState.Trip trip) throws Exception {
+        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
+        payment.getView().findViewById(R.id.processPayment).performClick();
+        await("card payment in process", () -> dm.fetchTripStatus(trip.tripUid) == 45);
+        System.setProperty("robolectric.bindRealServices", "true");
+        return Robolectric.buildActivity(POSPaymentActivity.class, awaitStarted(screen.activity, POSPaymentActivity.class)).setup();
+    }
+
+    /**
+     * The POS screen, done, goes to the app's next step and closes; its service, unbound, is
+     * destroyed, and its onDestroy ends its own process, not the app's.
+     */
+    private void close(ActivityController<POSPaymentActivity> pos) throws Exception {
+        await("POS screen closed", () -> pos.get().isFinishing());
+        Intent next = null;
+        for (Intent i; (i = shadowOf(pos.get()).getNextStartedActivity()) != null; ) next = i; // the last start: the app's next step
+        pos.pause().stop().destroy();
+        assertThrows(ServiceProcesses.Ended.class, LoggedInMainScreen::idle);
+        screen.controller.newIntent(next);
+    }
+
+    /** The next start of the activity class the app asked for (earlier starts are passed over). */
+    private static Intent awaitStarted(android.app.Activity activity, Class<?> type) throws Exception {
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        Intent started;
+        while ((started = shadowOf(activity).getNextStartedActivity()) == null || !new ComponentName(activity, type).equals(started.getComponent())) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("nothing started by " + activity);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        return started;
+    }
+
+    /** On the trip's (new) event details, taps the perform of the type in its performs dialog. */
+    private Fragment perform(Fragment before, RegTripEventPerformType type) throws Exception {
+        EventDetailsFragment details = screen.awaitFragment(EventDetailsFragment.class, before);
+        details.getView().findViewById(R.id.actionPickBtn).performClick();
+        EventPerformsDialog dialog = screen.awaitFragment(EventPerformsDialog.class);
+        View button = null;
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        while (button == null && System.currentTimeMillis() < end) {
+            LoggedInMainScreen.idle();
+            for (GridView grid : new GridView[]{dialog.getView().findViewById(R.id.gridSingle), dialog.getView().findViewById(R.id.grid)}) {
+                for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+                    if (((EventPerformAdapterObj) grid.getAdapter().getItem(i)).getPerform().getPerformType() == type) {
+                        button = grid.getAdapter().getView(i, null, grid);
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("no " + type + " on the performs dialog", button);
+        button.performClick();
+        return details;
+    }
+
+    private static Fragment awaitDialog(FragmentManager fm, String tag) throws Exception {
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        Fragment dialog;
+        while ((dialog = fm.findFragmentByTag(tag)) == null || dialog.getView() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        return dialog;
+    }
+
+    /** Taps the list row showing the item, as the list's own row view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void clickRow(RecyclerView list, Object item) throws Exception {
+        RecyclerViewBaseBindingAdapter adapter = (RecyclerViewBaseBindingAdapter) list.getAdapter();
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        while (adapter.getObjectPosition(item) < 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no row " + item);
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        int position = adapter.getObjectPosition(item);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        LoggedInMainScreen.idle();
+    }
+}
