@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -78,12 +80,19 @@ public class AppStart {
     private int startId;
     private String[] activation;
     private String[] driver;
+    /** -Dstart.location=LAT,LON: where the device's GPS puts the device (none: the GPS has no fix). */
+    private static double[] location;
+    private static long lastFix;
+    private FleetState fleet;
+    private static final long BOOT_NANOS = System.nanoTime();
 
     @Test
     public void start() throws Exception {
         activation = pair(required("start.activation"));
         driver = pair(required("start.driver"));
         String vehicle = System.getProperty("start.vehicle", "");
+        String[] latLon = System.getProperty("start.location", "").split(",");
+        if (latLon.length == 2) location = new double[]{Double.parseDouble(latLon[0].trim()), Double.parseDouble(latLon[1].trim())};
 
         // services the app binds are created and bound for real, as the system would (Robolectric's own switch)
         System.setProperty("robolectric.bindRealServices", "true");
@@ -91,7 +100,7 @@ public class AppStart {
         out.mkdirs();
         steps = new PrintWriter(new File(out, "steps.txt"), "UTF-8");
 
-        FleetState fleet = new FleetState();
+        fleet = new FleetState();
         fleet.activationCodes.put(activation[0], activation[1]);
         fleet.driverSecrets.put(driver[0], driver[1]);
         if (!vehicle.isEmpty()) fleet.addVehicle(vehicle);
@@ -201,6 +210,7 @@ public class AppStart {
                 }
             } else if (name.equals("MainActivity")) {
                 idle(3000);
+                if (location != null) awaitAlivePosition();
                 shot(a);
                 step("reached the main screen");
                 return;
@@ -330,10 +340,40 @@ public class AppStart {
     private static void idle(long ms) throws InterruptedException {
         long until = System.currentTimeMillis() + ms;
         do {
+            gps();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < until);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The device's GPS: once a second, a fix of the start location through the platform's GPS provider, timed by
+     * the receiver's clock (real time since the start; the host's SystemClock stands still while the looper idles).
+     */
+    private static void gps() {
+        if (location == null || System.currentTimeMillis() - lastFix < 1000) return;
+        lastFix = System.currentTimeMillis();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(location[0]);
+        fix.setLongitude(location[1]);
+        fix.setAccuracy(5);
+        fix.setTime(lastFix);
+        fix.setElapsedRealtimeNanos(System.nanoTime() - BOOT_NANOS);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+    }
+
+    /** With a start location: waits up to 30 s for an ALIVE that brings the device's position to the stand-in host. */
+    private void awaitAlivePosition() throws InterruptedException {
+        for (long until = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < until; idle(500)) {
+            for (FleetState.Device d : fleet.devices.values()) {
+                if (d.lat != 0 || d.lon != 0) {
+                    step("ALIVE brought the stand-in host the device's position " + d.lat + "," + d.lon);
+                    return;
+                }
+            }
+        }
+        step("no ALIVE brought the stand-in host a position");
     }
 
     // ---- what is written -----------------------------------------------------------------------------------
