@@ -49,10 +49,14 @@ public class FleetState {
     /** Host message resend interval, also handed to the app as appMessageRtt. */
     public int resendMillis = 3000;
     public int appAliveIntervalMillis = 10_000;
+    /** The fleet's dispatch mode (changed with the host's "mode" command). */
+    public String dispatchModeName = "Nearest vehicle", dispatchModeDescription = "Trips go to the nearest free vehicle";
 
     public final Map<String, Device> devices = new LinkedHashMap<>();
     public final Map<String, Shift> shifts = new LinkedHashMap<>();
     public final Map<String, Trip> trips = new LinkedHashMap<>();
+    /** Dispatch zones (geofences) by uid, as given with --zone. */
+    public final Map<String, Zone> zones = new LinkedHashMap<>();
     public final List<String> log = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
@@ -69,6 +73,8 @@ public class FleetState {
 
     public static class Shift {
         public String shiftUid, driverAppUid, loginCode, driverUid, vehicleUid, token;
+        /** The driver's suspension, if one is active. */
+        public String suspensionUid;
         public long validTill;
     }
 
@@ -76,6 +82,39 @@ public class FleetState {
         public String tripUid, displayCode, shiftUid, status = "OFFERED", pickupUid, dropoffUid;
         public double fromLat, fromLon, toLat, toLon;
         public boolean bidding;
+        /** Shifts that bid for the trip, in bid order. */
+        public final List<String> bidShiftUids = new ArrayList<>();
+    }
+
+    /** A dispatch zone: a circle, and the shifts queued in it (first in, first dispatched). */
+    public static class Zone {
+        public String zoneUid, name;
+        public double lat, lon, radiusMeters;
+        public final List<String> queue = new ArrayList<>();
+    }
+
+    public String dispatchModeUid() {
+        return UUID.nameUUIDFromBytes(("mode:" + dispatchModeName).getBytes()).toString();
+    }
+
+    public synchronized Zone addZone(String name, double lat, double lon, double radiusMeters) {
+        Zone z = new Zone();
+        z.zoneUid = UUID.nameUUIDFromBytes(("zone:" + name).getBytes()).toString();
+        z.name = name;
+        z.lat = lat;
+        z.lon = lon;
+        z.radiusMeters = radiusMeters;
+        zones.put(z.zoneUid, z);
+        return z;
+    }
+
+    /** Takes the shift out of every zone queue it is in; returns those zones. */
+    public synchronized List<Zone> leaveZones(String shiftUid) {
+        List<Zone> left = new ArrayList<>();
+        for (Zone z : zones.values()) {
+            if (z.queue.remove(shiftUid)) left.add(z);
+        }
+        return left;
     }
 
     public synchronized void addVehicle(String displayName) {

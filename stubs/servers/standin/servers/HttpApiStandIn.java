@@ -43,6 +43,8 @@ public class HttpApiStandIn {
     private final File fontFile;
     private final File uploadDir;
     private final UdpHostStandIn udp;
+    /** The payment reports the app sent, by trip uid (the driver page's report). */
+    private final Map<String, JsonObject> paymentReports = new java.util.concurrent.ConcurrentHashMap<>();
     /** Runs an admin command line (see StandIns); null: no admin endpoint. */
     private final java.util.function.Function<String, String> admin;
 
@@ -83,6 +85,7 @@ public class HttpApiStandIn {
         String type = "application/json";
         try {
             Object answer = route(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex);
+            if (ex.getRequestURI().getPath().equals("/dp")) type = "text/html; charset=utf-8";
             if (answer instanceof byte[]) {
                 body = (byte[]) answer;
                 type = "application/octet-stream";
@@ -110,6 +113,7 @@ public class HttpApiStandIn {
         if ((m = match("/files/ad/([^/]+)\\.png", path)) != null) return adImage(m.group(1));
         if ((m = match("/upload_logs/([^/]+)", path)) != null) return upload(m.group(1), ex);
         if (path.equals("/admin") && admin != null) return admin.apply(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
+        if (path.equals("/dp")) return driverPage(loginAuth(ex));
         if (!path.startsWith(API)) throw new Reply(404, "");
         path = path.substring(API.length());
 
@@ -170,8 +174,7 @@ public class HttpApiStandIn {
         FleetState.Shift shift = loginAuth(ex);
         if (path.equals("/fleet_shifts/config")) return AppConfigJson.shiftConfig(state);
         if (path.equals("/trip_dispatch_modes/active")) {
-            return Js.o("dispatchModeUid", java.util.UUID.nameUUIDFromBytes("mode:nearest".getBytes()).toString(),
-                    "displayName", "Nearest vehicle", "description", "Trips go to the nearest free vehicle");
+            return Js.o("dispatchModeUid", state.dispatchModeUid(), "displayName", state.dispatchModeName, "description", state.dispatchModeDescription);
         }
         if (path.equals("/trip_biddings") && method.equals("GET")) {
             JsonArray trips = new JsonArray();
@@ -186,10 +189,9 @@ public class HttpApiStandIn {
             FleetState.Trip t = state.trips.get(m.group(1));
             if (t == null || !t.bidding) return Js.o("code", "TRIP_REMOVED_FROM_BIDDING");
             synchronized (state) {
-                t.bidding = false;
-                t.shiftUid = shift.shiftUid;
+                if (!t.bidShiftUids.contains(shift.shiftUid)) t.bidShiftUids.add(shift.shiftUid);
             }
-            state.note("bid of shift " + shift.shiftUid + " wins trip " + t.displayCode);
+            state.note("bid of shift " + shift.shiftUid + " for trip " + t.displayCode + " recorded");
             return Js.o("code", "OK");
         }
         if (path.equals("/messages/")) return Js.o("messages", new JsonArray());
@@ -246,10 +248,18 @@ public class HttpApiStandIn {
                     + " distance=" + Js.num(report, "distance") + " paymentTypes=" + report.get("paymentTypes"));
             FleetState.Trip t = state.trips.get(m.group(1));
             if (t != null) t.status = "PAID";
+            if (t != null) paymentReports.put(t.tripUid, report);
             return "";
         }
         if ((m = match("/trips/([^/]+)/vehicle_dropoff", path)) != null) {
-            state.note("vehicle drop-off for trip " + m.group(1) + ": " + json(ex));
+            JsonObject dropoff = json(ex);
+            state.note("vehicle drop-off for trip " + m.group(1) + ": " + dropoff);
+            JsonObject gps = Js.obj(Js.obj(dropoff, "location"), "gps");
+            FleetState.Trip t = state.trips.get(m.group(1));
+            if (t != null && gps != null) {
+                t.toLat = Js.num(gps, "lat");
+                t.toLon = Js.num(gps, "lon");
+            }
             return "";
         }
         if (path.equals("/fleet_shift_various_data")) {
@@ -265,8 +275,9 @@ public class HttpApiStandIn {
                     "data", Js.o("displayName", "Trip " + t.displayCode, "initDisplayDelay", 0,
                             "addFlow", Js.a(Js.o("contentType", "IMAGE", "contentUrlLandscape", url, "contentUrlPortrait", url, "flowStageDurationSec", 10))));
         }
-        if (path.equals("/shift_dispatch_geofences_info/list_order_by_distance_from_point")) return Js.o("vehicleDispatchGeofences", new JsonArray());
-        if (path.equals("/vehicle_destinations/search/by_dispatch_geofences")) return Js.o("vehicleDestinations", new JsonArray());
+        if (path.equals("/shift_dispatch_geofences_info/list_order_by_distance_from_point")) return zones(json(ex));
+        if ((m = match("/shift_dispatch_geofences_info/([^/]+)", path)) != null) return zoneQueue(m.group(1));
+        if (path.equals("/vehicle_destinations/search/by_dispatch_geofences")) return zoneDestinations();
         throw new Reply(404, "");
     }
 
@@ -331,6 +342,110 @@ public class HttpApiStandIn {
                     "discount", Js.o("discountUid", uid, "data", Js.o("name", code, "displayName", "Voucher " + code,
                             "isPercentage", false, "inVehicle", true, "amount", amount, "maxQuantity", 1)));
         }
+    }
+
+    // --- driver web page ---
+
+    /**
+     * The driver web page (/dp, opened in the app's WebView with the login token): the shift's
+     * paid trips from the payment reports the app sent, with buttons that hand the shift report,
+     * or one payment as a report, to the app's JavaScript interface (Android.displayTotals) to print.
+     */
+    private String driverPage(FleetState.Shift shift) {
+        JsonArray all = new JsonArray(), fiskaled = new JsonArray(), notFiskaled = new JsonArray();
+        int sum = 0, fiskaledSum = 0, discounts = 0, distance = 0, trips = 0;
+        StringBuilder rows = new StringBuilder();
+        synchronized (state) {
+            for (FleetState.Trip t : state.trips.values()) {
+                JsonObject report = paymentReports.get(t.tripUid);
+                if (report == null || !shift.shiftUid.equals(t.shiftUid)) continue;
+                boolean fiskal = report.has("croFiskal") && !report.get("croFiskal").isJsonNull();
+                trips++;
+                distance += (int) Js.num(report, "distance");
+                discounts += (int) Js.num(report, "paymentDiscountsAmountTotal");
+                JsonArray types = report.has("paymentTypes") ? report.getAsJsonArray("paymentTypes") : new JsonArray();
+                for (JsonElement e : types) {
+                    JsonObject payment = Js.o("paymentType", Js.str(e.getAsJsonObject(), "paymentType"), "amount", (int) Js.num(e.getAsJsonObject(), "amount"));
+                    rows.append(String.format(Locale.ROOT, "<li>%s %s %.2f <button onclick=\"printTotals(payment(%d, %b))\">Print</button></li>\n",
+                            t.displayCode, Js.str(payment, "paymentType"), Js.num(payment, "amount") / 100, all.size(), fiskal));
+                    all.add(payment);
+                    (fiskal ? fiskaled : notFiskaled).add(payment);
+                    sum += (int) Js.num(payment, "amount");
+                    if (fiskal) fiskaledSum += (int) Js.num(payment, "amount");
+                }
+            }
+        }
+        String vehicle = state.vehicles.get(shift.vehicleUid);
+        JsonObject report = Js.o("driver", Js.o("displayName", shift.loginCode + " Driver", "ssn", ""),
+                "vehicle", Js.o("licensePlate", vehicle, "displayName", vehicle, "vehicleUid", shift.vehicleUid),
+                "inShift", Js.o("fiskaled", fiskaled, "notFiskaled", notFiskaled, "all", all, "fiskaledSum", fiskaledSum,
+                        "notFiskaledSum", sum - fiskaledSum, "sum", sum, "paymentDiscountsSum", discounts, "totalDistance", distance, "tripCount", trips));
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + state.organizationName + "</title></head><body>\n"
+                + "<h1>" + shift.loginCode + " Driver, " + vehicle + "</h1>\n"
+                + String.format(Locale.ROOT, "<p>Paid trips: %d, total %.2f</p>\n", trips, sum / 100.0)
+                + "<button id=\"printReport\" onclick=\"printTotals(report)\">Print report</button>\n<ul>\n" + rows + "</ul>\n<script>\n"
+                + "var report = " + report + ";\n"
+                + "function printTotals(r) { Android.displayTotals(JSON.stringify(r)); }\n"
+                + "function payment(i, fiskal) {\n"
+                + "  var p = report.inShift.all[i];\n"
+                + "  return {driver: report.driver, vehicle: report.vehicle, inShift: {all: [p], fiskaled: fiskal ? [p] : [], notFiskaled: fiskal ? [] : [p],\n"
+                + "    fiskaledSum: fiskal ? p.amount : 0, notFiskaledSum: fiskal ? 0 : p.amount, sum: p.amount, paymentDiscountsSum: 0, totalDistance: 0, tripCount: 1}};\n"
+                + "}\n</script>\n</body></html>\n";
+    }
+
+    // --- zones ---
+
+    /** The zones nearest the point first, the page asked for (from, size), with their queue counts. */
+    private JsonObject zones(JsonObject req) {
+        JsonObject gps = Js.obj(req, "gps");
+        double lat = Js.num(gps, "lat"), lon = Js.num(gps, "lon");
+        int from = (int) Js.num(req, "from");
+        int size = req.has("size") ? (int) Js.num(req, "size") : Integer.MAX_VALUE;
+        JsonArray page = new JsonArray();
+        synchronized (state) {
+            java.util.List<FleetState.Zone> zones = new java.util.ArrayList<>(state.zones.values());
+            zones.sort(java.util.Comparator.comparingDouble(z -> FleetState.distance(lat, lon, z.lat, z.lon)));
+            for (int i = from; i < zones.size() && page.size() < size; i++) {
+                FleetState.Zone z = zones.get(i);
+                int accepted = 0;
+                for (FleetState.Trip t : state.trips.values()) {
+                    if ("ACCEPTED".equals(t.status) && FleetState.distance(t.fromLat, t.fromLon, z.lat, z.lon) <= z.radiusMeters) accepted++;
+                }
+                page.add(Js.o("vehicleDispatchGeofenceUid", z.zoneUid, "displayName", z.name, "count", String.valueOf(z.queue.size()),
+                        "frozenCount", "0", "acceptedTripCount", String.valueOf(accepted),
+                        "gpsInGeofence", FleetState.distance(lat, lon, z.lat, z.lon) <= z.radiusMeters, "geofencingType", "MANUAL"));
+            }
+        }
+        return Js.o("vehicleDispatchGeofences", page);
+    }
+
+    /** The vehicles in the zone's queue, in queue order. */
+    private JsonObject zoneQueue(String zoneUid) {
+        JsonArray fifo = new JsonArray();
+        synchronized (state) {
+            FleetState.Zone z = state.zones.get(zoneUid);
+            if (z == null) throw new Reply(404, "");
+            for (String shiftUid : z.queue) {
+                FleetState.Shift s = state.shifts.get(shiftUid);
+                if (s == null) continue;
+                fifo.add(Js.o("vehicleUid", s.vehicleUid, "vehicleDisplayName", state.vehicles.get(s.vehicleUid), "driverUid", s.driverUid,
+                        "driverDisplayName", s.loginCode + " Driver", "position", String.valueOf(fifo.size() + 1), "frozen", false));
+            }
+        }
+        return Js.o("fifoShifts", fifo);
+    }
+
+    /** A vehicle destination at the centre of each zone. */
+    private JsonObject zoneDestinations() {
+        JsonArray destinations = new JsonArray();
+        synchronized (state) {
+            for (FleetState.Zone z : state.zones.values()) {
+                destinations.add(Js.o("vehicleDestinationUid", java.util.UUID.nameUUIDFromBytes(("destination:" + z.zoneUid).getBytes()).toString(),
+                        "data", Js.o("dispatchGeofence", Js.o("dispatchGeofenceUid", z.zoneUid, "displayName", z.name),
+                                "displayName", z.name, "gps", Js.o("lat", z.lat, "lon", z.lon))));
+            }
+        }
+        return Js.o("vehicleDestinations", destinations);
     }
 
     private static JsonObject place(double lat, double lon, String name) {

@@ -12,7 +12,17 @@ import java.nio.charset.StandardCharsets;
  * own messages with command lines on stdin or POSTed to /admin:
  * <pre>
  *   trip FROM_LAT FROM_LON TO_LAT TO_LON   offer a trip (TRIP_ADD) to the open shift
- *   bid FROM_LAT FROM_LON TO_LAT TO_LON    put a trip in bidding (GET /trip_biddings)
+ *   offer FROM_LAT FROM_LON TO_LAT TO_LON [SECONDS]  offer a trip the driver must accept (TRIP_ADD_WITH_ACCEPT)
+ *   bid FROM_LAT FROM_LON TO_LAT TO_LON    put a trip in bidding (GET /trip_biddings, BID_ADDED)
+ *   bid-accept TRIP_UID                    the first bid wins (BID_ACCEPTED and the trip; BID_FAILED, BID_REMOVED to the others)
+ *   bid-fail TRIP_UID                      the bids fail (BID_FAILED), the trip stays in bidding
+ *   bid-remove TRIP_UID                    take the trip out of bidding (BID_REMOVED)
+ *   sync-accept|sync-decline|sync-cancel|sync-end|sync-paid TRIP_UID   the dispatch did it (TRIP_SYNC_*)
+ *   text TEXT / broadcast TEXT             a dispatcher's message / a broadcast to every shift (HOST_TEXT_MESSAGE_ADD)
+ *   suspend MINUTES [note] / unsuspend [note]   driver suspension start / end
+ *   mode NAME                              the fleet's dispatch mode changes (TRIP_DISPATCH_MODE_CHANGED)
+ *   upload-logs                            ask for the app's logs (APP_UPLOAD_LOGS)
+ *   upgrade [VERSION_UID] [force]          require a version (APP_VERSION_UPGRADE)
  *   update TRIP_UID TO_LAT TO_LON          move a trip's drop-off (TRIP_UPDATE)
  *   remove TRIP_UID [text]                 take a trip back (TRIP_REMOVE)
  *   logout [text]                          forced logout of the open shift (DRIVER_LOGOUT_FORCE)
@@ -21,8 +31,8 @@ import java.nio.charset.StandardCharsets;
  * </pre>
  * Options: --http-port N (18080), --udp-port N (18090), --activation CODE[:SECRET], --known-hw ID,
  * --driver CODE[:SECRET], --vehicle NAME, --voucher CODE:CENTS, --customer CODE:NAME,
- * --printer NAME:TYPE, --cro-fiskal, --app-version UID, --token-ttl-min N, --resend-ms N
- * (the repeatable ones may be given many times).
+ * --printer NAME:TYPE, --cro-fiskal, --app-version UID, --token-ttl-min N, --resend-ms N,
+ * --zone NAME:LAT,LON,RADIUS_M (a dispatch zone) (the repeatable ones may be given many times).
  */
 public class StandIns {
 
@@ -53,6 +63,12 @@ public class StandIns {
             String v = args[++i];
             String[] kv = v.split(":", 2);
             String second = kv.length > 1 ? kv[1] : null;
+            // dispatch zones
+            if (a.equals("--zone")) {
+                String[] c = second.split(",");
+                state.addZone(kv[0], Double.parseDouble(c[0]), Double.parseDouble(c[1]), Double.parseDouble(c[2]));
+                continue;
+            }
             switch (a) {
                 case "--http-port": httpPort = Integer.parseInt(v); break;
                 case "--udp-port": udpPort = Integer.parseInt(v); break;
@@ -73,7 +89,8 @@ public class StandIns {
                 new File("target/standin-uploads"));
         System.out.println("HTTP API stand-in:  " + s.http.getBaseUrl() + "  (app: -Ddrivertransportapp.api.baseUrl=" + s.http.getBaseUrl() + ")");
         System.out.println("UDP host stand-in:  127.0.0.1:" + s.udp.getPort() + "  preamble " + state.preamble);
-        System.out.println("Commands: trip | bid | update | remove | logout | deactivate | status");
+        System.out.println("Commands: trip | offer | bid | bid-accept | bid-fail | bid-remove | update | remove | sync-accept | sync-decline"
+                + " | sync-cancel | sync-end | sync-paid | text | broadcast | suspend | unsuspend | mode | upload-logs | upgrade | logout | deactivate | status");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             System.out.print(s.command(line));
@@ -95,11 +112,66 @@ public class StandIns {
                     FleetState.Trip t = udp.offerTrip(shift, d(w[1]), d(w[2]), d(w[3]), d(w[4]));
                     return "trip " + t.tripUid + " " + t.displayCode + "\n";
                 }
+                case "offer": {
+                    if (shift == null) return "no open shift\n";
+                    int seconds = w.length > 5 ? Integer.parseInt(w[5]) : 60;
+                    FleetState.Trip t = udp.offerTripWithAccept(shift, d(w[1]), d(w[2]), d(w[3]), d(w[4]), seconds * 1000);
+                    return "trip " + t.tripUid + " " + t.displayCode + " offered for accept\n";
+                }
                 case "bid": {
                     FleetState.Trip t = state.newTrip(d(w[1]), d(w[2]), d(w[3]), d(w[4]));
                     t.bidding = true;
                     t.status = "BIDDING";
+                    udp.bidAdded(t);
                     return "bidding trip " + t.tripUid + " " + t.displayCode + "\n";
+                }
+                case "bid-accept": {
+                    FleetState.Shift winner = udp.bidAccepted(biddingTrip(w[1]));
+                    return winner == null ? "no bids for " + w[1] + "\n" : "trip " + w[1] + " to shift " + winner.shiftUid + "\n";
+                }
+                case "bid-fail":
+                    return udp.bidFailed(biddingTrip(w[1])) + " bids failed\n";
+                case "bid-remove":
+                    udp.bidRemoved(biddingTrip(w[1]));
+                    return "removed " + w[1] + " from bidding\n";
+                case "sync-accept":
+                case "sync-decline":
+                case "sync-cancel":
+                case "sync-end":
+                case "sync-paid":
+                    udp.tripSync(trip(w[1]), SYNC.get(w[0]));
+                    return w[0] + " " + w[1] + "\n";
+                case "text":
+                case "broadcast": {
+                    int sent = 0;
+                    for (FleetState.Shift s : w[0].equals("text") && shift != null ? java.util.Collections.singletonList(shift) : shifts()) {
+                        udp.textMessage(s, rest(w, 1, ""), w[0].equals("broadcast"));
+                        sent++;
+                    }
+                    return w[0] + " to " + sent + " shift(s)\n";
+                }
+                case "suspend":
+                    if (shift == null) return "no open shift\n";
+                    udp.suspend(shift, Integer.parseInt(w[1]), rest(w, 2, "Suspended by dispatch"));
+                    return "suspended " + shift.shiftUid + " for " + w[1] + " min\n";
+                case "unsuspend":
+                    if (shift == null) return "no open shift\n";
+                    return udp.endSuspension(shift, rest(w, 1, "Suspension ended")) ? "suspension ended\n" : "no suspension\n";
+                case "mode":
+                    state.dispatchModeName = rest(w, 1, state.dispatchModeName);
+                    state.dispatchModeDescription = "Dispatch mode " + state.dispatchModeName;
+                    for (FleetState.Shift s : shifts()) udp.dispatchModeChanged(s);
+                    return "dispatch mode " + state.dispatchModeName + "\n";
+                case "upload-logs":
+                    if (shift == null) return "no open shift\n";
+                    udp.uploadLogs(shift);
+                    return "log upload asked\n";
+                case "upgrade": {
+                    if (shift == null) return "no open shift\n";
+                    boolean force = line.trim().endsWith(" force");
+                    if (w.length > 1 && !w[1].equals("force")) state.appVersionUid = w[1];
+                    udp.versionUpgrade(shift, force);
+                    return "upgrade to " + state.appVersionUid + (force ? " (forced)" : "") + "\n";
                 }
                 case "update":
                     udp.updateTripDropoff(trip(w[1]), d(w[2]), d(w[3]));
@@ -142,6 +214,28 @@ public class StandIns {
         return t;
     }
 
+    private static final java.util.Map<String, hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType> SYNC = new java.util.HashMap<>();
+
+    static {
+        SYNC.put("sync-accept", hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType.TRIP_SYNC_ACCEPT_PERFORM);
+        SYNC.put("sync-decline", hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType.TRIP_SYNC_DECLINE_PERFORM);
+        SYNC.put("sync-cancel", hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType.TRIP_SYNC_CANCEL_PERFORM);
+        SYNC.put("sync-end", hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType.TRIP_SYNC_END_PERFORM);
+        SYNC.put("sync-paid", hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType.TRIP_SYNC_PAYMENT_REPORT_PERFORM);
+    }
+
+    private java.util.List<FleetState.Shift> shifts() {
+        synchronized (state) {
+            return new java.util.ArrayList<>(state.shifts.values());
+        }
+    }
+
+    private FleetState.Trip biddingTrip(String uid) {
+        FleetState.Trip t = state.trips.get(uid);
+        if (t == null || !t.bidding) throw new IllegalArgumentException("no trip " + uid + " in bidding");
+        return t;
+    }
+
     private String status() {
         StringBuilder sb = new StringBuilder();
         synchronized (state) {
@@ -155,6 +249,9 @@ public class StandIns {
             }
             for (FleetState.Trip t : state.trips.values()) {
                 sb.append("trip ").append(t.tripUid).append(' ').append(t.displayCode).append(' ').append(t.status).append('\n');
+            }
+            for (FleetState.Zone z : state.zones.values()) {
+                sb.append("zone ").append(z.zoneUid).append(' ').append(z.name).append(" queue ").append(z.queue).append('\n');
             }
         }
         return sb.append("pending host messages: ").append(udp.pendingCount()).append('\n').toString();

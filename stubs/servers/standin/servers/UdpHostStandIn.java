@@ -13,9 +13,17 @@ import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMe
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHostMessageType;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessage;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessageType;
+import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppVersionUpgrade;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.HostAlive;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.UdpEnvelope;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTrip;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripEvent;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripRemoveReasonType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.DriverInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Geofence;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GeofenceType;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
+import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessageType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.Location;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.OrganizationInfo;
@@ -27,12 +35,30 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffDistan
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAccepted;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAdded;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidFailed;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidRemoved;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutForce;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponse;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverLogoutResponseStatus;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverSuspensionActivated;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverSuspensionAffectType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriverSuspensionReasonType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.DriversuspensionEnded;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceRemove;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceUpdate;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.GeofenceUpdateReason;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TextMessageAdd;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptPerform;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAdd;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAddWithAccept;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripCancelPerform;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripDeclinePerform;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripDispatchModeChanged;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripEndedPerform;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripEventChangeType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripPaymentReportPerform;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripRemove;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripUpdate;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripUpdateEventChangeInfo;
@@ -42,9 +68,11 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -56,7 +84,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Stand-in for the dispatch host the driver app talks to over UDP (msrp protocol): protobuf
  * UdpEnvelope{preamble, driverAppUid, 3DES(AppMessage)} with the key the HTTP stand-in issued at
  * activation. It ACKs app messages, answers login/logout/ALIVE, decides trip accepts, and sends
- * its own host messages (trip offer, trip update/remove, forced logout, forced deactivation),
+ * its own host messages (trip offers, trip update/remove/sync, zones, bidding, text messages,
+ * suspension, dispatch mode, log upload, version upgrade, forced logout, forced deactivation),
  * resending each until the app confirms it, as the client SDK does on its side.
  */
 public class UdpHostStandIn {
@@ -64,7 +93,10 @@ public class UdpHostStandIn {
     private final FleetState state;
     private final DatagramSocket socket;
     private final Map<String, Pending> pending = new LinkedHashMap<>();
-    /** App message uids already handled, so a resent message is confirmed again but not redone. */
+    /**
+     * App messages already handled (uid and type: the app queues a break end under its start's
+     * uid), so a resent message is confirmed again but not redone.
+     */
     private final Set<String> handled = new LinkedHashSet<>();
     private final Map<String, long[]> aliveStats = new LinkedHashMap<>();
     private volatile boolean stopped;
@@ -148,7 +180,7 @@ public class UdpHostStandIn {
             return;
         }
         synchronized (this) {
-            if (!handled.add(uid)) {
+            if (!handled.add(uid + "/" + type)) {
                 confirm(device, message, null);
                 return;
             }
@@ -171,6 +203,7 @@ public class UdpHostStandIn {
                 if (open) {
                     synchronized (state) {
                         state.shifts.remove(shift.shiftUid);
+                        state.leaveZones(shift.shiftUid);
                     }
                     state.note("logout: shift " + shift.shiftUid + " of driver " + shift.loginCode + " closed");
                 }
@@ -194,6 +227,18 @@ public class UdpHostStandIn {
             if (refusal == null) trip.status = "ACCEPTED";
             confirm(device, message, refusal);
             state.note("trip accept " + (refusal == null ? "approved" : "refused: " + refusal));
+            return;
+        }
+        if (type == AppMessageType.GEOFENCE_SUBSCRIBE_REQUEST || type == AppMessageType.GEOFENCE_UNSUBSCRIBE_REQUEST) {
+            boolean subscribe = type == AppMessageType.GEOFENCE_SUBSCRIBE_REQUEST;
+            String zoneUid = subscribe ? message.getPayload().getGeofenceSubscribeRequest().getGeofenceUid()
+                    : message.getPayload().getGeofenceUnsubscribeRequest().getGeofenceUid();
+            FleetState.Zone zone;
+            synchronized (state) {
+                zone = state.zones.get(zoneUid);
+            }
+            confirm(device, message, zone == null ? "unknown zone " + zoneUid : null);
+            if (zone != null) zoneChange(zone, shift, subscribe);
             return;
         }
         if (type == AppMessageType.TRIP_DECLINE_PERFORM) {
@@ -342,6 +387,17 @@ public class UdpHostStandIn {
         p.nextAt = System.currentTimeMillis() + state.resendMillis;
     }
 
+    /** As send, the first time after delayMillis (the host's own processing of a request). */
+    private void sendAfter(FleetState.Device device, AppHostMessage message, long delayMillis) {
+        Pending p = new Pending();
+        p.message = message;
+        p.device = device;
+        p.nextAt = System.currentTimeMillis() + delayMillis;
+        synchronized (this) {
+            pending.put(message.getHeader().getMessageUid(), p);
+        }
+    }
+
     private void resendLoop() {
         while (!stopped) {
             try {
@@ -387,17 +443,23 @@ public class UdpHostStandIn {
 
     /** Offers a trip between two points to the shift; the pickup ETA assumes 30 km/h from the vehicle's last ALIVE position. */
     public FleetState.Trip offerTrip(FleetState.Shift shift, double fromLat, double fromLon, double toLat, double toLon) throws Exception {
-        FleetState.Device device = state.devices.get(shift.driverAppUid);
         FleetState.Trip trip = state.newTrip(fromLat, fromLon, toLat, toLon);
+        assignTrip(shift, trip);
+        return trip;
+    }
+
+    /** Gives the shift a trip the host has (TRIP_ADD). */
+    private void assignTrip(FleetState.Shift shift, FleetState.Trip trip) throws Exception {
+        FleetState.Device device = state.devices.get(shift.driverAppUid);
         trip.shiftUid = shift.shiftUid;
+        trip.status = "OFFERED";
         long now = System.currentTimeMillis();
-        double toPickup = device.lat == 0 && device.lon == 0 ? 0 : FleetState.distance(device.lat, device.lon, fromLat, fromLon);
+        double toPickup = device.lat == 0 && device.lon == 0 ? 0 : FleetState.distance(device.lat, device.lon, trip.fromLat, trip.fromLon);
         long pickupAt = now + (long) (toPickup / (30 / 3.6)) * 1000;
         send(device, hostMessage(AppHostMessageType.TRIP_ADD, null, shift.shiftUid, AppHostMessagePayload.newBuilder().setTripAdd(
                 TripAdd.newBuilder().setTrip(tripProto(trip, pickupAt))
-                        .setNotification("New trip " + trip.displayCode + ": " + FleetState.placeName(fromLat, fromLon)))), null);
+                        .setNotification("New trip " + trip.displayCode + ": " + FleetState.placeName(trip.fromLat, trip.fromLon)))), null);
         state.note("trip " + trip.tripUid + " (" + trip.displayCode + ") offered to shift " + shift.shiftUid);
-        return trip;
     }
 
     /**
@@ -441,16 +503,243 @@ public class UdpHostStandIn {
                 AppHostMessagePayload.newBuilder().setDriverLogoutForce(DriverLogoutForce.newBuilder().setNotification(notification))), null);
     }
 
-    /** The device is deactivated once the app has ACKed. */
+    /** The host deactivates the device when it sends the deactivation (the app's SDK does not ACK it). */
     public void forceDeactivation(FleetState.Device device) throws Exception {
-        send(device, hostMessage(AppHostMessageType.APP_DEACTIVATION_FORCE, null, null, AppHostMessagePayload.newBuilder()), () -> {
-            synchronized (state) {
-                device.active = false;
-                FleetState.Shift s = state.shiftOfDevice(device.driverAppUid);
-                if (s != null) state.shifts.remove(s.shiftUid);
+        synchronized (state) {
+            device.active = false;
+            FleetState.Shift s = state.shiftOfDevice(device.driverAppUid);
+            if (s != null) {
+                state.shifts.remove(s.shiftUid);
+                state.leaveZones(s.shiftUid);
             }
-            state.note("device " + device.driverAppUid + " deactivated");
-        });
+        }
+        state.note("device " + device.driverAppUid + " deactivated");
+        send(device, hostMessage(AppHostMessageType.APP_DEACTIVATION_FORCE, null, null, AppHostMessagePayload.newBuilder()), null);
+    }
+
+    // --- zones ---
+
+    /** How long the host takes to place a shift in a zone queue before it sends the zone's update. */
+    static final long ZONE_PROCESSING_MS = 1000;
+
+    /**
+     * Puts the shift in the zone's queue (subscribe) or takes it out; the shift gets its place in
+     * the queue (GEOFENCE_UPDATE) or the zone's removal (GEOFENCE_REMOVE), and the shifts behind it
+     * their new places.
+     */
+    private void zoneChange(FleetState.Zone zone, FleetState.Shift shift, boolean subscribe) throws Exception {
+        List<String> behind = new ArrayList<>();
+        synchronized (state) {
+            int at = zone.queue.indexOf(shift.shiftUid);
+            if (subscribe && at < 0) zone.queue.add(shift.shiftUid);
+            if (!subscribe && at >= 0) {
+                zone.queue.remove(at);
+                behind.addAll(zone.queue.subList(at, zone.queue.size()));
+            }
+        }
+        state.note("zone " + zone.name + ": shift " + shift.shiftUid + (subscribe ? " queued" : " left") + ", queue " + zone.queue.size());
+        FleetState.Device device = state.devices.get(shift.driverAppUid);
+        if (subscribe) {
+            sendAfter(device, zoneUpdate(zone, shift, GeofenceUpdateReason.MY_SHIFT_ADDED), ZONE_PROCESSING_MS);
+            return;
+        }
+        sendAfter(device, hostMessage(AppHostMessageType.GEOFENCE_REMOVE, null, shift.shiftUid, AppHostMessagePayload.newBuilder()
+                .setGeofenceRemove(GeofenceRemove.newBuilder().setGeofenceUid(zone.zoneUid))), ZONE_PROCESSING_MS);
+        for (String uid : behind) {
+            FleetState.Shift other = state.shifts.get(uid);
+            if (other != null) {
+                sendAfter(state.devices.get(other.driverAppUid), zoneUpdate(zone, other, GeofenceUpdateReason.OTHER_SHIFT_REMOVED), ZONE_PROCESSING_MS);
+            }
+        }
+    }
+
+    private AppHostMessage zoneUpdate(FleetState.Zone zone, FleetState.Shift shift, GeofenceUpdateReason reason) {
+        int place;
+        synchronized (state) {
+            place = zone.queue.indexOf(shift.shiftUid) + 1;
+        }
+        return hostMessage(AppHostMessageType.GEOFENCE_UPDATE, null, shift.shiftUid, AppHostMessagePayload.newBuilder().setGeofenceUpdate(
+                GeofenceUpdate.newBuilder().setReason(reason).setGeofence(Geofence.newBuilder().setGeofenceUid(zone.zoneUid)
+                        .setGeofenceName(zone.name).setMyQueuePosition(place).setGefenceType(GeofenceType.GEOFENCE_TYPE_MANUAL))));
+    }
+
+    // --- other host messages ---
+
+    /** A dispatcher's text message to the shift, or a broadcast (the app opens it by itself). */
+    public void textMessage(FleetState.Shift shift, String text, boolean broadcast) throws Exception {
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.HOST_TEXT_MESSAGE_ADD, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setTextMessageAdd(TextMessageAdd.newBuilder().setTextMessage(TextMessage.newBuilder()
+                        .setTextMessageUid(UUID.randomUUID().toString()).setTextBody(text)
+                        .setAuthorDisplayName(broadcast ? state.organizationName : "Dispatch")
+                        .setTextMessageCreatedTimestamp(System.currentTimeMillis())
+                        .setTextMessageType(broadcast ? TextMessageType.TEXT_MESSAGE_TYPE_BROADCAST : TextMessageType.TEXT_MESSAGE_TYPE_AGENT)))), null);
+    }
+
+    /** Suspends the driver from dispatching for the minutes given. */
+    public void suspend(FleetState.Shift shift, int minutes, String note) throws Exception {
+        long now = System.currentTimeMillis();
+        shift.suspensionUid = UUID.randomUUID().toString();
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.DRIVER_SUSPENSION_ACTIVATED, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setDriverSuspensionActivated(DriverSuspensionActivated.newBuilder()
+                        .setSuspensionUid(shift.suspensionUid).setReasonType(DriverSuspensionReasonType.DRIVER_SUSPENSION_REASON_TYPE_MANUAL_AGENT)
+                        .setAffectType(DriverSuspensionAffectType.DRIVER_SUSPENSION_AFFECT_TYPE_DISABLE_DISPATCHING_FOR_DEFINED_INTERVAL)
+                        .setDurationLeftMinutes(minutes).setSuspensionStartTimestamp(now)
+                        .setSuspensionExpectedEndTimestamp(now + minutes * 60_000L).setNote(note))), null);
+    }
+
+    /** Ends the shift's suspension; false when it has none. */
+    public boolean endSuspension(FleetState.Shift shift, String note) throws Exception {
+        if (shift.suspensionUid == null) return false;
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.DRIVER_SUSPENSION_ENDED, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setDriverSuspensionEnded(DriversuspensionEnded.newBuilder()
+                        .setSuspensionUid(shift.suspensionUid).setNote(note))), null);
+        shift.suspensionUid = null;
+        return true;
+    }
+
+    /** Tells the shift the fleet's dispatch mode (FleetState.dispatchModeName) changed. */
+    public void dispatchModeChanged(FleetState.Shift shift) throws Exception {
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.TRIP_DISPATCH_MODE_CHANGED, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setTripDispatchModeChanged(TripDispatchModeChanged.newBuilder()
+                        .setTripDispatchModeUid(state.dispatchModeUid()).setDisplayName(state.dispatchModeName)
+                        .setDescription(state.dispatchModeDescription))), null);
+    }
+
+    /** Asks the app to upload its logs (they arrive at /upload_logs). */
+    public void uploadLogs(FleetState.Shift shift) throws Exception {
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.APP_UPLOAD_LOGS, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder()), null);
+    }
+
+    /** Asks the app to upgrade to the version the organisation requires (FleetState.appVersionUid). */
+    public void versionUpgrade(FleetState.Shift shift, boolean force) throws Exception {
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.APP_VERSION_UPGRADE, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setAppVersionUpgrade(AppVersionUpgrade.newBuilder().setAppVersionUid(state.appVersionUid)
+                        .setForceUpgrade(force).setNotification("Version " + state.appVersionUid + " is required"))), null);
+    }
+
+    /**
+     * Tells the trip's shift that the trip was accepted, declined, cancelled, ended or paid at the
+     * dispatch (TRIP_SYNC_*); the payment report is the fleet tariff's price of the straight line.
+     */
+    public void tripSync(FleetState.Trip trip, AppHostMessageType type) throws Exception {
+        FleetState.Shift shift = state.shifts.get(trip.shiftUid);
+        if (shift == null) throw new IllegalArgumentException("trip " + trip.tripUid + " has no open shift");
+        AppHostMessagePayload.Builder payload = AppHostMessagePayload.newBuilder();
+        switch (type) {
+            case TRIP_SYNC_ACCEPT_PERFORM:
+                payload.setTripSyncAcceptPerform(TripAcceptPerform.newBuilder().setTripUid(trip.tripUid));
+                trip.status = "ACCEPTED";
+                break;
+            case TRIP_SYNC_DECLINE_PERFORM:
+                payload.setTripSyncDeclinePerform(TripDeclinePerform.newBuilder().setTripUid(trip.tripUid));
+                trip.status = "DECLINED";
+                break;
+            case TRIP_SYNC_CANCEL_PERFORM:
+                payload.setTripSyncCancelPerform(TripCancelPerform.newBuilder().setTripUid(trip.tripUid));
+                trip.status = "CANCELED";
+                break;
+            case TRIP_SYNC_END_PERFORM:
+                payload.setTripSyncEndedPerform(TripEndedPerform.newBuilder().setTripUid(trip.tripUid));
+                trip.status = "ENDED";
+                break;
+            case TRIP_SYNC_PAYMENT_REPORT_PERFORM: {
+                int meters = (int) FleetState.distance(trip.fromLat, trip.fromLon, trip.toLat, trip.toLon);
+                payload.setTripSyncPaymentReportPerform(TripPaymentReportPerform.newBuilder().setTripUid(trip.tripUid)
+                        .setTariffUid(state.tariffUid).setTariffUsedDistanceMeters(meters).setDriveAmountCents(300 + meters / 10));
+                trip.status = "PAID";
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("not a trip sync message: " + type);
+        }
+        send(state.devices.get(shift.driverAppUid), hostMessage(type, null, shift.shiftUid, payload), null);
+    }
+
+    // --- bidding ---
+
+    /** Puts the trip in bidding for every open shift (BID_ADDED). */
+    public void bidAdded(FleetState.Trip trip) throws Exception {
+        long now = System.currentTimeMillis();
+        double meters = FleetState.distance(trip.fromLat, trip.fromLon, trip.toLat, trip.toLon);
+        BiddingTrip bidding = BiddingTrip.newBuilder().setTripDisplayCode(trip.displayCode).setTransportServiceDisplayName("Taxi")
+                .setDispatchTime(now)
+                .addEvents(biddingEvent(trip.pickupUid, TripEventType.TRIP_EVENT_TYPE_PICKUP, trip.fromLat, trip.fromLon, now))
+                .addEvents(biddingEvent(trip.dropoffUid, TripEventType.TRIP_EVENT_TYPE_DROPOFF, trip.toLat, trip.toLon, now + (long) (meters / (30 / 3.6)) * 1000))
+                .build();
+        for (FleetState.Shift shift : openShifts()) {
+            send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.BID_ADDED, null, shift.shiftUid,
+                    AppHostMessagePayload.newBuilder().setBidAdded(BidAdded.newBuilder().setTripUid(trip.tripUid).setTrip(bidding))), null);
+        }
+    }
+
+    /**
+     * Ends the trip's bidding with the first bid winning: the winner gets BID_ACCEPTED and then the
+     * trip (TRIP_ADD), the other bidders BID_FAILED and the other shifts BID_REMOVED.
+     */
+    public FleetState.Shift bidAccepted(FleetState.Trip trip) throws Exception {
+        FleetState.Shift winner = null;
+        synchronized (state) {
+            for (String uid : trip.bidShiftUids) {
+                if (winner == null) winner = state.shifts.get(uid);
+            }
+            if (winner == null) return null;
+            trip.bidding = false;
+        }
+        for (FleetState.Shift shift : openShifts()) {
+            FleetState.Device device = state.devices.get(shift.driverAppUid);
+            if (shift == winner) {
+                send(device, hostMessage(AppHostMessageType.BID_ACCEPTED, null, shift.shiftUid, AppHostMessagePayload.newBuilder()
+                        .setBidAccepted(BidAccepted.newBuilder().setTripUid(trip.tripUid)
+                                .setTripPickupEventGps(GpsLocation.newBuilder().setLatitude(trip.fromLat).setLongitude(trip.fromLon)))), null);
+                assignTrip(shift, trip);
+            } else if (trip.bidShiftUids.contains(shift.shiftUid)) {
+                send(device, hostMessage(AppHostMessageType.BID_FAILED, null, shift.shiftUid, AppHostMessagePayload.newBuilder()
+                        .setBidFailed(BidFailed.newBuilder().setTripUid(trip.tripUid))), null);
+            } else {
+                bidRemoved(shift, trip, BiddingTripRemoveReasonType.BIDDING_TRIP_REMOVE_REASON_TYPE_TRIP_ACCEPTED);
+            }
+        }
+        state.note("bid of shift " + winner.shiftUid + " wins trip " + trip.displayCode);
+        return winner;
+    }
+
+    /** The bids for the trip fail (BID_FAILED to each bidder); the trip stays in bidding. */
+    public int bidFailed(FleetState.Trip trip) throws Exception {
+        int failed = 0;
+        for (FleetState.Shift shift : openShifts()) {
+            if (trip.bidShiftUids.remove(shift.shiftUid)) {
+                failed++;
+                send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.BID_FAILED, null, shift.shiftUid,
+                        AppHostMessagePayload.newBuilder().setBidFailed(BidFailed.newBuilder().setTripUid(trip.tripUid))), null);
+            }
+        }
+        return failed;
+    }
+
+    /** Takes the trip out of bidding (BID_REMOVED to every open shift). */
+    public void bidRemoved(FleetState.Trip trip) throws Exception {
+        trip.bidding = false;
+        trip.status = "REMOVED";
+        for (FleetState.Shift shift : openShifts()) {
+            bidRemoved(shift, trip, BiddingTripRemoveReasonType.BIDDING_TRIP_REMOVE_REASON_TYPE_TRIP_REMOVED);
+        }
+    }
+
+    private void bidRemoved(FleetState.Shift shift, FleetState.Trip trip, BiddingTripRemoveReasonType reason) throws Exception {
+        send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.BID_REMOVED, null, shift.shiftUid,
+                AppHostMessagePayload.newBuilder().setBidRemoved(BidRemoved.newBuilder().setTripUid(trip.tripUid).setReasonType(reason))), null);
+    }
+
+    private List<FleetState.Shift> openShifts() {
+        synchronized (state) {
+            return new ArrayList<>(state.shifts.values());
+        }
+    }
+
+    private static BiddingTripEvent biddingEvent(String uid, TripEventType type, double lat, double lon, long at) {
+        TripEvent e = event(uid, type, lat, lon, at);
+        return BiddingTripEvent.newBuilder().setEventUid(uid).setType(type).setLocation(e.getLocation()).setTime(e.getTime()).build();
     }
 
     private hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip tripProto(FleetState.Trip trip, long pickupAt) {
