@@ -85,10 +85,12 @@ final class AppConfigJson {
                 "generalTripPaymentDiscounts", new JsonArray(), "currencySymbol", "EUR", "tripPaymentWay", "PAYMENT",
                 "invoiceTemplate", invoice, "invoiceOnAccountTemplate", invoice, "creditCardConfirmationTemplate", invoice,
                 "driverTotalTemplate", s.organizationName + "\nTOTALS\n{$currentTime}\n",
-                "invoiceUseCroFiskal", s.croFiskal, "noFiskalTariffTypeList", new JsonArray(), "vehicleDestinationListExists", false,
+                "invoiceUseCroFiskal", s.croFiskal, "noFiskalTariffTypeList", new JsonArray(),
+                "vehicleDestinationListExists", !s.zones.isEmpty(),
                 "shiftVariousDataConfig", Js.o("shiftVariousDataConfigs", new JsonArray(), "usageConfig", Js.a("NO_REMINDER"), "periodicalReminder", 0),
                 "changeTariffAllowed", true, "fleetWorkType", "TAXI", "biddingEnabled", true, "biddingsInvisibleFor", new JsonArray(),
-                "configZones", Js.o("zoneOptions", new JsonArray(), "zoneDetailOptions", new JsonArray()));
+                "configZones", Js.o("zoneOptions", new JsonArray(),
+                        "zoneDetailOptions", Js.a("DISPLAY_POSITION", "DISPLAY_VEHICLE", "DISPLAY_TIME", "DISPLAY_NON_FROZEN_VEHICLES")));
     }
 
     static JsonObject biddingTrip(FleetState.Trip t) {

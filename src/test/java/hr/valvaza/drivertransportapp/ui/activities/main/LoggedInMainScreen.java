@@ -70,7 +70,7 @@ final class LoggedInMainScreen {
         return t;
     });
 
-    private LoggedInMainScreen() throws Exception {
+    private LoggedInMainScreen(java.util.function.Consumer<FleetState> setup) throws Exception {
         // -Dmainscreen.log=true shows the app's log (and the stand-ins' notes) while a test runs.
         if (Boolean.getBoolean("mainscreen.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         fleet = new FleetState();
@@ -78,6 +78,7 @@ final class LoggedInMainScreen {
         fleet.driverSecrets.put("7", "77");
         fleet.addVehicle("ZG-1234-AB");
         fleet.resendMillis = 500;
+        setup.accept(fleet);
         File uploads = new File(RuntimeEnvironment.getApplication().getCacheDir(), "standin-uploads");
         servers = new StandIns(fleet, 0, 0, new File("stubs/servers/files/transport-font.ttf"), uploads);
         System.setProperty("drivertransportapp.api.baseUrl", servers.http.getBaseUrl());
@@ -142,7 +143,12 @@ final class LoggedInMainScreen {
     }
 
     static LoggedInMainScreen start() throws Exception {
-        return new LoggedInMainScreen();
+        return new LoggedInMainScreen(fleet -> { });
+    }
+
+    /** As start(), with the stand-in fleet given more (zones, vouchers, ...) before it starts. */
+    static LoggedInMainScreen start(java.util.function.Consumer<FleetState> setup) throws Exception {
+        return new LoggedInMainScreen(setup);
     }
 
     /** Stops the stand-ins; the app's link to them is left to time out (the screen stays alive). */

@@ -1,0 +1,140 @@
+package hr.valvaza.drivertransportapp.ui.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.model.api.IVehicleDestination;
+import hr.valvaza.drivertransportapp.data.model.db.EntityDispVehicleGeo;
+import hr.valvaza.drivertransportapp.data.model.db.DispVehicleGeoLoginStatus;
+import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialog;
+import hr.valvaza.drivertransportapp.ui.activities.update_destination.UpdateDestinationActivity;
+import standin.servers.FleetState;
+
+/**
+ * Dispatch zones the stand-in host is given: the zones screen lists them nearest first, logging in
+ * to one queues the vehicle and the host's zone update makes it "logged in" in the app, and the
+ * zones are the vehicle destinations a trip's drop-off can be moved to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenZonesTest {
+
+    private LoggedInMainScreen screen;
+    private DataManager dm;
+    private FleetState.Zone station, airport;
+
+    @Before
+    public void setUp() throws Exception {
+        screen = LoggedInMainScreen.start(fleet -> {
+            airport = fleet.addZone("Airport", 45.7429, 16.0688, 1500);
+            station = fleet.addZone("Main station", 45.8050, 15.9780, 300);
+        });
+        dm = screen.dataManager;
+        // the position the GPS service would give: at the station
+        Location here = new Location("gps");
+        here.setLatitude(45.8052);
+        here.setLongitude(15.9782);
+        here.setTime(System.currentTimeMillis());
+        dm.setCurrentLocation(here);
+        await("position taken", () -> dm.getCurrentLocation().getLatitude() == 45.8052);
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) screen.stop();
+    }
+
+    @Test
+    public void loggingInToTheNearestZoneQueuesTheVehicleAndTheHostsUpdateReachesTheApp() throws Exception {
+        screen.activity.menuItemClicked(null, MenuButtonOptions.DISPATCH_GEOFENCE);
+        VehicleDispatchGeofenceFragment zones = screen.awaitFragment(VehicleDispatchGeofenceFragment.class);
+        RecyclerView list = zones.getView().findViewById(R.id.recyclerView);
+        await("zones listed", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue("nearest first", texts(row(list, 0)).contains("Main station"));
+
+        tap(list, 0);
+        VehicleDispatchGeofenceDataDialog details = screen.awaitFragment(VehicleDispatchGeofenceDataDialog.class);
+        details.getView().findViewById(R.id.loginBtn).performClick();
+
+        await("zone update stored", () -> {
+            EntityDispVehicleGeo geo = dm.fetchDispVehicleGeo(station.zoneUid);
+            return geo != null && DispVehicleGeoLoginStatus.LOGGED_IN.equals(geo.getLoginStatus());
+        });
+        assertEquals("first in the queue", 1, onIo(() -> dm.fetchDispVehicleGeo(station.zoneUid).getGeofencePosition()).intValue());
+        assertEquals("the host queued the shift", java.util.Collections.singletonList(screen.shift.shiftUid), station.queue);
+    }
+
+    @Test
+    public void aZoneChosenAsTheNewDestinationMovesTheTripsDropOff() throws Exception {
+        FleetState.Trip trip = screen.servers.udp.offerTrip(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780);
+        await("trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
+        // as the trip's event details start it for the drop-off
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateDestinationActivity.class)
+                .putExtra("TRIP_UID_ARGUMENT", trip.tripUid).putExtra("EVENT_UID_ARGUMENT", trip.dropoffUid);
+        UpdateDestinationActivity update = Robolectric.buildActivity(UpdateDestinationActivity.class, intent).setup().get();
+        ListView destinations = update.findViewById(R.id.lvDestination);
+        await("destinations listed", () -> destinations.getAdapter() != null && destinations.getAdapter().getCount() == 2);
+
+        int row = ((IVehicleDestination) destinations.getAdapter().getItem(0)).getData().getDisplayName().equals("Airport") ? 0 : 1;
+        destinations.performItemClick(destinations.getAdapter().getView(row, null, destinations), row, row);
+        screen.awaitHostNote("vehicle drop-off for trip " + trip.tripUid);
+        assertEquals(airport.lat, trip.toLat, 1e-9);
+        await("the drop-off moved in the app", () -> dm.fetchTripEvent(trip.tripUid, trip.dropoffUid).getLocationUpdated() != null);
+        assertEquals("Airport", onIo(() -> dm.fetchTripEvent(trip.tripUid, trip.dropoffUid).getLocationUpdated().getLocationName()));
+        await("the screen closes", update::isFinishing);
+    }
+
+    /** The list's row at the position, once laid out. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        View row;
+        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
+        while ((row = list.getLayoutManager().findViewByPosition(position)) == null || row.getHeight() == 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("row " + position + " not laid out");
+            LoggedInMainScreen.idle();
+            Thread.sleep(20);
+        }
+        return row;
+    }
+
+    /** The texts a view shows. */
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** A finger's tap on the list's row (down and up on its centre). */
+    private static void tap(RecyclerView list, int position) throws Exception {
+        View row = row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        LoggedInMainScreen.idle();
+    }
+}
