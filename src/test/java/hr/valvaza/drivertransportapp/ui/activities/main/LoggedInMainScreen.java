@@ -8,9 +8,15 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +39,8 @@ import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -260,5 +268,37 @@ final class LoggedInMainScreen {
 
     <T extends Fragment> T awaitFragment(Class<T> type) throws Exception {
         return awaitFragment(type, null);
+    }
+
+    /** The list's row at the position, once laid out. */
+    static View row(RecyclerView list, int position) throws Exception {
+        View row;
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while ((row = list.getLayoutManager().findViewByPosition(position)) == null || row.getHeight() == 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("row " + position + " not laid out");
+            idle();
+            Thread.sleep(20);
+        }
+        return row;
+    }
+
+    /** The texts a view shows. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** A finger's tap on the list's row (down and up on its centre). */
+    static void tap(RecyclerView list, int position) throws Exception {
+        View row = row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }

@@ -7,9 +7,6 @@ import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScree
 
 import android.content.Intent;
 import android.location.Location;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,9 +69,9 @@ public class MainScreenZonesTest {
         VehicleDispatchGeofenceFragment zones = screen.awaitFragment(VehicleDispatchGeofenceFragment.class);
         RecyclerView list = zones.getView().findViewById(R.id.recyclerView);
         await("zones listed", () -> list.getAdapter().getItemCount() == 2);
-        assertTrue("nearest first", texts(row(list, 0)).contains("Main station"));
+        assertTrue("nearest first", LoggedInMainScreen.texts(LoggedInMainScreen.row(list, 0)).contains("Main station"));
 
-        tap(list, 0);
+        LoggedInMainScreen.tap(list, 0);
         VehicleDispatchGeofenceDataDialog details = screen.awaitFragment(VehicleDispatchGeofenceDataDialog.class);
         details.getView().findViewById(R.id.loginBtn).performClick();
 
@@ -104,37 +101,5 @@ public class MainScreenZonesTest {
         await("the drop-off moved in the app", () -> dm.fetchTripEvent(trip.tripUid, trip.dropoffUid).getLocationUpdated() != null);
         assertEquals("Airport", onIo(() -> dm.fetchTripEvent(trip.tripUid, trip.dropoffUid).getLocationUpdated().getLocationName()));
         await("the screen closes", update::isFinishing);
-    }
-
-    /** The list's row at the position, once laid out. */
-    private static View row(RecyclerView list, int position) throws Exception {
-        View row;
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        while ((row = list.getLayoutManager().findViewByPosition(position)) == null || row.getHeight() == 0) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("row " + position + " not laid out");
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        return row;
-    }
-
-    /** The texts a view shows. */
-    private static java.util.List<String> texts(View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        if (view instanceof android.widget.TextView) texts.add(((android.widget.TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    /** A finger's tap on the list's row (down and up on its centre). */
-    private static void tap(RecyclerView list, int position) throws Exception {
-        View row = row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        LoggedInMainScreen.idle();
     }
 }
