@@ -40,7 +40,9 @@ final class AppConfigJson {
                 "tripRegularEventPerform", Js.o("performTriggers", Js.a(
                         Js.o("performType", "PICKUP_ON_LOCATION", "triggerType", "MANUAL_AND_RADIUS", "radiusSize", 100, "performDelayInRadiusSeconds", 5),
                         Js.o("performType", "PICKUP_BOARDED", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0),
-                        Js.o("performType", "DROPOFF_UNBOARDED", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0))),
+                        Js.o("performType", "DROPOFF_UNBOARDED", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0),
+                        Js.o("performType", "VALIDATE_VOUCHER", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0),
+                        Js.o("performType", "IDENTIFY_CLIENT", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0))),
                 "tripTabs", Js.a("COMBINED_TRIPS", "BIDDING_TRIPS", "FINISHED_TRIPS"),
                 "polylineDescriptorFrequencySec", 10, "polylineFrequencySec", 5, "tripPaymentOverviewItemsDisplay", "DISPLAY_ALL",
                 "startTripOptions", Js.a("LOCAL_TRIP_DEFINE_DESTINATION"),
