@@ -653,7 +653,15 @@ public class UdpHostStandIn {
             default:
                 throw new IllegalArgumentException("not a trip sync message: " + type);
         }
-        send(state.devices.get(shift.driverAppUid), hostMessage(type, null, shift.shiftUid, payload), null);
+        AppHostMessage message = hostMessage(type, null, shift.shiftUid, payload);
+        FleetState.Device device = state.devices.get(shift.driverAppUid);
+        // the app confirms a cancel or a payment report; an accept, decline or end only when it
+        // fails (NACK), so those are sent once
+        if (type == AppHostMessageType.TRIP_SYNC_CANCEL_PERFORM || type == AppHostMessageType.TRIP_SYNC_PAYMENT_REPORT_PERFORM) {
+            send(device, message, null);
+        } else if (device.lastAddress != null) {
+            sendRaw(device, message);
+        }
     }
 
     // --- bidding ---
