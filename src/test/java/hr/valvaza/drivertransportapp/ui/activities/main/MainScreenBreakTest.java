@@ -2,6 +2,8 @@ package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
 
+import android.widget.TextView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +43,9 @@ public class MainScreenBreakTest {
         breakScreen.getView().findViewById(R.id.btnPerformBreakStart).performClick();
         screen.awaitHostNote("app BREAK_START_PERFORM");
         await("break on", () -> dm.fetchLastBreak() != null && dm.fetchLastBreak().getBreakStatus() == 2);
+        // the driver stops it once the screen says it has started
+        String started = breakScreen.getString(R.string.break_fragment_status_started);
+        await("shown as started", () -> started.equals(((TextView) breakScreen.getView().findViewById(R.id.breakStatus)).getText().toString()));
 
         breakScreen.getView().findViewById(R.id.btnPerformBreakStop).performClick();
         screen.awaitHostNote("app BREAK_END_PERFORM");
