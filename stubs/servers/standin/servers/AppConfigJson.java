@@ -46,7 +46,9 @@ final class AppConfigJson {
                 "tripRegularEventPerform", Js.o("performTriggers", Js.a(
                         Js.o("performType", "PICKUP_ON_LOCATION", "triggerType", "MANUAL_AND_RADIUS", "radiusSize", 100, "performDelayInRadiusSeconds", 5),
                         Js.o("performType", "PICKUP_BOARDED", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0),
-                        Js.o("performType", "DROPOFF_UNBOARDED", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0))),
+                        Js.o("performType", "DROPOFF_UNBOARDED", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0),
+                        Js.o("performType", "VALIDATE_VOUCHER", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0),
+                        Js.o("performType", "IDENTIFY_CLIENT", "triggerType", "MANUAL", "radiusSize", 0, "performDelayInRadiusSeconds", 0))),
                 "tripTabs", Js.a("COMBINED_TRIPS", "BIDDING_TRIPS", "FINISHED_TRIPS"),
                 "polylineDescriptorFrequencySec", 10, "polylineFrequencySec", 5, "tripPaymentOverviewItemsDisplay", "DISPLAY_ALL",
                 "startTripOptions", Js.a("LOCAL_TRIP_DEFINE_DESTINATION"),
@@ -91,10 +93,12 @@ final class AppConfigJson {
                 "generalTripPaymentDiscounts", new JsonArray(), "currencySymbol", "EUR", "tripPaymentWay", "PAYMENT",
                 "invoiceTemplate", invoice, "invoiceOnAccountTemplate", invoice, "creditCardConfirmationTemplate", invoice,
                 "driverTotalTemplate", s.organizationName + "\nTOTALS\n{$currentTime}\n",
-                "invoiceUseCroFiskal", s.croFiskal, "noFiskalTariffTypeList", new JsonArray(), "vehicleDestinationListExists", false,
+                "invoiceUseCroFiskal", s.croFiskal, "noFiskalTariffTypeList", new JsonArray(),
+                "vehicleDestinationListExists", !s.zones.isEmpty(),
                 "shiftVariousDataConfig", Js.o("shiftVariousDataConfigs", new JsonArray(), "usageConfig", Js.a("NO_REMINDER"), "periodicalReminder", 0),
                 "changeTariffAllowed", true, "fleetWorkType", "TAXI", "biddingEnabled", true, "biddingsInvisibleFor", new JsonArray(),
-                "configZones", Js.o("zoneOptions", new JsonArray(), "zoneDetailOptions", new JsonArray()));
+                "configZones", Js.o("zoneOptions", new JsonArray(),
+                        "zoneDetailOptions", Js.a("DISPLAY_POSITION", "DISPLAY_VEHICLE", "DISPLAY_TIME", "DISPLAY_NON_FROZEN_VEHICLES")));
     }
 
     static JsonObject biddingTrip(FleetState.Trip t) {
