@@ -6,7 +6,8 @@
  * the real-time status request (DLE EOT n, e.g. TextPrinter.getPaperStatus) from its cover and
  * paper state, as a printer does on receipt, wherever the bytes appear.
  * Command lengths follow the commands the printing module writes (Command, PrintCommandFilter,
- * PrintPicture, EscPosCompliantPrinter) and the ESC/POS command set for template commands.
+ * PrintPicture, EscPosCompliantPrinter, PrintWithSUNPHOR) and the ESC/POS command set for
+ * template commands.
  */
 package standin.devices;
 
@@ -18,7 +19,7 @@ import java.nio.charset.Charset;
 
 public final class PrinterEndpoint implements Link.Endpoint {
 
-    private static final int LF = 0x0A, ESC = 0x1B, GS = 0x1D, FS = 0x1C, DLE = 0x10, EOT = 0x04;
+    private static final int LF = 0x0A, ESC = 0x1B, GS = 0x1D, FS = 0x1C, US = 0x1F, DLE = 0x10, EOT = 0x04;
 
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private volatile boolean coverOpen, paperOut;
@@ -155,6 +156,8 @@ public final class PrinterEndpoint implements Link.Endpoint {
                 }
             } else if (c == FS) {                       // FS x: character mode
                 i += 2;
+            } else if (c == US) {                       // US x n m (PrintWithSUNPHOR's US T 0 1)
+                i += 4;
             } else {                                    // other control bytes print nothing
                 i++;
             }

@@ -106,9 +106,9 @@ public class PrintWithSUNPHOR extends PrintBtBase implements Runnable {
                     mHandler.removeMessages(BLUETOOTH_PRINT);
                     mHandler.removeMessages(BLUETOOTH_CLOSE_CONNECTION);
                     Log.d(tag, "CLOSE CONNECTION");
-                    // Success is reported only from here, after closing, and it carries the enum
-                    // rather than the printed text.
-                    getHandler().sendMessage(Message.obtain(getHandler(), 1010, PrintingServiceStatusEnum.SUCCESS));
+                    // Success is reported only from here, after closing, and it carries the printed
+                    // text.
+                    getHandler().sendMessage(Message.obtain(getHandler(), 1010, data));
                 }
             } catch (Exception e) {
                 // Any reflective failure, including a null mService after closeConnection, lands
