@@ -14,8 +14,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for the dispatch organisation's records, shared by the HTTP API stand-in and the UDP
- * dispatch host stand-in: what the stand-in was started with (activation codes, known hardware,
- * drivers, vehicles, vouchers, customers) and what the app's requests created (activated devices
+ * dispatch host stand-in: what the stand-in was started with (activation codes, drivers,
+ * vehicles, vouchers, customers) and what the app's requests created (activated devices
  * with their 3DES keys and tokens, open shifts, trips).
  */
 public class FleetState {
@@ -31,8 +31,19 @@ public class FleetState {
     public final String preamble = Long.toHexString(new SecureRandom().nextLong() | 1L << 60).substring(0, 8);
     /** Activation code -> secret (null: none asked). */
     public final Map<String, String> activationCodes = new LinkedHashMap<>();
-    /** Hardware ids activated by the automatic attempt, without a code. */
-    public final List<String> knownHardware = new ArrayList<>();
+    /** The served config's choices (StandIns' options). */
+    public String policyDisplayType = "NO_DISPLAY";
+    /** Longest shift the login's duration picker offers, in hours; 0: no picker. */
+    public int shiftDurationMaxHours;
+    public String taximeterType = "ANDROID_GPS", taximeterBtName, taximeterKey;
+    /** Intenda panic button's Bluetooth name (null: none) and secret. */
+    public String panicBtnName, panicBtnSecret;
+    /** Place name -> {lat, lon}: what geocoding answers from. */
+    public final Map<String, double[]> places = new LinkedHashMap<>();
+    /** Debtor put on every trip the host offers (null: none). */
+    public String debtor;
+    /** The APK served as the required version's download. */
+    public java.io.File apkFile;
     /** Driver login code -> secret (null: none asked). */
     public final Map<String, String> driverSecrets = new LinkedHashMap<>();
     /** Vehicle uid -> display name. */

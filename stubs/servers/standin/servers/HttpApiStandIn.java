@@ -30,9 +30,10 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the fleet HTTP API under /api/external (the app's base URL is the system property
  * drivertransportapp.api.baseUrl): device activation, renewal and deactivation, host/app/shift
- * config, vehicles, biddings, dispatch mode, release notes, vouchers, customers, geocoding and
- * straight-line routing computed from the request, payment reports, alarms, log upload and ads.
- * Activation decides as the fleet server does from the codes and hardware ids it was started with;
+ * config, vehicles, biddings, dispatch mode, release notes, vouchers, customers, geocoding from the
+ * places it was started with and straight-line routing computed from the request, payment
+ * reports, alarms, log upload, ads and the required version's APK.
+ * Activation decides as the fleet server does from the codes it was started with;
  * authenticated calls need a bearer token it issued (activation token or login token), else 403.
  */
 public class HttpApiStandIn {
@@ -108,6 +109,10 @@ public class HttpApiStandIn {
         Matcher m;
         if (path.equals("/files/transport-font.ttf")) return Files.readAllBytes(fontFile.toPath());
         if ((m = match("/files/ad/([^/]+)\\.png", path)) != null) return adImage(m.group(1));
+        if ((m = match("/files/app-([^/]+)\\.apk", path)) != null) {
+            if (state.apkFile == null || !m.group(1).equals(state.appVersionUid)) throw new Reply(404, "");
+            return Files.readAllBytes(state.apkFile.toPath());
+        }
         if ((m = match("/upload_logs/([^/]+)", path)) != null) return upload(m.group(1), ex);
         if (path.equals("/admin") && admin != null) return admin.apply(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
         if (!path.startsWith(API)) throw new Reply(404, "");
@@ -222,22 +227,38 @@ public class HttpApiStandIn {
         }
         if (path.equals("/geo_geocodes/reverse")) {
             JsonObject gps = Js.obj(json(ex), "gps");
-            return Js.o("results", Js.a(place(Js.num(gps, "lat"), Js.num(gps, "lon"), null)));
+            double lat = Js.num(gps, "lat"), lon = Js.num(gps, "lon");
+            // the nearest given place within 100 m names the point; elsewhere its coordinates do
+            String name = null;
+            double best = 100;
+            for (Map.Entry<String, double[]> p : state.places.entrySet()) {
+                double d = FleetState.distance(lat, lon, p.getValue()[0], p.getValue()[1]);
+                if (d <= best) {
+                    best = d;
+                    name = p.getKey();
+                }
+            }
+            return Js.o("results", Js.a(place(lat, lon, name)));
         }
         if (path.equals("/geo_autocompletes")) {
-            JsonObject req = json(ex);
-            JsonObject near = Js.obj(req, "location");
-            String search = Js.str(req, "search");
+            String search = Js.str(json(ex), "search");
             if (search == null || search.trim().isEmpty()) throw new Reply(404, "");
-            JsonObject result = place(Js.num(near, "lat"), Js.num(near, "lon"), search.trim());
-            result.addProperty("addressType", "GENERAL");
-            result.addProperty("addressId", Js.num(near, "lat") + "," + Js.num(near, "lon") + "," + search.trim());
-            return Js.o("results", Js.a(result));
+            JsonArray results = new JsonArray();
+            for (Map.Entry<String, double[]> p : state.places.entrySet()) {
+                if (p.getKey().toLowerCase(Locale.ROOT).contains(search.trim().toLowerCase(Locale.ROOT))) {
+                    JsonObject result = place(p.getValue()[0], p.getValue()[1], p.getKey());
+                    result.addProperty("addressType", "GENERAL");
+                    result.addProperty("addressId", p.getKey());
+                    results.add(result);
+                }
+            }
+            return Js.o("results", results);
         }
         if (path.equals("/geo_geocodes/google/place_details")) {
-            String[] id = String.valueOf(Js.str(json(ex), "placeId")).split(",", 3);
-            if (id.length < 3) throw new Reply(404, "");
-            return Js.o("results", Js.a(place(Double.parseDouble(id[0]), Double.parseDouble(id[1]), id[2])));
+            String id = Js.str(json(ex), "placeId");
+            double[] ll = id == null ? null : state.places.get(id);
+            if (ll == null) throw new Reply(404, "");
+            return Js.o("results", Js.a(place(ll[0], ll[1], id)));
         }
         if (path.equals("/geo_routings")) return Geo.routes(json(ex));
         if ((m = match("/trips/([^/]+)/payment_perform", path)) != null) {
@@ -279,17 +300,13 @@ public class HttpApiStandIn {
         String code = Js.str(req, "activationCode");
         String secret = Js.str(req, "activationSecret");
         synchronized (state) {
-            if (code == null || code.isEmpty()) {
-                if (!state.knownHardware.contains(hw)) return Js.o("status", "ACTIVATION_CODE_IS_REQUIRED");
-                code = null;
-            } else {
-                if (!state.activationCodes.containsKey(code)) throw new Reply(404, Js.o("error", "unknown activation code").toString());
-                String expected = state.activationCodes.get(code);
-                if (expected != null && (secret == null || secret.isEmpty())) return Js.o("status", "ACTIVATION_SECRET_IS_REQUIRED");
-                if (expected != null && !expected.equals(secret)) return Js.o("status", "ACTIVATION_SECRET_IS_WRONG");
-                FleetState.Device holder = state.deviceByCode(code);
-                if (holder != null && !holder.hwIdentifier.equals(hw)) return Js.o("status", "ACTIVE_ON_OTHER_DEVICE");
-            }
+            if (code == null || code.isEmpty()) return Js.o("status", "ACTIVATION_CODE_IS_REQUIRED");
+            if (!state.activationCodes.containsKey(code)) throw new Reply(404, Js.o("error", "unknown activation code").toString());
+            String expected = state.activationCodes.get(code);
+            if (expected != null && (secret == null || secret.isEmpty())) return Js.o("status", "ACTIVATION_SECRET_IS_REQUIRED");
+            if (expected != null && !expected.equals(secret)) return Js.o("status", "ACTIVATION_SECRET_IS_WRONG");
+            FleetState.Device holder = state.deviceByCode(code);
+            if (holder != null && !holder.hwIdentifier.equals(hw)) return Js.o("status", "ACTIVE_ON_OTHER_DEVICE");
             FleetState.Device d = state.activate(hw, Js.str(hwInfo, "hwDescription"), code);
             return Js.o("status", "OK", "driverAppUid", d.driverAppUid, "driverAppDisplayName", "Driver app " + d.driverAppUid.substring(0, 8),
                     "driverAppHostUid", state.hostUid, "driverAppConfigUid", state.configUid, "driverAppVersionUid", state.appVersionUid,

@@ -19,9 +19,12 @@ import java.nio.charset.StandardCharsets;
  *   deactivate                             forced deactivation of the device (APP_DEACTIVATION_FORCE)
  *   status                                 devices, shifts, trips
  * </pre>
- * Options: --http-port N (18080), --udp-port N (18090), --activation CODE[:SECRET], --known-hw ID,
+ * Options: --http-port N (18080), --udp-port N (18090), --activation CODE[:SECRET],
  * --driver CODE[:SECRET], --vehicle NAME, --voucher CODE:CENTS, --customer CODE:NAME,
- * --printer NAME:TYPE, --cro-fiskal, --app-version UID, --token-ttl-min N, --resend-ms N
+ * --printer NAME:TYPE, --cro-fiskal, --app-version UID, --token-ttl-min N, --resend-ms N,
+ * --policy NO_DISPLAY|ONE_TIME|EVERY_LOGIN, --shift-duration-picker MAX_HOURS,
+ * --taximeter ANDROID_GPS|BT_INTENDA[:BT_NAME[:KEY]], --panic-button BT_NAME[:SECRET],
+ * --place NAME:LAT,LON, --debtor NAME, --apk FILE
  * (the repeatable ones may be given many times).
  */
 public class StandIns {
@@ -43,6 +46,22 @@ public class StandIns {
 
     public static void main(String[] args) throws Exception {
         FleetState state = new FleetState();
+        int[] ports = options(state, args);
+        StandIns s = new StandIns(state, ports[0], ports[1], new File("stubs/servers/files/transport-font.ttf"),
+                new File("target/standin-uploads"));
+        System.out.println("HTTP API stand-in:  " + s.http.getBaseUrl() + "  (app: -Ddrivertransportapp.api.baseUrl=" + s.http.getBaseUrl() + ")");
+        System.out.println("UDP host stand-in:  127.0.0.1:" + s.udp.getPort() + "  preamble " + state.preamble);
+        System.out.println("Commands: trip | bid | update | remove | logout | deactivate | status");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            System.out.print(s.command(line));
+        }
+        // stdin closed (e.g. started in the background): keep serving
+        Thread.currentThread().join();
+    }
+
+    /** Puts the program's options (above) into state; returns the HTTP and UDP ports they name. */
+    public static int[] options(FleetState state, String... args) {
         int httpPort = 18080, udpPort = 18090;
         for (int i = 0; i < args.length; i++) {
             String a = args[i];
@@ -57,7 +76,24 @@ public class StandIns {
                 case "--http-port": httpPort = Integer.parseInt(v); break;
                 case "--udp-port": udpPort = Integer.parseInt(v); break;
                 case "--activation": state.activationCodes.put(kv[0], second); break;
-                case "--known-hw": state.knownHardware.add(v); break;
+                // the served config's choices
+                case "--policy": state.policyDisplayType = v; break;
+                case "--shift-duration-picker": state.shiftDurationMaxHours = Integer.parseInt(v); break;
+                case "--taximeter": {
+                    String[] t = v.split(":", 3);
+                    state.taximeterType = t[0];
+                    state.taximeterBtName = t.length > 1 ? t[1] : null;
+                    state.taximeterKey = t.length > 2 ? t[2] : null;
+                    break;
+                }
+                case "--panic-button": state.panicBtnName = kv[0]; state.panicBtnSecret = second; break;
+                case "--place": {
+                    String[] ll = second.split(",");
+                    state.places.put(kv[0], new double[]{Double.parseDouble(ll[0]), Double.parseDouble(ll[1])});
+                    break;
+                }
+                case "--debtor": state.debtor = v; break;
+                case "--apk": state.apkFile = new File(v); break;
                 case "--driver": state.driverSecrets.put(kv[0], second); break;
                 case "--vehicle": state.addVehicle(v); break;
                 case "--voucher": state.vouchers.put(kv[0], Integer.parseInt(second)); break;
@@ -69,17 +105,7 @@ public class StandIns {
                 default: throw new IllegalArgumentException("unknown option " + a);
             }
         }
-        StandIns s = new StandIns(state, httpPort, udpPort, new File("stubs/servers/files/transport-font.ttf"),
-                new File("target/standin-uploads"));
-        System.out.println("HTTP API stand-in:  " + s.http.getBaseUrl() + "  (app: -Ddrivertransportapp.api.baseUrl=" + s.http.getBaseUrl() + ")");
-        System.out.println("UDP host stand-in:  127.0.0.1:" + s.udp.getPort() + "  preamble " + state.preamble);
-        System.out.println("Commands: trip | bid | update | remove | logout | deactivate | status");
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
-            System.out.print(s.command(line));
-        }
-        // stdin closed (e.g. started in the background): keep serving
-        Thread.currentThread().join();
+        return new int[]{httpPort, udpPort};
     }
 
     /** Runs one command line; returns what it did. */

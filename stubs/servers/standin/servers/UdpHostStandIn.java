@@ -456,7 +456,12 @@ public class UdpHostStandIn {
     private hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip tripProto(FleetState.Trip trip, long pickupAt) {
         double meters = FleetState.distance(trip.fromLat, trip.fromLon, trip.toLat, trip.toLon);
         long dropoffAt = pickupAt + (long) (meters / (30 / 3.6)) * 1000;
-        return hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip.newBuilder()
+        hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip.Builder b = hr.valvaza.msrp.fleet.device.access.protocol.definitions.Trip.newBuilder();
+        if (state.debtor != null) {
+            b.setTripDebtor(hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripDebtor.newBuilder().setName(state.debtor)
+                    .setDebtorUid(UUID.nameUUIDFromBytes(("debtor:" + state.debtor).getBytes()).toString()).setDebtorNumber("D-1"));
+        }
+        return b
                 .setTripUid(trip.tripUid).setTripDisplayCode(trip.displayCode)
                 .setTransportServiceUid(UUID.nameUUIDFromBytes("service:taxi".getBytes()).toString()).setTransportServiceDisplayName("Taxi")
                 .addEvents(event(trip.pickupUid, TripEventType.TRIP_EVENT_TYPE_PICKUP, trip.fromLat, trip.fromLon, pickupAt))
@@ -472,9 +477,9 @@ public class UdpHostStandIn {
                 .setTime(TripEventTime.newBuilder().setArrivalTime(at)).build();
     }
 
-    /** The fleet's one tariff, the same one the shift config lists. */
+    /** The fleet's plain tariff, the first the shift config lists (VAT in hundredths of a percent). */
     static TripTariff tariff(FleetState state) {
-        return TripTariff.newBuilder().setTariffUid(state.tariffUid).setTariffName("City").setVat(13)
+        return TripTariff.newBuilder().setTariffUid(state.tariffUid).setTariffName("City").setVat(1300)
                 .setTariffType(TripTariffType.TRIP_TARIFF_TYPE_DISTANCE_BASED)
                 .addTariffPaymentTypes(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH)
                 .addTariffPaymentTypes(TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD)

@@ -61,7 +61,7 @@ import standin.servers.StandIns;
  * {@code target/start/}.
  *
  * <p>Run: {@code mvn -B test -Dtest=AppStart -Dstart.activation=CODE[:SECRET] -Dstart.driver=CODE[:SECRET]
- * [-Dstart.vehicle=NAME]}. The stand-ins are started with these; the app learns them only from what is typed.
+ * [-Dstart.vehicle=NAME] [-Dstart.standins="--opt ARG ..."]}. The stand-ins are started with these; the app learns them only from what is typed.
  * The class is excluded from the normal test run (pom: surefire excludes); {@code -Dtest} overrides that.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +95,11 @@ public class AppStart {
         fleet.activationCodes.put(activation[0], activation[1]);
         fleet.driverSecrets.put(driver[0], driver[1]);
         if (!vehicle.isEmpty()) fleet.addVehicle(vehicle);
+        // -Dstart.standins="--policy EVERY_LOGIN --place 'Main Square:45.81,15.97'": the stand-in program's options
+        java.util.List<String> standins = new java.util.ArrayList<>();
+        java.util.regex.Matcher opt = java.util.regex.Pattern.compile("'([^']*)'|(\\S+)").matcher(System.getProperty("start.standins", ""));
+        while (opt.find()) standins.add(opt.group(1) != null ? opt.group(1) : opt.group(2));
+        StandIns.options(fleet, standins.toArray(new String[0]));
         StandIns servers = new StandIns(fleet, Integer.getInteger("start.httpPort", 0), Integer.getInteger("start.udpPort", 0),
                 new File("stubs/servers/files/transport-font.ttf"), new File("target/standin-uploads"));
         System.setProperty("drivertransportapp.api.baseUrl", servers.http.getBaseUrl());
