@@ -87,7 +87,7 @@ final class AppConfigJson {
         JsonObject maxPrice = tariff(uid("tariff:max-price"), "City, max price", "TRIP_TARIFF_TYPE_DISTANCE_BASED", "MAX_PRICE_FORCE");
         JsonObject taximeter = tariff(uid("tariff:taximeter"), "Taximeter", "TRIP_TARIFF_TYPE_TAXIMETER", "NO_MAX_PRICE");
         // the invoice prints the trip, its price and payment lines, the totals the shift's report, both through the app's filters
-        String pay = "{$tripData|appUtil(tripPaymentData)|objVal(%s)|appUtil(formatPriceWithCurrency):-}\n";
+        String pay = "{$tripData|appUtil(tripPaymentData)|objVal(%s)|appUtil(formatPriceWithCurrency)}\n";
         String invoice = s.organizationName + "\nINVOICE {$tripData|objVal(trip,tripDisplayCode):-}\n{$currentTime|millsToDate(dd.MM.yyyy HH:mm)}\n"
                 + "From: {$tripData|appUtil(tripPickupBillAddr):-}\nTo: {$tripData|appUtil(tripDropOffBillAddr):-}\n"
                 + "Tariff: {$tripData|objVal(trip,tripTariff,displayName):-}\n"
