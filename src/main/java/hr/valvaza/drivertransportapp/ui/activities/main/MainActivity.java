@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
@@ -121,6 +123,17 @@ public class MainActivity extends BaseMainMenuActivity<ActivityMainBinding, Main
         // The navigation host lives in viewsContainer; BaseMainMenuActivity gives it the graph
         // with the start destination the view model chooses. A recreated activity gets its host
         // back from the fragment manager.
+        // the host's view fills viewsContainer (a ConstraintLayout gives an added view WRAP_CONTENT)
+        getViewDataBinding().viewsContainer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                child.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         if (getSupportFragmentManager().findFragmentByTag(NAV_HOST_TAG) == null) {
             NavHostFragment navHost = new NavHostFragment();
             getSupportFragmentManager().beginTransaction()
