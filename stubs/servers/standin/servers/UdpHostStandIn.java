@@ -35,6 +35,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffDistan
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymentType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAccepted;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAdded;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidFailed;
@@ -474,6 +475,10 @@ public class UdpHostStandIn {
         trip.shiftUid = shift.shiftUid;
         send(device, hostMessage(AppHostMessageType.TRIP_ADD_WITH_ACCEPT, null, shift.shiftUid, AppHostMessagePayload.newBuilder().setTripAddWithAccept(
                 TripAddWithAccept.newBuilder().setTrip(tripProto(trip, System.currentTimeMillis())).setAcceptTimeout(acceptTimeoutMillis)
+                        // what the offer shows the driver: the pickup's and drop-off's place (under the street name)
+                        .addAllTripAcceptDisplayInformationTypes(java.util.Arrays.asList(
+                                TripAcceptDisplayInformationType.TRIP_ACCEPT_DISPLAY_INFORMATION_TYPE_PICKUP_ADDRESS_STREET_NAME,
+                                TripAcceptDisplayInformationType.TRIP_ACCEPT_DISPLAY_INFORMATION_TYPE_DROPOFF_ADDRESS_STREET_NAME))
                         .setNotification("Accept trip " + trip.displayCode + ": " + FleetState.placeName(fromLat, fromLon)))), null);
         state.note("trip " + trip.tripUid + " (" + trip.displayCode + ") offered for accept to shift " + shift.shiftUid);
         return trip;
