@@ -12,12 +12,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -25,10 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
+import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.api_local.DataResStatus;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginReq;
 import hr.valvaza.drivertransportapp.data.model.api_local.LoginRes;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.services.MainService;
 import hr.valvaza.drivertransportapp.services.gps.GpsService;
 import hr.valvaza.drivertransportapp.services.taximeter.TaximeterService;
@@ -36,6 +40,13 @@ import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivity;
 import hr.valvaza.drivertransportapp.ui.activities.activation.ActivationActivityViewModel;
 import hr.valvaza.drivertransportapp.ui.activities.login.LoginActivityViewModel;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
+import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
 import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
 
 import java.io.File;
@@ -151,11 +162,7 @@ final class LoggedInMainScreen {
         Robolectric.buildService(MainService.class, started).create().startCommand(0, 1);
     }
 
-    static LoggedInMainScreen start() throws Exception {
-        return start(fleet -> { });
-    }
-
-    /** As start(), with the stand-ins started with what setup gives the fleet (e.g. a POS terminal). */
+    /** The logged-in main screen, with the stand-ins started with what setup gives the fleet (e.g. a POS terminal). */
     static LoggedInMainScreen start(Consumer<FleetState> setup) throws Exception {
         return new LoggedInMainScreen(setup);
     }
@@ -164,6 +171,22 @@ final class LoggedInMainScreen {
     void stop() {
         servers.stop();
         System.clearProperty("drivertransportapp.api.baseUrl");
+    }
+
+    /** A main-screen test class: its test starts the screen (start), which is stopped after it. */
+    public abstract static class Tests {
+        LoggedInMainScreen screen;
+        DataManager dm;
+
+        void start(Consumer<FleetState> setup) throws Exception {
+            screen = LoggedInMainScreen.start(setup);
+            dm = screen.dataManager;
+        }
+
+        @After
+        public void stopScreen() {
+            if (screen != null) screen.stop();
+        }
     }
 
     // ------------------------------------------------------------------------ waiting
@@ -301,5 +324,103 @@ final class LoggedInMainScreen {
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** Waits for the dialog the fragment manager shows under the tag. */
+    static Fragment awaitDialog(FragmentManager fm, String tag) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        Fragment dialog;
+        while ((dialog = fm.findFragmentByTag(tag)) == null || dialog.getView() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
+            idle();
+            Thread.sleep(20);
+        }
+        return dialog;
+    }
+
+    /** Taps the positive button of the two-button dialog shown under the tag. */
+    static void confirm(FragmentManager fm, String tag) throws Exception {
+        answer(fm, tag, R.id.positiveBtn);
+    }
+
+    /** Taps the button of the dialog shown under the tag. */
+    static void answer(FragmentManager fm, String tag, int button) throws Exception {
+        awaitDialog(fm, tag).getView().findViewById(button).performClick();
+        idle();
+    }
+
+    /** The next start of the activity class the app asked for (other starts are passed over). */
+    static Intent awaitStarted(Class<?> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) return started;
+            if (started == null) Thread.sleep(20);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started");
+    }
+
+    // ------------------------------------------------------------------------ a trip's way
+
+    /** A trip the host assigns (TRIP_ADD), shown by the main screen at its first event. */
+    FleetState.Trip assignedTrip() throws Exception {
+        FleetState.Trip trip = servers.udp.offerTrip(shift, 45.8150, 15.9819, 45.8044, 15.9780);
+        await("trip assigned", () -> dataManager.fetchTripStatus(trip.tripUid) == 20);
+        resumeToApp(MainActivity.class);
+        return trip;
+    }
+
+    /**
+     * On the trip's event details (a new one, not before), opens the event's performs (the
+     * perform button) and taps the perform; returns the event details it was done on.
+     */
+    Fragment perform(Fragment before, RegTripEventPerformType type) throws Exception {
+        EventDetailsFragment details = awaitFragment(EventDetailsFragment.class, before);
+        details.getView().findViewById(R.id.actionPickBtn).performClick();
+        EventPerformsDialog dialog = awaitFragment(EventPerformsDialog.class);
+        View button = null;
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (button == null && System.currentTimeMillis() < end) {
+            idle();
+            for (GridView grid : new GridView[]{dialog.getView().findViewById(R.id.gridSingle), dialog.getView().findViewById(R.id.grid)}) {
+                for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+                    if (((EventPerformAdapterObj) grid.getAdapter().getItem(i)).getPerform().getPerformType() == type) {
+                        button = grid.getAdapter().getView(i, null, grid);
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("no " + type + " on the performs dialog", button);
+        button.performClick();
+        return details;
+    }
+
+    /** On the payment screen, opens the payment types and taps the type's row, as the list's own row view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void choosePayment(PaymentFragment payment, TripTariffPaymentType type) throws Exception {
+        payment.getView().findViewById(R.id.btnPaymentType).performClick();
+        RecyclerView list = awaitFragment(SelectPaymentTypeDialog.class).getView().findViewById(R.id.dialogList);
+        RecyclerViewBaseBindingAdapter adapter = (RecyclerViewBaseBindingAdapter) list.getAdapter();
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (adapter.getObjectPosition(type) < 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no row " + type);
+            idle();
+            Thread.sleep(20);
+        }
+        int position = adapter.getObjectPosition(type);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        idle();
+    }
+
+    /** Ends the payment (the end button, confirmed); the printing screen that follows. */
+    PrintingFragment endPayment(PaymentFragment payment) throws Exception {
+        payment.getView().findViewById(R.id.end).performClick();
+        confirm(payment.getChildFragmentManager(), "END_PAYMENT_NEED_PRINT");
+        return awaitFragment(PrintingFragment.class);
     }
 }

@@ -4,21 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.confirm;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
 
 import android.location.Location;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import hr.valvaza.drivertransportapp.R;
-import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BiddingsFragment;
 import standin.servers.FleetState;
@@ -28,20 +26,11 @@ import standin.servers.FleetState;
  * list, and the host's decision that the bid won (BID_ACCEPTED) is followed by the trip itself.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenBiddingTest {
-
-    private LoggedInMainScreen screen;
-    private DataManager dm;
+public class MainScreenBiddingTest extends LoggedInMainScreen.Tests {
 
     @Before
     public void setUp() throws Exception {
-        screen = LoggedInMainScreen.start();
-        dm = screen.dataManager;
-    }
-
-    @After
-    public void tearDown() {
-        if (screen != null) screen.stop();
+        start(fleet -> { });
     }
 
     @Test
@@ -64,25 +53,12 @@ public class MainScreenBiddingTest {
         await("bid listed", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(LoggedInMainScreen.texts(LoggedInMainScreen.row(list, 0)).contains(trip.displayCode));
         LoggedInMainScreen.tap(list, 0);
-        confirm(biddings, "BID_REQUEST_CONFIRM");
+        confirm(biddings.getChildFragmentManager(), "BID_REQUEST_CONFIRM");
         screen.awaitHostNote("bid of shift " + screen.shift.shiftUid + " for trip " + trip.displayCode + " recorded");
         await("bid sent", () -> dm.fetchBid(trip.tripUid).isBidSent());
 
         assertEquals("trip " + trip.tripUid + " to shift " + screen.shift.shiftUid + "\n", screen.servers.command("bid-accept " + trip.tripUid));
         await("the won trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
         assertNull("no longer in bidding", onIo(() -> dm.fetchBid(trip.tripUid)));
-    }
-
-    /** Taps the positive button of the two-button dialog the fragment shows under the tag. */
-    private static void confirm(Fragment owner, String tag) throws Exception {
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        Fragment dialog;
-        while ((dialog = owner.getChildFragmentManager().findFragmentByTag(tag)) == null || dialog.getView() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        dialog.getView().findViewById(R.id.positiveBtn).performClick();
-        LoggedInMainScreen.idle();
     }
 }

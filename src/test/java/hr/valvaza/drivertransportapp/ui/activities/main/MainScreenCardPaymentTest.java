@@ -2,22 +2,18 @@ package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.awaitDialog;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.awaitStarted;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,19 +28,12 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import hr.valvaza.drivertransportapp.R;
-import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripUsedPaymentType;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.start.ServiceProcesses;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
 import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
-import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
 import standin.devices.PairedDevices;
 import standin.devices.PosTerminalEndpoint;
 import standin.servers.FleetState;
@@ -57,21 +46,18 @@ import standin.servers.FleetState;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class})
-public class MainScreenCardPaymentTest {
+public class MainScreenCardPaymentTest extends LoggedInMainScreen.Tests {
 
     private final AtomicBoolean bankApproves = new AtomicBoolean();
-    private LoggedInMainScreen screen;
-    private DataManager dm;
 
     @Before
     public void setUp() throws Exception {
         PairedDevices.pair("iCT250", "00:11:22:33:44:66", new PosTerminalEndpoint(cents -> bankApproves.get(), 17));
-        screen = LoggedInMainScreen.start(fleet -> {
+        start(fleet -> {
             fleet.posDeviceName = "iCT250";
             fleet.printerName = "LK-P21";
             fleet.printerType = "SEWOO_LK_P21";
         });
-        dm = screen.dataManager;
         ServiceProcesses.install(RuntimeEnvironment.getApplication());
     }
 
@@ -80,20 +66,15 @@ public class MainScreenCardPaymentTest {
     public void tearDown() {
         System.setSecurityManager(null);
         System.clearProperty("robolectric.bindRealServices");
-        if (screen != null) screen.stop();
     }
 
     @Test
     public void refusedCardIsShownAndAnApprovedOneIsStoredAndTheTripGoesOn() throws Exception {
-        FleetState.Trip trip = screen.servers.udp.offerTrip(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780);
-        await("trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
-        screen.resumeToApp(MainActivity.class);
-        perform(perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
+        FleetState.Trip trip = screen.assignedTrip();
+        screen.perform(screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
         PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
         await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
-        payment.getView().findViewById(R.id.btnPaymentType).performClick();
-        SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);
-        clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
+        screen.choosePayment(payment, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
         await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
                 payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
 
@@ -120,9 +101,7 @@ public class MainScreenCardPaymentTest {
         PaymentFragment paidScreen = screen.awaitFragment(PaymentFragment.class);
         await("the payment screen has it", () -> paidScreen.getViewModel().getTripData().getValue() != null
                 && paidScreen.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
-        paidScreen.getView().findViewById(R.id.end).performClick();
-        awaitDialog(paidScreen.getChildFragmentManager(), "END_PAYMENT_NEED_PRINT").getView().findViewById(R.id.positiveBtn).performClick();
-        screen.awaitFragment(PrintingFragment.class);
+        screen.endPayment(paidScreen);
         assertEquals("printing", 70, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
     }
 
@@ -132,7 +111,7 @@ public class MainScreenCardPaymentTest {
         payment.getView().findViewById(R.id.processPayment).performClick();
         await("card payment in process", () -> dm.fetchTripStatus(trip.tripUid) == 45);
         System.setProperty("robolectric.bindRealServices", "true");
-        return Robolectric.buildActivity(POSPaymentActivity.class, awaitStarted(screen.activity, POSPaymentActivity.class)).setup();
+        return Robolectric.buildActivity(POSPaymentActivity.class, awaitStarted(POSPaymentActivity.class)).setup();
     }
 
     /**
@@ -146,68 +125,5 @@ public class MainScreenCardPaymentTest {
         pos.pause().stop().destroy();
         assertThrows(ServiceProcesses.Ended.class, LoggedInMainScreen::idle);
         screen.controller.newIntent(next);
-    }
-
-    /** The next start of the activity class the app asked for (earlier starts are passed over). */
-    private static Intent awaitStarted(android.app.Activity activity, Class<?> type) throws Exception {
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        Intent started;
-        while ((started = shadowOf(activity).getNextStartedActivity()) == null || !new ComponentName(activity, type).equals(started.getComponent())) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("nothing started by " + activity);
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        return started;
-    }
-
-    /** On the trip's (new) event details, taps the perform of the type in its performs dialog. */
-    private Fragment perform(Fragment before, RegTripEventPerformType type) throws Exception {
-        EventDetailsFragment details = screen.awaitFragment(EventDetailsFragment.class, before);
-        details.getView().findViewById(R.id.actionPickBtn).performClick();
-        EventPerformsDialog dialog = screen.awaitFragment(EventPerformsDialog.class);
-        View button = null;
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        while (button == null && System.currentTimeMillis() < end) {
-            LoggedInMainScreen.idle();
-            for (GridView grid : new GridView[]{dialog.getView().findViewById(R.id.gridSingle), dialog.getView().findViewById(R.id.grid)}) {
-                for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
-                    if (((EventPerformAdapterObj) grid.getAdapter().getItem(i)).getPerform().getPerformType() == type) {
-                        button = grid.getAdapter().getView(i, null, grid);
-                    }
-                }
-            }
-            Thread.sleep(20);
-        }
-        assertNotNull("no " + type + " on the performs dialog", button);
-        button.performClick();
-        return details;
-    }
-
-    private static Fragment awaitDialog(FragmentManager fm, String tag) throws Exception {
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        Fragment dialog;
-        while ((dialog = fm.findFragmentByTag(tag)) == null || dialog.getView() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        return dialog;
-    }
-
-    /** Taps the list row showing the item, as the list's own row view. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void clickRow(RecyclerView list, Object item) throws Exception {
-        RecyclerViewBaseBindingAdapter adapter = (RecyclerViewBaseBindingAdapter) list.getAdapter();
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        while (adapter.getObjectPosition(item) < 0) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no row " + item);
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        int position = adapter.getObjectPosition(item);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        row.itemView.performClick();
-        LoggedInMainScreen.idle();
     }
 }

@@ -2,9 +2,11 @@ package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.answer;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.awaitStarted;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.confirm;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +15,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import hr.valvaza.drivertransportapp.R;
-import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.others.PrintStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.ui.activities.adds.AddsActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_select_payment_type.SelectPaymentTypeDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_printing.PrintingFragment;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
-import hr.valvaza.drivertransportapp.ui.base.RecyclerViewBaseBindingAdapter;
 import hr.valvaza.drivertransportapp.utils.AppConstants;
 import hr.valvaza.infiskal.service.InFiskalService;
 import hr.valvaza.infiskalapi.api.Constants;
@@ -50,7 +40,6 @@ import hr.valvaza.infiskalapi.api.model.InFiskalStornoRequest;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import standin.servers.FleetState;
 
@@ -60,22 +49,9 @@ import standin.servers.FleetState;
  * an advert the host serves for it the adverts screen shows it once the passenger is aboard.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenFiskalAdvertTest {
+public class MainScreenFiskalAdvertTest extends LoggedInMainScreen.Tests {
 
     private static final ComponentName IN_FISKAL = new ComponentName("hr.valvaza.inFiskal", InFiskalService.class.getName());
-
-    private LoggedInMainScreen screen;
-    private DataManager dm;
-
-    private void start(Consumer<FleetState> options) throws Exception {
-        screen = LoggedInMainScreen.start(options);
-        dm = screen.dataManager;
-    }
-
-    @After
-    public void tearDown() {
-        if (screen != null) screen.stop();
-    }
 
     @Test
     public void fiscalisedTripKeepsItsJirPrintsAndEndsAfterAnAcceptedStorno() throws Exception {
@@ -85,7 +61,7 @@ public class MainScreenFiskalAdvertTest {
             fleet.printerType = "ESC_POS_PRINTER";
         });
         installInFiskal();
-        FleetState.Trip trip = assignedTrip();
+        FleetState.Trip trip = screen.assignedTrip();
         PrintingFragment printing = paidInCashAtPrinting(trip);
 
         printing.getView().findViewById(R.id.btnPrint).performClick();
@@ -97,7 +73,7 @@ public class MainScreenFiskalAdvertTest {
 
         await("storno offered", () -> printing.getView().findViewById(R.id.btnStorno).getVisibility() == View.VISIBLE);
         printing.getView().findViewById(R.id.btnStorno).performClick();
-        confirm(printing.getChildFragmentManager(), "STORNO_TRIGGERED", R.id.positiveBtn);
+        confirm(printing.getChildFragmentManager(), "STORNO_TRIGGERED");
         runInFiskal(InFiskalStornoRequest.class);
         await("storno accepted", () -> fiskalStatus(trip) == 6);
         assertNotEquals(fiscalised.tripFiskalJir, onIo(() -> dm.fetchTripData(trip.tripUid).tripFiskalJir));
@@ -105,12 +81,12 @@ public class MainScreenFiskalAdvertTest {
         // a storned bill is fiscalised anew (the prompt's negative choice) before the trip may end
         LoggedInMainScreen.settle(1000); // the print button takes one tap a second
         printing.getView().findViewById(R.id.btnPrint).performClick();
-        confirm(printing.getChildFragmentManager(), "PRINTING_INFISKAL_SELECT_PRINT_OR_FISKAL", R.id.negativeBtn);
+        answer(printing.getChildFragmentManager(), "PRINTING_INFISKAL_SELECT_PRINT_OR_FISKAL", R.id.negativeBtn);
         runInFiskal(InFiskalFiskalRequest.class);
         await("fiscalised again", () -> fiskalStatus(trip) == 4);
 
         printing.getView().findViewById(R.id.btnEnd).performClick();
-        confirm(printing.getChildFragmentManager(), "END_PROMPT", R.id.positiveBtn);
+        confirm(printing.getChildFragmentManager(), "END_PROMPT");
         screen.awaitHostNote("app TRIP_END_PERFORM");
         assertEquals("ended by the driver", 100, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
     }
@@ -119,11 +95,11 @@ public class MainScreenFiskalAdvertTest {
     public void advertOfTheTripIsShownOnceThePassengerIsAboard() throws Exception {
         start(fleet -> fleet.adverts.add("Spring sale"));
         String addUid = UUID.nameUUIDFromBytes("ad:Spring sale".getBytes(StandardCharsets.UTF_8)).toString();
-        FleetState.Trip trip = assignedTrip();
+        FleetState.Trip trip = screen.assignedTrip();
         await("advert fetched for the trip", () -> addUid.equals(dm.fetchTripData(trip.tripUid).advertisementUid));
 
-        perform(null, RegTripEventPerformType.PICKUP_BOARDED);
-        Intent started = awaitStartedActivity(AddsActivity.class);
+        screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED);
+        Intent started = awaitStarted(AddsActivity.class);
         assertEquals(trip.tripUid, started.getStringExtra("TRIP_UID_ARGUMENT"));
         // not laid out: the host's image decoder can't read a file Uri (ImageDecoder on a file
         // descriptor), which the screen would measure
@@ -176,87 +152,13 @@ public class MainScreenFiskalAdvertTest {
 
     // ------------------------------------------------------------------------ the trip's way
 
-    private FleetState.Trip assignedTrip() throws Exception {
-        FleetState.Trip trip = screen.servers.udp.offerTrip(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780);
-        await("trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
-        screen.resumeToApp(MainActivity.class);
-        return trip;
-    }
-
     /** Performs the trip's pickup and drop-off, pays it in cash and ends the payment. */
     private PrintingFragment paidInCashAtPrinting(FleetState.Trip trip) throws Exception {
-        perform(perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
+        screen.perform(screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
         PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
         await("the payment screen has the trip", () -> payment.getViewModel().getTripData().getValue() != null);
-        payment.getView().findViewById(R.id.btnPaymentType).performClick();
-        SelectPaymentTypeDialog types = screen.awaitFragment(SelectPaymentTypeDialog.class);
-        clickRow(types.getView().findViewById(R.id.dialogList), TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH);
+        screen.choosePayment(payment, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH);
         await("the payment screen has cash", () -> payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
-        payment.getView().findViewById(R.id.end).performClick();
-        confirm(payment.getChildFragmentManager(), "END_PAYMENT_NEED_PRINT", R.id.positiveBtn);
-        return screen.awaitFragment(PrintingFragment.class);
-    }
-
-    private Fragment perform(Fragment before, RegTripEventPerformType type) throws Exception {
-        EventDetailsFragment details = screen.awaitFragment(EventDetailsFragment.class, before);
-        details.getView().findViewById(R.id.actionPickBtn).performClick();
-        EventPerformsDialog dialog = screen.awaitFragment(EventPerformsDialog.class);
-        View button = null;
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        while (button == null && System.currentTimeMillis() < end) {
-            LoggedInMainScreen.idle();
-            for (GridView grid : new GridView[]{dialog.getView().findViewById(R.id.gridSingle), dialog.getView().findViewById(R.id.grid)}) {
-                for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
-                    if (((EventPerformAdapterObj) grid.getAdapter().getItem(i)).getPerform().getPerformType() == type) {
-                        button = grid.getAdapter().getView(i, null, grid);
-                    }
-                }
-            }
-            Thread.sleep(20);
-        }
-        assertNotNull("no " + type + " on the performs dialog", button);
-        button.performClick();
-        return details;
-    }
-
-    /** Taps the button of the dialog the fragment manager shows under the tag. */
-    private static void confirm(FragmentManager fm, String tag, int button) throws Exception {
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        Fragment dialog;
-        while ((dialog = fm.findFragmentByTag(tag)) == null || dialog.getView() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        dialog.getView().findViewById(button).performClick();
-        LoggedInMainScreen.idle();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void clickRow(RecyclerView list, Object item) throws Exception {
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        RecyclerViewBaseBindingAdapter adapter = (RecyclerViewBaseBindingAdapter) list.getAdapter();
-        while (adapter.getObjectPosition(item) < 0) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no row " + item);
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        int position = adapter.getObjectPosition(item);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        row.itemView.performClick();
-        LoggedInMainScreen.idle();
-    }
-
-    private static Intent awaitStartedActivity(Class<?> type) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        while (System.currentTimeMillis() < end) {
-            LoggedInMainScreen.idle();
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null && started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) return started;
-            if (started == null) Thread.sleep(20);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " started");
+        return screen.endPayment(payment);
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
-import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.awaitDialog;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.view.View;
-import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,13 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import hr.valvaza.drivertransportapp.R;
-import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.BarcodeScannerActivity;
 import hr.valvaza.drivertransportapp.ui.activities.barcode_scanner.ImageFrameSource;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformAdapterObj;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.dialog_event_performs.EventPerformsDialog;
-import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.tab_event_details.EventDetailsFragment;
 import standin.servers.FleetState;
 
 /**
@@ -41,29 +35,22 @@ import standin.servers.FleetState;
  * gives the trip the voucher once the driver confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenScannerTest {
-
-    private LoggedInMainScreen screen;
-    private DataManager dm;
+public class MainScreenScannerTest extends LoggedInMainScreen.Tests {
 
     @Before
     public void setUp() throws Exception {
-        screen = LoggedInMainScreen.start(fleet -> fleet.vouchers.put("V-500", 500));
-        dm = screen.dataManager;
+        start(fleet -> fleet.vouchers.put("V-500", 500));
     }
 
     @After
     public void tearDown() {
         BarcodeScannerActivity.setFrameSourceFactory(null);
-        if (screen != null) screen.stop();
     }
 
     @Test
     public void aScannedVoucherIsUsedOnTheTrip() throws Exception {
-        FleetState.Trip trip = screen.servers.udp.offerTrip(screen.shift, 45.8150, 15.9819, 45.8044, 15.9780);
-        await("trip assigned", () -> dm.fetchTripStatus(trip.tripUid) == 20);
-        screen.resumeToApp(MainActivity.class);
-        perform(RegTripEventPerformType.VALIDATE_VOUCHER);
+        FleetState.Trip trip = screen.assignedTrip();
+        screen.perform(null, RegTripEventPerformType.VALIDATE_VOUCHER);
 
         ShadowActivity.IntentForResult scan = null;
         long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
@@ -82,7 +69,7 @@ public class MainScreenScannerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         shadowOf(screen.activity).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
 
-        Fragment confirm = awaitDialog("VOUCHER_FETCH_CONFIRM");
+        Fragment confirm = awaitDialog(screen.activity.getSupportFragmentManager(), "VOUCHER_FETCH_CONFIRM");
         confirm.getView().findViewById(R.id.positiveBtn).performClick();
         await("voucher used by the trip", () -> dm.getTripVoucherUsedByCode(trip.tripUid, "V-500") != null);
         assertNotNull("the fleet took the voucher", screen.fleet.usedVouchers.get("V-500"));
@@ -98,39 +85,5 @@ public class MainScreenScannerTest {
         Bitmap image = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
         image.setPixels(pixels, 0, m.getWidth(), 0, 0, m.getWidth(), m.getHeight());
         return image;
-    }
-
-    /** On the trip's event details, opens the performs (the perform button) and taps the perform. */
-    private void perform(RegTripEventPerformType type) throws Exception {
-        EventDetailsFragment details = screen.awaitFragment(EventDetailsFragment.class);
-        details.getView().findViewById(R.id.actionPickBtn).performClick();
-        EventPerformsDialog dialog = screen.awaitFragment(EventPerformsDialog.class);
-        View button = null;
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        while (button == null && System.currentTimeMillis() < end) {
-            LoggedInMainScreen.idle();
-            for (GridView grid : new GridView[]{dialog.getView().findViewById(R.id.gridSingle), dialog.getView().findViewById(R.id.grid)}) {
-                for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
-                    if (((EventPerformAdapterObj) grid.getAdapter().getItem(i)).getPerform().getPerformType() == type) {
-                        button = grid.getAdapter().getView(i, null, grid);
-                    }
-                }
-            }
-            Thread.sleep(20);
-        }
-        assertNotNull("no " + type + " on the performs dialog", button);
-        button.performClick();
-        LoggedInMainScreen.idle();
-    }
-
-    private Fragment awaitDialog(String tag) throws Exception {
-        long end = System.currentTimeMillis() + LoggedInMainScreen.TIMEOUT_MS;
-        Fragment dialog;
-        while ((dialog = screen.activity.getSupportFragmentManager().findFragmentByTag(tag)) == null || dialog.getView() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog " + tag);
-            LoggedInMainScreen.idle();
-            Thread.sleep(20);
-        }
-        return dialog;
     }
 }

@@ -9,14 +9,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import hr.valvaza.drivertransportapp.R;
-import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment;
@@ -24,24 +22,15 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_co
 
 /**
  * Shift jobs on the main screen's menu: a text message to dispatch and a break. Both go to the
- * host through the sync queue (t_srv_sync), which the app drains over the UDP link; the host's
- * ACK is what moves the break on.
+ * host through the sync queue (t_srv_sync), which the app drains over the UDP link; the host
+ * records the break's start and end, and its ACK is what moves the break on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenShiftTest {
-
-    private LoggedInMainScreen screen;
-    private DataManager dm;
+public class MainScreenShiftTest extends LoggedInMainScreen.Tests {
 
     @Before
     public void setUp() throws Exception {
-        screen = LoggedInMainScreen.start();
-        dm = screen.dataManager;
-    }
-
-    @After
-    public void tearDown() {
-        if (screen != null) screen.stop();
+        start(fleet -> { });
     }
 
     @Test
@@ -70,9 +59,10 @@ public class MainScreenShiftTest {
         String started = screen.activity.getString(R.string.break_fragment_status_started);
         await("the break screen shows it started", () -> started.equals(breakScreen.getViewModel().getBreakStatus().getValue()));
 
-        // The stop is queued under the break's uid, the start's message uid, so the host's
-        // de-duplication confirms it without logging it anew: its ACK is what moves the break on.
+        // The stop is queued under the break's uid, the start's message uid; the host records it
+        // too, and its ACK is what moves the break on.
         breakScreen.getView().findViewById(R.id.btnPerformBreakStop).performClick();
+        screen.awaitHostNote("app BREAK_END_PERFORM");
         await("break stopped", () -> dm.fetchLastBreak().getBreakStatus() == 4);
         assertEquals("one break", 1, (int) onIo(() -> dm.fetchAllBreaks().size()));
     }

@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import hr.valvaza.drivertransportapp.R;
-import hr.valvaza.drivertransportapp.data.DataManager;
 import hr.valvaza.drivertransportapp.data.model.api.IVehicleDestination;
 import hr.valvaza.drivertransportapp.data.model.db.EntityDispVehicleGeo;
 import hr.valvaza.drivertransportapp.data.model.db.DispVehicleGeoLoginStatus;
@@ -36,19 +34,16 @@ import standin.servers.FleetState;
  * zones are the vehicle destinations a trip's drop-off can be moved to.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenZonesTest {
+public class MainScreenZonesTest extends LoggedInMainScreen.Tests {
 
-    private LoggedInMainScreen screen;
-    private DataManager dm;
     private FleetState.Zone station, airport;
 
     @Before
     public void setUp() throws Exception {
-        screen = LoggedInMainScreen.start(fleet -> {
+        start(fleet -> {
             airport = fleet.addZone("Airport", 45.7429, 16.0688, 1500);
             station = fleet.addZone("Main station", 45.8050, 15.9780, 300);
         });
-        dm = screen.dataManager;
         // the position the GPS service would give: at the station
         Location here = new Location("gps");
         here.setLatitude(45.8052);
@@ -56,11 +51,6 @@ public class MainScreenZonesTest {
         here.setTime(System.currentTimeMillis());
         dm.setCurrentLocation(here);
         await("position taken", () -> dm.getCurrentLocation().getLatitude() == 45.8052);
-    }
-
-    @After
-    public void tearDown() {
-        if (screen != null) screen.stop();
     }
 
     @Test
