@@ -84,6 +84,8 @@ public class MainScreenFiskalAdvertTest extends LoggedInMainScreen.Tests {
         answer(printing.getChildFragmentManager(), "PRINTING_INFISKAL_SELECT_PRINT_OR_FISKAL", R.id.negativeBtn);
         runInFiskal(InFiskalFiskalRequest.class);
         await("fiscalised again", () -> fiskalStatus(trip) == 4);
+        // End decides on the screen's copy of the trip, which follows the database
+        await("the screen sees it fiscalised", () -> printing.getViewModel().getTripData().getValue().getTrip().getTripFiskalStatus() == 4);
 
         printing.getView().findViewById(R.id.btnEnd).performClick();
         confirm(printing.getChildFragmentManager(), "END_PROMPT");
