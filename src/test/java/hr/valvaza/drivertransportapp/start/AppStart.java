@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,6 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
@@ -44,13 +46,17 @@ import java.io.PrintWriter;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.utils.AppLog;
+import hr.valvaza.infiskal.service.InFiskalService;
+import hr.valvaza.infiskalapi.api.Constants;
 import standin.servers.FleetState;
 import standin.servers.StandIns;
 
@@ -72,6 +78,8 @@ import standin.servers.StandIns;
 public class AppStart {
 
     private static final long SCREEN_TIMEOUT_MS = 60_000;
+    /** The separate InFiskal app's SEND service (stand-in: stubs/java/.../InFiskalService). */
+    private static final ComponentName IN_FISKAL = new ComponentName("hr.valvaza.inFiskal", InFiskalService.class.getName());
 
     private final File out = new File("target/start");
     private PrintWriter steps;
@@ -117,6 +125,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         step("application created by the host: " + app.getClass().getName());
         ServiceProcesses.install(app);
+        installInFiskal(app);
         try {
             run(app);
         } finally {
@@ -140,6 +149,7 @@ public class AppStart {
         boolean typedActivation = false, typedActivationSecret = false, typedDriver = false, typedDriverSecret = false;
         long screenSince = System.currentTimeMillis();
         String lastSeen = null;
+        Deque<ActivityController<? extends Activity>> callers = new ArrayDeque<>(); // screens under the current one
         while (true) {
             Activity a = screen.get();
             idle(100);
@@ -177,6 +187,9 @@ public class AppStart {
                 if (a.isFinishing()) {
                     screen.pause().stop().destroy();
                     idle(0); // services it alone bound are destroyed
+                } else {
+                    if (peekForResult(sa) != null) sa.getNextStartedActivityForResult(); // this start, in the for-result list
+                    callers.push(screen.pause().stop());
                 }
                 screen = Robolectric.buildActivity(c, next).setup();
                 shot(screen.get());
@@ -184,6 +197,18 @@ public class AppStart {
                 continue;
             } else if (next != null) {
                 step(a.getClass().getSimpleName() + " started outside the app: " + next);
+            } else if (a.isFinishing() && !callers.isEmpty()) {
+                // the screen closed: the one under it comes back with its result
+                int resultCode = sa.getResultCode();
+                Intent resultData = sa.getResultIntent();
+                screen.pause().stop().destroy();
+                screen = callers.pop().restart();
+                shadowOf(screen.get()).receiveResult(a.getIntent(), resultCode, resultData);
+                screen.resume();
+                step(a.getClass().getSimpleName() + " finished with result " + resultCode + "; back on " + screen.get().getClass().getSimpleName());
+                shot(screen.get());
+                screenSince = System.currentTimeMillis();
+                continue;
             }
 
             // the user on the screen
@@ -217,6 +242,11 @@ public class AppStart {
                     typedDriverSecret = true;
                     continue;
                 }
+            } else if (name.equals("PolicyAgreementActivity")) {
+                if (!a.isFinishing()) {
+                    press(a, R.id.btnAgree);
+                    continue;
+                }
             } else if (name.equals("MainActivity")) {
                 idle(3000);
                 if (location != null) awaitAlivePosition();
@@ -240,11 +270,14 @@ public class AppStart {
         edit.setText(text);
         idle(200);
         step("user types the " + what + " into " + a.getResources().getResourceEntryName(field));
+        press(a, R.id.btnConfirm);
+    }
+
+    private void press(Activity a, int button) throws IOException, InterruptedException {
         shot(a);
-        View confirm = a.findViewById(R.id.btnConfirm);
         idle(1100); // the screens drop a second press on the same button within a second
-        confirm.performClick();
-        step("user presses " + a.getResources().getResourceEntryName(R.id.btnConfirm));
+        a.findViewById(button).performClick();
+        step("user presses " + a.getResources().getResourceEntryName(button));
     }
 
     private boolean shown(Activity a, int id) {
@@ -297,10 +330,11 @@ public class AppStart {
     private void startServices(Application app) throws Exception {
         for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
             ComponentName cn = s.getComponent();
-            if (cn == null || !app.getPackageName().equals(cn.getPackageName())) {
+            if (cn == null || !app.getPackageName().equals(cn.getPackageName()) && !services.containsKey(cn)) {
                 step("service outside the app asked for: " + s);
                 continue;
             }
+            if (!app.getPackageName().equals(cn.getPackageName())) step("service " + cn.flattenToShortString() + " runs " + s.getStringExtra(Constants.INFISKAL_BROADCAST_DATA_TYPE));
             Object bound = boundRecord(cn);
             if (bound != null && ((Map<?, ?>) field(bound, "binders")).containsKey(new Intent.FilterComparison(s))) {
                 step("service " + cn.getShortClassName() + " bound");
@@ -315,6 +349,21 @@ public class AppStart {
             services.put(cn, running);
             running.onStartCommand(s, 0, ++startId);
         }
+    }
+
+    /**
+     * The InFiskal app on the device (README "InFiskal"): its SEND service, found by its action, is one
+     * instance that the app's binds get and its starts run (startServices).
+     */
+    private void installInFiskal(Application app) throws Exception {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addServiceIfNotPresent(IN_FISKAL);
+        pm.addIntentFilterForService(IN_FISKAL, new IntentFilter("hr.valvaza.infiskal.service.SEND"));
+        Service inFiskal = Robolectric.buildService(InFiskalService.class).create().get();
+        services.put(IN_FISKAL, inFiskal);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("hr.valvaza.infiskal.service.SEND").setComponent(IN_FISKAL), IN_FISKAL, inFiskal.onBind(null));
+        step("InFiskal app installed on the device: " + IN_FISKAL.flattenToShortString());
     }
 
     /** Robolectric's record of the service its real binding created for the component, or null (4.18 internals). */
