@@ -334,7 +334,8 @@ public class AppStart {
                 step("service outside the app asked for: " + s);
                 continue;
             }
-            if (!app.getPackageName().equals(cn.getPackageName())) step("service " + cn.flattenToShortString() + " runs " + s.getStringExtra(Constants.INFISKAL_BROADCAST_DATA_TYPE));
+            boolean otherApp = !app.getPackageName().equals(cn.getPackageName());
+            if (otherApp) step("service " + cn.flattenToShortString() + " runs " + s.getStringExtra(Constants.INFISKAL_BROADCAST_DATA_TYPE));
             Object bound = boundRecord(cn);
             if (bound != null && ((Map<?, ?>) field(bound, "binders")).containsKey(new Intent.FilterComparison(s))) {
                 step("service " + cn.getShortClassName() + " bound");
@@ -347,7 +348,11 @@ public class AppStart {
                 step("service " + cn.getShortClassName() + " created");
             }
             services.put(cn, running);
+            List<Intent> sent = shadowOf(app).getBroadcastIntents();
+            int before = sent.size();
             running.onStartCommand(s, 0, ++startId);
+            sent = shadowOf(app).getBroadcastIntents();
+            for (int i = before; otherApp && i < sent.size(); i++) step("service " + cn.getShortClassName() + " answered: " + sent.get(i).getExtras());
         }
     }
 
