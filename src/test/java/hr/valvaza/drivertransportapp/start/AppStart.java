@@ -64,8 +64,8 @@ import standin.servers.StandIns;
  * The app's start (not a test; README "Start"). Robolectric is the host: it creates {@code App} from the
  * manifest, and this program launches the manifest's launcher activity with the stand-in servers running,
  * acts as the device's user on each screen (grants what the splash asks for, types the activation code and
- * the driver login into the screens' fields and presses their buttons), follows every activity the app
- * starts and stops at the screen the app reaches. Each screen's image and the app's log go to
+ * the driver login into the screens' fields and presses their buttons, agrees on the policy screen), follows
+ * every activity the app starts and stops at the screen the app reaches. The InFiskal app is installed on the device. Each screen's image and the app's log go to
  * {@code target/start/}.
  *
  * <p>Run: {@code mvn -B test -Dtest=AppStart -Dstart.activation=CODE[:SECRET] -Dstart.driver=CODE[:SECRET]
