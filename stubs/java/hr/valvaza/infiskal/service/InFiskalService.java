@@ -96,6 +96,10 @@ public class InFiskalService extends Service {
             stopSelf();
             return START_NOT_STICKY;
         }
+        if (simpleType.equals("InFiskalFetchConfigRequest")) {
+            // the InFiskal app updates its own configuration; the driver app has no reply type for it
+            return START_NOT_STICKY;
+        }
         if (request == null || !requestType.endsWith("Request")) {
             Log.e("InFiskalService", "unreadable request " + requestType);
             return START_NOT_STICKY;
