@@ -50,6 +50,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,6 +58,12 @@ import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.infiskal.service.InFiskalService;
 import hr.valvaza.infiskalapi.api.Constants;
+import standin.devices.Link;
+import standin.devices.PairedDevices;
+import standin.devices.PanicButtonEndpoint;
+import standin.devices.PosTerminalEndpoint;
+import standin.devices.PrinterEndpoint;
+import standin.devices.TaximeterEndpoint;
 import standin.servers.FleetState;
 import standin.servers.StandIns;
 
@@ -65,7 +72,8 @@ import standin.servers.StandIns;
  * manifest, and this program launches the manifest's launcher activity with the stand-in servers running,
  * acts as the device's user on each screen (grants what the splash asks for, types the activation code and
  * the driver login into the screens' fields and presses their buttons, agrees on the policy screen), follows
- * every activity the app starts and stops at the screen the app reaches. The InFiskal app is installed on the device. Each screen's image and the app's log go to
+ * every activity the app starts and stops at the screen the app reaches. The InFiskal app is installed on the device, and
+ * the Bluetooth devices the stand-in options name are paired with it. Each screen's image and the app's log go to
  * {@code target/start/}.
  *
  * <p>Run: {@code mvn -B test -Dtest=AppStart -Dstart.activation=CODE[:SECRET] -Dstart.driver=CODE[:SECRET]
@@ -74,7 +82,7 @@ import standin.servers.StandIns;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class})
 public class AppStart {
 
     private static final long SCREEN_TIMEOUT_MS = 60_000;
@@ -126,6 +134,7 @@ public class AppStart {
         step("application created by the host: " + app.getClass().getName());
         ServiceProcesses.install(app);
         installInFiskal(app);
+        pairDevices();
         try {
             run(app);
         } finally {
@@ -369,6 +378,22 @@ public class AppStart {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("hr.valvaza.infiskal.service.SEND").setComponent(IN_FISKAL), IN_FISKAL, inFiskal.onBind(null));
         step("InFiskal app installed on the device: " + IN_FISKAL.flattenToShortString());
+    }
+
+    /** The Bluetooth devices the stand-in options name, paired with the device as their stand-ins (README "Start"). */
+    private void pairDevices() {
+        Map<String, Link.Endpoint> named = new LinkedHashMap<>();
+        if (fleet.panicBtnName != null) named.put(fleet.panicBtnName, new PanicButtonEndpoint(fleet.panicBtnSecret));
+        if ("BT_INTENDA".equals(fleet.taximeterType) && fleet.taximeterBtName != null)
+            named.put(fleet.taximeterBtName, new TaximeterEndpoint(fleet.taximeterKey, "1.0"));
+        if (fleet.printerName != null) named.put(fleet.printerName, new PrinterEndpoint());
+        if (fleet.posDeviceName != null) named.put(fleet.posDeviceName, new PosTerminalEndpoint(cents -> true, 1));
+        int n = 0;
+        for (Map.Entry<String, Link.Endpoint> d : named.entrySet()) {
+            String address = String.format("00:11:22:33:44:%02X", ++n);
+            PairedDevices.pair(d.getKey(), address, d.getValue());
+            step("paired Bluetooth device " + d.getKey() + " (" + d.getValue().getClass().getSimpleName() + ") at " + address);
+        }
     }
 
     /** Robolectric's record of the service its real binding created for the component, or null (4.18 internals). */
