@@ -2110,6 +2110,11 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
+    public void setPANIC_BTN_CONN_STATE(ConnectionStateGeneric panic_btn_conn_state) {
+        this.PANIC_BTN_CONN_STATE.postValue(panic_btn_conn_state);
+    }
+
+    @Override
     public int setTextMessagesAsPopped(String conversationUid) {
         return this.dbHelper.setTextMessagesAsPopped(conversationUid);
     }

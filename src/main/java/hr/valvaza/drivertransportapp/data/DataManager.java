@@ -298,8 +298,8 @@ public interface DataManager {
     boolean sendTripAddWithAcceptNack(UUID tripUid, String rejectReason);
 
     /**
-     * These connection-state getters use upper-case names for LiveData fields. The taximeter state
-     * is the only one that can also be set through this interface.
+     * These connection-state getters use upper-case names for LiveData fields. The taximeter and
+     * panic button states can also be set through this interface.
      */
     LiveData<ConnectionStateGps> getGPS_CONN_STATE();
 
@@ -310,6 +310,8 @@ public interface DataManager {
     LiveData<ConnectionStateServer> getSERVER_CONN_STATE();
 
     LiveData<ConnectionStateGeneric> getPANIC_BTN_CONN_STATE();
+
+    void setPANIC_BTN_CONN_STATE(ConnectionStateGeneric panicBtnConnectionState);
 
     Single<Boolean> resendTextMessage(EntityTextMessage message);
 

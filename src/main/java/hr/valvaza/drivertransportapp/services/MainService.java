@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 import hr.valvaza.commonutilsmodule.android.AndroidUtilsNet;
 import hr.valvaza.drivertransportapp.data.DataManager;
+import hr.valvaza.drivertransportapp.data.model.others.ConnectionStateGeneric;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverAppAlarm;
 import hr.valvaza.drivertransportapp.data.model.api_local.AlarmData;
 import hr.valvaza.drivertransportapp.data.model.db.EntityAppConfig;
@@ -386,12 +387,15 @@ public class MainService extends Service {
                     } else if (InPanicResponseType.CONNECTED.equals(data.getResponseType())) {
                         AppLog.v(TAG, "Received IN_PANIC_DATA: " + data.toString());
                         panicButtonConnState = ConnectionImageView.CONN_STATE_CONNECTED;
+                        service.dataManager.setPANIC_BTN_CONN_STATE(ConnectionStateGeneric.CONNECTED);
                     } else if (InPanicResponseType.CONNECTING.equals(data.getResponseType())) {
                         AppLog.v(TAG, "Received IN_PANIC_DATA: " + data.toString());
                         panicButtonConnState = ConnectionImageView.CONN_STATE_CONNECTING;
+                        service.dataManager.setPANIC_BTN_CONN_STATE(ConnectionStateGeneric.CONNECTING);
                     } else if (InPanicResponseType.DISCONNECTED.equals(data.getResponseType())) {
                         AppLog.v(TAG, "Received IN_PANIC_DATA: " + data.toString());
                         panicButtonConnState = ConnectionImageView.CONN_STATE_DISCONNECTED;
+                        service.dataManager.setPANIC_BTN_CONN_STATE(ConnectionStateGeneric.DISCONNECTED);
                     } else if (InPanicResponseType.ERROR.equals(data.getResponseType())) {
                         AppLog.e(TAG, "Received IN_PANIC_DATA ERROR: " + data.getDetailedMessage());
                     } else if (InPanicResponseType.WARNING.equals(data.getResponseType())) {
