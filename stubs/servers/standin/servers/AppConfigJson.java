@@ -119,14 +119,15 @@ final class AppConfigJson {
                         + "{$p|objVal(amount)|appUtil(formatPriceWithCurrency):-}\n{% onEmpty %}{% endloop %}"
                         + "Total: {$data|objVal(inShift,sum)|appUtil(formatPriceWithCurrency):-}\n",
                 "invoiceUseCroFiskal", s.croFiskal, "noFiskalTariffTypeList", new JsonArray(), "vehicleDestinationListExists", !s.zones.isEmpty(),
+                // no preset values: a new note's fields start empty (an item's "value" would be their text, and sent)
                 "shiftVariousDataConfig", Js.o("shiftVariousDataConfigs", Js.a(
                                 Js.o("recordType", "Fuel", "recordItems", Js.a(
-                                        Js.o("value", "amount", "description", "Amount paid", "mandatoryInput", true, "inputType", "PRICE"),
-                                        Js.o("value", "liters", "description", "Litres", "mandatoryInput", true, "inputType", "NUMBER"),
-                                        Js.o("value", "time", "description", "Filled at", "mandatoryInput", false, "inputType", "DATE_TIME"))),
+                                        Js.o("description", "Amount paid", "mandatoryInput", true, "inputType", "PRICE"),
+                                        Js.o("description", "Litres", "mandatoryInput", true, "inputType", "NUMBER"),
+                                        Js.o("description", "Filled at", "mandatoryInput", false, "inputType", "DATE_TIME"))),
                                 Js.o("recordType", "Damage", "recordItems", Js.a(
-                                        Js.o("value", "what", "description", "What happened", "mandatoryInput", true, "inputType", "TEXT"),
-                                        Js.o("value", "severity", "description", "Severity", "mandatoryInput", true, "inputType", "DROP_DOWN",
+                                        Js.o("description", "What happened", "mandatoryInput", true, "inputType", "TEXT"),
+                                        Js.o("description", "Severity", "mandatoryInput", true, "inputType", "DROP_DOWN",
                                                 "dropDownInputTypes", Js.a("Scratch", "Dent", "Broken part"))))),
                         "usageConfig", Js.a("NO_REMINDER"), "periodicalReminder", 0),
                 "changeTariffAllowed", true, "fleetWorkType", "TAXI", "biddingEnabled", true, "biddingsInvisibleFor", new JsonArray(),

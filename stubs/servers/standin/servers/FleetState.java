@@ -84,6 +84,8 @@ public class FleetState {
         public boolean active = true;
         public java.net.SocketAddress lastAddress;
         public double lat, lon;
+        /** The alarm the device's ALIVEs carry (null: none), and the last one they carried with its start. */
+        public String alarm, lastAlarm;
     }
 
     public static class Shift {

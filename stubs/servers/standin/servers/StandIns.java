@@ -18,7 +18,8 @@ import java.nio.charset.StandardCharsets;
  *   bid-fail TRIP_UID                      the bids fail (BID_FAILED), the trip stays in bidding
  *   bid-remove TRIP_UID                    take the trip out of bidding (BID_REMOVED)
  *   sync-accept|sync-decline|sync-cancel|sync-end|sync-paid TRIP_UID   the dispatch did it (TRIP_SYNC_*)
- *   text TEXT / broadcast TEXT             a dispatcher's message / a broadcast to every shift (HOST_TEXT_MESSAGE_ADD)
+ *   text TEXT / broadcast TEXT             a dispatcher's message in the driver's conversation / a broadcast
+ *                                          notification to every shift (HOST_TEXT_MESSAGE_ADD)
  *   suspend MINUTES [note] / unsuspend [note]   driver suspension start / end
  *   mode NAME                              the fleet's dispatch mode changes (TRIP_DISPATCH_MODE_CHANGED)
  *   upload-logs                            ask for the app's logs (APP_UPLOAD_LOGS)
@@ -27,7 +28,7 @@ import java.nio.charset.StandardCharsets;
  *   remove TRIP_UID [text]                 take a trip back (TRIP_REMOVE)
  *   logout [text]                          forced logout of the open shift (DRIVER_LOGOUT_FORCE)
  *   deactivate                             forced deactivation of the device (APP_DEACTIVATION_FORCE)
- *   status                                 devices, shifts, trips
+ *   status                                 devices (with their last ALIVE alarm), shifts, trips, zones
  * </pre>
  * Options: --http-port N (18080), --udp-port N (18090), --activation CODE[:SECRET],
  * --driver CODE[:SECRET], --vehicle NAME, --voucher CODE:CENTS, --customer CODE:NAME,
@@ -270,7 +271,8 @@ public class StandIns {
         synchronized (state) {
             for (FleetState.Device d : state.devices.values()) {
                 sb.append("device ").append(d.driverAppUid).append(" hw=").append(d.hwIdentifier).append(d.active ? " active" : " inactive")
-                        .append(" at ").append(d.lastAddress).append('\n');
+                        .append(" at ").append(d.lastAddress)
+                        .append(d.lastAlarm == null ? "" : " last alarm " + d.lastAlarm + (d.alarm == null ? " (ended)" : " (on)")).append('\n');
             }
             for (FleetState.Shift s : state.shifts.values()) {
                 sb.append("shift ").append(s.shiftUid).append(" driver=").append(s.loginCode).append(" vehicle=")

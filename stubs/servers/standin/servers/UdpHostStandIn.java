@@ -36,6 +36,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffPaymen
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripTariffType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.VehicleInfo;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripAcceptDisplayInformationType;
+import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.AliveAlarm;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAccepted;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAdded;
 import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidFailed;
@@ -84,7 +85,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the dispatch host the driver app talks to over UDP (msrp protocol): protobuf
  * UdpEnvelope{preamble, driverAppUid, 3DES(AppMessage)} with the key the HTTP stand-in issued at
- * activation. It ACKs app messages, answers login/logout/ALIVE, decides trip accepts, and sends
+ * activation. It ACKs app messages, answers login/logout/ALIVE (noting the alarm an ALIVE carries), decides trip accepts, and sends
  * its own host messages (trip offers, trip update/remove/sync, zones, bidding, text messages,
  * suspension, dispatch mode, log upload, version upgrade, forced logout, forced deactivation),
  * resending each until the app confirms it, as the client SDK does on its side.
@@ -333,6 +334,14 @@ public class UdpHostStandIn {
             device.lat = gps.getLatitude();
             device.lon = gps.getLongitude();
         }
+        // the app's current alarm (panic button, seat sensor) rides on every ALIVE until it ends
+        AliveAlarm a = message.getPayload().getAlive().hasAlarm() ? message.getPayload().getAlive().getAlarm() : null;
+        String alarm = a == null ? null : a.getAlarmType() + ", occupied seats " + a.getNumberOfOccupiedSeats();
+        if (!java.util.Objects.equals(alarm, device.alarm)) {
+            if (alarm != null) device.lastAlarm = alarm + ", since " + FleetState.iso(now);
+            device.alarm = alarm;
+            state.note("ALIVE alarm " + (alarm == null ? "ended" : alarm) + " from device " + device.driverAppUid);
+        }
         sendRaw(device, hostMessage(AppHostMessageType.APPHOST_ALIVE, null, message.getHeader().getShiftUid(),
                 AppHostMessagePayload.newBuilder().setAlive(HostAlive.newBuilder().setAvarageIntervalBetweenReceivedAlives(average))));
     }
@@ -570,14 +579,19 @@ public class UdpHostStandIn {
 
     // --- other host messages ---
 
-    /** A dispatcher's text message to the shift, or a broadcast (the app opens it by itself). */
+    /**
+     * A dispatcher's text message in the driver's conversation (the app's own texts carry the
+     * driver's uid as their conversation uid), or a broadcast (a notification the app opens by itself).
+     */
     public void textMessage(FleetState.Shift shift, String text, boolean broadcast) throws Exception {
+        TextMessage.Builder message = TextMessage.newBuilder()
+                .setTextMessageUid(UUID.randomUUID().toString()).setTextBody(text)
+                .setAuthorDisplayName(broadcast ? state.organizationName : "Dispatch")
+                .setTextMessageCreatedTimestamp(System.currentTimeMillis())
+                .setTextMessageType(broadcast ? TextMessageType.TEXT_MESSAGE_TYPE_BROADCAST : TextMessageType.TEXT_MESSAGE_TYPE_AGENT);
+        if (!broadcast) message.setConversationUid(shift.driverUid);
         send(state.devices.get(shift.driverAppUid), hostMessage(AppHostMessageType.HOST_TEXT_MESSAGE_ADD, null, shift.shiftUid,
-                AppHostMessagePayload.newBuilder().setTextMessageAdd(TextMessageAdd.newBuilder().setTextMessage(TextMessage.newBuilder()
-                        .setTextMessageUid(UUID.randomUUID().toString()).setTextBody(text)
-                        .setAuthorDisplayName(broadcast ? state.organizationName : "Dispatch")
-                        .setTextMessageCreatedTimestamp(System.currentTimeMillis())
-                        .setTextMessageType(broadcast ? TextMessageType.TEXT_MESSAGE_TYPE_BROADCAST : TextMessageType.TEXT_MESSAGE_TYPE_AGENT)))), null);
+                AppHostMessagePayload.newBuilder().setTextMessageAdd(TextMessageAdd.newBuilder().setTextMessage(message))), null);
     }
 
     /** Suspends the driver from dispatching for the minutes given. */

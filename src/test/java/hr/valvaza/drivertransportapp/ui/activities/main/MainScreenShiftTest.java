@@ -1,10 +1,14 @@
 package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.row;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,11 +23,14 @@ import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.tab_conversation.MessagesConversation;
+import hr.valvaza.drivertransportapp.ui.activities.main.fragment_shift_notes.ShiftNotesFragment;
+import hr.valvaza.widgetsmodule.widget.PriceEditText;
 
 /**
  * Shift jobs on the main screen's menu: a text message to dispatch and a break. Both go to the
  * host through the sync queue (t_srv_sync), which the app drains over the UDP link; the host
- * records the break's start and end, and its ACK is what moves the break on.
+ * records the break's start and end, and its ACK is what moves the break on. The dispatcher's
+ * answer comes into the same conversation. A shift note goes to the API as the driver filled it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenShiftTest extends LoggedInMainScreen.Tests {
@@ -46,6 +53,25 @@ public class MainScreenShiftTest extends LoggedInMainScreen.Tests {
         screen.awaitHostNote("app TEXT_MESSAGE_ADD");
         RecyclerView shown = conversation.getView().findViewById(R.id.recyclerView);
         await("the conversation shows the message", () -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+        screen.servers.udp.textMessage(screen.shift, "Noted", false); // the dispatcher answers
+        await("the conversation shows the answer", () -> shown.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void shiftNoteGoesToTheHostWithTheFieldsAsTheDriverFilledThem() throws Exception {
+        screen.activity.menuItemClicked(null, MenuButtonOptions.DRIVER_SHIFT_NOTES);
+        ShiftNotesFragment notes = screen.awaitFragment(ShiftNotesFragment.class);
+        Spinner types = notes.getView().findViewById(R.id.noteTypePicker);
+        await("the note types", () -> types.getAdapter() != null && types.getAdapter().getCount() > 0);
+        notes.getView().findViewById(R.id.btnAddRecord).performClick(); // a note of the first type, Fuel
+        ViewGroup fuel = (ViewGroup) ((ViewGroup) row(notes.getView().findViewById(R.id.recyclerView), 0)).getChildAt(0);
+        ((PriceEditText) fuel.getChildAt(1).findViewById(R.id.value)).setPrice("4250");
+        ((EditText) fuel.getChildAt(2)).setText("31");
+        notes.getView().findViewById(R.id.btnSendNotes).performClick(); // "Filled at" left alone
+
+        screen.awaitHostNote("shift notes of " + screen.shift.shiftUid);
+        assertTrue(screen.hostNoted("[{\"description\":\"Amount paid\",\"value\":\"4250\",\"inputType\":\"PRICE\"},"
+                + "{\"description\":\"Litres\",\"value\":\"31\",\"inputType\":\"NUMBER\"},{\"description\":\"Filled at\",\"inputType\":\"DATE_TIME\"}]"));
     }
 
     @Test
