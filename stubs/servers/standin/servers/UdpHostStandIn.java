@@ -340,7 +340,7 @@ public class UdpHostStandIn {
         if (!java.util.Objects.equals(alarm, device.alarm)) {
             if (alarm != null) device.lastAlarm = alarm + ", since " + FleetState.iso(now);
             device.alarm = alarm;
-            state.note("ALIVE alarm " + (alarm == null ? "ended" : alarm) + " from device " + device.driverAppUid);
+            state.note("ALIVE alarm of device " + device.driverAppUid + ": " + (alarm == null ? "ended" : alarm));
         }
         sendRaw(device, hostMessage(AppHostMessageType.APPHOST_ALIVE, null, message.getHeader().getShiftUid(),
                 AppHostMessagePayload.newBuilder().setAlive(HostAlive.newBuilder().setAvarageIntervalBetweenReceivedAlives(average))));
