@@ -89,7 +89,7 @@ public final class PairedDevices {
     }
 
     /** Every paired device goes out of reach: the links the app opened break. */
-    static void switchOff() {
+    public static void switchOff() {
         for (Link link : links) {
             link.close();
         }

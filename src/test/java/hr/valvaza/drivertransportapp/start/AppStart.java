@@ -32,9 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
@@ -43,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
@@ -345,13 +342,13 @@ public class AppStart {
             }
             boolean otherApp = !app.getPackageName().equals(cn.getPackageName());
             if (otherApp) step("service " + cn.flattenToShortString() + " runs " + s.getStringExtra(Constants.INFISKAL_BROADCAST_DATA_TYPE));
-            Object bound = boundRecord(cn);
-            if (bound != null && ((Map<?, ?>) field(bound, "binders")).containsKey(new Intent.FilterComparison(s))) {
+            Object bound = ServiceProcesses.boundRecord(cn);
+            if (bound != null && ((Map<?, ?>) ServiceProcesses.field(bound, "binders")).containsKey(new Intent.FilterComparison(s))) {
                 step("service " + cn.getShortClassName() + " bound");
                 continue;
             }
             Service running = services.get(cn);
-            if (running == null && bound != null) running = (Service) field(bound, "service");
+            if (running == null && bound != null) running = (Service) ServiceProcesses.field(bound, "service");
             if (running == null) {
                 running = Robolectric.buildService(Class.forName(cn.getClassName()).asSubclass(Service.class), s).create().get();
                 step("service " + cn.getShortClassName() + " created");
@@ -394,25 +391,6 @@ public class AppStart {
             PairedDevices.pair(d.getKey(), address, d.getValue());
             step("paired Bluetooth device " + d.getKey() + " (" + d.getValue().getClass().getSimpleName() + ") at " + address);
         }
-    }
-
-    /** Robolectric's record of the service its real binding created for the component, or null (4.18 internals). */
-    private static Object boundRecord(ComponentName cn) throws ReflectiveOperationException {
-        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
-        return ((Map<?, ?>) field(field(instrumentation, "realBoundServices"), "records")).get(cn);
-    }
-
-    private static Object field(Object o, String name) throws ReflectiveOperationException {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     private static Intent peekForResult(ShadowActivity sa) {
