@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -59,6 +60,7 @@ public final class ServiceProcesses {
                 String process = service == null ? null : processOf(app, service);
                 // the app's main process bears its package's name (the manifest names no other)
                 if (process != null && !process.equals(app.getPackageName())) {
+                    List<Object> dying = records(app, process); // what runs in the process now (not what a later bind makes)
                     Thread death = new Thread(() -> {
                         // as the platform restarts a bound service no sooner than its restart delay (1 s),
                         // its connections hear of the death after it here (a service that fails at once
@@ -68,7 +70,7 @@ public final class ServiceProcesses {
                         } catch (InterruptedException ignored) {
                             // the run ends
                         }
-                        new Handler(Looper.getMainLooper()).post(() -> died(app, process));
+                        new Handler(Looper.getMainLooper()).post(() -> died(process, dying));
                     }, "death of " + process);
                     death.setDaemon(true);
                     death.start();
@@ -86,27 +88,45 @@ public final class ServiceProcesses {
         });
     }
 
-    /** The process is gone: its bound services are dropped, and each connection to them is told so. */
-    private static void died(Application app, String process) {
+    /** Robolectric's records of the services its real binding runs in the process. */
+    private static List<Object> records(Application app, String process) {
+        List<Object> in = new ArrayList<>();
+        try {
+            Object bound = realBoundServices();
+            synchronized (bound) {
+                for (Map.Entry<?, ?> r : ((Map<?, ?>) field(bound, "records")).entrySet()) {
+                    if (process.equals(processOf(app, (ComponentName) r.getKey()))) in.add(r.getValue());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return in;
+    }
+
+    /** The process is gone: its bound services are dropped, and each connection still bound to them is told so. */
+    private static void died(String process, List<Object> dying) {
         List<ServiceConnection> told = new ArrayList<>();
         List<ComponentName> of = new ArrayList<>();
         try {
-            Object bound = field(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+            Object bound = realBoundServices();
             synchronized (bound) {
                 Map<?, ?> records = (Map<?, ?>) field(bound, "records");
-                for (Object cn : new ArrayList<>(records.keySet())) {
-                    if (!process.equals(processOf(app, (ComponentName) cn))) continue;
-                    Object record = records.remove(cn);
+                for (Object record : dying) {
+                    ComponentName cn = (ComponentName) field(record, "component");
+                    if (records.get(cn) != record) continue; // unbound since
+                    records.remove(cn);
                     for (Object c : (Iterable<?>) field(record, "connections")) {
                         ((Map<?, ?>) field(bound, "recordsByConnection")).remove(c);
                         told.add((ServiceConnection) c);
-                        of.add((ComponentName) cn);
+                        of.add(cn);
                     }
                 }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Log.w("ServiceProcesses", "process " + process + " ended; disconnected from it: " + of);
         for (int i = 0; i < told.size(); i++) told.get(i).onServiceDisconnected(of.get(i));
     }
 
@@ -118,8 +138,11 @@ public final class ServiceProcesses {
 
     /** Robolectric's record of the service its real binding created for the component, or null. */
     static Object boundRecord(ComponentName cn) throws ReflectiveOperationException {
-        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
-        return ((Map<?, ?>) field(field(instrumentation, "realBoundServices"), "records")).get(cn);
+        return ((Map<?, ?>) field(realBoundServices(), "records")).get(cn);
+    }
+
+    private static Object realBoundServices() throws ReflectiveOperationException {
+        return field(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
     }
 
     static Object field(Object o, String name) throws ReflectiveOperationException {
