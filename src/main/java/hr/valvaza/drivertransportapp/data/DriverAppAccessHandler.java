@@ -28,6 +28,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionActive;
 import hr.valvaza.drivertransportapp.data.model.db.EntitySuspensionHistory;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTextMessage;
+import hr.valvaza.drivertransportapp.data.model.db.EntityTrip;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripCustomer;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripEvent;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
@@ -38,7 +39,9 @@ import hr.valvaza.drivertransportapp.data.model.others.IShiftFailedBidOffer;
 import hr.valvaza.drivertransportapp.data.model.others.MessageStatus;
 import hr.valvaza.drivertransportapp.data.model.others.TripEventPerform;
 import hr.valvaza.drivertransportapp.data.model.shared.LocationGps;
+import hr.valvaza.drivertransportapp.data.model.shared.TripTariffType;
 import hr.valvaza.drivertransportapp.data.remote.UncheckedDataException;
+import hr.valvaza.drivertransportapp.services.MainService;
 import hr.valvaza.drivertransportapp.ui.activities.main.MainActivity;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragmentArgs;
@@ -520,8 +523,14 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     @Override
     public void handleTripSyncEndPerform(UUID messageUid, UUID tripUid) {
         try {
+            EntityTrip trip = appDataManager.fetchTripData(tripUid.toString());
             // 32 is the same value that server-performed trip events pass.
             TripUtils.endTrip(appDataManager, tripUid.toString(), 32);
+            // A trip ended while its Android taximeter runs (30, 35) stops it, as the driver's drop-off does.
+            if ((trip.getTripStatus() == 30 || trip.getTripStatus() == 35) && TripTariffType.TRIP_TARIFF_TYPE_DISTANCE_BASED.equals(trip.getTripTariffType())
+                    && MainService.getTaximeterServiceConn() != null) {
+                MainService.getTaximeterServiceConn().stopAndroidTaximeter();
+            }
         } catch (Exception e) {
             throw new UncheckedDataException("handleTripSyncEndPerform err: " + e.getMessage(), e);
         }

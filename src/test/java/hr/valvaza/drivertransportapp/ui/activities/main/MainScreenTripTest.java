@@ -15,11 +15,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.api.RegTripEventPerformType;
 import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
+import hr.valvaza.drivertransportapp.services.taximeter.db.TableDaoStatus;
+import hr.valvaza.drivertransportapp.services.taximeter.db.TaximeterDatabase;
 import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
 import hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip.AcceptTripDialog;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
@@ -29,7 +32,8 @@ import standin.servers.FleetState;
 /**
  * A trip's way through the main screen: the host's offer shows the accept dialog, the accept the
  * host approves makes it an accepted trip, its events performed in order lead to payment, and cash
- * payment ends it and reaches printing; logout is refused while it is active.
+ * payment ends it and reaches printing; logout is refused while it is active. A trip the host ends
+ * while its taximeter runs stops that taximeter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTripTest extends LoggedInMainScreen.Tests {
@@ -85,6 +89,17 @@ public class MainScreenTripTest extends LoggedInMainScreen.Tests {
         screen.awaitHostNote("payment report for trip " + trip.tripUid);
         screen.awaitHostNote("app TRIP_END_PERFORM");
         assertEquals("ended by the driver", 100, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+    }
+
+    @Test
+    public void tripTheHostEndsWhileItsTaximeterRunsStopsTheTaximeter() throws Exception {
+        FleetState.Trip trip = screen.assignedTrip();
+        screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED);
+        TableDaoStatus meter = TaximeterDatabase.getInstance(RuntimeEnvironment.getApplication()).tableDaoStatus();
+        await("trip started, its taximeter running", () -> dm.fetchTripStatus(trip.tripUid) == 35 && meter.fetchCurrentDriveData(1) != null);
+        screen.servers.command("sync-end " + trip.tripUid);
+        await("ended by the host", () -> dm.fetchTripStatus(trip.tripUid) == 100);
+        await("its taximeter stopped, free for the next trip", () -> meter.fetchCurrentDriveData(1) == null);
     }
 
     @Test
