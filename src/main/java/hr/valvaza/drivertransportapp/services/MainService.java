@@ -233,8 +233,9 @@ public class MainService extends Service {
             // when a config arrives or the job is disposed.
             while (!AppStatus.INITIAL.equals(data.getAppStatus())) {
                 // Reads the field, not a local copy. If a newer handleStatus call has already
-                // replaced it, this checks the newer job.
-                if (disposable.isDisposed()) {
+                // replaced it, this checks the newer job. The io thread can get here before
+                // subscribe has returned and the field is set: still null then, the job goes on.
+                if (disposable != null && disposable.isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
                 }
