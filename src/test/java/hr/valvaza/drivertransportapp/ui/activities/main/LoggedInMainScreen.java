@@ -137,6 +137,8 @@ final class LoggedInMainScreen {
         // The login intent's fragment opens once the view model sees the navigation graph (it
         // looks every 500 ms); let it land before the test moves the screen on.
         settle(1500);
+        // A trip's pickup starts the taximeter, which MainService binds once it has seen the login.
+        await("MainService binds the taximeter", () -> MainService.getTaximeterServiceConn() != null);
     }
 
     /**
@@ -367,7 +369,8 @@ final class LoggedInMainScreen {
     /** A trip the host assigns (TRIP_ADD), shown by the main screen at its first event. */
     FleetState.Trip assignedTrip() throws Exception {
         FleetState.Trip trip = servers.udp.offerTrip(shift, 45.8150, 15.9819, 45.8044, 15.9780);
-        await("trip assigned", () -> dataManager.fetchTripStatus(trip.tripUid) == 20);
+        // the app stores the trip's row before its events (AppFlow needs them)
+        await("trip assigned", () -> dataManager.fetchTripStatus(trip.tripUid) == 20 && dataManager.fetchTripEvent(trip.tripUid, trip.dropoffUid) != null);
         resumeToApp(MainActivity.class);
         return trip;
     }

@@ -77,6 +77,7 @@ public class MainScreenFiskalAdvertTest extends LoggedInMainScreen.Tests {
         runInFiskal(InFiskalStornoRequest.class);
         await("storno accepted", () -> fiskalStatus(trip) == 6);
         assertNotEquals(fiscalised.tripFiskalJir, onIo(() -> dm.fetchTripData(trip.tripUid).tripFiskalJir));
+        await("the screen sees it storned", () -> printing.getViewModel().getTripData().getValue().getTrip().getTripFiskalStatus() == 6);
 
         // a storned bill is fiscalised anew (the prompt's negative choice) before the trip may end
         LoggedInMainScreen.settle(1000); // the print button takes one tap a second
@@ -161,6 +162,9 @@ public class MainScreenFiskalAdvertTest extends LoggedInMainScreen.Tests {
         await("the payment screen has the trip", () -> payment.getViewModel().getTripData().getValue() != null);
         screen.choosePayment(payment, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH);
         await("the payment screen has cash", () -> payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
-        return screen.endPayment(payment);
+        PrintingFragment printing = screen.endPayment(payment);
+        // Print decides on what the screen has loaded for the trip (a fiscal bill here)
+        await("the printing screen has loaded the trip", () -> printing.getViewModel().getIsRDataAvailable().getValue() != null);
+        return printing;
     }
 }
