@@ -53,6 +53,6 @@ public class MainScreenMaxPriceTest extends LoggedInMainScreen.Tests {
         // 5636 m in a straight line at 40 km/h: 3.00 + 5 x 1.00 per km (+ 0.60 for the 636 m in
         // 0.10 steps) = 8.60, x 1.2 tolerance = 10.32
         TextView price = awaitDialog(maxPrice.getSupportFragmentManager(), MaxPriceDialog.class.getSimpleName()).getView().findViewById(R.id.priceText);
-        assertEquals(maxPrice.getString(R.string.maxPriceDisplayDisplay, "10,32EUR"), price.getText().toString());
+        assertEquals("Max price: 10,32EUR", price.getText().toString());
     }
 }
