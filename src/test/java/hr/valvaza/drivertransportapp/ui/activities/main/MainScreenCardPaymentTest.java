@@ -83,22 +83,21 @@ public class MainScreenCardPaymentTest extends LoggedInMainScreen.Tests {
         assertEquals(pos.get().getString(R.string.POSActivity_TransactionRefused),
                 ((TextView) refused.getView().findViewById(R.id.contentText)).getText().toString());
         refused.getView().findViewById(R.id.positiveBtn).performClick();
-        close(pos);
+        PaymentFragment again = close(pos);
         assertFalse(onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0).isPaymentProcessed()));
 
         bankApproves.set(true);
         LoggedInMainScreen.settle(1100); // the screen drops a second press of its button within a second
-        pos = processPayment(screen.awaitFragment(PaymentFragment.class), trip);
+        pos = processPayment(again, trip);
         Fragment slip = awaitDialog(pos.get().getSupportFragmentManager(), "PRINT_SLIP_PROMPT");
         EntityTripUsedPaymentType paid = onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0));
         assertTrue("payment processed", paid.isPaymentProcessed());
         assertEquals(300, paid.getPaymentTransactionAmount());
         assertEquals("000002", paid.getPaymentAuthCode());
         slip.getView().findViewById(R.id.negativeBtn).performClick();
-        close(pos);
+        PaymentFragment paidScreen = close(pos);
         assertEquals("payments finished", 40, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
 
-        PaymentFragment paidScreen = screen.awaitFragment(PaymentFragment.class);
         await("the payment screen has it", () -> paidScreen.getViewModel().getTripData().getValue() != null
                 && paidScreen.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
         screen.endPayment(paidScreen);
@@ -116,14 +115,22 @@ public class MainScreenCardPaymentTest extends LoggedInMainScreen.Tests {
 
     /**
      * The POS screen, done, goes to the app's next step and closes; its service, unbound, is
-     * destroyed, and its onDestroy ends its own process, not the app's.
+     * destroyed, and its onDestroy ends its own process, not the app's; the payment screen then shown.
      */
-    private void close(ActivityController<POSPaymentActivity> pos) throws Exception {
+    private PaymentFragment close(ActivityController<POSPaymentActivity> pos) throws Exception {
         await("POS screen closed", () -> pos.get().isFinishing());
         Intent next = null;
         for (Intent i; (i = shadowOf(pos.get()).getNextStartedActivity()) != null; ) next = i; // the last start: the app's next step
         pos.pause().stop().destroy();
         assertThrows(ServiceProcesses.Ended.class, LoggedInMainScreen::idle);
         screen.controller.newIntent(next);
+        // the main screen may open the payment screen again (the trip's status, the step's intent):
+        // the one shown once that has stopped
+        PaymentFragment shown;
+        do {
+            shown = screen.awaitFragment(PaymentFragment.class);
+            LoggedInMainScreen.settle(1500);
+        } while (shown != screen.awaitFragment(PaymentFragment.class));
+        return shown;
     }
 }
