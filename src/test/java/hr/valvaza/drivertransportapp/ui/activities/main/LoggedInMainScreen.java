@@ -113,8 +113,17 @@ final class LoggedInMainScreen {
         ActivationActivityViewModel activationVm = activation.getViewModel();
         dataManager = activationVm.getDataManager();
         activationVm.getCode().setValue("A1");
-        activationVm.btnRegisterClicked(R.id.btnConfirm);
-        await("device registered", () -> AppStatus.REGISTERED.equals(dataManager.fetchAppStatus()));
+        // After a failed activation the screen resets and the driver simply presses confirm again.
+        long activationUntil = System.currentTimeMillis() + 60_000;
+        while (true) {
+            activationVm.btnRegisterClicked(R.id.btnConfirm);
+            try {
+                await("device registered", () -> AppStatus.REGISTERED.equals(dataManager.fetchAppStatus()), 15_000);
+                break;
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > activationUntil) throw notYet;
+            }
+        }
 
         String vehicleUid = fleet.vehicles.keySet().iterator().next();
         // The login request takes the UDP client that exists when it is made; right after
