@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -189,7 +190,14 @@ public class AppStart {
             if (next != null && app.getPackageName().equals(packageOf(next))) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                step(a.getClass().getSimpleName() + " started " + c.getSimpleName() + (a.isFinishing() ? " and finished" : ""));
+                // a single-top / single-task start of the screen on top is delivered to it, as the platform does
+                int mode = pm.getActivityInfo(next.getComponent(), 0).launchMode;
+                boolean onTop = c == a.getClass() && !a.isFinishing() && (mode == ActivityInfo.LAUNCH_SINGLE_TOP || mode == ActivityInfo.LAUNCH_SINGLE_TASK);
+                step(a.getClass().getSimpleName() + " started " + c.getSimpleName() + (onTop ? ": onNewIntent" : a.isFinishing() ? " and finished" : ""));
+                if (onTop) {
+                    screen.newIntent(next);
+                    continue;
+                }
                 if (a.isFinishing()) {
                     screen.pause().stop().destroy();
                     idle(0); // services it alone bound are destroyed
