@@ -92,6 +92,14 @@ final class AppConfigJson {
         JsonObject tariff = tariff(s.tariffUid, "City", "TRIP_TARIFF_TYPE_DISTANCE_BASED", "NO_MAX_PRICE");
         JsonObject maxPrice = tariff(uid("tariff:max-price"), "City, max price", "TRIP_TARIFF_TYPE_DISTANCE_BASED", "MAX_PRICE_FORCE");
         JsonObject taximeter = tariff(uid("tariff:taximeter"), "Taximeter", "TRIP_TARIFF_TYPE_TAXIMETER", "NO_MAX_PRICE");
+        JsonArray tariffs = Js.a(tariff, maxPrice, taximeter);
+        s.fixedTariffs.forEach((name, cents) -> {
+            JsonObject fixed = tariff(uid("tariff:fixed:" + name), name, "TRIP_TARIFF_TYPE_FIXED", "NO_MAX_PRICE");
+            fixed.remove("distanceBasedPricePlan");
+            fixed.addProperty("customerFixAmountCents", cents);
+            fixed.addProperty("entrepreneurFixAmountCents", cents);
+            tariffs.add(fixed);
+        });
         // the invoice prints the trip, its price and payment lines, the totals the shift's report, both through the app's filters
         String pay = "{$tripData|appUtil(tripPaymentData)|objVal(%s)|appUtil(formatPriceWithCurrency)}\n";
         String invoice = s.organizationName + "\nINVOICE {$tripData|objVal(trip,tripDisplayCode):-}\n{$currentTime|millsToDate(dd.MM.yyyy HH:mm)}\n"
@@ -105,7 +113,7 @@ final class AppConfigJson {
         return Js.o("predefinedTextMessages", Js.a(
                         Js.o("predefinedTextMessageUid", java.util.UUID.nameUUIDFromBytes("text:1".getBytes()).toString(), "text", "On my way"),
                         Js.o("predefinedTextMessageUid", java.util.UUID.nameUUIDFromBytes("text:2".getBytes()).toString(), "text", "Customer not at pickup")),
-                "tariffs", Js.a(tariff, maxPrice, taximeter),
+                "tariffs", tariffs,
                 "generalTripPaymentExtras", Js.a(Js.o("tripPaymentExtraUid", java.util.UUID.nameUUIDFromBytes("extra:luggage".getBytes()).toString(),
                         "displayName", "Luggage", "unitAmountCents", 100, "maxQuantity", 5, "vat", 1300, "quantity", 0, "unchangable", false)),
                 "generalTripPaymentDiscounts", Js.a(Js.o("tripPaymentDiscountUid", uid("discount:senior"), "displayName", "Senior 10 %",

@@ -36,6 +36,8 @@ public class FleetState {
     /** Longest shift the login's duration picker offers, in hours; 0: no picker. */
     public int shiftDurationMaxHours;
     public String taximeterType = "ANDROID_GPS", taximeterBtName, taximeterKey;
+    /** Fixed-price tariff name -> its customer and entrepreneur amount in cents (0: the driver types the price). */
+    public final Map<String, Integer> fixedTariffs = new LinkedHashMap<>();
     /** Intenda panic button's Bluetooth name (null: none) and secret. */
     public String panicBtnName, panicBtnSecret;
     /** Place name -> {lat, lon}: what geocoding answers from. */

@@ -36,7 +36,8 @@ import java.nio.charset.StandardCharsets;
  * --resend-ms N, --advert NAME, --zone NAME:LAT,LON,RADIUS_M (a dispatch zone),
  * --policy NO_DISPLAY|ONE_TIME|EVERY_LOGIN, --shift-duration-picker MAX_HOURS,
  * --taximeter ANDROID_GPS|BT_INTENDA[:BT_NAME[:KEY]], --panic-button BT_NAME[:SECRET],
- * --place NAME:LAT,LON, --debtor NAME, --apk FILE
+ * --place NAME:LAT,LON, --debtor NAME, --apk FILE, --fixed-tariff NAME[:CENTS] (a fixed-price tariff; without
+ * CENTS the driver types the price; repeatable)
  * (the repeatable ones may be given many times).
  */
 public class StandIns {
@@ -111,6 +112,7 @@ public class StandIns {
                     state.places.put(kv[0], new double[]{Double.parseDouble(ll[0]), Double.parseDouble(ll[1])});
                     break;
                 }
+                case "--fixed-tariff": state.fixedTariffs.put(kv[0], second == null ? 0 : Integer.parseInt(second)); break;
                 case "--debtor": state.debtor = v; break;
                 case "--apk": state.apkFile = new File(v); break;
                 case "--driver": state.driverSecrets.put(kv[0], second); break;
