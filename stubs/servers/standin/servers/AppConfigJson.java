@@ -95,6 +95,7 @@ final class AppConfigJson {
         JsonArray tariffs = Js.a(tariff, maxPrice, taximeter);
         s.fixedTariffs.forEach((name, cents) -> {
             JsonObject fixed = tariff(uid("tariff:fixed:" + name), name, "TRIP_TARIFF_TYPE_FIXED", "NO_MAX_PRICE");
+            fixed.remove("distanceBasedPricePlan");
             fixed.addProperty("customerFixAmountCents", cents);
             fixed.addProperty("entrepreneurFixAmountCents", cents);
             tariffs.add(fixed);
