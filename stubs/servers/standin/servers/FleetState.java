@@ -38,6 +38,14 @@ public class FleetState {
     public String taximeterType = "ANDROID_GPS", taximeterBtName, taximeterKey;
     /** Fixed-price tariff name -> its customer and entrepreneur amount in cents (0: the driver types the price). */
     public final Map<String, Integer> fixedTariffs = new LinkedHashMap<>();
+    /** The shift config's fleetWorkType: TAXI or GROUP_TRANSPORT (the combined trips tab). */
+    public String fleetWorkType = "TAXI";
+    /** Shift-note reminders (REMIND_ON_LOGOUT, REMIND_PERIODICALLY; none: NO_REMINDER) and the periodical one's seconds. */
+    public final java.util.Set<String> shiftNoteReminders = new java.util.LinkedHashSet<>();
+    public int shiftNoteReminderSeconds;
+    /** The app config's destination reminder: NONE, ONCE or PERIODICALLY, and its frequency in seconds. */
+    public String destinationReminderType = "NONE";
+    public int destinationReminderSeconds;
     /** Intenda panic button's Bluetooth name (null: none) and secret. */
     public String panicBtnName, panicBtnSecret;
     /** Place name -> {lat, lon}: what geocoding answers from. */

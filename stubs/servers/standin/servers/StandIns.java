@@ -37,7 +37,9 @@ import java.nio.charset.StandardCharsets;
  * --policy NO_DISPLAY|ONE_TIME|EVERY_LOGIN, --shift-duration-picker MAX_HOURS,
  * --taximeter ANDROID_GPS|BT_INTENDA[:BT_NAME[:KEY]], --panic-button BT_NAME[:SECRET],
  * --place NAME:LAT,LON, --debtor NAME, --apk FILE, --fixed-tariff NAME[:CENTS] (a fixed-price tariff; without
- * CENTS the driver types the price; repeatable)
+ * CENTS the driver types the price; repeatable), --fleet-work-type TAXI|GROUP_TRANSPORT,
+ * --shift-note-reminder REMIND_ON_LOGOUT|REMIND_PERIODICALLY:SECONDS (repeatable),
+ * --destination-reminder ONCE|PERIODICALLY:SECONDS
  * (the repeatable ones may be given many times).
  */
 public class StandIns {
@@ -113,6 +115,17 @@ public class StandIns {
                     break;
                 }
                 case "--fixed-tariff": state.fixedTariffs.put(kv[0], second == null ? 0 : Integer.parseInt(second)); break;
+                case "--fleet-work-type": state.fleetWorkType = v; break;
+                case "--shift-note-reminder": {
+                    state.shiftNoteReminders.add(kv[0]);
+                    if (second != null) state.shiftNoteReminderSeconds = Integer.parseInt(second);
+                    break;
+                }
+                case "--destination-reminder": {
+                    state.destinationReminderType = kv[0];
+                    state.destinationReminderSeconds = second == null ? 0 : Integer.parseInt(second);
+                    break;
+                }
                 case "--debtor": state.debtor = v; break;
                 case "--apk": state.apkFile = new File(v); break;
                 case "--driver": state.driverSecrets.put(kv[0], second); break;
