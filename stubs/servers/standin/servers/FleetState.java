@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
@@ -41,7 +43,7 @@ public class FleetState {
     /** The shift config's fleetWorkType: TAXI or GROUP_TRANSPORT (the combined trips tab). */
     public String fleetWorkType = "TAXI";
     /** Shift-note reminders (REMIND_ON_LOGOUT, REMIND_PERIODICALLY; none: NO_REMINDER) and the periodical one's seconds. */
-    public final java.util.Set<String> shiftNoteReminders = new java.util.LinkedHashSet<>();
+    public final Set<String> shiftNoteReminders = new LinkedHashSet<>();
     public int shiftNoteReminderSeconds;
     /** The app config's destination reminder: NONE, ONCE or PERIODICALLY, and its frequency in seconds. */
     public String destinationReminderType = "NONE";
