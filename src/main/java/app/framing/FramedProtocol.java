@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -98,10 +99,10 @@ public class FramedProtocol extends Transport {
                             } else {
                                 transport.write(new byte[]{ControlByte.NAK.getValue()});
                             }
-                            // Compares against the end of the frame plus the STX offset to decide
+                            // Compares against the end of the frame to decide
                             // whether trailing bytes remain to keep.
-                            if (this.buffer.length > checksumStartIndex + checksumCalculated.length + stxIndex) {
-                                this.buffer = ArrayUtils.subarray(this.buffer, checksumStartIndex + checksumCalculated.length + stxIndex, this.buffer.length);
+                            if (this.buffer.length > checksumStartIndex + checksumCalculated.length) {
+                                this.buffer = ArrayUtils.subarray(this.buffer, checksumStartIndex + checksumCalculated.length, this.buffer.length);
                             } else {
                                 this.buffer = new byte[]{};
                             }
@@ -147,7 +148,9 @@ public class FramedProtocol extends Transport {
                 // Timeout is in seconds; the waiter takes milliseconds.
                 final AckWaiter waiter = new AckWaiter(transport, this.timeout * 1000, latch);
                 // A new single-thread executor is created for every attempt.
-                Executors.newSingleThreadExecutor().submit(waiter);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.submit(waiter);
+                executor.shutdown();
                 try {
                     // Twice the waiter's own timeout, so the waiter normally reports TIMEOUT
                     // first.
@@ -161,6 +164,9 @@ public class FramedProtocol extends Transport {
                             case NACK:
                                 // retry send of data
                                 remaining--;
+                                if (remaining <= 0) {
+                                    throw new IOException("Frame was not acknowledged!");
+                                }
                                 continue retry;
                             case ACK:
                                 // sent OK
