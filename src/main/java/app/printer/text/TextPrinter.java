@@ -53,8 +53,8 @@ public class TextPrinter {
 
         byte[] encodedMessage;
 
-        // The section must be at least 2 characters long, or substring throws.
-        if (!section.substring(0, 2).equals("{C")) {
+        // Only a section starting with "{C" is read for escaped byte values.
+        if (!section.startsWith("{C")) {
             encodedMessage = section.getBytes(charset);
         } else {
             int endFlag = section.indexOf("{", 2);
@@ -82,7 +82,7 @@ public class TextPrinter {
         }
 
         // Escapes in the next section are read only if this section did not end with "{".
-        if (section.charAt(section.length() - 1) == '{') {
+        if (section.endsWith("{")) {
             mixedEncoding = false;
         } else {
             mixedEncoding = true;
