@@ -639,7 +639,7 @@ public class p extends com.google.android.m4b.maps.u0.i_2 implements n {
 
   // Gives helper classes access to the superclass implementation of o0.
   static void access$17000(p map, boolean indoor, boolean traffic) {
-    map.super$o0(true, false);
+    map.super$o0(indoor, traffic);
   }
 
   private void super$o0(boolean indoor, boolean traffic) {
