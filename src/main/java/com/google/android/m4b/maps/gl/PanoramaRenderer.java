@@ -30,7 +30,12 @@ public class PanoramaRenderer implements PanoramaLayer {
 
   private static final ThreadLocal<float[]> scratchFloats = ThreadLocals.newFloatArrayLocal();
   private static final ThreadLocal<float[]> scratchVector = ThreadLocals.newVectorLocal();
-  private static final ThreadLocal<float[]> scratchMatrix = ThreadLocals.newVectorLocal();
+  private static final ThreadLocal<float[]> scratchMatrix = new ThreadLocal<float[]>() {
+    @Override
+    protected float[] initialValue() {
+      return new float[16];
+    }
+  };
 
   private final GlUtils glUtils;
   private final int tileMemoryCacheSize;
