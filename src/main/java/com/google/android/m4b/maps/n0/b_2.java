@@ -66,7 +66,7 @@ public final class b_2 {
 
     if (context.a() != 10 && g_2.f(flags, 1)) {
       q style = spec.a();
-      if (style.k()) {
+      if (style != null && style.k()) {
         v1 info = style.o();
         text = info.a();
         denominator = info.b();
