@@ -37,7 +37,7 @@ public class ColorOverlay extends Overlay {
   public final void draw(RenderCanvas canvas, MapViewport viewport, RenderState renderState) {
     int layerColor = layerColors[renderState.getMapType().getIndex()];
     // Draws only on the first pass, so the fill is not applied twice.
-    if (renderState.getPassIndex() > 0 || layerColor == 0) {
+    if (renderState.getPassIndex() > 0 || layerColor == 0 || layerColor == Integer.MIN_VALUE) {
       return;
     }
 
