@@ -81,7 +81,7 @@ final class GlQuirks {
    * Grants the context when it is free or already held by this resource; with full support every
    * caller gets it without becoming owner.
    */
-  public boolean tryAcquire(GlResource resource) {
+  public synchronized boolean tryAcquire(GlResource resource) {
     if (owner == resource || owner == null) {
       owner = resource;
       notifyAll();
@@ -100,7 +100,7 @@ final class GlQuirks {
     return false;
   }
 
-  public void clearOwner(GlResource resource) {
+  public synchronized void clearOwner(GlResource resource) {
     if (owner == resource) {
       owner = null;
     }
