@@ -228,7 +228,7 @@ public class MapOverlayView
     // reliable.
     long t = SystemClock.uptimeMillis();
     // A call within 20 seconds of the previous one sets the timed-out flag.
-    if (t - lastTouchTime < 20000L)
+    if (lastTouchTime != Long.MIN_VALUE && t - lastTouchTime < 20000L)
     {
       overlayManager.setTimedOut(true);
     }
