@@ -47,6 +47,7 @@ public class StyledPolylineRenderer extends Overlay {
 
     public final void release(GlCanvas canvas) {
       vertexBuffer.release(canvas);
+      bitmap = null;
       if (texture != null) {
         texture.release();
         texture = null;
@@ -158,8 +159,9 @@ public class StyledPolylineRenderer extends Overlay {
 
   public StyledPolylineRenderer(Polyline baseLine, float lineWidth,
       int startCapType, int startCapOffset, int endCapOffset, int jointType, PatternItem[] pattern) {
-    // This overload passes zero cap offsets and ignores the offsets it receives.
-    this(baseLine, lineWidth, startCapType, 0, 0, jointType, pattern, false);
+    // This overload passes the cap offsets it receives and draws the stroke.
+    this(baseLine, lineWidth, startCapType, startCapOffset, endCapOffset, jointType, pattern,
+        false);
   }
 
   private synchronized float getLineWidth() {
@@ -189,6 +191,9 @@ public class StyledPolylineRenderer extends Overlay {
     textureBuffer.release(canvas);
     startCapDrawer.release(canvas);
     endCapDrawer.release(canvas);
+    synchronized (this) {
+      dirty = true;
+    }
   }
 
   public synchronized void setLineWidth(float lineWidth) {
