@@ -87,9 +87,9 @@ public final class RoadTileLayer extends FeatureLayer {
     int totalRanges = 0;
     float maxWidth = 1.0f;
     if (multiZoom) {
-      // ranges1 / 16 is integer division, so Math.ceil has no effect. For example, 40 ranges gives
-      // 2 * 2 = 4.
-      totalRanges = (int) Math.ceil(ranges1 / 16) * 2;
+      // ranges1 / 16 is rounded up. For example, 40 ranges gives 3 * 2 = 6, and 8 ranges gives
+      // 1 * 2 = 2.
+      totalRanges = (int) Math.ceil(ranges1 / 16.0) * 2;
       maxWidth = Math.max(1.0f, roadList.get(0).getPen());
     } else {
       for (FeatureStyle style : roadList) {
