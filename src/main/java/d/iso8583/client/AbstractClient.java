@@ -163,8 +163,8 @@ public abstract class AbstractClient
    public final boolean stopAndAwait( long timeoutS )
       throws ClientException
    {
-      // shutdownNow interrupts a receive in progress; the listener executor is never shut down
-      // here, so queued callbacks still run.
+      // shutdownNow interrupts a receive in progress; the listener executor is shut down without
+      // interruption once polling has been waited for, so queued callbacks still run.
       this.scheduler.shutdownNow();
       boolean terminated;
       try
@@ -175,6 +175,7 @@ public abstract class AbstractClient
       {
          throw new ClientException( ex );
       }
+      this.executor.shutdown();
       // Closes the connection only when polling has ended, so close never races a receive; on
       // timeout the connection stays open and false is returned.
       if( terminated )
