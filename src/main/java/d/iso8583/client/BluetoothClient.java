@@ -16,8 +16,7 @@ public class BluetoothClient
    
    public BluetoothClient( BluetoothDevice device, int ackTimeoutSeconds, int sendAttempts )
    {
-      // Both timing arguments of FramedProtocol receive ackTimeoutSeconds; sendAttempts is never
-      // passed on.
-      super( new FramedProtocol( new BluetoothTransport( device ), ackTimeoutSeconds, ackTimeoutSeconds ) );
+      // FramedProtocol receives the acknowledgement timeout and the number of send attempts.
+      super( new FramedProtocol( new BluetoothTransport( device ), ackTimeoutSeconds, sendAttempts ) );
    }
 }
