@@ -3,6 +3,7 @@ package d.iso8583.client;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.util.Locale;
 
 /**
  * Writes fields into a byte stream as ISO-8859-1 text, one byte per character; every I/O or
@@ -25,7 +26,7 @@ class FieldWriter
    {
       try
       {
-         stream.write( String.format( "%d", value ).getBytes( "ISO-8859-1" ) );
+         stream.write( String.format( Locale.ROOT, "%d", value ).getBytes( "ISO-8859-1" ) );
       }
       catch( UnsupportedEncodingException ex )
       {
@@ -46,7 +47,7 @@ class FieldWriter
    {
       try
       {
-         stream.write( String.format( "%0" + length + "d", value ).getBytes( "ISO-8859-1" ) );
+         stream.write( String.format( Locale.ROOT, "%0" + length + "d", value ).getBytes( "ISO-8859-1" ) );
       }
       catch( UnsupportedEncodingException ex )
       {
@@ -67,7 +68,7 @@ class FieldWriter
    {
       try
       {
-         stream.write( String.format( "%+d", value ).getBytes( "ISO-8859-1" ) );
+         stream.write( String.format( Locale.ROOT, "%+d", value ).getBytes( "ISO-8859-1" ) );
       }
       catch( UnsupportedEncodingException ex )
       {
