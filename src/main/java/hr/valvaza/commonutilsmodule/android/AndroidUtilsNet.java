@@ -58,17 +58,15 @@ public class AndroidUtilsNet {
                             if ( getIPv4 ) {
                                 return inetAddress.getHostAddress();
                             } else {
-                                // An IPv4 address was found but IPv6 was asked for, so the method
-                                // returns the local host address instead of continuing to search.
-                                // The loop stops at the first non-loopback address of either
-                                // family.
-                                return Inet6Address.getLocalHost().getHostAddress();
+                                // An IPv4 address was found but IPv6 was asked for, so the search
+                                // continues with the next address.
+                                continue;
                             }
                         } else if (inetAddress instanceof Inet6Address) { //IPV6
                             if ( getIPv4 ) {
                                 // The mirror case: an IPv6 address came first while IPv4 was asked
-                                // for, so the local host address is returned.
-                                return Inet4Address.getLocalHost().getHostAddress();
+                                // for, so the search continues.
+                                continue;
                             } else {
                                 return inetAddress.getHostAddress();
                             }
