@@ -98,7 +98,7 @@ public class AndroidUtilsPayment {
         DecimalFormat decimalFormat = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         // The decimal separator is forced to '.' so the Double.valueOf calls that follow can parse
         // the formatted text in any default locale.
-        DecimalFormatSymbols dfs = new DecimalFormatSymbols();//default locale symbols, decimal separator forced to point
+        DecimalFormatSymbols dfs = DecimalFormatSymbols.getInstance(Locale.ENGLISH);//English symbols, decimal separator forced to point
         dfs.setDecimalSeparator('.');
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         decimalFormat.setDecimalFormatSymbols(dfs);
