@@ -21,10 +21,10 @@ import java.util.Date;
 public class ErrorReporter implements Thread.UncaughtExceptionHandler {
 
     /**
-     * Static, so it is shared by all instances and holds whatever default handler existed when the
-     * latest instance was constructed.
+     * Per instance, so each instance holds whatever default handler existed when it was
+     * constructed.
      */
-    private static Thread.UncaughtExceptionHandler previousHandler = null;
+    private Thread.UncaughtExceptionHandler previousHandler = null;
     private String versionName;
     private String packageName;
     private String phoneModel;
@@ -162,6 +162,7 @@ public class ErrorReporter implements Thread.UncaughtExceptionHandler {
         errorReport.append("======= \n");
         Throwable cause = exception.getCause();
         while (cause != null) {
+            ((StringWriter) result).getBuffer().setLength(0);
             cause.printStackTrace(printWriter);
             errorReport.append(result.toString());
             cause = cause.getCause();
