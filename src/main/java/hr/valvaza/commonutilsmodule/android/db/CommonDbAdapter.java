@@ -99,6 +99,7 @@ public abstract class CommonDbAdapter {
 	 */
 	public void close() {
 		if (openedWithTransaction) {
+			openedWithTransaction = false;
 			mDb.endTransaction();
 		}
 		// A failure while closing the helper is logged and swallowed, so close never throws from
