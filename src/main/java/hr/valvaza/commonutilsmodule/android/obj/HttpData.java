@@ -21,6 +21,10 @@ public class HttpData {
         return content;
     }
 
+    public String getDetailedMessage() {
+        return detailedMessage;
+    }
+
     public int getStatusCode() {
         return statusCode;
     }
@@ -55,12 +59,12 @@ public class HttpData {
 
     @Override
     public String toString() {
-        // contentLength is printed only when content exists. The null branch omits
+        // contentLength is printed only when content exists. Both branches include
         // detailedMessage.
         if (content != null) {
             return "statusCode:" + statusCode + " contentLength:" + content.length + " detailedMessage:" + detailedMessage + "\n" + super.toString();
         } else {
-            return "statusCode:" + statusCode + " content: null" + "\n" + super.toString();
+            return "statusCode:" + statusCode + " content: null" + " detailedMessage:" + detailedMessage + "\n" + super.toString();
         }
     }
 }
