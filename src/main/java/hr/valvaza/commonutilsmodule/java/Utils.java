@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
@@ -311,9 +312,9 @@ public class Utils {
      * @throws ParseException
      */
     public static int compareTime(String time1, String time2) throws ParseException {
-        // "hh" is a 12-hour field without AM/PM, so "12:30" parses as 00:30 and sorts before
-        // "01:00". Unparseable input throws ParseException.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm", Locale.US);
+        // "HH" is a 24-hour field, so "12:30" sorts after "01:00". Unparseable input throws
+        // ParseException.
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.US);
         Date date1 = sdf.parse(time1);
         Date date2 = sdf.parse(time2);
 
@@ -495,11 +496,14 @@ public class Utils {
         // The 10-byte buffer means many inflate calls for large data; the output is still
         // complete.
         byte[] buf = new byte[10];
-        // If the input is truncated and not a finished stream, inflate keeps returning 0 and this
-        // loop never exits.
+        // If the input is truncated and not a finished stream, inflate returns 0 and asks for
+        // more input; this ends the loop with UtilsException.
         while (!decompresser.finished()) {
             try {
                 int k = decompresser.inflate(buf);
+                if (k == 0 && !decompresser.finished() && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    throw new DataFormatException("Incomplete compressed data");
+                }
                 o.write(buf, 0, k);
             } catch (Throwable ex) {
                 throw new UtilsException(ex);
@@ -643,8 +647,8 @@ public class Utils {
      */
     static public double gps2m(float nLat1, float nLon1, float nLat2, float nLon2) {
         // Spherical law of cosines with a 6366000 m radius. Rounding can push the acos argument
-        // slightly above 1 for nearly equal points, which gives NaN.
-        return (Math.acos(Math.cos(nLat1 / RAD) * Math.cos(nLon1 / RAD) * Math.cos(nLat2 / RAD) * Math.cos(nLon2 / RAD) + Math.cos(nLat1 / RAD) * Math.sin(nLon1 / RAD) * Math.cos(nLat2 / RAD) * Math.sin(nLon2 / RAD) + Math.sin(nLat1 / RAD) * Math.sin(nLat2 / RAD))) * 6366000;
+        // slightly above 1 for nearly equal points, so it is capped at 1.
+        return (Math.acos(Math.min(1.0, Math.cos(nLat1 / RAD) * Math.cos(nLon1 / RAD) * Math.cos(nLat2 / RAD) * Math.cos(nLon2 / RAD) + Math.cos(nLat1 / RAD) * Math.sin(nLon1 / RAD) * Math.cos(nLat2 / RAD) * Math.sin(nLon2 / RAD) + Math.sin(nLat1 / RAD) * Math.sin(nLat2 / RAD)))) * 6366000;
     }
 
     /**
@@ -840,9 +844,8 @@ public class Utils {
         }
         try {
             byte[] array = md.digest(message.getBytes("utf-8"));
-            // The raw digest bytes are decoded as UTF-8, so invalid sequences become replacement
-            // characters and the result cannot be turned back into the digest.
-            md5 = new String(array, "utf-8");
+            // The raw digest bytes are written as lowercase hex.
+            md5 = byte2hex(array);
         } catch (java.io.UnsupportedEncodingException ex) {
             return null;
         }
