@@ -294,7 +294,9 @@ class AdvertisementDisplayManager {
                                     Log.w(logTag, "getAdvertisementsForTrip repeat downloading content land");
                                     try {
                                         Thread.sleep(5000);
-                                    } catch (Exception ignore) {
+                                    } catch (InterruptedException e) {
+                                        Thread.currentThread().interrupt();
+                                        return res;
                                     }
                                 } else {
                                     AppLog.v(logTag, "getAdvertisementsForTrip content land res: " + downloadResult);
@@ -317,7 +319,9 @@ class AdvertisementDisplayManager {
                                     Log.w(logTag, "getAdvertisementsForTrip repeat downloading content port");
                                     try {
                                         Thread.sleep(5000);
-                                    } catch (Exception ignore) {
+                                    } catch (InterruptedException e) {
+                                        Thread.currentThread().interrupt();
+                                        return res;
                                     }
                                 } else {
                                     AppLog.v(logTag, "getAdvertisementsForTrip portrait res: " + downloadResult);
