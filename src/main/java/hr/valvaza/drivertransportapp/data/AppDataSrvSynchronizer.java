@@ -58,7 +58,7 @@ public class AppDataSrvSynchronizer implements Runnable
      */
     public static final int MESSAGE_UPDATE_VEHICLE_DESTINATION = 1000;
 
-    private Thread syncThread;
+    private volatile Thread syncThread;
     /**
      * Written by the caller's thread and read by the sync thread without synchronization; the
      * interrupt in stopSynchronizing is what reliably wakes the loop.
@@ -85,7 +85,7 @@ public class AppDataSrvSynchronizer implements Runnable
         // are picked up again.
         dbHelper.resetServerSyncDataDataQueueStatus();
 
-        while (!stop)
+        while (!stop && syncThread == Thread.currentThread())
         {
             // Any exception ends only the current pass; the loop keeps running, so a failing
             // message is retried on the next pass. An interrupt during sleep also lands here and
