@@ -411,7 +411,7 @@ public class AppLocationProcessor implements Runnable {
         Location lastLocation = null;
         float traveledDistanceInMeters;
         int traveledTripsCount;
-        while (!stop) {
+        while (!stop && !Thread.currentThread().isInterrupted()) {
             try {
                 Location location = dataManager.getCurrentLocation();
                 // A fix of exactly 0,0 is treated as having no fix. The pass is skipped and
@@ -577,11 +577,15 @@ public class AppLocationProcessor implements Runnable {
                 }
                 Thread.sleep(checkFrequency);
             } catch (Exception e) {
+                if (e instanceof InterruptedException) {
+                    return;
+                }
                 AppLog.e(TAG, "run err", e);
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
+                    return;
                 }
             }
         }
