@@ -198,6 +198,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     // The application context is stored so the long-lived instance holds no
                     // Activity.
                     INSTANCE = buildDatabase(context.getApplicationContext());
+                    INSTANCE.updateDatabaseCreated(context.getApplicationContext());
                 }
             }
         }
