@@ -66,8 +66,9 @@ public abstract class TableDaoTrip extends BaseDao<EntityTrip> {
             if (fullData.getTripEvents() != null && fullData.getTripEvents().size() > 0) {
                 insertEntityTripEvents(fullData.getTripEvents());
             }
-            // Unlike the other child lists this one is passed on without a null or empty check.
-            insertUsedPaymentTypes(fullData.getUsedPaymentTypes());
+            if (fullData.getUsedPaymentTypes() != null && fullData.getUsedPaymentTypes().size() > 0) {
+                insertUsedPaymentTypes(fullData.getUsedPaymentTypes());
+            }
             if (fullData.getUsedDiscounts() != null && fullData.getUsedDiscounts().size() > 0) {
                 insertUsedDiscounts(fullData.getUsedDiscounts());
             }
