@@ -4121,7 +4121,7 @@ public final class TableDaoTrip_Impl extends TableDaoTrip {
 
   @Override
   public String fetchTripAcceptingMessageUid(final String tripUid) {
-    final String _sql = "SELECT trip_uid FROM t_trip WHERE trip_uid = ?";
+    final String _sql = "SELECT trip_accept_msg_uid FROM t_trip WHERE trip_uid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tripUid == null) {
