@@ -47,7 +47,7 @@ public enum DataResStatus {
     ERROR_STRING_RETURN(30, 0),
     DEVICE_SERVER_TIME_SYNC_BAD(31, R.string.srv_res_device_time_not_in_sync_with_server),
     /**
-     * LOGIN_ERROR also has no resource, yet getDisplayMsg would still look up id 0 for it.
+     * LOGIN_ERROR also has no resource; getDisplayMsg returns the stored reason for it too.
      */
     LOGIN_ERROR(32, 0),
     UNABLE_TO_USE_VOUCHER(33, R.string.voucher_err_no_discount_defined_for_tariff);
@@ -79,7 +79,7 @@ public enum DataResStatus {
             return context.getString(messageToShow, this.httpCode);
         else if(this.equals(REQUEST_UNDELIVERED) || this.equals(REQUEST_ERROR_WITH_REASON) || this.equals(ACCEPT_TRIP_DECLINED))
             return context.getString(messageToShow, this.reason);
-        else if(this.equals(ERROR_STRING_RETURN)) {
+        else if(this.equals(ERROR_STRING_RETURN) || this.equals(LOGIN_ERROR)) {
             // May return null when no reason was set.
             return this.reason;
         }
