@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
@@ -62,6 +63,7 @@ public class EntityDispVehicleGeo {
     private DispVehicleGeoLoginStatus loginStatus;
 
     //constructor for a geofence whose login has been sent
+    @Ignore
     public EntityDispVehicleGeo(String geofenceUid, String geofenceName, GeofenceType geofenceType) {
         tableId = 0;
         this.geofenceUid = geofenceUid;
