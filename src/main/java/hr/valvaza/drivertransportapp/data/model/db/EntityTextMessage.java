@@ -72,8 +72,8 @@ public class EntityTextMessage implements ToProtoConvertible<TextMessage>, Parce
     public TextMessage toProto() {
         TextMessage.Builder builder = TextMessage.newBuilder()
                 .setTextMessageUid(getMsgUid())
-                .setTextBody(getContent())
-                .setAuthorDisplayName(getAuthorDisplayName())
+                .setTextBody(getContent() != null ? getContent() : "")
+                .setAuthorDisplayName(getAuthorDisplayName() != null ? getAuthorDisplayName() : "")
                 .setTextMessageCreatedTimestamp(getMsgTimestamp())
                 .setTextMessageTypeValue(getServerMessageType());
         // The conversation uid is set only when present because protobuf builders reject null
