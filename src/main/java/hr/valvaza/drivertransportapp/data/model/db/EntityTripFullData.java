@@ -395,7 +395,7 @@ public class EntityTripFullData {
 
                 BigDecimal extraPriceCalculatedNoVatDec = extraPriceCalculatedWithVatDec.divide(extraVatTenMilsFormat.add(BigDecimal.valueOf(1L)), priceDecimalScale, mathRoundingMode);
                 BigDecimal vatCalculatedDec = extraPriceCalculatedWithVatDec.subtract(extraPriceCalculatedNoVatDec);
-                totalVatValueDecimal = totalVatValueDecimal.add(vatCalculatedDec);
+                totalVatValueDecimal = totalVatValueDecimal.add(extraPriceCalculatedNoVatDec);
 
                 AppLog.v(tag, "extra calc > [" + usedExtra + "]" + " > extraPriceCalculatedWithVat:" + extraPriceCalculatedWithVatDec + " extraVat:" + usedExtraVatTenMils + "(" + extraVatTenMilsFormat + ") extraNoVat:" + extraPriceCalculatedNoVatDec + " vat:" + vatCalculatedDec);
             }
