@@ -1119,6 +1119,9 @@ public class ServerComm implements DriverAppAccessCallback, Runnable {
             }
             if (stop) {
                 AppLog.w(tag, "initialize SDK stop");
+                if (gotClient) {
+                    client.stop();
+                }
                 return;
             }
 
