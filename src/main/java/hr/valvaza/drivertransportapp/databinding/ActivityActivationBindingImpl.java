@@ -365,7 +365,7 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
             if (getBuildSdkInt() >= 3) {
 
                 this.editCode.setInputType(0x00000002);
-                this.editSecret.setInputType(0x00000010);
+                this.editSecret.setInputType(0x00000081);
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
