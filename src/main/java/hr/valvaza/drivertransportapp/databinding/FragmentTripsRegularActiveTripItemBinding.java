@@ -110,6 +110,6 @@ public abstract class FragmentTripsRegularActiveTripItemBinding extends ViewData
   @Deprecated
   public static FragmentTripsRegularActiveTripItemBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<FragmentTripsRegularActiveTripItemBinding>bind(component, view, R.layout.fragment_trips_regular_active_trip_item);
+    return (FragmentTripsRegularActiveTripItemBinding) ViewDataBinding.bind(component, view, R.layout.fragment_trips_regular_active_trip_item);
   }
 }
