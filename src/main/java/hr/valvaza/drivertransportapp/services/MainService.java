@@ -78,8 +78,7 @@ public class MainService extends Service {
     // pending ones and keeps the container usable, while k() in onDestroy is the final teardown.
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    // Points to the job of the most recent handleStatus call. The worker loop checks it to find
-    // out whether it has been cancelled.
+    // Points to the job of the most recent handleStatus call, so the next call can cancel it.
     Disposable disposable;
 
     private LiveData<EntityAppConfig> appConfigLive;
@@ -224,6 +223,7 @@ public class MainService extends Service {
         if (disposable != null) {
             compositeDisposable.remove(disposable);
         }
+        final Disposable[] ownJob = new Disposable[1];
         disposable = Single.fromCallable(() -> {
             AppLog.w(TAG, "handleStatus: " + status);
             EntityAppStatus data = dataManager.fetchAppStatusData();
@@ -232,10 +232,10 @@ public class MainService extends Service {
             // status is INITIAL, which needs no config. The wait has no time limit; it ends only
             // when a config arrives or the job is disposed.
             while (!AppStatus.INITIAL.equals(data.getAppStatus())) {
-                // Reads the field, not a local copy. If a newer handleStatus call has already
-                // replaced it, this checks the newer job. The io thread can get here before
-                // subscribe has returned and the field is set: still null then, the job goes on.
-                if (disposable != null && disposable.isDisposed()) {
+                // Reads this job's own handle, not the field, so a newer handleStatus call does
+                // not hide this job's disposal. The io thread can get here before subscribe has
+                // returned and the handle is set: still null then, the job goes on.
+                if (ownJob[0] != null && ownJob[0].isDisposed()) {
                     Log.e(TAG, "------------------------------------------isDisposed");
                     return 1;
                 }
@@ -323,6 +323,7 @@ public class MainService extends Service {
 
         // Added after subscribing, so that compositeDisposable.d() from LOGGED_OUT, APP_ENTER or
         // logout also cancels this job.
+        ownJob[0] = disposable;
         compositeDisposable.add(disposable);
     }
 
