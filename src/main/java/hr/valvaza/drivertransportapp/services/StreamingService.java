@@ -164,7 +164,9 @@ public class StreamingService extends Service {
 
             // If getStream itself threw, stream still holds the previous value and may be null
             // here.
-            stream.stop();
+            if (stream != null) {
+                stream.stop();
+            }
         }
 
         return START_NOT_STICKY;
