@@ -136,6 +136,7 @@ public class GpsService extends Service implements GoogleLocationService.UserLoc
             GoogleLocationService googleLocationService = GoogleLocationService.getInstance(this, request);
             googleLocationService.setListener(this, this)
                     .startLocationUpdates();
+            started = true;
         } else {
             AppLog.e(tag, "startGps, gps provider, not implemented! gpsProvider:" + gpsServiceConf.getGpsProvider());
             stopSelf();
