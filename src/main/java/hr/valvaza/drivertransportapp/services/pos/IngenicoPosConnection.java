@@ -90,9 +90,12 @@ public class IngenicoPosConnection implements PosConnection {
             AppLog.i(TAG, "master setHoldMessageHandler handle");
             handle_HoldMessage(msg);
         });
-        // Client errors are only logged, and no response is sent for them.
+        // A client error ends the session: the caller gets TERMINATED and the service stops.
         master.setErrorListener(msg -> {
             AppLog.e(TAG, "master setErrorHandler handle: " + msg);
+            sendResponse(PosServiceRes.builder(PosResType.TERMINATED)
+                    .message(getContext().getString(R.string.POS_ERROR)).build());
+            terminate();
         });
 
         try {
