@@ -60,7 +60,9 @@ public class PosPaymentService extends Service {
                     AppLog.v(tag, "handleMessage EXECUTE_POS_TRANSACTION");
                     // Added even when the request turns out null, so the sender still sits in the
                     // client list.
-                    target.mClients.add(msg.replyTo);
+                    if (!target.mClients.contains(msg.replyTo)) {
+                        target.mClients.add(msg.replyTo);
+                    }
                     Bundle requestBundle = msg.getData();
                     // The class loader must be set before getParcelable, or the bundle cannot
                     // unparcel PosServiceRequest.
@@ -148,11 +150,15 @@ public class PosPaymentService extends Service {
             Log.v(tag, "sendResponse: " + posServiceRes);
             Bundle responseBundle = new Bundle();
             responseBundle.putParcelable(PosServiceRes.class.getSimpleName(), posServiceRes);
-            // The same Message instance is reused for every client.
+            // A separate copy of this Message is sent to each client.
             Message msg = Message.obtain(null, PosPaymentService.RESPONSE_DATA, 0, 0);
             msg.setData(responseBundle);
             for (Messenger messenger : mClients) {
-                messenger.send(msg);
+                try {
+                    messenger.send(Message.obtain(msg));
+                } catch (Exception clientEx) {
+                    Log.e(tag, "sendResponse to client Exception", clientEx);
+                }
             }
         } catch (Exception ex) {
             Log.e(tag, "sendResponse Exception", ex);
