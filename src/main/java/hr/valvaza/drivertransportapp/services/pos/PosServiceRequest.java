@@ -70,8 +70,10 @@ public class PosServiceRequest implements Parcelable {
         // changes what old parcels decode to.
         dest.writeInt(this.action == null ? -1 : this.action.ordinal());
         dest.writeParcelable(this.pos, flags);
-        // sequenceNumber and authorisationCode are not written, so they arrive as 0 and null after
-        // crossing the service boundary.
+        // sequenceNumber and authorisationCode are written here so they survive crossing the
+        // service boundary.
+        dest.writeInt(this.sequenceNumber);
+        dest.writeString(this.authorisationCode);
         dest.writeString(this.externalId);
         dest.writeString(this.transactionId);
         dest.writeInt(this.amount);
@@ -85,6 +87,8 @@ public class PosServiceRequest implements Parcelable {
         int tmpAction = in.readInt();
         this.action = tmpAction == -1 ? null : PosAction.values()[tmpAction];
         this.pos = in.readParcelable(IDriverAppConfigHwPos.class.getClassLoader());
+        this.sequenceNumber = in.readInt();
+        this.authorisationCode = in.readString();
         this.externalId = in.readString();
         this.transactionId = in.readString();
         this.amount = in.readInt();
