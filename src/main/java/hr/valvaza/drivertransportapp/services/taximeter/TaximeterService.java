@@ -239,6 +239,8 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                         }
                         // The command is sent and echoed off the handler thread. An error while
                         // sending or echoing drops the client and destroys the service.
+                        final int arg1 = msg.arg1;
+                        final int arg2 = msg.arg2;
                         service.compositeDisposable.add(Single.fromCallable(() -> {
 
                             // command types 3, 4 and 5 are handled by the Android taximeter
@@ -249,12 +251,14 @@ public class TaximeterService extends Service implements TaximeterServiceInterfa
                                 // This will throw a NullPointerException if no command has arrived
                                 // after INIT_CONFIG has started the connections.
                                 service.androidTaximeterConnection.sendDataToTaximeter(taximeterCommand);
-                            } else {
+                            } else if (service.taximeterConnection != null) {
                                 service.taximeterConnection.sendDataToTaximeter(taximeterCommand);
+                            } else {
+                                Log.w(tag, "handleMessage MSG_TAXIMETER_COMMAND no taximeterConnection");
                             }
 
                             // send same message back to UI
-                            Message replyMessage = Message.obtain(null, MSG_TAXIMETER_COMMAND, msg.arg1, msg.arg2);
+                            Message replyMessage = Message.obtain(null, MSG_TAXIMETER_COMMAND, arg1, arg2);
                             replyMessage.setData(data);
                             service.mClient.send(replyMessage);
                             return 1;
