@@ -28,9 +28,12 @@ public abstract class TaximeterDatabase extends RoomDatabase {
                 .databaseBuilder(context, TaximeterDatabase.class, DATABASE_NAME);
         // onCreate runs only when the file is first made; onOpen runs on every open.
         builder.addCallback(new RoomDatabase.Callback() {
+                    private boolean seedPending;
+
                     @Override
                     public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                         super.onCreate(db);
+                        seedPending = true;
                         Log.v(TaximeterDatabase.class.getSimpleName(), "onCreate db");
                         // Calling getInstance here returns the instance being built only if
                         // INSTANCE was already assigned; this path depends on that order.
@@ -45,6 +48,7 @@ public abstract class TaximeterDatabase extends RoomDatabase {
                             database.runInTransaction(() -> {
                                 database.tableDaoStatus().insert(database.tableDaoStatus().fetchInitialData());
                             });
+                            database.setDatabaseReadyToUse();
                         }).start();
                     }
 
@@ -52,7 +56,9 @@ public abstract class TaximeterDatabase extends RoomDatabase {
                     public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                         super.onOpen(db);
                         Log.v(TaximeterDatabase.class.getSimpleName(), "onOpen db");
-                        getInstance(context).setDatabaseReadyToUse();
+                        if (!seedPending) {
+                            getInstance(context).setDatabaseReadyToUse();
+                        }
                     }
                 });
         return (TaximeterDatabase) builder.build();
@@ -69,6 +75,7 @@ public abstract class TaximeterDatabase extends RoomDatabase {
                     // The application context is kept so the singleton never holds an Activity
                     // alive.
                     INSTANCE = buildDatabase(context.getApplicationContext());
+                    INSTANCE.updateDatabaseCreated(context.getApplicationContext());
                 }
             }
         }
