@@ -165,8 +165,8 @@ public class RsMTaxiTaximeter extends TaximeterBtConnection {
 
                         // Field 2 is the distance and field 8 the amount, with a decimal comma
                         // turned into a point: "12,34" becomes 1234 cents, and "1,5" km becomes
-                        // 1500 m. The cast to int cuts off the fraction, so float error can give
-                        // 1233 for 12.34. With fewer than 9 fields the record is sent on with no
+                        // 1500 m. The amount is rounded to the nearest cent; the distance is cut
+                        // off by the cast to int. With fewer than 9 fields the record is sent on with no
                         // price or distance.
                         if (partValues.length >= 9) {
                             String distance = partValues[2].trim().replace(",", ".");
@@ -174,7 +174,7 @@ public class RsMTaxiTaximeter extends TaximeterBtConnection {
 
                             try {
                                 updateData.setPriceInCents(
-                                        (int) (Float.valueOf(amount) * 100.0F)
+                                        Math.round(Float.valueOf(amount) * 100.0F)
                                 );
                                 updateData.setDistanceInMeters(
                                         (int) (Float.valueOf(distance) * 1000.0F)
