@@ -27,13 +27,14 @@ public class BTNonBlockingInputStream {
 
         while(!ok) {
 
-            // The int from read() is cast to byte first, so end of stream (-1) and a real 0xFF
-            // byte both compare equal to -1 and both throw.
-            value = (byte)this.is.read();
+            // End of stream (-1) is checked on the int from read() before the cast, so a real
+            // 0xFF byte is kept.
+            int raw = this.is.read();
+            value = (byte)raw;
 
             ok = true;
 
-            if(value == -1) {
+            if(raw == -1) {
 
                 throw new IOException("readMessage() byte -1");
 
@@ -110,9 +111,14 @@ public class BTNonBlockingInputStream {
 
         while(!ok) {
 
-            // At end of stream read returns -1, giving offset - 1 on the next call instead of
-            // stopping.
+            // At end of stream read returns -1, which is reported as an IOException.
             int read = this.is.read(data, offset, length);
+
+            if(read == -1) {
+
+                throw new IOException("readMessage() end of stream");
+
+            }
 
             ok = true;
 
