@@ -53,8 +53,8 @@ public abstract class MediaStream implements Stream {
         this.logger = logger;
         this.config = config;
 
-        // Port 0 binds any free local port; the socket is created here, so a closed stream keeps a
-        // closed socket and cannot send again after a restart.
+        // Port 0 binds any free local port; the socket is created here and recreated on start if
+        // a previous stop closed it.
         this.socket = new DatagramSocket(0);
 
         this.streamStartedListener = streamStartedListener;
@@ -216,6 +216,12 @@ public abstract class MediaStream implements Stream {
         } else {
 
             logger.log("" + tag + " not saving into file!");
+
+        }
+
+        if(socket == null || socket.isClosed()) {
+
+            socket = new DatagramSocket(0);
 
         }
 
