@@ -153,8 +153,14 @@ public class StreamConfig implements Parcelable {
 
             filePath += File.separator + getStreamFileOutputPath();
 
-            // No separator goes between the output path and the file name, so the path must end
-            // with one, or the result differs from the file MediaStream opens in that folder.
+            // A separator is added before the file name when the output path lacks one, so the
+            // result matches the file MediaStream opens in that folder.
+            if(!filePath.endsWith(File.separator)) {
+
+                filePath += File.separator;
+
+            }
+
             filePath += getStreamFileName();
 
             filePath += getOutputFormat(); // ends with .mp3 etc.
