@@ -89,9 +89,9 @@ public class TestCameraActivity extends BaseImageCameraActivity {
     protected int imageFormat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            // From API 23 on a raw format constant is returned instead of YUV_420_888; the device
-            // must support it for the reader.
-            return 40;
+            // From API 23 on YUV_420_888 is returned as well; camera readers support it on every
+            // device.
+            return ImageFormat.YUV_420_888;
 
         }
         return ImageFormat.YUV_420_888;
