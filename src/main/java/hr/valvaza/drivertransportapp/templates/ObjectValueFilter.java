@@ -110,9 +110,9 @@ class ObjectValueFilter extends ObjectFilter {
                                 continue;
                             }
                         } else {
-                            // An item whose compared value is null is not skipped; it is taken as
-                            // the match.
+                            // An item whose compared value is null is skipped.
                             Log.w(logTag, "oFieldVal NULL");
+                            continue;
                         }
                         // The first matching item becomes the result and the whole walk ends, so
                         // any arguments after the search value are ignored.
