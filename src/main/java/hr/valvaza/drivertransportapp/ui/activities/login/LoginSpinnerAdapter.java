@@ -59,8 +59,10 @@ public class LoginSpinnerAdapter extends ArrayAdapter<EntityLoginStatus> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The display view is returned without setting text from the item; the holder is only
-        // attached as a tag.
+        // The display view shows the item's text, or empty text for a null item.
+        EntityLoginStatus entityLoginStatus = getItem(position);
+        viewHolder.textView.setText(entityLoginStatus != null ? entityLoginStatus.getLoginDisplay() : "");
+
         return convertView;
     }
 
