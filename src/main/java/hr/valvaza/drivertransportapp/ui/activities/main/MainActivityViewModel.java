@@ -217,7 +217,7 @@ public class MainActivityViewModel extends BaseViewModel {
                 }
             }
 
-            if (actionBarTimeDisplayType.getValue() == null) {
+            if (actionBarTimeDisplayType.getValue() == null && config.getAppLocalConfig() != null) {
                 actionBarTimeDisplayType.setValue(config.getAppLocalConfig().getMiscellaneous().getAppBarDefaultTimeDisplayType());
             }
 
@@ -269,6 +269,7 @@ public class MainActivityViewModel extends BaseViewModel {
     };
 
     private boolean shiftNotesReminderDisplayed;
+    private Disposable shiftNoteReminderTimer;
     private LiveData<EntityShiftConfig> appShiftConfig;
     private Observer<EntityShiftConfig> shiftConfObserver = new Observer<EntityShiftConfig>() {
         @Override
@@ -288,7 +289,10 @@ public class MainActivityViewModel extends BaseViewModel {
                 if (havePeriodicNoteReminderOnLogoutSet) {
                     // Posts the reminder and returns 1. The returned value is only logged. The
                     // periodic interval from the config drives the repetition.
-                    getCompositeDisposable().add(Observable.fromCallable(() -> {
+                    if (shiftNoteReminderTimer != null) {
+                        getCompositeDisposable().remove(shiftNoteReminderTimer);
+                    }
+                    getCompositeDisposable().add(shiftNoteReminderTimer = Observable.fromCallable(() -> {
                                         shiftNoteReminder.postValue(MainStatus.builder(MainStatus.Action.LOGOUT_SHIFT_NOTE_REMIND).build());
                                         return 1;
                                     }).subscribeOn(getSchedulerProvider().computation())
@@ -1115,9 +1119,9 @@ public class MainActivityViewModel extends BaseViewModel {
     void shiftNotesReminderAccepted() {
         shiftNoteReminder.setValue(null);
         // Marks the reminder as shown for this view model, so a later logout does not show it
-        // again. proceedToLogoutAfterShiftNoteReminder is not cleared here; only
-        // shiftNotesReminderCanceled clears it.
+        // again. proceedToLogoutAfterShiftNoteReminder is cleared here as well.
         shiftNotesReminderDisplayed = true;
+        proceedToLogoutAfterShiftNoteReminder = false;
         liveDataMerger.setValue(MainStatus.builder(MainStatus.Action.LOGOUT_CANCELED).build());
         liveDataMerger.setValue(MainStatus.builder(MainStatus.Action.OPEN_FRAGMENT, R.id.shiftNotesFragment, ShiftNotesFragment.class, null).build());
     }
