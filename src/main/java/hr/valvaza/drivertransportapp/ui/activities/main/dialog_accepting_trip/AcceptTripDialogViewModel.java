@@ -3,6 +3,7 @@ package hr.valvaza.drivertransportapp.ui.activities.main.dialog_accepting_trip;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -335,15 +336,19 @@ public class AcceptTripDialogViewModel extends BaseViewModel implements SoundPoo
             getCompositeDisposable().add(
                     Single.fromCallable(() -> {
                         try {
-                            return getDataManager().fetchNotification(1).getSoundUri();
+                            Uri soundUri = getDataManager().fetchNotification(1).getSoundUri();
+                            return soundUri != null ? soundUri : Uri.EMPTY;
                         } catch (Exception e) {
                             AppLog.e(TAG, "playSound sound uri", e);
                         }
-                        return null;
+                        return Uri.EMPTY;
                     })
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
                             .subscribe(uri -> {
+                                        if (soundPool == null) {
+                                            return;
+                                        }
                                         try {
                                             // If the configured sound uri is null or cannot be
                                             // opened, the bundled new trip sound is loaded
