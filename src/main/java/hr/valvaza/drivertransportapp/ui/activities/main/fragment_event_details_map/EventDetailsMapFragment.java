@@ -318,6 +318,7 @@ public class EventDetailsMapFragment extends BaseFragment<FragmentEventDetailsMa
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mapSet = false;
 
         // For the OSM build mapFragment stays null, so removal can throw; the failure is only
         // logged.
