@@ -245,6 +245,7 @@ public class HomeFragment extends ThemeBaseFragment<FragmentHomeBinding, HomeFra
             // Assigned before the layout callback so setUpMap and the driver location observer see
             // a non-null map.
             appMap = new AppMap(map);
+            driverMarker = null;
 
             // Setup and the ready signal wait for first layout, since the map needs its size
             // before it can be controlled.
