@@ -40,6 +40,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
 
     private boolean trackDriver = true;
     private boolean mapIsReady;
+    private boolean locationSourceAdded;
+    private boolean myRanksSourceAdded;
 
     private MutableLiveData<Location> mapStartLocation = new MutableLiveData<>();
     private MutableLiveData<Location> driverLocation = new MutableLiveData<>();
@@ -106,7 +108,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
 
             Log.v(TAG, "setAppConfigDependentElements displayRanks: " + setMyRanks + " setMap: " + setMap);
 
-            if (setMap) {
+            if (setMap && !locationSourceAdded) {
+                locationSourceAdded = true;
                 // Before the map is ready a location only sets the start point; the first non-null
                 // start value is kept and never replaced.
                 mediatorLiveData.addSource(getDataManager().getCurrentLocationLive(), location -> {
@@ -122,7 +125,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
                 });
             }
 
-            if (setMyRanks) {
+            if (setMyRanks && !myRanksSourceAdded) {
+                myRanksSourceAdded = true;
                 mediatorLiveData.addSource(getDataManager().fetchLoggedInDispVehicleGeoLive(), list -> {
                     Log.v(TAG, "received my geofence data");
                     // Written only on a change, so observers of displayMyRanks are not notified
