@@ -152,7 +152,8 @@ public class InputTripPriceFragment extends BaseFragment<FragmentInputTripPriceB
                             break;
                         case GO_TO_PAYMENT:
                             // The status LiveData keeps GO_TO_PAYMENT as its value, so a new view
-                            // observing it would receive the value again and navigate again.
+                            // observing it would receive the value again, so it is reset first.
+                            getViewModel().confirmedPrice();
                             getBaseActivity().navigateTo(InputTripPriceFragmentDirections
                                     .actionInputTripPriceFragmentToPaymentFragment(args.getTripUid()));
                             break;
