@@ -103,10 +103,10 @@ public class InputTripPriceFragmentViewModel extends BaseViewModel {
                         if (initPriceSet == -1) {
                             initPriceSet = data.getTrip().getTripPrice();
                         } else {
-                            // An update that carries the same price as the first load is dropped.
+                            // An update that carries the same price as the last shown one is dropped.
                             // Example: load 1500, then 1500 again is skipped, while 1800 passes
                             // through.
-                            if (initPriceSet == data.getTrip().getTripPrice()) return;
+                            if (Integer.valueOf(data.getTrip().getTripPrice()).equals(mediatorLiveData.getValue())) return;
                         }
                         mediatorLiveData.setValue(data.getTrip().getTripPrice());
                     });
