@@ -29,6 +29,10 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
 
     private MediaStream stream;
 
+    // Incremented by each stop under the lock; a start that saw an older value leaves its stream
+    // unstarted and does not post RECORDING.
+    private volatile int stopCount;
+
     private MutableLiveData<VoiceRecordStatus> recordingStatus = new MutableLiveData<>();
     /**
      * True only while the status is RECORDING; INIT_RECORDING still maps to false.
@@ -82,6 +86,7 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
         }
 
         recordingStatus.setValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.INIT_RECORDING).build());
+        final int startStopCount = stopCount;
 
         // The stream is built and started on the io scheduler; status updates from there use
         // postValue, not setValue.
@@ -97,16 +102,23 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
                         "voiceMsg"
                 );
 
-                stream = new AudioMp3Stream(getContext(), new ViewModelLogger(this), streamConfig,
+                MediaStream newStream = new AudioMp3Stream(getContext(), new ViewModelLogger(this), streamConfig,
                         streamConfigStarted -> {
                             AppLog.v(TAG, "streamStarted config: " + streamConfigStarted);
 
                             // RECORDING is posted only once the stream reports it has started, not
                             // when start() returns.
-                            recordingStatus.postValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.RECORDING).build());
+                            // Not under the lock: stop() holds it while joining this encoding thread.
+                            if (startStopCount == stopCount)
+                                recordingStatus.postValue(VoiceRecordStatus.builder(VoiceRecordStatus.RecordStatus.RECORDING).build());
                         });
 
-                stream.start();
+                synchronized (this) {
+                    if (startStopCount != stopCount)
+                        return 1;
+                    stream = newStream;
+                    stream.start();
+                }
             } catch (Exception ex) {
                 AppLog.e(TAG, "streamStarted err: ", ex);
 
@@ -144,15 +156,18 @@ public class VoiceRecordDialogViewModel extends BaseViewModel {
     }
 
     private void stopRecording() {
-        try {
-            if (stream != null)
-                stream.stop();
-        } catch (Exception ex) {
-            AppLog.e(TAG, "stopRecording err: ", ex);
-        }
+        synchronized (this) {
+            stopCount++;
+            try {
+                if (stream != null)
+                    stream.stop();
+            } catch (Exception ex) {
+                AppLog.e(TAG, "stopRecording err: ", ex);
+            }
 
-        // Cleared even when stop() throws, so a later start is not blocked by a stale stream.
-        stream = null;
+            // Cleared even when stop() throws, so a later start is not blocked by a stale stream.
+            stream = null;
+        }
 
         // Clearing drops a start task that is still pending, so it cannot post RECORDING after a
         // stop.
