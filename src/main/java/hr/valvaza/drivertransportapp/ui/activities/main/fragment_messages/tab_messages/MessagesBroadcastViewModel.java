@@ -135,6 +135,7 @@ public class MessagesBroadcastViewModel extends BaseViewModel
         getCompositeDisposable().add(Single.fromCallable(() -> getDataManager().setBroadcastTextMessagesAsRead())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(res -> AppLog.v(getTAG(),"flagBroadcastMessagesRead updated: "+res,0)));
+                .subscribe(res -> AppLog.v(getTAG(),"flagBroadcastMessagesRead updated: "+res,0),
+                        e -> AppLog.e(TAG,"flagBroadcastMessagesRead > err", e)));
     }
 }
