@@ -461,7 +461,13 @@ public class PaymentFragmentViewModel extends BaseViewModel {
 
                         AppLog.w(TAG, "paymentTypeNew set: " + paymentTypeNew);
 
-                        return false;
+                        usedPaymentType.setPaymentType(paymentTypeNew);
+                        // As when the driver picks the type: only a credit card with a POS is left to process.
+                        usedPaymentType.setPaymentProcessed(!TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(paymentTypeNew)
+                                || appConfig.getAppLocalConfig().getHardware() == null
+                                || appConfig.getAppLocalConfig().getHardware().getPos() == null
+                                || PosType.UNDEFINED.equals(appConfig.getAppLocalConfig().getHardware().getPos().getType()));
+                        getDataManager().updateTripUsedPaymentType(usedPaymentType);
                     }
                 }
             }
