@@ -34,8 +34,9 @@ public class SelectPaymentExtrasAdapter extends RecyclerViewBaseBindingAdapter<D
                 priceEditText.setEnabled(false);
             } else {
                 priceEditText.setEnabled(true);
-                // Only attaches a listener once; a recycled field keeps its first listener, which
-                // captured the DisplayExtra and view model of the row it was first bound to.
+                // Drops any listener from an earlier binding of a recycled field, so the new one
+                // captures the DisplayExtra and view model of the row being bound now.
+                priceEditText.setOnPriceChangedListener(null);
                 if (priceEditText.getOnPriceChangedListener() == null) {
                     final PriceEditText.OnPriceChangedListener onPriceChangedListener = (priceEditText1, priceAmount) -> {
                         Log.v(SelectPaymentExtrasAdapter.class.getSimpleName(), "onPriceChangedListener: " + priceAmount);
