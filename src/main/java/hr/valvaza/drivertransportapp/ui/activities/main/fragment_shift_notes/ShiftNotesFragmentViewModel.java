@@ -200,7 +200,12 @@ public class ShiftNotesFragmentViewModel extends BaseViewModel {
     void deleteRecordConfirmed(int buttonId) {
         if(isPerformToFast(buttonId)) return;
         getCompositeDisposable().add(Single.fromCallable(
-                () ->  getDataManager().deleteShiftNote(recordToDelete.getShiftNote().getShiftNoteUid()))
+                () -> {
+                    // Pending edits are saved without validation first, so the live query refresh
+                    // after the delete does not drop edits that were never saved.
+                    saveData(false);
+                    return getDataManager().deleteShiftNote(recordToDelete.getShiftNote().getShiftNoteUid());
+                })
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
