@@ -128,9 +128,9 @@ public class EventDetailsFragment extends BaseFragment<FragmentEventDetailsBindi
                     getBaseActivity().navigateTo(status.getNavDirections());
                     break;
                 }
-                // This case never calls setStatusHandled, so the same status navigates again if it
-                // is delivered once more.
+                // This case is marked handled before navigating, like NAVIGATE_TO_FRAGMENT.
                 case RESUME_TO_APP: {
+                    getViewModel().setStatusHandled();
                     // The navigation target is read from intentData here, so a RESUME_TO_APP
                     // status must carry it.
                     if (status.getIntentData().getNavOptions() != null) {
