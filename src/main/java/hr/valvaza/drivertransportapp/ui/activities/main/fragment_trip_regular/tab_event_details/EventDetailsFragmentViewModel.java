@@ -71,8 +71,8 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
      * Refreshed from the live config. It is read on background threads in both price paths.
      */
     private boolean priceShownWithExtras;
-    private Disposable tripPreStartWaitForCustomerTimeDisposable;
-    private Disposable disposablePrice;
+    private volatile Disposable tripPreStartWaitForCustomerTimeDisposable;
+    private volatile Disposable disposablePrice;
     /**
      * Set once and never reset, so the time-based price loop is started at most once per view
      * model, however many times loadData runs.
@@ -140,9 +140,9 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
         // The loop has no sleep, so it spins the computation thread and posts a value on each
         // pass.
         disposablePrice = Single.fromCallable(() -> {
-            // This reads the field that the same assignment sets. It works only because the body
-            // runs after subscription, when the field already holds the disposable.
-            while (!disposablePrice.isDisposed()) {
+            // This reads the field that the same assignment sets. It can still be null while the
+            // body runs before subscribe returns.
+            while (disposablePrice == null || !disposablePrice.isDisposed()) {
                 int priceShown = tripData.getCurrentTripPrice();
                 if (priceShownWithExtras) {
                     priceShown += tripData.getTripExtrasPrice();
@@ -184,7 +184,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
                         Log.v(TAG, "TripStatus.PRE_START millsLeft: " + millsLeft + " preStartTriggered: " + preStartTriggered);
                         StringBuilder sb = new StringBuilder();
 
-                        while (millsLeft > 0 && !tripPreStartWaitForCustomerTimeDisposable.isDisposed()) {
+                        while (millsLeft > 0 && (tripPreStartWaitForCustomerTimeDisposable == null || !tripPreStartWaitForCustomerTimeDisposable.isDisposed())) {
                             sb.setLength(0);
 
                             millsLeft = preStartTriggered +
