@@ -58,18 +58,19 @@ public class RegularTripEventsRecyclerViewAdapter extends RecyclerViewBaseBindin
             return;
         }
 
-        // An empty customer uid leaves the view and its parent untouched, so a recycled row keeps
-        // whatever text and visibility it had before.
+        // An empty customer uid clears the text and leaves the parent's visibility untouched.
         if (!TextUtils.isEmpty(entityTripEvent.getEventCustomerUid())) {
             // When the uid is set but no matching customer exists in the trip data, the whole
-            // parent row is hidden. Nothing here makes it visible again, so a recycled row stays
-            // hidden even when the customer is later found.
+            // parent row is hidden. It is made visible again when a matching customer is found.
             EntityTripCustomer customer = tripData.getCustomer(entityTripEvent.getEventCustomerUid());
             if (customer != null) {
+                ((View)view.getParent()).setVisibility(View.VISIBLE);
                 view.setText(customer.getCustomerDisplayName());
             } else {
                 ((View)view.getParent()).setVisibility(View.GONE);
             }
+        } else {
+            view.setText("");
         }
     }
 
