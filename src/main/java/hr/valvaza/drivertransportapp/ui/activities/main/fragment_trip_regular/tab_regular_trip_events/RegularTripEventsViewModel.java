@@ -31,13 +31,12 @@ public class RegularTripEventsViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts the received events on a background thread, skipping null or empty lists.
+     * Posts the received events on a background thread, skipping null lists.
      */
     private void filterEvents(List<EntityTripEvent> res) {
-        // The list is only posted when it is non-empty. An update that empties the list never
-        // reaches observers, so they keep showing the last non-empty list.
+        // Any non-null list is posted, including an empty one, so observers see deletions.
         getCompositeDisposable().add(Single.fromCallable(() -> {
-            if (res != null && res.size() > 0) {
+            if (res != null) {
                 events.postValue(res);
             }
             // This return value only completes the callable; the success handler ignores it.
