@@ -74,6 +74,16 @@ class TripsPagerAdapter extends FragmentPagerAdapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return tabs.get(position).ordinal();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Unknown tabs and a null list fall back to the regular trips fragment, so the pager never
      * gets null.
