@@ -119,10 +119,10 @@ public class BiddingHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Bidd
         }
 
         if (item.getData() == null ||  item.getData().getEvents() == null) {
-            // When there are events but no PICKUP, the title is not cleared and a recycled holder
-            // keeps its old text.
+            // Cleared in both branches so a recycled holder never keeps its old text.
             holder.titleView.setText("");
         } else {
+            holder.titleView.setText("");
             for (IBiddingTripEvent event : item.getData().getEvents()) {
                 if (EventType.PICKUP.equals(event.getEventType())) {
                     holder.titleView.setText(item.getBidEventAddress(event.getEventLocation()));
