@@ -73,11 +73,11 @@ public class BiddingHistoryViewModel extends BaseViewModel {
 
             LiveData<EntityAppStatus> appStatusSource = getDataManager().fetchAppStatusDataLive();
             mediatorLiveData.addSource(appStatusSource, result -> {
-                if (result == null) {
+                if (result == null || result.getShiftUuid() == null) {
                     return;
                 }
                 shiftUid.setValue(result.getShiftUuid());
-                // The shift uid is taken from the first non-null app status only; later changes
+                // The shift uid is taken from the first app status that carries one; later changes
                 // are not followed.
                 mediatorLiveData.removeSource(appStatusSource);
             });
