@@ -359,7 +359,7 @@ public class VehicleDispatchGeofenceViewModel extends BaseViewModel {
 
         // No zone section at all still allows the details fetch; only a zone section with no
         // detail options blocks it.
-        if (shiftConfig.getShiftConfig().getConfigZones() == null) {
+        if (shiftConfig.getShiftConfig() == null || shiftConfig.getShiftConfig().getConfigZones() == null) {
             AppLog.w(TAG, "no zone config set!");
         } else if (shiftConfig.getShiftConfig().getConfigZones().getZoneDetailOptions() == null
                 || shiftConfig.getShiftConfig().getConfigZones().getZoneDetailOptions().size() == 0) {
