@@ -79,7 +79,7 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
     private Disposable autoDisposable;
     private int maxPriceVal;
     private boolean dataLoaded;
-    private Disposable tripPreStartWaitForCustomerTimeDisposable;
+    private volatile Disposable tripPreStartWaitForCustomerTimeDisposable;
 
     MaxPriceDisplayActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -150,7 +150,7 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
                         // The loop blocks a computation thread and ticks once a second. It stops
                         // when time runs out or when its own disposable is disposed, either here
                         // on a status change or when the composite is cleared.
-                        while (millsLeft > 0 && !tripPreStartWaitForCustomerTimeDisposable.isDisposed()) {
+                        while (millsLeft > 0 && (tripPreStartWaitForCustomerTimeDisposable == null || !tripPreStartWaitForCustomerTimeDisposable.isDisposed())) {
                             waitingTimeSb.setLength(0);
                             //recalculate remaining time on every tick
                             millsLeft = (tripData.getTrip().getTripTariff().getDistanceBasedPricePlan().getPreStart().getWaitingTimeSeconds() * 1000 + preStartTriggered) - System.currentTimeMillis();
@@ -534,9 +534,10 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
     }
 
     void reverseGeocodePosition(final double lat, final double lon) {
-        // The shown price is cleared while a new destination resolves, keeping the pre-start flag
-        // from the trip, then from the previous price object, and otherwise false.
+        // The shown and stored prices are cleared while a new destination resolves, keeping the
+        // pre-start flag from the trip, then from the previous price object, and otherwise false.
         Log.v(TAG, "reverseGeocodePosition > set maxPrice null!");
+        maxPriceVal = 0;
         EntityTripFullData tripFullData = tripData.getValue();
         MaxPriceObj maxPriceObj = maxPrice.getValue();
         if (tripFullData != null) {
@@ -599,6 +600,7 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
     void setGeocodeResult(IGeoGeocodeResult geoResult) {
         LocationData response = new LocationData(geoResult);
         destinationAddress.postValue(response);
+        maxPriceVal = 0;
 
         //might want to draw route
         final Location currentLoc = driverLocation.getValue();
@@ -672,7 +674,7 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
                         if (destinationAddress != null && destinationAddress.getGps() != null) {
                             // The destination is sent when the server drop-off has no coordinates,
                             // or when the chosen point differs from it.
-                            if (dropOffEvent.getLocationSrv() == null || dropOffEvent.getLocationSrv().getGps() == null) {
+                            if (dropOffEvent == null || dropOffEvent.getLocationSrv() == null || dropOffEvent.getLocationSrv().getGps() == null) {
                                 builder.destinationAddress(destinationAddress);
                                 AppLog.v(TAG, "update drop off,  no location");
                             } else {
