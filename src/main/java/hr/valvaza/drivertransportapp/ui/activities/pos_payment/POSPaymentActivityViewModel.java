@@ -103,13 +103,13 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
             if (printResponse != null) {
                 AppLog.v(TAG, "printResponse:" + printResponse.toString());
 
-                // Runs on the main thread, but postValue is still used, so these two values are
-                // delivered later in this order: PRINTING_ENDED first, then PRINT_SLIP_PROMPT, so
+                // Runs on the main thread, so setValue delivers these two values right away in
+                // this order: PRINTING_ENDED first, then PRINT_SLIP_PROMPT, so
                 // the driver can print again. This relies on liveDataMerger already being created
                 // by subscribeToLiveData.
-                liveDataMerger.postValue(PosStatus.builder(PosStatus.ActionType.PRINTING_ENDED)
+                liveDataMerger.setValue(PosStatus.builder(PosStatus.ActionType.PRINTING_ENDED)
                         .text(AppUtils.translateResourceStatus(printResponse.getPrintingServiceStatusEnum(), getContext())).build());
-                liveDataMerger.postValue(PosStatus.builder(PosStatus.ActionType.PRINT_SLIP_PROMPT).build());
+                liveDataMerger.setValue(PosStatus.builder(PosStatus.ActionType.PRINT_SLIP_PROMPT).build());
 
             } else {
                 AppLog.e(TAG, "printResponse is null!");
@@ -453,9 +453,8 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
                     }
                 }
                 if (paymentTypeToProcess == null) {
-                    // This queues an error finish but does not stop the flow. onSuccess still runs
-                    // with paymentTypeToProcess null, and getAmountCents throws inside that
-                    // consumer.
+                    // This queues an error finish. onSuccess still runs, but returns early while
+                    // paymentTypeToProcess is null.
                     finishWithError("PAYMENT TYPE ERROR");
                 }
 
@@ -470,6 +469,9 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
         .subscribe(
             // start transaction (1: payment, 2: storno)
             entityAppConfig -> {
+                if (paymentTypeToProcess == null) {
+                    return;
+                }
                 if (requestAction == 1) {
                     if (!executePosTransaction(
                             PosServiceRequest.builder(PosAction.PAYMENT, pos)
