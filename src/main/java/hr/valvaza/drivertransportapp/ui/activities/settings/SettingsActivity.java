@@ -154,7 +154,7 @@ public class SettingsActivity extends ThemeBaseActivity<ActivitySettingsBinding,
                     AppLog.v(TAG, "subscribeToLiveData: " + status);
                     getViewModel().statusHandled();
                     Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
-                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, status.getNotificationTitle());
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, status.getNotificationType());
                     intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, status.getNotificationTitle());
                     intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, status.getNotificationUri());
                     // The picker's result returns with this id as requestCode, which
