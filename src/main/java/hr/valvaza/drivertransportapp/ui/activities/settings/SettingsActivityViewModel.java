@@ -323,11 +323,15 @@ public class SettingsActivityViewModel extends BaseViewModel {
                     }
                     break;
                 case MAIN_ACTION_VIEW_INTENT:
-                    String[] sentExtras = item.getContent().split("/");
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setClassName(sentExtras[0], sentExtras[1]);
-                    intent.addFlags(FLAG_ACTIVITY_NEW_TASK);
-                    getContext().startActivity(intent);
+                    try {
+                        String[] sentExtras = item.getContent().split("/");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setClassName(sentExtras[0], sentExtras[1]);
+                        intent.addFlags(FLAG_ACTIVITY_NEW_TASK);
+                        getContext().startActivity(intent);
+                    } catch (Exception e) {
+                        AppLog.e(TAG, "usefulContentClicked view intent error", e);
+                    }
                     break;
                 case MAIN_ACTION_OPEN_WEB_PAGE:
                     Intent intentWeb = new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getContent())));
