@@ -209,9 +209,12 @@ public class SplashActivityViewModel extends BaseViewModel {
                     permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
                 }
 
-                // Background location exists as a separate permission only from API 29.
+                // Background location exists as a separate permission only from API 29. From API 30
+                // it can be requested only after foreground location has been granted.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PERMISSION_GRANTED) {
+                    boolean foregroundPending = permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION) || permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION);
+                    if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !foregroundPending)
+                            && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PERMISSION_GRANTED) {
                         permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
@@ -231,6 +234,7 @@ public class SplashActivityViewModel extends BaseViewModel {
                 return;
             }
         } else {
+            setCheckMade(SplashCheck.DRAW_OVER_OTHER_APP_PERMISSIONS);
             setCheckMade(SplashCheck.PERMISSIONS);
         }
     }
