@@ -16,7 +16,7 @@ import java.util.Collection;
 
 /**
  * Autocomplete adapter: listItems is the shown list, tempItems the full source searched by the
- * filter, suggestions the reused result buffer.
+ * filter; each filter run builds its own result list.
  */
 public class IVehicleDestinationAdapter extends ArrayAdapter<IVehicleDestination> {
     private int resourceId;
@@ -37,10 +37,9 @@ public class IVehicleDestinationAdapter extends ArrayAdapter<IVehicleDestination
 
     @Override
     public void addAll(Collection<? extends IVehicleDestination> collection) {
-        // Adds to the base list first; listItems shares that list, so this second add is another
-        // insertion into it, while tempItems keeps the unfiltered set the filter searches.
+        // Adds to the base list; listItems shares that list, so it sees the items too, while
+        // tempItems keeps the unfiltered set the filter searches.
         super.addAll(collection);
-        listItems.addAll(collection);
         tempItems.addAll(collection);
     }
 
@@ -102,8 +101,8 @@ public class IVehicleDestinationAdapter extends ArrayAdapter<IVehicleDestination
             // A null constraint returns empty results, which publishResults turns into an empty
             // list.
             if (constraint != null) {
-                // suggestions is one shared buffer, so each run overwrites the previous result.
-                suggestions.clear();
+                // Each run builds its own list, so an earlier result is never changed.
+                ArrayList<IVehicleDestination> suggestions = new ArrayList<>();
 
                 for (IVehicleDestination item : tempItems) {
                     //Compare item in original list if it starts with the constraint.
