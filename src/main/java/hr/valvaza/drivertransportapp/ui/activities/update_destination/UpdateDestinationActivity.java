@@ -312,8 +312,9 @@ public class UpdateDestinationActivity extends ThemeBaseActivity<ActivityUpdateD
 
         getViewModel().getAutocompleteData().observe(this, data -> {
             if (data != null) {
-                // Appends the results. Null emissions are skipped so the adapter keeps its current
+                // Replaces the results. Null emissions are skipped so the adapter keeps its current
                 // suggestions.
+                autocompleteAdapter.clear();
                 autocompleteAdapter.addAll(data);
             }
         });
