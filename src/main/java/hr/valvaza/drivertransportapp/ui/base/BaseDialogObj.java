@@ -42,7 +42,7 @@ public class BaseDialogObj<T extends Parcelable> implements Parcelable {
     protected BaseDialogObj(Parcel in) {
         dialogTag = in.readString();
         // The class loader must be able to load the payload's concrete class.
-        data = in.readParcelable(Parcelable.class.getClassLoader());
+        data = in.readParcelable(BaseDialogObj.class.getClassLoader());
         title = in.readString();
         text = in.readString();
         choiceSelected = in.readInt();
