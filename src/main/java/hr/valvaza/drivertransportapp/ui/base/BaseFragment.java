@@ -165,7 +165,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         // Unlike dialogs, there is no -1 check, so a valid variable id is required.
         mViewDataBinding.setVariable(getViewModelBindingVariable(), mViewModel);
         mViewDataBinding.executePendingBindings();
-        mViewDataBinding.setLifecycleOwner(this);
+        mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     protected void showKeyboard(EditText editText) {
