@@ -53,16 +53,17 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
     }
 
     private void setValuesToWrappers(T newVal, boolean wrapUntilUsed) {
-        // Set once and never cleared, so forever-observers keep receiving values after they are
-        // removed from LiveData.
+        // The click filter is applied once per value, so every wrapper gets the same decision.
+        T accepted = newVal != null && !canClick(newVal.getViewId()) ? null : newVal;
+        // Set once and never cleared; removed forever-observers are dropped from ownerObservers.
         if (observingForever) {
-            notifyObservers(ownerObservers, newVal, wrapUntilUsed);
+            notifyObservers(ownerObservers, accepted, wrapUntilUsed);
         }
         for (LifecycleOwner l : observers.keySet()) {
             ConcurrentHashMap<Observer<? super T>, ObserverWrapper> wrapperMap = observers.get(l);
             if (wrapperMap != null) {
 
-                notifyObservers(wrapperMap, newVal, wrapUntilUsed);
+                notifyObservers(wrapperMap, accepted, wrapUntilUsed);
 
             }
         }
@@ -88,22 +89,22 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         Log.v(ClickLiveData.class.getSimpleName(), "observe owner");
-        // Only the first observer of an owner is registered; later calls for an owner already in
-        // the map do nothing.
+        // Each new observer of an owner is wrapped and registered; an observer already registered
+        // for that owner is skipped.
         ConcurrentHashMap<Observer<? super T>, ObserverWrapper> wrapperMap = observers.get(owner);
         if (wrapperMap == null) {
-            ConcurrentHashMap wrappedObservers = new ConcurrentHashMap<Observer<? super T>, ObserverWrapper>();
-            ObserverWrapper wrapperObserver = (ObserverWrapper) wrappedObservers.get(observer);
-            if (wrapperObserver == null) {
-                wrapperObserver = new ObserverWrapper(observer);
-                Log.v(ClickLiveData.class.getSimpleName(), "add new observer wrapper");
-                wrappedObservers.put(observer, wrapperObserver);
-                observers.put(owner, wrappedObservers);
-                super.observe(owner, wrapperObserver);
+            wrapperMap = new ConcurrentHashMap<>();
+        }
+        ObserverWrapper wrapperObserver = wrapperMap.get(observer);
+        if (wrapperObserver == null) {
+            wrapperObserver = new ObserverWrapper(observer);
+            Log.v(ClickLiveData.class.getSimpleName(), "add new observer wrapper");
+            wrapperMap.put(observer, wrapperObserver);
+            observers.put(owner, wrapperMap);
+            super.observe(owner, wrapperObserver);
 
-            } else {
-                Log.v(ClickLiveData.class.getSimpleName(), "have this observer already");
-            }
+        } else {
+            Log.v(ClickLiveData.class.getSimpleName(), "have this observer already");
         }
     }
 
@@ -140,23 +141,28 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
                 Observer<? super T> obs = (Observer) iterator.next();
                 ObserverWrapper observerWrapped = (ObserverWrapper) wrapperMap.get(obs);
 
-                if (observerWrapped != null && observerWrapped.equals(observer)) {
+                if (observerWrapped != null && (obs.equals(observer) || observerWrapped.equals(observer))) {
                     wrapperMap.remove(obs);
 
                     if (wrapperMap.isEmpty()) {
                         observers.remove(l);
                         Log.v(ClickLiveData.class.getSimpleName(), "removeOwner");
-                        super.removeObserver(observer);
+                        super.removeObserver(observerWrapped);
                         return;
                     }
 
                     Log.v(ClickLiveData.class.getSimpleName(), "removed ONLY observer!");
-                    super.removeObserver(observer);
+                    super.removeObserver(observerWrapped);
                     return;
 
                 }
             }
 
+        }
+        ObserverWrapper foreverWrapper = ownerObservers.remove(observer);
+        if (foreverWrapper != null) {
+            super.removeObserver(foreverWrapper);
+            return;
         }
         super.removeObserver(observer);
     }
@@ -211,9 +217,8 @@ public class ClickLiveData<T extends ClickAction> extends LiveData<T> {
         }
 
         void offerValue(T val) {
-            // A null val throws here, so setValue must not be given null while any wrapper is
-            // registered.
-            if (canClick(val.getViewId())) {
+            // A null val is a filtered or empty value and leaves nothing to deliver.
+            if (val != null) {
                 Log.v(ClickLiveData.class.getSimpleName(), "setValue: " + val);
                 this.pendingValue = val;
             } else {
