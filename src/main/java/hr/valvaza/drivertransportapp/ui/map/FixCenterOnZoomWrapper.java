@@ -174,7 +174,7 @@ public class FixCenterOnZoomWrapper extends MapFrameLayout {
         gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTapEvent(MotionEvent e) {
-                if (mapMoveDisabled) {
+                if (mapMoveDisabled || e.getActionMasked() != MotionEvent.ACTION_DOWN) {
                     return true;
                 } else {
                     // Disables scrolling during the double-tap zoom-in so the map cannot pan while
