@@ -230,6 +230,7 @@ public class OsmMapImpl implements MapInterface {
                 for (int i = 0; i < osmMap.getOverlays().size(); i++) {
                     Overlay overlay = osmMap.getOverlays().get(i);
                     if(overlay instanceof CompassOverlay) {
+                        ((CompassOverlay) overlay).disableCompass();
                         compassIndex = i;
                         break;
                     }
@@ -318,6 +319,7 @@ public class OsmMapImpl implements MapInterface {
                 for (int i = 0; i < osmMap.getOverlays().size(); i++) {
                     Overlay overlay = osmMap.getOverlays().get(i);
                     if(overlay instanceof org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay) {
+                        ((org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay) overlay).disableMyLocation();
                         idx = i;
                         break;
                     }
