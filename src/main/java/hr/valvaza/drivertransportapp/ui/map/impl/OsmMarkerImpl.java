@@ -182,7 +182,7 @@ public class OsmMarkerImpl implements AppMarkerIntf {
     @Override
     public AppMarkerIntf setDraggable(boolean draggable) {
         osmMarker.setDraggable(draggable);
-        if(draggable) {
+        if(draggable && map.getOnMarkerDragListener() != null) {
             setMakerDragListener();
         } else {
             osmMarker.setOnMarkerDragListener(null);
