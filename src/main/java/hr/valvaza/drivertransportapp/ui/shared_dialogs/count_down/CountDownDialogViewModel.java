@@ -54,7 +54,7 @@ public class CountDownDialogViewModel extends BaseViewModel {
 
         // The loop also ends once the subscription is disposed, for example when the model is
         // cleared.
-        while (millsLeft > 0 && !disposable.isDisposed()) {
+        while (millsLeft > 0 && (disposable == null || !disposable.isDisposed())) {
           int second = 0;
           int minute = 0;
           int hour = 0;
