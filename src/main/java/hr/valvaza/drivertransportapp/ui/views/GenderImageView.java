@@ -96,9 +96,8 @@ public class GenderImageView extends AppCompatImageView {
             requestLayout();
             return;
         }
-        // A new gender is applied only while no state is set; switching straight from male to
-        // female keeps the old state until the view is first set to unknown.
-        if (state == null) {
+        // A new gender replaces any state already set.
+        {
             switch (gender) {
                 case M:
                     Log.v(GenderImageView.class.getSimpleName(), "setState MALE");
