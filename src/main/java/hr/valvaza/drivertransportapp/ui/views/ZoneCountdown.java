@@ -8,6 +8,7 @@ import hr.valvaza.loggingmodule.Logf;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows a mm:ss countdown in a TextView and calls the listener when it finishes; the view is
@@ -33,6 +34,7 @@ public class ZoneCountdown {
     public ZoneCountdown(TextView counter, CounterFinishedListener counterFinishedListener) {
         this.counter = counter;
         this.counterFinishedListener = counterFinishedListener;
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public void startCounter(long millies) {
