@@ -490,7 +490,7 @@ public final class AppNotifications {
                     // fetchNotification throws, this consumer never runs and the service is not
                     // put in the foreground here.
                     compositeDisposable.dispose();
-                }));
+                }, throwable -> AppLog.e(TAG, "shownMainServiceStartedNotification " + throwable.getMessage())));
     }
 
     public static void shownMessageNotification(EntityConfigNotification entityConfigNotification, Context context, TextMessage textMessage) {
