@@ -2,6 +2,7 @@ package hr.valvaza.drivertransportapp.utils;
 
 import android.content.Intent;
 import android.location.Location;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -465,6 +466,8 @@ public class TaximeterUtils {
             throw new TaximeterPerformException(4, dataManager.getContext().getString(R.string.taximeter_error_stopping_trip), "unable to stopTrip, eventUid is empty (no dropoff event) for taximeterData:" + taximeterData + " tripUid:" + tripToStopUid);
 
         String finalTripToStopUid = tripToStopUid;
+        final long[] deniedSleepMillis = {0L};
+        try {
         dataManager.runInTransaction(() -> {
             // Storing the stop message id first, inside the transaction, marks this message as
             // handled together with the price and dropoff.
@@ -520,8 +523,8 @@ public class TaximeterUtils {
                     AppLog.e(TAG, "unable to get sleep time!", e);
                 }
 
-                // wait before reporting the denied stop
-                Thread.sleep(sleepTimeMillis);
+                // wait before reporting the denied stop, once the transaction has ended
+                deniedSleepMillis[0] = sleepTimeMillis;
                 // Code 6 reports the denied stop after the wait, and the transaction's changes
                 // roll back with it.
                 throw new TaximeterPerformException(6, dataManager.getContext().getString(R.string.taximeter_error_stopping_trip), "TAXIMETER_TRIGGERED_PRE_START_CANCEL_DENY");
@@ -542,6 +545,10 @@ public class TaximeterUtils {
             }
             return 1;
         });
+        } finally {
+            if (deniedSleepMillis[0] > 0)
+                SystemClock.sleep(deniedSleepMillis[0]);
+        }
     }
 
 }
