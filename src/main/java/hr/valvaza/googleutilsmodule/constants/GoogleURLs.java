@@ -17,10 +17,10 @@ public class GoogleURLs {
     public static final String GOOGLE_GET_ROUTE_URL_JSON = "https://maps.googleapis.com/maps/api/directions/json";
 
     /**
-     * These hold the same addresses as the geocoding constants above, so requests built from them
-     * go to the geocode endpoint.
+     * These hold the time zone service addresses, so requests built from them
+     * go to the timezone endpoint.
      */
-    public static final String GOOGLE_TIMEZONE_URL_XML = "https://maps.googleapis.com/maps/api/geocode/xml";
-    public static final String GOOGLE_TIMEZONE_URL_JSON = "https://maps.googleapis.com/maps/api/geocode/json";
+    public static final String GOOGLE_TIMEZONE_URL_XML = "https://maps.googleapis.com/maps/api/timezone/xml";
+    public static final String GOOGLE_TIMEZONE_URL_JSON = "https://maps.googleapis.com/maps/api/timezone/json";
 
 }
