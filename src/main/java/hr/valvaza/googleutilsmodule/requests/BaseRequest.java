@@ -1,6 +1,7 @@
 package hr.valvaza.googleutilsmodule.requests;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -13,14 +14,14 @@ public class BaseRequest {
             return null;
 
         InputStream in = new BufferedInputStream(is);
-        StringBuilder retStr = new StringBuilder();
+        ByteArrayOutputStream retStr = new ByteArrayOutputStream();
 
         byte[] buffer = new byte[1024 * 50];
         int length = in.read(buffer);
         while (length != -1) {
-            // Each chunk is decoded on its own with the platform charset, so a multi-byte
-            // character split across two reads can come out garbled.
-            retStr.append(new String(buffer, 0, length));
+            // Bytes are collected first and decoded once with the platform charset, so a
+            // multi-byte character split across two reads stays whole.
+            retStr.write(buffer, 0, length);
             length = in.read(buffer);
         }
         in.close();
