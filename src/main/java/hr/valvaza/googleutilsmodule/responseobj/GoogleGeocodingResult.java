@@ -55,6 +55,7 @@ public class GoogleGeocodingResult implements Serializable
 		GoogleGeocodingGeometry geometry = null;
 		ArrayList<GoogleGeocodingAddressComponent>
 												address_components	= new ArrayList<GoogleGeocodingAddressComponent>();
+		final int startDepth = parser.getDepth();
 
 		while (parser.getEventType() != XmlPullParser.END_TAG)
 		{
@@ -111,12 +112,33 @@ public class GoogleGeocodingResult implements Serializable
 			
 			default:
 				Log.w("readData", "tag:" + parser.getName() + " NOT HANDLED!");
+				if (parser.getDepth() > startDepth)
+				{
+					skipElement(parser);
+				}
 			}
 			
 			parser.next();
 		}
 
 		return new GoogleGeocodingResult(types, formatted_address, place_id, partial_match, address_components, geometry);
+	}
+
+	private static void skipElement(final XmlPullParser parser) throws IOException, XmlPullParserException
+	{
+		int depth = 1;
+		while (depth != 0)
+		{
+			switch (parser.next())
+			{
+			case XmlPullParser.START_TAG:
+				depth++;
+				break;
+			case XmlPullParser.END_TAG:
+				depth--;
+				break;
+			}
+		}
 	}
 
 	public ArrayList<GoogleGeocodingAddressComponent> getAddressComponents()
