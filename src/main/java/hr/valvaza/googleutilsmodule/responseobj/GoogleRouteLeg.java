@@ -57,6 +57,7 @@ public class GoogleRouteLeg implements Serializable
 		GoogleGeocodingLocation end_location = null;
 		String start_address = null;
 		String end_address = null;
+		final int startDepth = parser.getDepth();
 
 		// Loop stops at the first END_TAG, which must be the leg's own closing tag; each child
 		// reader and nextText leave the parser on their child's end tag, so nested end tags are
@@ -135,10 +136,22 @@ public class GoogleRouteLeg implements Serializable
 					break;
 
 				default:
-					// Unknown tags are only logged; their content is not skipped, so a child start
-					// tag inside an unknown element is read as if it were a sibling and its end
-					// tag ends this loop early.
+					// Unknown tags are logged and their whole content is skipped, leaving the
+					// parser on the unknown element's own end tag.
 					Log.w("readData", "tag:" + tag + " NOT HANDLED!");
+					int depth = parser.getDepth() > startDepth ? 1 : 0;
+					while (depth != 0)
+					{
+						int event = parser.next();
+						if (event == XmlPullParser.START_TAG)
+						{
+							depth++;
+						}
+						else if (event == XmlPullParser.END_TAG)
+						{
+							depth--;
+						}
+					}
 					break;
 			}
 
