@@ -38,8 +38,8 @@ public class GoogleRouteSteps implements Serializable {
     }
 
     /**
-     * Expects the parser positioned inside the step element and reads until it meets an END_TAG at
-     * the current loop level. Each nested reader must consume its own closing tag, or this loop
+     * Expects the parser on the step's start tag, steps past it and reads until it meets an END_TAG
+     * at the current loop level. Each nested reader must consume its own closing tag, or this loop
      * stops early at the child's end tag. Fields absent from the XML stay null, while steps is
      * never null, only empty.
      */
@@ -53,6 +53,7 @@ public class GoogleRouteSteps implements Serializable {
         String travel_mode = null;
         GoogleTransitDetails transit_details = null;
         ArrayList<GoogleRouteSteps> steps = new ArrayList<>();
+        parser.next();
         // The loop only exits on an END_TAG seen here. Child readers and nextText leave the parser
         // on their closing tag, and the parser.next call below steps past it.
         while (parser.getEventType() != XmlPullParser.END_TAG) {
