@@ -49,6 +49,7 @@ public class GoogleRouteTransitLine implements Serializable {
         String icon = null;
         String text_color = null;
         GoogleTransitVehicle vehicle = null;
+        final int startDepth = parser.getDepth();
         // Exits on the first END_TAG seen here. Each handled child leaves the parser on its own
         // closing tag, which the next call below skips.
         while (parser.getEventType() != XmlPullParser.END_TAG) {
@@ -97,10 +98,21 @@ public class GoogleRouteTransitLine implements Serializable {
                         Log.v("readData", "vehicle");
                         break;
                     }
-                    // An unhandled tag is not skipped as a subtree. Its first nested END_TAG would
-                    // end this loop early and return a partly filled line.
+                    // An unhandled tag is skipped as a whole subtree, leaving the parser on its
+                    // own closing tag like the handled children.
                     default: {
                         Log.w("readData", "tag:" + start_tag_name + " NOT HANDLED!");
+                        int depth = parser.getDepth() > startDepth ? 1 : 0;
+                        while (depth != 0) {
+                            switch (parser.next()) {
+                                case XmlPullParser.START_TAG:
+                                    depth++;
+                                    break;
+                                case XmlPullParser.END_TAG:
+                                    depth--;
+                                    break;
+                            }
+                        }
                         break;
                     }
                 }
