@@ -28,6 +28,7 @@ public class GoogleRouteTransitStop implements Serializable {
     public static GoogleRouteTransitStop readData(XmlPullParser parser) throws IOException, XmlPullParserException {
         String name = null;
         GoogleGeocodingLocation location = null;
+        final int startDepth = parser.getDepth();
         while (parser.getEventType() != XmlPullParser.END_TAG) {
             if (parser.getEventType() == XmlPullParser.START_TAG) {
                 final String start_tag_name = parser.getName();
@@ -42,10 +43,18 @@ public class GoogleRouteTransitStop implements Serializable {
                         Log.v("readData", "location added");
                         break;
                     }
-                    // Unknown tags are logged only. An unknown tag with children ends parsing at
-                    // its inner closing tag.
+                    // Unknown tags are logged and skipped together with their children.
                     default: {
                         Log.w("readData", "tag:" + start_tag_name + " NOT HANDLED!");
+                        int depth = parser.getDepth() > startDepth ? 1 : 0;
+                        while (depth > 0) {
+                            final int event = parser.next();
+                            if (event == XmlPullParser.START_TAG) {
+                                depth++;
+                            } else if (event == XmlPullParser.END_TAG) {
+                                depth--;
+                            }
+                        }
                         break;
                     }
                 }
