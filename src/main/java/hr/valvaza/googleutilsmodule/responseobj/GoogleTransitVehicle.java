@@ -72,6 +72,7 @@ public class GoogleTransitVehicle implements Serializable
 		String type = null;
 		String icon = null;
 		String local_icon = null;
+		final int startDepth = parser.getDepth();
 		
 		while (parser.getEventType() != XmlPullParser.END_TAG)
 		{
@@ -116,6 +117,15 @@ public class GoogleTransitVehicle implements Serializable
 						break;
 					default:
 						Log.w("readData", "tag:"+tag+" NOT HANDLED!");
+						int depth = parser.getDepth() > startDepth ? 1 : 0;
+						while (depth > 0)
+						{
+							int ev = parser.next();
+							if (ev == XmlPullParser.START_TAG)
+								depth++;
+							else if (ev == XmlPullParser.END_TAG)
+								depth--;
+						}
 						break;
 				}
 			}
