@@ -39,8 +39,8 @@ public class UrlSigner {
 		mac.init(sha1Key);
 		byte[] sigBytes = mac.doFinal(unsignedUrl.getBytes());
 
-		// Base64.DEFAULT appends a newline, which ends up in the signature parameter.
-		String signature = Base64.encodeToString(sigBytes, Base64.DEFAULT);
+		// Base64.NO_WRAP keeps the signature free of line breaks.
+		String signature = Base64.encodeToString(sigBytes, Base64.NO_WRAP);
 		String sig = signature.replace('+', '-');
 		sig = sig.replace('/', '_');
 		String signedUrl = unsignedUrl + "&signature=" + sig;
