@@ -26,6 +26,8 @@ import hr.valvaza.infiskalapi.api.model.InFiskalStornoRequest;
 import hr.valvaza.infiskalapi.api.model.InFiskalUploadLogsReq;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -45,6 +47,20 @@ public class InFiskalRequest {
             InFiskalServiceStopRequest.class,
             InFiskalPingStatusRequest.class
     };
+
+    private static final List<String> INFISKAL_PACKAGES = Arrays.asList("hr.valvaza.inFiskal", "hr.valvaza.inFiskal_development");
+
+    private static List<ResolveInfo> filterInFiskalServices(List<ResolveInfo> services) {
+        List<ResolveInfo> result = new ArrayList<>();
+        if (services != null) {
+            for (ResolveInfo info : services) {
+                if (info.serviceInfo != null && INFISKAL_PACKAGES.contains(info.serviceInfo.packageName)) {
+                    result.add(info);
+                }
+            }
+        }
+        return result;
+    }
 
     private static boolean isRequestType(String name) {
         for (Class<?> type : REQUEST_TYPES) {
@@ -195,11 +211,11 @@ public class InFiskalRequest {
 
     // try to make implicit intent explicit using queryIntentServices
     private static Intent createExplicitFromImplicitIntent(Context context, Intent implicitIntent) {
-        // Retrieve all services that can match the given intent
+        // Retrieve the InFiskal services that can match the given intent
         PackageManager pm = context.getPackageManager();
         // Resolves the implicit SEND action; package visibility rules can hide the target and
         // yield no match.
-        List<ResolveInfo> resolveInfo = pm.queryIntentServices(implicitIntent, 0);
+        List<ResolveInfo> resolveInfo = filterInFiskalServices(pm.queryIntentServices(implicitIntent, 0));
 
         // Make sure only one match was found
         if (resolveInfo == null || resolveInfo.size() == 0 || resolveInfo.size() > 1) {
