@@ -6,6 +6,7 @@ import hr.valvaza.infiskalapi.api.enums.PaymentTypeEnum;
 import hr.valvaza.infiskalapi.api.enums.TipPrintera;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -213,7 +214,7 @@ public class InFiskalFiskalRequest extends BaseInFiskalRequest implements Serial
 
 		private final String pickupAddress;
 		private final String dropOffAddress;
-		private final List<Integer> paymentTypes;
+		private List<Integer> paymentTypes;
 
 		private int templateId;
 		private String template;
@@ -251,7 +252,11 @@ public class InFiskalFiskalRequest extends BaseInFiskalRequest implements Serial
 		{
 			if (rBillData == null) rBillData = new RBillData();
 			// default to cash when no payment type was given
-			if (paymentTypes.isEmpty()) paymentTypes.add(PaymentTypeEnum.CASH);
+			if (paymentTypes == null || paymentTypes.isEmpty())
+			{
+				paymentTypes = new ArrayList<>();
+				paymentTypes.add(PaymentTypeEnum.CASH);
+			}
 			return new InFiskalFiskalRequest(this);
 		}
 
