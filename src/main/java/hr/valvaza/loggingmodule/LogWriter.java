@@ -341,6 +341,9 @@ class LogWriter implements Runnable {
     private boolean writeToExternalLogFile(String data) {
         if (externalFile == null) {
             createExternalLogFileIfNeed();
+            if (externalFile == null) {
+                return false;
+            }
         }
 
         //start writing directly to the File@Uri
@@ -392,12 +395,15 @@ class LogWriter implements Runnable {
 
             //create file named by name
             createExternalLogFile();
+            if (externalFile == null) {
+                return false;
+            }
 
             // remove history files above the limit
             deleteExtraExternalFiles(externalFolder, externalFile.getName(), oldNameParts[0]);
 
-            // Writes to the newly created file. If creation failed, externalFile still points at
-            // the renamed file, and it could be rotated again.
+            // Writes to the newly created file. If creation failed, false was returned above and
+            // the caller retries.
             return writeToExternalLogFile(data); // recursive call
         }
     }
@@ -437,11 +443,14 @@ class LogWriter implements Runnable {
             File dest = new File(logFile.getParentFile(), fileNameparts[0] + "_" + newDate + ".txt");
 
             if (src.exists()) {
-                // If the rename fails the file keeps its size and the recursive call rotates
-                // again, so a rename that keeps failing never ends the recursion.
+                // If the rename fails the file keeps its size, so false is returned and the
+                // caller retries later.
                 boolean fileRenamed = src.renameTo(dest);
 
                 Log.v(tag, "file rename from:" + src + " to:" + dest + " fileRenamed:" + fileRenamed);
+                if (!fileRenamed) {
+                    return false;
+                }
             }
 
             //test should we delete unneded files
