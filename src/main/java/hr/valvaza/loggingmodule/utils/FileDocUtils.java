@@ -99,6 +99,23 @@ public class FileDocUtils
         }
     }
 
+    private static boolean moveToDocId(Cursor cursor, String docId)
+    {
+        int index = cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DOCUMENT_ID);
+        if( index < 0 )
+        {
+            return cursor.moveToFirst();
+        }
+        while( cursor.moveToNext() )
+        {
+            if( TextUtils.equals(docId, cursor.getString(index)) )
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * @param context
      * @param parentDocumentUri the directory the document exists in.
@@ -205,8 +222,9 @@ public class FileDocUtils
 
             if( docCursor != null )
             {
-                // Only the first row is read; further rows with the same id are ignored.
-                if( docCursor.moveToFirst() )
+                // Only the first row with the requested id is read; further rows with the same id
+                // are ignored.
+                if( moveToDocId(docCursor, docIdString) )
                 {
                     docIdIndex = docCursor.getColumnIndex(DocumentsContract.Document.COLUMN_DOCUMENT_ID);
                     displayNameIndex = docCursor.getColumnIndex(DocumentsContract.Document.COLUMN_DISPLAY_NAME);
