@@ -30,6 +30,7 @@ import hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.TripPaym
 
 import java.io.IOException;
 import java.net.SocketException;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -70,7 +71,7 @@ public class DriverAppAccessSdk implements AppMessageHandler {
      * Keyed by the pending request's uid. The presence of an entry is what the send methods check
      * to decide whether a request is already in flight.
      */
-    private final Map<UUID, TimerTask> timers = new HashMap<UUID, TimerTask>();
+    private final Map<UUID, TimerTask> timers = Collections.synchronizedMap(new HashMap<UUID, TimerTask>());
     /**
      * A single Timer thread runs all timeout tasks. A task can fire at the same moment a response
      * arrives on the connection thread, which is why the timeout handlers recheck the uid field
