@@ -433,6 +433,7 @@ class DriverAppConnection {
 		if(this.directMessageTask != null) {
 			this.directMessageTask.cancel();
 		}
+		timer.cancel();
 	}
 	
 	/**
