@@ -1,29 +1,29 @@
 package hr.valvaza.osmutilsmodule.requests;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 public class BaseRequest {
 
     /**
-     * Returns null for a null stream. Bytes are decoded per chunk with the platform charset, so a
-     * multibyte character split at a 50K boundary can be mangled.
+     * Returns null for a null stream. All bytes are read first and then decoded once with the
+     * platform charset.
      */
     public String readStreamContent(InputStream i) throws IOException {
         if (i == null) {
             return null;
         }
         BufferedInputStream bis = new BufferedInputStream(i);
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] buffer = new byte[50 * 1024]; //50K
         int read;
         while ((read = bis.read(buffer)) != -1) {
-            String readPart = new String(buffer, 0, read);
-            sb.append(readPart);
+            bos.write(buffer, 0, read);
         }
         // Closing the buffered wrapper also closes the given stream.
         bis.close();
-        return sb.toString();
+        return bos.toString();
     }
 }
