@@ -101,10 +101,18 @@ public class PrintingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            // A second request while one is running is rejected with DEVICE_BUSY. That path still
-            // calls sendResponse, which clears the flag and stops the service.
+            // A second request while one is running is rejected with DEVICE_BUSY, sent to that
+            // request's package; the running job keeps the flag and the service.
             if (flagPrinting) {
-                throw new PrintRequestException(PrintingServiceStatusEnum.DEVICE_BUSY, "printing in process, wait to finish to start another!");
+                PrintRequest busyRequest = (intent != null) ? (PrintRequest) intent.getSerializableExtra(PrintingService.EXTRA_PRINT_REQUEST) : null;
+                if (busyRequest != null) {
+                    Integer busySeq = busyRequest.getTerminalConfig() != null ? busyRequest.getTerminalConfig().getSequenceNumber() : null;
+                    Intent busyIntent = new Intent(PRINTING_SERVICE_ACTION);
+                    busyIntent.setPackage(busyRequest.getPackageName());
+                    busyIntent.putExtra(EXTRA_PRINT_STATUS_RESPONSE, new PrintResponse(PrintingServiceStatusEnum.DEVICE_BUSY, "printing in process, wait to finish to start another!", busySeq, busyRequest.getPrintingId()));
+                    sendBroadcast(busyIntent);
+                }
+                return Service.START_NOT_STICKY;
             } else {
                 flagPrinting = true;
             }
@@ -192,8 +200,8 @@ public class PrintingService extends Service {
 
     /**
      * Every response ends the job: the busy flag is cleared and the service stops. The
-     * printRequest field must be non-null at this point, because its printing id and package name
-     * are read here.
+     * result is broadcast only when the printRequest field is non-null, because its printing id
+     * and package name are read here.
      */
     private void sendResponse(PrintingServiceStatusEnum status, String textPrinted, Integer terminalSeqNumber) {
         if (!PrintingServiceStatusEnum.SUCCESS.equals(status)) {
@@ -201,11 +209,13 @@ public class PrintingService extends Service {
         } else {
             Log.d(tag, "returned SUCCESS sequenceNumber:" + terminalSeqNumber + " textPrinted:" + textPrinted);
         }
-        PrintResponse statusResponse = new PrintResponse(status, textPrinted, terminalSeqNumber, printRequest.getPrintingId());
-        Intent intent = new Intent(PRINTING_SERVICE_ACTION);
-        intent.setPackage(printRequest.getPackageName());
-        intent.putExtra(EXTRA_PRINT_STATUS_RESPONSE, statusResponse);
-        sendBroadcast(intent);
+        if (printRequest != null) {
+            PrintResponse statusResponse = new PrintResponse(status, textPrinted, terminalSeqNumber, printRequest.getPrintingId());
+            Intent intent = new Intent(PRINTING_SERVICE_ACTION);
+            intent.setPackage(printRequest.getPackageName());
+            intent.putExtra(EXTRA_PRINT_STATUS_RESPONSE, statusResponse);
+            sendBroadcast(intent);
+        }
         flagPrinting = false;
         stopSelf();
     }
