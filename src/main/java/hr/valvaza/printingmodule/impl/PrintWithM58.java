@@ -191,13 +191,12 @@ public class PrintWithM58 extends PrintBtBase implements Runnable {
             case IMG: {
                 Log.d(tag, "print IMG:" + whatToPrint);
 
+                sendDataByte(Command.ESC_Init);
                 sendDataByte(PrinterCommand.POS_S_Align(getAlignment(printLineFormat.getAlignment()))); //0/1/2
 
-                // 384 is passed as the raster width in dots. ESC_Init is sent after the alignment
-                // command and before the bitmap data, which resets the printer state set just
-                // before it.
+                // 384 is passed as the raster width in dots. ESC_Init is sent before the alignment
+                // command, so the reset does not discard it.
                 byte[] printData = PrintPicture.POS_PrintBMP(getBitmap(printLineFormat, whatToPrint), 384, 0);
-                sendDataByte(Command.ESC_Init);
                 sendDataByte(Command.LF);
                 sendDataByte(printData);
                 break;
@@ -234,8 +233,8 @@ public class PrintWithM58 extends PrintBtBase implements Runnable {
         return (whatToPrint + "\n");
     }
 
-    // Write failures are only logged, so a broken stream does not stop the loop. The job can still
-    // report 1010.
+    // Write failures are logged and rethrown, so a broken stream stops the loop and the job
+    // reports 1020.
     private void sendDataByte(byte[] data) {
         if (data == null) {
             return;
@@ -245,6 +244,7 @@ public class PrintWithM58 extends PrintBtBase implements Runnable {
             outputStream.flush();
         } catch (IOException e) {
             Log.e(tag, "sendDataByte err", e);
+            throw new RuntimeException(e);
         }
     }
 
