@@ -59,7 +59,7 @@ public class PrintCommandFilter extends ObjectFilter {
 
 
     /**
-     * Turns a readable command such as "ESC @ 0x1D" into raw ASCII bytes; characters outside ASCII
+     * Turns a readable command such as "ESC @ 0x1D" into raw bytes; characters above 0xFF
      * do not survive the encoding.
      */
     private byte[] transformCommand(String print_command) throws UnsupportedEncodingException {
@@ -135,9 +135,9 @@ public class PrintCommandFilter extends ObjectFilter {
 
         // StandardCharsets exists from API level 19; older devices use the charset name instead.
         if (Build.VERSION.SDK_INT >= 19) {
-            command = command_nicer.getBytes(StandardCharsets.US_ASCII);
+            command = command_nicer.getBytes(StandardCharsets.ISO_8859_1);
         } else {
-            command = command_nicer.getBytes("ASCII");
+            command = command_nicer.getBytes("ISO-8859-1");
         }
 
         Log.v(TAG, "command: " + Arrays.toString(command));
