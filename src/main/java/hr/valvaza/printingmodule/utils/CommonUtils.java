@@ -58,9 +58,25 @@ public class CommonUtils {
 
 		if (!bluetooth.isEnabled()) {
 			Log.w(tag, "BluetoothAdapter is not enabled > enable!");
-			// enable() only starts turning the adapter on, so the bonded list read next may still
-			// be empty.
-			bluetooth.enable();
+			// enable() only starts turning the adapter on, so wait up to 5 s until it is on before
+			// reading the bonded list; stop waiting if it falls back to off.
+			if (bluetooth.enable()) {
+				boolean turningOn = false;
+				for (int i = 0; i < 50 && !bluetooth.isEnabled(); i++) {
+					int state = bluetooth.getState();
+					if (state == BluetoothAdapter.STATE_TURNING_ON) {
+						turningOn = true;
+					} else if (turningOn && state == BluetoothAdapter.STATE_OFF) {
+						break;
+					}
+					try {
+						Thread.sleep(100);
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+						break;
+					}
+				}
+			}
 		}
 
 		Set<BluetoothDevice> pairedDevices = bluetooth.getBondedDevices();
