@@ -31,8 +31,7 @@ public class PrintingUtils {
 						.length()).toString();
 
 				firstChkArray.set(line, split1);
-				line = line + 1;
-				firstChkArray.add(line, split2);
+				firstChkArray.add(line + 1, split2);
 			}
 			else if (firstChkArray.get(line).length() > maxCharsToPrint) {
 				// if line > max chars and it DOES contain space -> use algorithm
