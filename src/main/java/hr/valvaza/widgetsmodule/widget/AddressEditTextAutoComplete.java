@@ -114,7 +114,7 @@ public class AddressEditTextAutoComplete extends AppCompatEditText {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                imm.hideSoftInputFromInputMethod(getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+                imm.hideSoftInputFromWindow(getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         }, 500);
 
@@ -281,8 +281,8 @@ public class AddressEditTextAutoComplete extends AppCompatEditText {
                 if (deleteImg != -1) {
                     // touches on the right drawable, with a 10px margin, count as taps on it
                     Rect bounds = getCompoundDrawables()[DRAWABLE_RIGHT].getBounds();
-                    if (event.getX() >= ((v.getRight() - bounds.width()) - 10) &&
-                            event.getX() <= ((v.getRight()) - v.getPaddingRight() + 10) &&
+                    if (event.getX() >= ((v.getWidth() - bounds.width()) - 10) &&
+                            event.getX() <= ((v.getWidth()) - v.getPaddingRight() + 10) &&
                             event.getY() >= (v.getPaddingTop() - 10) &&
                             event.getY() <= ((v.getHeight()) - v.getPaddingBottom() + 10)) {
 
