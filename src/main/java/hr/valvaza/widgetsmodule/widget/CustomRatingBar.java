@@ -68,6 +68,7 @@ public class CustomRatingBar extends FrameLayout {
         setIsIndicator(isIndicator);
         setDefaultRating(defaultRating);
         setStepSize(stepSize);
+        setRating(defaultRating);
     }
 
     private void setCustomAttrs(Context context, AttributeSet attrs) {
@@ -219,14 +220,15 @@ public class CustomRatingBar extends FrameLayout {
         }
         //calc rest
         if (rest != 0) {
-            // The partial star replaces its slot with a RelativeLayout that has no tag; later
-            // lookups by fullStars + 1 no longer find it.
+            // The partial star replaces its slot with a RelativeLayout tagged with the same
+            // position, so later lookups by fullStars + 1 still find it.
             tempStar = ratingBarLayout
                     .findViewWithTag(fullStars + 1);
             int starIdx = ratingBarLayout
                     .indexOfChild(tempStar);
             ratingBarLayout.removeView(tempStar);
             RelativeLayout r = new RelativeLayout(getContext());
+            r.setTag(fullStars + 1);
             ImageView star = new ImageView(getContext());
             star.setImageBitmap(BitmapFactory.decodeResource(getResources(),
                     imgEmptyId));
@@ -238,7 +240,7 @@ public class CustomRatingBar extends FrameLayout {
                     imgFilledId);
             // The crop width must be at least 1 for createBitmap; a very small rest can round down
             // to 0 px.
-            starPart.setImageBitmap(Bitmap.createBitmap(bitMapSource, 0, 0, calculateSize(rest, bitMapSource.getWidth()), bitMapSource.getHeight()));
+            starPart.setImageBitmap(Bitmap.createBitmap(bitMapSource, 0, 0, Math.max(1, calculateSize(rest, bitMapSource.getWidth())), bitMapSource.getHeight()));
             starPart.setPadding(imgPadding, imgPadding, imgPadding, imgPadding);
             ((RelativeLayout.LayoutParams)params).addRule(RelativeLayout.ALIGN_TOP, star.getId());
             ((RelativeLayout.LayoutParams)params).addRule(RelativeLayout.ALIGN_LEFT, star.getId());
@@ -251,28 +253,27 @@ public class CustomRatingBar extends FrameLayout {
                     starIdx);
         }
         //remaining are empty
-        if(!isIndicator) {
-            // Starting at fullStars + 1 overlaps the partial star; its slot has no tag by then, so
-            // the lookup returns null and the new empty star is added at the end.
-            for (index = fullStars + 1; index <= numStars; index++) {
-                tempStar = ratingBarLayout.findViewWithTag(index);
-                int starIdx = ratingBarLayout.indexOfChild(tempStar);
-                ratingBarLayout.removeView(tempStar);
-                ImageView star = new ImageView(getContext());
-                star.setImageBitmap(BitmapFactory.decodeResource(getResources(),
-                        imgEmptyId));
-                star.setPadding(imgPadding, imgPadding, imgPadding, imgPadding);
-                star.setLayoutParams(params);
-                star.setTag(index);
+        // The partial star, if any, keeps its slot; the empty stars start after it.
+        for (index = rest != 0 ? fullStars + 2 : fullStars + 1; index <= numStars; index++) {
+            tempStar = ratingBarLayout.findViewWithTag(index);
+            int starIdx = ratingBarLayout.indexOfChild(tempStar);
+            ratingBarLayout.removeView(tempStar);
+            ImageView star = new ImageView(getContext());
+            star.setImageBitmap(BitmapFactory.decodeResource(getResources(),
+                    imgEmptyId));
+            star.setPadding(imgPadding, imgPadding, imgPadding, imgPadding);
+            star.setLayoutParams(params);
+            star.setTag(index);
+            if(!isIndicator) {
                 star.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         setRating((Integer) star.getTag(), true);
                     }
                 });
-                ratingBarLayout.addView(star,
-                        starIdx);
             }
+            ratingBarLayout.addView(star,
+                    starIdx);
         }
 
         // The stored rating is the given value, not rounded to stepSize, and listeners are
