@@ -79,9 +79,10 @@ public class GIFView extends View {
         }
 
         if (mMovie != null) {
-            // Modulo keeps the frame time inside the clip; a clip whose duration() is 0 would
-            // divide by zero here.
-            int relTime = (int) ((now - movieStart) % mMovie.duration());
+            // Modulo keeps the frame time inside the clip; a clip whose duration() is 0 stays
+            // at time 0.
+            int duration = mMovie.duration();
+            int relTime = duration > 0 ? (int) ((now - movieStart) % duration) : 0;
             mMovie.setTime(relTime);
 
             // The offsets place the movie's lower right corner on the view's; a movie larger than
@@ -107,5 +108,6 @@ public class GIFView extends View {
      */
     public void setGIFResource(int animatedGifResourceId) {
         initializeView(animatedGifResourceId);
+        invalidate();
     }
 }
