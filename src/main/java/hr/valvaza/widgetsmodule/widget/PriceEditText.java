@@ -67,6 +67,7 @@ public class PriceEditText extends TypefacedEditText {
         this.decimalSeparator = decimalSeparator;
         this.thousandSeparator = thousandSeparator;
         this.cursorVisible = cursorVisible;
+        initializeView();
     }
 
     public PriceEditText(Context context, int maxDigitNumber, String decimalSeparator, String thousandSeparator, boolean cursorVisible, Typeface typeface) {
@@ -76,6 +77,7 @@ public class PriceEditText extends TypefacedEditText {
         this.thousandSeparator = thousandSeparator;
         this.cursorVisible = cursorVisible;
         setTypeface(typeface);
+        initializeView();
     }
 
     public PriceEditText(Context context, int maxDigitNumber, String decimalSeparator, String thousandSeparator, boolean cursorVisible, boolean allowNegativeInput) {
@@ -85,6 +87,7 @@ public class PriceEditText extends TypefacedEditText {
         this.thousandSeparator = thousandSeparator;
         this.cursorVisible = cursorVisible;
         this.allowNegativeInput = allowNegativeInput;
+        initializeView();
     }
 
     public PriceEditText(Context context, AttributeSet attrs) {
@@ -306,7 +309,8 @@ public class PriceEditText extends TypefacedEditText {
         }
         // The watcher is removed around this write so that the reset itself does not count as
         // typing.
-        setText("0" + decimalSeparator + "00");
+        currentPriceSet = "0" + decimalSeparator + "00";
+        setText(currentPriceSet);
         setCursorVisible(cursorVisible);
         if(cursorVisible) {
             Editable editable = getText();
