@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothDevice;
 
@@ -105,6 +106,32 @@ public class BluetoothClientTest {
         assertEquals(7, response.getSequenceNumber());
         assertEquals(123, response.getIndex());
         assertEquals(Long.valueOf(1250), response.getApprovedAmount());
+    }
+
+    @Test
+    public void aSaleTheTerminalRefusesOnEveryAttemptFailsAfterThreeAttempts() throws Exception {
+        client.start();
+        Transaction sale = new Transaction(1, 2, 7, Transaction.TransactionType.Sale, Transaction.ReceiptOption.ReceiptPrinted, (byte) 3);
+        sale.setTotalAmount(191L);
+        sale.setBalance(2L);
+        sale.setTipAmount(1250L);
+        AtomicReference<Exception> sendError = new AtomicReference<>();
+        Thread sender = new Thread(() -> {
+            try {
+                client.sendTransaction(sale);
+            } catch (Exception e) {
+                sendError.set(e);
+            }
+        });
+        sender.start();
+
+        for (int attempt = 0; attempt < 3; attempt++) {
+            readFrame();
+            send(new byte[]{NAK});
+        }
+        sender.join(10_000);
+        assertTrue(sendError.get() instanceof ClientException);
+        assertNull(clientBytes.poll(300, TimeUnit.MILLISECONDS));
     }
 
     private static byte fromClient() throws InterruptedException {
