@@ -134,6 +134,26 @@ public class BluetoothClientTest {
         assertNull(clientBytes.poll(300, TimeUnit.MILLISECONDS));
     }
 
+    @Test
+    public void twoAnswersBehindAStrayByteAreBothAckedAndParsed() throws Exception {
+        BlockingQueue<TransactionResponse> answers = new LinkedBlockingQueue<>();
+        client.setTransactionListener(answers::add);
+        client.start();
+        byte[] answer = ("10" + "02" + "01" + "0007" + "01" + "02" + "000123" + "0001" + "150322143000"
+                + FS + "0" + FS + "1250").getBytes(StandardCharsets.ISO_8859_1);
+        send(frame(answer, (byte) 0));
+        assertEquals(ACK, fromClient());
+        assertNotNull(answers.poll(10, TimeUnit.SECONDS));
+
+        send(new byte[]{0});
+        send(frame(answer, (byte) 0));
+        send(frame(answer, (byte) 0));
+        assertEquals(ACK, fromClient());
+        assertEquals(ACK, fromClient());
+        assertNotNull(answers.poll(10, TimeUnit.SECONDS));
+        assertNotNull(answers.poll(10, TimeUnit.SECONDS));
+    }
+
     private static byte fromClient() throws InterruptedException {
         Byte b = clientBytes.poll(10, TimeUnit.SECONDS);
         assertNotNull("client wrote nothing", b);
