@@ -193,7 +193,7 @@ public class MapView2 extends MapViewBase implements MapGestureListener, MapEven
     final long currentTime = SystemClock.uptimeMillis();
     // Refreshes within 20 seconds of the previous one pass true; after a longer gap they pass
     // false.
-    if (currentTime - lastUpdateTime < 20000L) {
+    if (lastUpdateTime != Long.MIN_VALUE && currentTime - lastUpdateTime < 20000L) {
       mapRenderer.refresh(true);
     } else {
       mapRenderer.refresh(false);
