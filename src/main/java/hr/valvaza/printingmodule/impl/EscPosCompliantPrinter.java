@@ -123,6 +123,7 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
             outputStream.flush();
         } catch (IOException e) {
             Log.e(tag, "sendDataByte err", e);
+            throw new RuntimeException(e);
         }
     }
 
