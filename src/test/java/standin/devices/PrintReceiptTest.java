@@ -23,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -67,5 +70,34 @@ public class PrintReceiptTest {
         assertEquals(PrintingServiceStatusEnum.SUCCESS, result.get().getPrintingServiceStatusEnum());
         assertEquals("trip-1", result.get().getPrintingId());
         assertEquals("TAXI VALVAZA\nRačun 12/1/1\nVožnja: 3,2 km\nIznos: 25,50 EUR\n[barcode JIR12345]\n\n\n", printer.receipt());
+    }
+
+    @Test
+    public void secondReceiptWhileTheFirstPrintsIsAnsweredBusyAndTheFirstStillPrints() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PairedDevices.pair("ESC-POS 58", "00:11:22:33:44:55", new PrinterEndpoint());
+        List<PrintResponse> results = new CopyOnWriteArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                results.add(PrintingService.getResponseData(intent));
+            }
+        }, new IntentFilter(PrintingService.PRINTING_SERVICE_ACTION), Context.RECEIVER_NOT_EXPORTED);
+
+        TerminalConfig config = new TerminalConfig("ESC-POS", PrinterType.ESC_POS_PRINTER, 10_000);
+        PrintingService.print(app, new PrintRequest(config, "trip-1", RECEIPT));
+        ServiceController<PrintingService> service = Robolectric.buildService(PrintingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        PrintingService.print(app, new PrintRequest(config, "trip-2", RECEIPT));
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        for (long end = System.currentTimeMillis() + 10_000; results.size() < 2 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, results.size());
+        assertEquals(PrintingServiceStatusEnum.DEVICE_BUSY, results.get(0).getPrintingServiceStatusEnum());
+        assertEquals("trip-2", results.get(0).getPrintingId());
+        assertEquals(PrintingServiceStatusEnum.SUCCESS, results.get(1).getPrintingServiceStatusEnum());
+        assertEquals("trip-1", results.get(1).getPrintingId());
     }
 }
