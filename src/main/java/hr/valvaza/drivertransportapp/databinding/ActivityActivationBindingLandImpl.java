@@ -412,11 +412,11 @@ public class ActivityActivationBindingLandImpl extends ActivityActivationBinding
             TextViewBindingAdapter.setTextWatcher(editCode, null, null, null, editCodeandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(editSecret, null, null, null, editSecretandroidTextAttrChanged);
 
-            // Every device passes this check, so it always applies; 16 is applied to the secret
-            // field as an input type exactly as given.
+            // Every device passes this check, so it always applies; the secret field gets a
+            // password input type.
             if(getBuildSdkInt() >= 3) {
                 this.editCode.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
-                this.editSecret.setInputType(16);
+                this.editSecret.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         }
         // Writing text back to the field fires the text watcher, which sets the same value on Code
