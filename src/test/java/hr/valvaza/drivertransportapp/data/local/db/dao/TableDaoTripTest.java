@@ -72,6 +72,17 @@ public class TableDaoTripTest {
     }
 
     @Test
+    public void tripWithoutPaymentTypesIsStoredWhole() {
+        long tableId = dao.insertTrip(new EntityTripFullData(trip("trip-3", 20), null, null,
+                Collections.singletonList(new EntityTripEvent("trip-3", EventType.PICKUP)), null, null, null, null));
+
+        EntityTripFullData read = dao.fetchTrip("trip-3");
+        assertEquals(tableId, read.getTrip().getTableId());
+        assertEquals(1, read.getTripEvents().size());
+        assertTrue(read.getUsedPaymentTypes().isEmpty());
+    }
+
+    @Test
     public void statusUpdateMovesTripIntoAndOutOfActiveCount() {
         dao.insert(trip("trip-2", 1));
         assertEquals(0, dao.fetchNumberOfActiveTrips());
