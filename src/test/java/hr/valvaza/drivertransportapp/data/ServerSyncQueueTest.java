@@ -5,6 +5,8 @@ import static hr.valvaza.drivertransportapp.data.AppGraph.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +56,18 @@ public class ServerSyncQueueTest {
         // a restarted synchronizer hands every unconfirmed message out again
         assertEquals(1, (int) io(db::resetServerSyncDataDataQueueStatus));
         assertEquals(1, io(db::fetchAllServerSyncDataNotYetInSendingQueue).size());
+    }
+
+    @Test
+    public void aSecondStartLeavesOneSendingLoop() throws Exception {
+        AppDataSrvSynchronizer synchronizer = new AppDataSrvSynchronizer(graph.dataManager, db, graph.dataManager.getApiHelper(), new Gson());
+        synchronizer.startSynchronizing();
+        Thread.sleep(500);
+        // started again while running, as a forced logout does after the login
+        synchronizer.startSynchronizing();
+        Thread.sleep(3000);
+        long loops = Thread.getAllStackTraces().keySet().stream().filter(t -> "AppDataSrvSynchronizer".equals(t.getName())).count();
+        synchronizer.stopSynchronizing();
+        assertEquals(1, loops);
     }
 }
