@@ -322,4 +322,23 @@ public class TaximeterServiceTest {
         adapterFrame(3, 1, "STOP#3,1#9,90#1");
         assertEquals(990, awaitData(2).getPriceInCents());
     }
+
+    /**
+     * An RS-M meter's running record at 9,90 costs 990 cents as well. Its own sandbox, as above.
+     */
+    @Test
+    @Config(shadows = {PairedDevices.ShadowPairedDevice.class, PairedDevices.ShadowLinkedSocket.class},
+            instrumentedPackages = "hr.valvaza.drivertransportapp.services.taximeter.model")
+    public void rsMTaxiPriceIsExactInCents() throws Exception {
+        PairedDevices.pair("RSM-1", "00:11:22:33:44:77", PairedDevices.played(adapterBytes, appBytes));
+        adapterBytes.clear();
+        appBytes.clear();
+        send(TaximeterService.INIT_CONFIG, TaximeterConfig.class.getSimpleName(), new TaximeterConfig(8, "RSM-1", null, 86_400_000, false));
+
+        // a record line: field 2 the distance in km, field 8 the price
+        for (byte b : "R;1;3,1;0;0;0;0;0;9,90\n".getBytes(StandardCharsets.US_ASCII)) {
+            adapterBytes.add(b);
+        }
+        assertEquals(990, awaitData(2).getPriceInCents());
+    }
 }
