@@ -1,10 +1,13 @@
 package hr.valvaza.drivertransportapp.ui.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.await;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.confirm;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.onIo;
 import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.row;
+import static hr.valvaza.drivertransportapp.ui.activities.main.LoggedInMainScreen.settle;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.model.others.AppStatus;
 import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_break.BreakFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragment;
@@ -31,13 +35,14 @@ import hr.valvaza.widgetsmodule.widget.PriceEditText;
  * host through the sync queue (t_srv_sync), which the app drains over the UDP link; the host
  * records the break's start and end, and its ACK is what moves the break on. The dispatcher's
  * answer comes into the same conversation. A shift note goes to the API as the driver filled it.
+ * The fleet reminds of shift notes on logout; taking that reminder up ends the logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenShiftTest extends LoggedInMainScreen.Tests {
 
     @Before
     public void setUp() throws Exception {
-        start(fleet -> { });
+        start(fleet -> fleet.shiftNoteReminders.add("REMIND_ON_LOGOUT"));
     }
 
     @Test
@@ -72,6 +77,18 @@ public class MainScreenShiftTest extends LoggedInMainScreen.Tests {
         screen.awaitHostNote("shift notes of " + screen.shift.shiftUid);
         assertTrue(screen.hostNoted("[{\"description\":\"Amount paid\",\"value\":\"4250\",\"inputType\":\"PRICE\"},"
                 + "{\"description\":\"Litres\",\"value\":\"31\",\"inputType\":\"NUMBER\"},{\"description\":\"Filled at\",\"inputType\":\"DATE_TIME\"}]"));
+    }
+
+    @Test
+    public void aReminderCanceledAfterTheLogoutsReminderWasTakenUpDoesNotLogOut() throws Exception {
+        screen.activity.menuItemClicked(null, MenuButtonOptions.LOGOUT);
+        confirm(screen.activity.getSupportFragmentManager(), MainStatus.Action.PROMPT_LOGOUT.toString());
+        confirm(screen.activity.getSupportFragmentManager(), MainStatus.Action.LOGOUT_SHIFT_NOTE_REMIND.toString());
+        screen.awaitFragment(ShiftNotesFragment.class);
+        screen.activity.getViewModel().shiftNotesReminderCanceled(); // a later reminder's cancel button
+        settle(2000);
+        assertFalse("the shift stays open", screen.hostNoted("logout: shift"));
+        assertEquals(AppStatus.LOGGED_IN, onIo(() -> dm.fetchAppStatus()));
     }
 
     @Test
