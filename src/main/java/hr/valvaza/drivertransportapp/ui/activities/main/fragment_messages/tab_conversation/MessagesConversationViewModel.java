@@ -53,15 +53,15 @@ public class MessagesConversationViewModel extends BaseViewModel {
 	void flagConversationMessagesRead() {
 		AppLog.v(getTAG(), "flagConversationMessagesRead");
 		
-		// The read flag update runs on io and the count is only logged on ui; errors are not
-		// handled here.
+		// The read flag update runs on io and the count is only logged on ui; errors are only
+		// logged.
 		getCompositeDisposable()
 			.add(Single.fromCallable(() -> getDataManager().setConversationTextMessagesAsRead())
 				.subscribeOn(getSchedulerProvider().io())
 				.observeOn(getSchedulerProvider().ui())
 				.subscribe(updatedCount -> {
 					AppLog.v(getTAG(), "flagConversationMessagesRead updated: " + String.valueOf(updatedCount), 0);
-				}));
+				}, err -> AppLog.e(getTAG(), "flagConversationMessagesRead error", err)));
 	}
 	
 	LiveData<ClickAction<String>> getErrorMessageToDisplay() {
