@@ -19,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import hr.valvaza.drivertransportapp.R;
+import hr.valvaza.drivertransportapp.data.local.db.AppDatabase;
 import hr.valvaza.drivertransportapp.data.model.api.IVehicleDestination;
 import hr.valvaza.drivertransportapp.data.model.db.EntityDispVehicleGeo;
 import hr.valvaza.drivertransportapp.data.model.db.DispVehicleGeoLoginStatus;
+import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.ui.MenuButtonOptions;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.VehicleDispatchGeofenceFragment;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_zones.tab_vehicle_dispatch_geofences.dialog_vehicle_dispatch_geofence_data.VehicleDispatchGeofenceDataDialog;
@@ -71,6 +73,18 @@ public class MainScreenZonesTest extends LoggedInMainScreen.Tests {
         });
         assertEquals("first in the queue", 1, onIo(() -> dm.fetchDispVehicleGeo(station.zoneUid).getGeofencePosition()).intValue());
         assertEquals("the host queued the shift", java.util.Collections.singletonList(screen.shift.shiftUid), station.queue);
+    }
+
+    @Test
+    public void aZoneTappedWhileTheShiftConfigIsStillMissingOpensItsDetails() throws Exception {
+        onIo(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).tableDaoShiftConfig().update(new EntityShiftConfig(1L, null)));
+        screen.activity.menuItemClicked(null, MenuButtonOptions.DISPATCH_GEOFENCE);
+        VehicleDispatchGeofenceFragment zones = screen.awaitFragment(VehicleDispatchGeofenceFragment.class);
+        RecyclerView list = zones.getView().findViewById(R.id.recyclerView);
+        await("zones listed", () -> list.getAdapter().getItemCount() == 2);
+
+        LoggedInMainScreen.tap(list, 0);
+        screen.awaitFragment(VehicleDispatchGeofenceDataDialog.class);
     }
 
     @Test
