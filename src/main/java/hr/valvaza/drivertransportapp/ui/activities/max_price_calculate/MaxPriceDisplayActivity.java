@@ -464,8 +464,8 @@ public class MaxPriceDisplayActivity extends ThemeBaseActivity<ActivityMaxPriceD
         getViewModel().getAutocompleteData()
                 .observe(this, dataList -> {
                     if (dataList != null) {
-                        // Suggestions are appended to the adapter, not replaced, and null lists
-                        // are ignored.
+                        // Suggestions replace the adapter's, and null lists are ignored.
+                        autocompleteAdapter.clear();
                         autocompleteAdapter.addAll(dataList);
                     }
                 });
