@@ -64,19 +64,8 @@ public class BluetoothClientTest {
         client.setTransactionListener(answers::add);
         client.start();
 
-        Transaction sale = new Transaction(1, 2, 7, Transaction.TransactionType.Sale, Transaction.ReceiptOption.ReceiptPrinted, (byte) 3);
-        sale.setTotalAmount(191L);
-        sale.setBalance(2L);
-        sale.setTipAmount(1250L);
         AtomicReference<Exception> sendError = new AtomicReference<>();
-        Thread sender = new Thread(() -> {
-            try {
-                client.sendTransaction(sale);
-            } catch (Exception e) {
-                sendError.set(e);
-            }
-        });
-        sender.start();
+        Thread sender = sendSale(sendError);
 
         byte[] request = ("0001020007" + "01" + "1" + "03" + FS + "1250" + FS + FS + "+2" + FS + "191" + FS
                 + FS + FS + FS + FS + FS + FS).getBytes(StandardCharsets.ISO_8859_1);
@@ -111,19 +100,8 @@ public class BluetoothClientTest {
     @Test
     public void aSaleTheTerminalRefusesOnEveryAttemptFailsAfterThreeAttempts() throws Exception {
         client.start();
-        Transaction sale = new Transaction(1, 2, 7, Transaction.TransactionType.Sale, Transaction.ReceiptOption.ReceiptPrinted, (byte) 3);
-        sale.setTotalAmount(191L);
-        sale.setBalance(2L);
-        sale.setTipAmount(1250L);
         AtomicReference<Exception> sendError = new AtomicReference<>();
-        Thread sender = new Thread(() -> {
-            try {
-                client.sendTransaction(sale);
-            } catch (Exception e) {
-                sendError.set(e);
-            }
-        });
-        sender.start();
+        Thread sender = sendSale(sendError);
 
         for (int attempt = 0; attempt < 3; attempt++) {
             readFrame();
@@ -152,6 +130,25 @@ public class BluetoothClientTest {
         assertEquals(ACK, fromClient());
         assertNotNull(answers.poll(10, TimeUnit.SECONDS));
         assertNotNull(answers.poll(10, TimeUnit.SECONDS));
+    }
+
+    /**
+     * Sends a sale of 1,91 with a 12,50 tip on its own thread, as the app does; its error lands in sendError.
+     */
+    private Thread sendSale(AtomicReference<Exception> sendError) {
+        Transaction sale = new Transaction(1, 2, 7, Transaction.TransactionType.Sale, Transaction.ReceiptOption.ReceiptPrinted, (byte) 3);
+        sale.setTotalAmount(191L);
+        sale.setBalance(2L);
+        sale.setTipAmount(1250L);
+        Thread sender = new Thread(() -> {
+            try {
+                client.sendTransaction(sale);
+            } catch (Exception e) {
+                sendError.set(e);
+            }
+        });
+        sender.start();
+        return sender;
     }
 
     private static byte fromClient() throws InterruptedException {
