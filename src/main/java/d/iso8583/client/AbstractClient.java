@@ -137,7 +137,7 @@ public abstract class AbstractClient
                 {
                    AbstractClient.this.postStatus( String.format( "Error while receiving data: '%s'", ex.getMessage() ) );
                 }
-                catch( ParseException2 ex )
+                catch( ParseException ex )
                 {
                    AbstractClient.this.postStatus( String.format( "Error decoding message: '%s'", ex.getMessage() ) );
                 }

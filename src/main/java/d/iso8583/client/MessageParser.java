@@ -22,7 +22,7 @@ class MessageParser
 {
    private Response parseCardMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                             throws
-      ParseException2
+      ParseException
    {
       // Fields are read in wire order; each read advances the reader, so reordering these lines
       // shifts every later field.
@@ -37,7 +37,7 @@ class MessageParser
    
    private TransactionResponse parseTransactionMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                                                throws
-      ParseException2
+      ParseException
    {
       Transaction.TransactionType transactionType = Transaction.TransactionType.fromCode( reader.readFixedLong( 2 ).byteValue() );
       TransactionResponse.ResponseCode responseCode = TransactionResponse.ResponseCode.fromCode( reader.readFixedLong( 2 ).byteValue() );
@@ -98,12 +98,12 @@ class MessageParser
    
    private CancelResponse parseReportMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                                        throws
-      ParseException2
+      ParseException
    {
       CancelResponse.CancelStatus status = CancelResponse.CancelStatus.fromCode( reader.readFixedLong( 3 ) );
       // The 12-character time may hold colons, which are stripped before parsing, e.g.
       // "12:34:56:789" gives 123456789; any other non-digit throws NumberFormatException, which is
-      // not turned into ParseException2.
+      // not turned into ParseException.
       long timestamp = Long.valueOf( reader.readFixed( 12 ).replace( ":", "" ) );
       String message = reader.readVariableString( 25 );
       CancelResponse report = new CancelResponse( headerOne, headerTwo, headerThree, status, timestamp );
@@ -113,7 +113,7 @@ class MessageParser
    
    private DisplayResponse parseStatusMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                                          throws
-      ParseException2
+      ParseException
    {
       String message = reader.readVariableString( 25 );
       return new DisplayResponse( headerOne, headerTwo, headerThree, message );
@@ -121,7 +121,7 @@ class MessageParser
    
    private PrintResponse parseInfoMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                                    throws
-      ParseException2
+      ParseException
    {
       String message = reader.readVariableString( 25 );
       return new PrintResponse( headerOne, headerTwo, headerThree, message );
@@ -129,7 +129,7 @@ class MessageParser
    
    private StatusResponse parseBatchMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                                          throws
-      ParseException2
+      ParseException
    {
       StatusResponse.Status result = StatusResponse.Status.fromCode( reader.readFixedLong( 2 ) );
       String message = reader.readVariableString( 16 );
@@ -138,7 +138,7 @@ class MessageParser
    
    private InfoResponse parseReceiptMessage( int headerOne, int headerTwo, int headerThree, MessageReader reader )
                                                                                                                     throws
-      ParseException2
+      ParseException
    {
       InfoResponse.OperationalState operationalState = InfoResponse.OperationalState.fromCode( reader.readFixedLong( 3 ).intValue() );
       byte errorLevel = reader.readFixedLong( 1 ).byteValue();
@@ -168,7 +168,7 @@ class MessageParser
     * Returns null for an unknown type; the poll loop reports that as an unknown message.
     */
    final BaseResponse decode( byte[] data )
-      throws ParseException2
+      throws ParseException
    {
       MessageReader reader = new MessageReader( data );
       // The type comes before the headers here, matching the order used when encoding.

@@ -1,7 +1,6 @@
 package d.iso8583.client;
 
 import java.io.UnsupportedEncodingException;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -37,10 +36,10 @@ final class MessageReader
    }
    
    String readFixed( int length )
-                                 throws ParseException2
+                                 throws ParseException
    {
       if( this.data.length < this.offset + length )
-         throw new ParseException2( "Message is to short!" );
+         throw new ParseException( "Message is to short!" );
       try
       {
          // The offset moves past the field inside the call, after its start was taken as the
@@ -49,12 +48,12 @@ final class MessageReader
       }
       catch( UnsupportedEncodingException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
    }
    
    String readString()
-                      throws ParseException2
+                      throws ParseException
    {
       // Skips the rest of the current field and its separator before reading the next one.
       this.offset += this.fieldLength( this.data, this.offset );
@@ -67,7 +66,7 @@ final class MessageReader
       }
       catch( UnsupportedEncodingException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
    }
    
@@ -82,7 +81,7 @@ final class MessageReader
    }
    
    Long readLong()
-                  throws ParseException2
+                  throws ParseException
    {
       this.offset += this.fieldLength( this.data, this.offset );
       byte[] buffer = this.findFieldBytes( this.data, this.offset );
@@ -93,16 +92,16 @@ final class MessageReader
       }
       catch( UnsupportedEncodingException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
       catch( NumberFormatException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
    }
    
    Long readSignedLong()
-                        throws ParseException2
+                        throws ParseException
    {
       this.offset += this.fieldLength( this.data, this.offset );
       byte[] buffer = this.findFieldBytes( this.data, this.offset );
@@ -115,16 +114,16 @@ final class MessageReader
       }
       catch( UnsupportedEncodingException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
       catch( NumberFormatException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
    }
    
    Date readDate()
-                  throws ParseException2
+                  throws ParseException
    {
       String rawDate = this.readFixed( 12 );
       // A zero date means no date, giving null.
@@ -135,34 +134,34 @@ final class MessageReader
          // Day, month, two-digit year, then time, e.g. "250312143000" is 25 March, 14:30:00.
          return new SimpleDateFormat( "ddMMyyHHmmss" ).parse( rawDate );
       }
-      catch( ParseException ex )
+      catch( java.text.ParseException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
    }
    
    Long readFixedLong( int length )
-                                   throws ParseException2
+                                   throws ParseException
    {
       if( this.data.length < this.offset + length )
-         throw new ParseException2( "Message is to short!" );
+         throw new ParseException( "Message is to short!" );
       try
       {
          return Long.valueOf( new String( ByteArrayUtils.copyRange( this.data, this.offset, this.offset += length ), "ISO-8859-1" ) );
       }
       catch( UnsupportedEncodingException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
       catch( NumberFormatException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
    }
    
    // Reads up to the next separator or maxLength bytes without advancing the offset.
    String readVariableString( int maxLength )
-                                             throws ParseException2
+                                             throws ParseException
    {
       int terminator = ByteArrayUtils.indexOf( this.data, (byte) 28, this.offset );
       // Without a separator the field ends at the data's end or at maxLength bytes, whichever
@@ -176,7 +175,7 @@ final class MessageReader
       }
       catch( UnsupportedEncodingException ex )
       {
-         throw new ParseException2( ex );
+         throw new ParseException( ex );
       }
    }
    

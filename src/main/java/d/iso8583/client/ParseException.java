@@ -3,15 +3,15 @@ package d.iso8583.client;
 /**
  * Raised when a received frame is too short or holds a field that cannot be decoded.
  */
-public class ParseException2
+public class ParseException
    extends ClientException
 {
-   ParseException2( String message )
+   ParseException( String message )
    {
       super( message );
    }
    
-   ParseException2( Throwable cause )
+   ParseException( Throwable cause )
    {
       super( cause );
    }
