@@ -272,7 +272,7 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
         throw null;
     }
 
-    @Override // b.e.e.o
+    @Override // GeneratedMessageLite
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case VISIT: {

@@ -29,9 +29,9 @@ public interface GeofenceOrBuilder extends MessageLiteOrBuilder {
 
     int getMyQueuePosition();
 
-    @Override // b.e.e.x
+    @Override // MessageLiteOrBuilder
     MessageLite getDefaultInstanceForType();
 
-    @Override // b.e.e.x
+    @Override // MessageLiteOrBuilder
     boolean isInitialized();
 }

@@ -25,7 +25,7 @@ public enum GeofenceType implements Internal.EnumLite {
     };
     private final int value;
 
-    @Override // b.e.e.q.c_2
+    @Override // Internal.EnumLite
     public final int getNumber() {
         return this.value;
     }

@@ -608,7 +608,7 @@ public final class GpsLocationExtended extends
           }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Parse errors leave as unchecked RuntimeException. An IOException is first turned into
-          // b.e.e.r carrying the same message.
+          // InvalidProtocolBufferException carrying the same message.
           e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         } catch (java.io.IOException e) {

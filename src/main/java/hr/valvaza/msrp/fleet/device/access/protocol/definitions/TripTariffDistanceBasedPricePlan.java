@@ -262,7 +262,7 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
         this.timeVelocityLimitKmPerH_ = value;
     }
 
-    @Override // b.e.e.o
+    @Override // GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {

@@ -807,8 +807,8 @@ public final class AppHeader extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // The partly filled message is passed to e.h before the error is rethrown.
-                        // Callers receive a RuntimeException whose cause is the b.e.e.r.
+                        // The partly filled message is passed to e.setUnfinishedMessage before the error is rethrown.
+                        // Callers receive a RuntimeException whose cause is the InvalidProtocolBufferException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {

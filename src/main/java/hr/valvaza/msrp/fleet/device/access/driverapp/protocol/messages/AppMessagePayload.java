@@ -604,7 +604,7 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
         throw null;
     }
 
-    @Override // b.e.e.o
+    @Override // GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             // A new mutable instance starts with every field null, so every has* method reports

@@ -169,7 +169,7 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
         this.proxyRemoteSocket_ = null;
     }
 
-    @Override // b.e.e.o, b.e.e.w
+    @Override // GeneratedMessageLite, MessageLite
     public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in ascending field-number order. Defaults (an empty string, a null
         // socket, empty bytes) are left out entirely.
@@ -189,7 +189,7 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
         }
     }
 
-    @Override // b.e.e.o, b.e.e.w
+    @Override // GeneratedMessageLite, MessageLite
     public int getSerializedSize() {
         // The cached size starts at -1, meaning not yet computed. The cache is only valid because
         // instances are immutable.
@@ -387,7 +387,7 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
         }
     }
 
-    @Override // b.e.e.o
+    @Override // GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherHasContent;
         switch (method) {

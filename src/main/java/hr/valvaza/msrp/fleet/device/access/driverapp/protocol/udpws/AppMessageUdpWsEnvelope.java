@@ -294,7 +294,7 @@ public final class AppMessageUdpWsEnvelope extends com.google.protobuf.Generated
         }
     }
 
-     @Override // b.e.e.o
+     @Override // GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {

@@ -10,14 +10,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface AppMessageUdpWsEnvelopeOrBuilder extends MessageLiteOrBuilder {
     ByteString getDriverAppUidBytes();
 
-    @Override // b.e.e.x
+    @Override // MessageLiteOrBuilder
     MessageLite getDefaultInstanceForType();
 
     String getDriverAppUid();
 
     boolean hasRemoteSocket();
 
-    @Override // b.e.e.x
+    @Override // MessageLiteOrBuilder
     boolean isInitialized();
 
     RemoteSocket getRemoteSocket();

@@ -194,7 +194,7 @@ public final class RemoteSocket extends com.google.protobuf.GeneratedMessageLite
         }
     }
 
-     @Override // b.e.e.o
+     @Override // GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {

@@ -10,13 +10,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface RemoteSocketOrBuilder extends MessageLiteOrBuilder {
     ByteString getHostBytes();
 
-    @Override // b.e.e.x
+    @Override // MessageLiteOrBuilder
     MessageLite getDefaultInstanceForType();
 
     String getHost();
 
     int getPort();
 
-    @Override // b.e.e.x
+    @Override // MessageLiteOrBuilder
     boolean isInitialized();
 }
