@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import hr.valvaza.loggingmodule.enums.LogLevel;
 import hr.valvaza.loggingmodule.model.LogConfigObj;
 import hr.valvaza.loggingmodule.model.LogObj;
 import hr.valvaza.loggingmodule.persist.LogPreferencesHelper;
@@ -214,74 +215,74 @@ public class Logf {
     /*--------------d/v/i/----------------*/
     public static void d(String TAG, String dataToLog, int logCategory, Context context) {
         Log.d(TAG, dataToLog);
-        l(TAG, dataToLog, null, logCategory, 1, context);
+        l(TAG, dataToLog, null, logCategory, LogLevel.DEBUG, context);
     }
 
     public static void e(String TAG, String dataToLog, int logCategory, Context context) {
         Log.e(TAG, dataToLog);
-        l(TAG, dataToLog, null, logCategory, 4, context);
+        l(TAG, dataToLog, null, logCategory, LogLevel.ERROR, context);
     }
 
     public static void i(String TAG, String dataToLog, int logCategory, Context context) {
         Log.i(TAG, dataToLog);
-        l(TAG, dataToLog, null, logCategory, 2, context);
+        l(TAG, dataToLog, null, logCategory, LogLevel.INFO, context);
     }
 
     public static void v(String TAG, String dataToLog, int logCategory, Context context) {
         Log.v(TAG, dataToLog);
-        l(TAG, dataToLog, null, logCategory, 8, context);
+        l(TAG, dataToLog, null, logCategory, LogLevel.VERBOSE, context);
     }
 
     public static void w(String TAG, String dataToLog, int logCategory, Context context) {
         Log.w(TAG, dataToLog);
-        l(TAG, dataToLog, null, logCategory, 16, context);
+        l(TAG, dataToLog, null, logCategory, LogLevel.WARN, context);
     }
 
     public static void wtf(String TAG, String dataToLog, int logCategory, Context context) {
         Log.wtf(TAG, dataToLog);
-        l(TAG, dataToLog, null, logCategory, 32, context);
+        l(TAG, dataToLog, null, logCategory, LogLevel.WTF, context);
     }
 
     /**
      * Writes only to the file queue, with no logcat output, at level 0.
      */
     public static void l(String tag, String msgToLog, int logCategory, Context context) {
-        l(tag, msgToLog, null, logCategory, 0, context);
+        l(tag, msgToLog, null, logCategory, LogLevel.FILE_ONLY, context);
     }
     /*--------------d/v/i/ e,t----------------*/
 
     public static void l(String tag, String msgToLog, Throwable t, int logCategory, Context context) {
-        l(tag, msgToLog, t, logCategory, 0, context);
+        l(tag, msgToLog, t, logCategory, LogLevel.FILE_ONLY, context);
     }
 
     public static void d(String TAG, String dataToLog, Throwable t, int logCategory, Context context) {
         Log.d(TAG, dataToLog, t);
-        l(TAG, dataToLog, t, logCategory, 1, context);
+        l(TAG, dataToLog, t, logCategory, LogLevel.DEBUG, context);
     }
 
     public static void e(String TAG, String dataToLog, Throwable t, int logCategory, Context context) {
         Log.e(TAG, dataToLog, t);
-        l(TAG, dataToLog, t, logCategory, 4, context);
+        l(TAG, dataToLog, t, logCategory, LogLevel.ERROR, context);
     }
 
     public static void i(String TAG, String dataToLog, Throwable t, int logCategory, Context context) {
         Log.i(TAG, dataToLog, t);
-        l(TAG, dataToLog, t, logCategory, 2, context);
+        l(TAG, dataToLog, t, logCategory, LogLevel.INFO, context);
     }
 
     public static void v(String TAG, String dataToLog, Throwable t, int logCategory, Context context) {
         Log.v(TAG, dataToLog, t);
-        l(TAG, dataToLog, t, logCategory, 8, context);
+        l(TAG, dataToLog, t, logCategory, LogLevel.VERBOSE, context);
     }
 
     public static void w(String TAG, String dataToLog, Throwable t, int logCategory, Context context) {
         Log.w(TAG, dataToLog, t);
-        l(TAG, dataToLog, t, logCategory, 16, context);
+        l(TAG, dataToLog, t, logCategory, LogLevel.WARN, context);
     }
 
     public static void wtf(String TAG, String dataToLog, Throwable t, int logCategory, Context context) {
         Log.wtf(TAG, dataToLog, t);
-        l(TAG, dataToLog, t, logCategory, 32, context);
+        l(TAG, dataToLog, t, logCategory, LogLevel.WTF, context);
     }
 
     /**
