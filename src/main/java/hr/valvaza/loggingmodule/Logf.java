@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import hr.valvaza.loggingmodule.enums.LogCategory;
 import hr.valvaza.loggingmodule.enums.LogLevel;
 import hr.valvaza.loggingmodule.model.LogConfigObj;
 import hr.valvaza.loggingmodule.model.LogObj;
@@ -289,7 +290,7 @@ public class Logf {
      * Queues an entry for the writer thread; category 0 is not written to file.
      */
     private static void l(String tag, String dataToLog, Throwable t, int logCategory, int logLvl, Context context) {
-        if (logCategory == 0) return;
+        if (logCategory == LogCategory.NO_FILE_LOG) return;
         if (instance != null && logWriterClass != null) {
             if (logWriterClass.isStopped()) {
                 // writer stopped: drop the instance so the next call recreates it

@@ -292,7 +292,7 @@ public class AppDataSrvSynchronizer implements Runnable
                     // report waits. Example: tableId 8 waits while row 7 has a uid.
                     if (!TextUtils.isEmpty(dbHelper.fetchServerSyncMessageUid(esd.getTableId() - 1)))
                     {
-                        AppLog.w(TAG, "sync not all previous messages synced, wait", 0);
+                        AppLog.w(TAG, "sync not all previous messages synced, wait", AppLog.NO_FILE_LOG);
                         Thread.sleep(3000);
                         return; // retry on the next pass
                     }
@@ -325,7 +325,7 @@ public class AppDataSrvSynchronizer implements Runnable
                         }
                         else
                         {
-                            AppLog.w(TAG, "sendPaymentReport not sent, try again: "+sentData, 0);
+                            AppLog.w(TAG, "sendPaymentReport not sent, try again: "+sentData, AppLog.NO_FILE_LOG);
 
                             // There was an error, try again later.
                             Thread.sleep(3000);
@@ -367,7 +367,7 @@ public class AppDataSrvSynchronizer implements Runnable
                     // previous table id is gone.
                     if (!TextUtils.isEmpty(dbHelper.fetchServerSyncMessageUid(esd.getTableId() - 1)))
                     {
-                        AppLog.w(TAG, "sync not all previous messages synced, wait", 0);
+                        AppLog.w(TAG, "sync not all previous messages synced, wait", AppLog.NO_FILE_LOG);
                         Thread.sleep(3000);
                         return; // retry on the next pass
                     }
@@ -389,11 +389,11 @@ public class AppDataSrvSynchronizer implements Runnable
                                 sentVehicleDestData.getDataResStatus().getHttpCode() == 405 ||
                                 sentVehicleDestData.getDataResStatus().getHttpCode() == 500 ||
                                 sentVehicleDestData.getDataResStatus().getHttpCode() == 501) {
-                            AppLog.e(TAG, "updateDestination delete update! statusCode: " + sentVehicleDestData.getDataResStatus().getHttpCode(), 1);
+                            AppLog.e(TAG, "updateDestination delete update! statusCode: " + sentVehicleDestData.getDataResStatus().getHttpCode(), AppLog.APP_DEFAULT);
                             dbHelper.deleteServerSyncMessage(esd.getMessageUid());
                             continue;
                         } else {
-                            AppLog.w(TAG, "updateDestination not sent, try again: " + sentVehicleDestData, 1);
+                            AppLog.w(TAG, "updateDestination not sent, try again: " + sentVehicleDestData, AppLog.APP_DEFAULT);
                             // There was an error, try again later.
                             Thread.sleep(3000);
                             return; // retry on the next pass

@@ -371,7 +371,7 @@ public class AppLocationProcessor implements Runnable {
             }
         }
         if (locationData == null || locationData.getGps() == null) {
-            AppLog.w(TAG, "tripEvent has no location > " + tripEvent.getEventUid(), 0);
+            AppLog.w(TAG, "tripEvent has no location > " + tripEvent.getEventUid(), AppLog.NO_FILE_LOG);
             return false;
         }
         if (potentialEventPerforms != null && potentialEventPerforms.size() > 0) {

@@ -663,7 +663,7 @@ class AppSyncTasks {
                 String uploadLogUrl = dbHelper.fetchConfig().getAppLocalConfig().getMiscellaneous().getUploadLogUrl();
                 String uploadUrl = uploadLogUrl + "/" + dbHelper.fetchDriverAppUid();
 
-                AppLog.i(TAG, "sendVoiceMessage uploadUrl: " + uploadUrl, 0);
+                AppLog.i(TAG, "sendVoiceMessage uploadUrl: " + uploadUrl, AppLog.NO_FILE_LOG);
 
                 if (!AndroidUtilsNet.isValidUrl(uploadUrl)) {
                     return new FileUploadData(DataResStatus.NOT_CONFIGURED_CORRECTLY
@@ -792,7 +792,7 @@ class AppSyncTasks {
                 String uploadLogUrl = dbHelper.fetchConfig().getAppLocalConfig().getMiscellaneous().getUploadLogUrl();
                 String uploadLogsUrl = uploadLogUrl + "/" + dbHelper.fetchDriverAppUid();
 
-                AppLog.i(TAG, "uploadAppLogs uploadLogsUrl: " + uploadLogsUrl, 0);
+                AppLog.i(TAG, "uploadAppLogs uploadLogsUrl: " + uploadLogsUrl, AppLog.NO_FILE_LOG);
 
                 if (!AndroidUtilsNet.isValidUrl(uploadLogsUrl)) {
                     return new FileUploadData(DataResStatus.NOT_CONFIGURED_CORRECTLY

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import app.intent.DpIntent;
 import hr.valvaza.loggingmodule.Logf;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 
 public class Navigation {
 
@@ -58,7 +59,7 @@ public class Navigation {
             default: {
                 Logf.e(tag,
                        "navigate navigationSelection not defined correctly! navigationSelection:" + navigationSelection,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
             }
         }
@@ -79,7 +80,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_GOOGLE_NAV: {
                 Logf.v(tag,
                        "navigateToCoordinates NAV_TYPE_GOOGLE_NAV lat:" + lat + " lon:" + lon,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 // Google uses "lat, lon" order with a space after the comma, for example
                 // "google.navigation:q=45.815, 15.982".
@@ -98,7 +99,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MIREO: {
                 Logf.v(tag,
                        "navigateToCoordinates NAV_TYPE_MIREO lat:" + lat + " lon:" + lon,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 // The navigation app is launched first so that it is running to receive the
                 // broadcast sent right after.
@@ -118,7 +119,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_SYGIC_CONSUMER: {
                 Logf.v(tag,
                        "navigateToCoordinates NAV_TYPE_SYGIC_CONSUMER lat:" + lat + " lon:" + lon,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
 
                 // Sygic takes longitude before latitude, the reverse of the other providers here.
@@ -136,7 +137,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MAP_TRIP: {
                 Logf.v(tag,
                        "navigateToCoordinates NAV_TYPE_MAP_TRIP lat:" + lat + " lon:" + lon,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 Intent mapTrip = new Intent();
                 mapTrip.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -154,7 +155,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MAP: {
                 Logf.v(tag,
                        "navigateToCoordinates NAV_TYPE_MAP lat:" + lat + " lon:" + lon,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 // Every selection for NAV_TYPE_MAP throws; callers must handle the exception.
                 throw new Exception("not implemented navigation on map");
@@ -162,7 +163,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_WAZE: {
                 Logf.v(tag,
                        "navigateToCoordinates NAV_TYPE_WAZE lat:" + lat + " lon:" + lon,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
 
                 // Waze takes "lat,lon" with no space, for example "ll=45.815,15.982".
@@ -212,7 +213,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_GOOGLE_NAV: {
                 Logf.v(tag,
                        "navigateToAddress NAV_TYPE_GOOGLE_NAV address:" + addrFormat,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                                            Uri.parse("google.navigation:q=" + Uri.encode(addrFormat)));
@@ -225,7 +226,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MIREO: {
                 Logf.v(tag,
                        "navigateToAddress NAV_TYPE_MIREO address:" + addrFormat,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 startMireoActivity(context);
 
@@ -246,7 +247,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_SYGIC_CONSUMER: {
                 Logf.v(tag,
                        "navigateToAddress NAV_TYPE_SYGIC_CONSUMER address:" + addrFormat,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
 
                 // Unlike addrFormat, the Sygic builder only checks for null, so empty strings
@@ -268,7 +269,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MAP_TRIP: {
                 Logf.v(tag,
                        "navigateToAddress NAV_TYPE_MAP_TRIP address:" + addrFormat,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 Intent mapTrip = new Intent();
                 mapTrip.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -290,14 +291,14 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MAP: {
                 Logf.v(tag,
                        "navigateToAddress NAV_TYPE_MAP address:" + addrFormat,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 throw new Exception("not implemented navigation on map");
             }
             case NavigationType.NAV_TYPE_WAZE: {
                 Logf.v(tag,
                        "navigateToAddress NAV_TYPE_WAZE address:" + addrFormat,
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                                            Uri.parse("https://waze.com/ul?q=" + Uri.encode(addrFormat) + "&navigate=yes"));
@@ -320,7 +321,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_GOOGLE_NAV: {
                 Logf.v(tag,
                        "navigateSearchAddress NAV_TYPE_GOOGLE_NAV ",
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                                            Uri.parse("geo:0,0?q=" + pstName));
@@ -333,7 +334,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MIREO: {
                 Logf.v(tag,
                        "navigateSearchAddress NAV_TYPE_MIREO ",
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 startMireoActivity(context);
 
@@ -352,7 +353,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_SYGIC_CONSUMER: {
                 Logf.v(tag,
                        "navigateSearchAddress NAV_TYPE_SYGIC_CONSUMER ",
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
 
                 // pstName is sent as the city field and "show" displays the place rather than
@@ -374,7 +375,7 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MAP_TRIP: {
                 Logf.v(tag,
                        "navigateSearchAddress NAV_TYPE_MAP_TRIP ",
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 Intent mapTrip = new Intent();
                 mapTrip.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -388,14 +389,14 @@ public class Navigation {
             case NavigationType.NAV_TYPE_MAP: {
                 Logf.v(tag,
                        "navigateSearchAddress NAV_TYPE_MAP ",
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 throw new Exception("not implemented navigation on map");
             }
             case NavigationType.NAV_TYPE_WAZE: {
                 Logf.v(tag,
                        "navigateSearchAddress NAV_TYPE_WAZE ",
-                       1,
+                       LogCategory.APP_DEFAULT,
                        context);
                 // If no pst name (address to search by) - execute blank search.
                 String pstNameEnc = TextUtils.isEmpty(pstName) ? "" : Uri.encode(pstName);

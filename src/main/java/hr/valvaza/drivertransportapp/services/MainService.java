@@ -424,7 +424,7 @@ public class MainService extends Service {
                 case 100004: {
                     final Bundle bundle = msg.getData();
                     bundle.setClassLoader(TaximeterResponse.class.getClassLoader());
-                    AppLog.d(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA: " + bundle, 0);
+                    AppLog.d(TAG, "Received MSG_TAXIMETER_RESPONSE_DATA: " + bundle, AppLog.NO_FILE_LOG);
                     // The response is unparcelled and handled on the io scheduler. Its result is
                     // ignored, and errors are only logged.
                     service.compositeDisposable.add(Single.fromCallable(() -> {

@@ -160,7 +160,7 @@ public class StreamingService extends Service {
 
             stream.start();
         } catch (Exception e) {
-            AppLog.e(tag, "startEncoding", e, 0);
+            AppLog.e(tag, "startEncoding", e, AppLog.NO_FILE_LOG);
 
             // If getStream itself threw, stream still holds the previous value and may be null
             // here.

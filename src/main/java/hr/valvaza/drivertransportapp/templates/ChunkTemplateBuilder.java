@@ -12,6 +12,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityShiftConfig;
 import hr.valvaza.drivertransportapp.data.model.db.EntityTripFullData;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_driver_web_activity.model.WebPrintReport;
 import hr.valvaza.loggingmodule.Logf;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 
 /**
  * Builds the filled text of trip, invoice and report templates by loading a template, registering
@@ -64,7 +65,7 @@ public class ChunkTemplateBuilder {
     private Theme getTheme(Context ctx, EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, String currentLng) {
         Theme cr = null;
         ThemeTemplateProvider templateProvider = new ThemeTemplateProvider(ctx, null);
-        Logf.v(tag, " getTheme templateProvider:" + templateProvider + " lngLocal:" + currentLng, 1, ctx);
+        Logf.v(tag, " getTheme templateProvider:" + templateProvider + " lngLocal:" + currentLng, LogCategory.APP_DEFAULT, ctx);
         cr = new Theme(templateProvider);
 
         if (!TextUtils.isEmpty(currentLng)) {
@@ -72,7 +73,7 @@ public class ChunkTemplateBuilder {
             if (currentLng.length() > 2)
                 currentLng = currentLng.substring(0, 2);
 
-            Logf.v(tag, "setLocale:" + currentLng, 1, ctx);
+            Logf.v(tag, "setLocale:" + currentLng, LogCategory.APP_DEFAULT, ctx);
             cr.setLocale(currentLng);
         }
 
@@ -98,7 +99,7 @@ public class ChunkTemplateBuilder {
         // load template
         com.x5.template.Chunk rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk(templateType + "#" + templateType, "chtml");
 
-        Logf.v(tag, "set local set:" + rtContext.getLocale() + " tripFullData:" + tripFullData, 1, ctx);
+        Logf.v(tag, "set local set:" + rtContext.getLocale() + " tripFullData:" + tripFullData, LogCategory.APP_DEFAULT, ctx);
 
         rtContext.set(androidContext, ctx);
         rtContext.set(configData, entityAppConfig);
@@ -122,7 +123,7 @@ public class ChunkTemplateBuilder {
 
         // load template
         com.x5.template.Chunk rtContext;
-        Logf.v(tag, "template used:" + theme, 1, ctx);
+        Logf.v(tag, "template used:" + theme, LogCategory.APP_DEFAULT, ctx);
         // A blank context is created first and filled from the given theme string; when printCopy
         // is set it is replaced by the asset invoice template and the theme string is ignored.
         rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk();
@@ -132,7 +133,7 @@ public class ChunkTemplateBuilder {
         } else
             rtContext.append(theme);
 
-        Logf.v(tag, "local set:" + rtContext.getLocale(), 1, ctx);
+        Logf.v(tag, "local set:" + rtContext.getLocale(), LogCategory.APP_DEFAULT, ctx);
 
         rtContext.set(androidContext, ctx);
         rtContext.set(configData, entityAppConfig);
@@ -153,7 +154,7 @@ public class ChunkTemplateBuilder {
                                     EntityAppConfig entityAppConfig, EntityShiftConfig shiftConfig, EntityAppStatus appStatus) {
 
         com.x5.template.Chunk rtContext;
-        Logf.v(tag, "template used:" + theme, 1, ctx);
+        Logf.v(tag, "template used:" + theme, LogCategory.APP_DEFAULT, ctx);
         rtContext = getTheme(ctx, entityAppConfig, shiftConfig, currentLng).makeChunk();
 
         // With printTotals the theme string is ignored and the asset "TOTALS" template is rendered
@@ -163,7 +164,7 @@ public class ChunkTemplateBuilder {
         } else
             rtContext.append(theme);
 
-        Logf.v(tag, "local set:" + rtContext.getLocale(), 1, ctx);
+        Logf.v(tag, "local set:" + rtContext.getLocale(), LogCategory.APP_DEFAULT, ctx);
 
         rtContext.set(androidContext, ctx);
         rtContext.set(configData, entityAppConfig);

@@ -138,7 +138,7 @@ public final class AppNotifications {
     }
 
     public static void removeGPSServiceStartedNotification(Service service) {
-        AppLog.d(TAG, "removeGPSServiceStartedNotification", 0);
+        AppLog.d(TAG, "removeGPSServiceStartedNotification", AppLog.NO_FILE_LOG);
         try {
             NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             // cancel an existing notification
@@ -149,7 +149,7 @@ public final class AppNotifications {
     }
 
     public static void removeMainServiceStartedNotification(Service service) {
-        AppLog.d(TAG, "removeMainServiceStartedNotification", 0);
+        AppLog.d(TAG, "removeMainServiceStartedNotification", AppLog.NO_FILE_LOG);
         try {
             NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             // cancel an existing notification
@@ -164,7 +164,7 @@ public final class AppNotifications {
         // do not show if there is insufficient permissions
         if (!BidUtils.areBiddingsVisible(dataManager))
             return;
-        AppLog.d(TAG, "shownBidNotification: " + bidUid, 0);
+        AppLog.d(TAG, "shownBidNotification: " + bidUid, AppLog.NO_FILE_LOG);
 
         Intent intent = new Intent();
         // NEW_TASK is required to start an activity from a non-activity context. REORDER_TO_FRONT
@@ -240,7 +240,7 @@ public final class AppNotifications {
     }
 
     public static void shownDispatchWorkModeNotification(EntityConfigNotification entityConfigNotification, Context context, String NBody) {
-        AppLog.d(TAG, "shownDispatchWorkModeNotification", 0);
+        AppLog.d(TAG, "shownDispatchWorkModeNotification", AppLog.NO_FILE_LOG);
 
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -305,7 +305,7 @@ public final class AppNotifications {
     }
 
     public static void shownGPSServiceStartedNotification(Service service) {
-        AppLog.d(TAG, "shownGPSServiceStartedNotification", 0);
+        AppLog.d(TAG, "shownGPSServiceStartedNotification", AppLog.NO_FILE_LOG);
 
         NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
@@ -352,7 +352,7 @@ public final class AppNotifications {
     }
 
     public static void shownGeofenceNotification(Context context, int notificationType, String bodyText, Uri soundUri, String channelId) {
-        AppLog.d(TAG, "shownGeofenceNotification notificationType: " + notificationType, 0);
+        AppLog.d(TAG, "shownGeofenceNotification notificationType: " + notificationType, AppLog.NO_FILE_LOG);
 
         // SplashActivity opens the fragment passed in OPEN_FRAGMENT
         Intent intent = new Intent();
@@ -433,7 +433,7 @@ public final class AppNotifications {
     }
 
     public static void shownMainServiceStartedNotification(DataManager dataManager, SchedulerProvider schedulerProvider, Service service) {
-        AppLog.d(TAG, "shownMainServiceStartedNotification", 0);
+        AppLog.d(TAG, "shownMainServiceStartedNotification", AppLog.NO_FILE_LOG);
         CompositeDisposable compositeDisposable = new CompositeDisposable();
 
         // The config is read on the io scheduler, and the notification is built on the ui
@@ -499,7 +499,7 @@ public final class AppNotifications {
         // for the same uid.
         int notificationId = getNotificationId(UUID.fromString(textMessage.getTextMessageUid()));
 
-        AppLog.d(TAG, "shownMessageNotification: " + entityConfigNotification, 0);
+        AppLog.d(TAG, "shownMessageNotification: " + entityConfigNotification, AppLog.NO_FILE_LOG);
 
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -571,7 +571,7 @@ public final class AppNotifications {
 
     public static void shownSuspensionNotification(EntityConfigNotification entityConfigNotification, Context context, String bodyText,
                                               int notificationId, boolean isAssign) {
-        AppLog.d(TAG, "shownSuspensionNotification: " + bodyText, 0);
+        AppLog.d(TAG, "shownSuspensionNotification: " + bodyText, AppLog.NO_FILE_LOG);
 
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -643,7 +643,7 @@ public final class AppNotifications {
 
     public static void shownTripNotification(EntityConfigNotification entityConfigNotification, Context context, String bodyText, int notificationType,
                                              int notificationId) {
-        AppLog.d(TAG, "shownTripNotification notificationType:" + notificationType, 0);
+        AppLog.d(TAG, "shownTripNotification notificationType:" + notificationType, AppLog.NO_FILE_LOG);
 
         // verify that the notification manager is set
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -766,7 +766,7 @@ public final class AppNotifications {
             if (notificationManager != null)
                 notificationManager.cancel(getNotificationId(UUID.fromString(textMessageUid)));
         } catch (Exception ex) {
-            AppLog.e(TAG, "removeMessageNotification", ex, 1);
+            AppLog.e(TAG, "removeMessageNotification", ex, AppLog.APP_DEFAULT);
         }
     }
 }

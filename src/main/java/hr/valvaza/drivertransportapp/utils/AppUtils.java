@@ -54,6 +54,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trip_regular.ta
 import hr.valvaza.drivertransportapp.ui.activities.splash.SplashActivity;
 import hr.valvaza.drivertransportapp.ui.base.TagInterfaceDefaults;
 import hr.valvaza.loggingmodule.Logf;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 import hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppDriverLoginResponseStatus;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripBidFailReasonType;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripRemoveReasonType;
@@ -108,7 +109,7 @@ public class AppUtils {
         }
 
         if (controlMode == HwControlMode.DEVICE_CONTROL) {
-            AppLog.i(TAG, "BT is under DEVICE_CONTROL " + context, 0);
+            AppLog.i(TAG, "BT is under DEVICE_CONTROL " + context, AppLog.NO_FILE_LOG);
 
         } else {
             BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -177,7 +178,7 @@ public class AppUtils {
 
         Logf.v(tag, "numOfItems:" + numOfItems + " spacing:" + spacingPx
                 + " containerSize:" + containerWidth + " itemSize:" + cellWidth + "\n"
-                + "maxNumOfItemsPerLine:" + maxNumOfItemsPerLine + " numberOfColumns:" + numberOfColumns, 1, context);
+                + "maxNumOfItemsPerLine:" + maxNumOfItemsPerLine + " numberOfColumns:" + numberOfColumns, LogCategory.APP_DEFAULT, context);
 
         return numberOfColumns;
     }
@@ -226,7 +227,7 @@ public class AppUtils {
             }
 
         } else {
-            AppLog.w(TAG, "not using Android GPS! " + "gpsProvider:" + AndroidGpsProvider.valueOf(gpsProvider.getVal()), 0);
+            AppLog.w(TAG, "not using Android GPS! " + "gpsProvider:" + AndroidGpsProvider.valueOf(gpsProvider.getVal()), AppLog.NO_FILE_LOG);
         }
         return true;
     }
@@ -254,7 +255,7 @@ public class AppUtils {
         try {
             return checkRootMethod1() || checkRootMethod2() || isRootGiven();
         } catch (Exception e) {
-            Logf.e(tag, "isDeviceRooted err", e, 1, context);
+            Logf.e(tag, "isDeviceRooted err", e, LogCategory.APP_DEFAULT, context);
 
         }
         return false;
@@ -422,21 +423,21 @@ public class AppUtils {
         try {
             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             if (powerManager == null) {
-                Logf.e(tag, "PowerManager NULL!", 1, context);
+                Logf.e(tag, "PowerManager NULL!", LogCategory.APP_DEFAULT, context);
                 return true;
             }
 
             if (!powerManager.isInteractive()) {
-                Logf.w(tag, "screen OFF!", 1, context);
+                Logf.w(tag, "screen OFF!", LogCategory.APP_DEFAULT, context);
 
                 try {
                     PowerManager.WakeLock wl = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK |
                             PowerManager.ACQUIRE_CAUSES_WAKEUP, context.getPackageName() + ":ACCEPTING TRIP");
-                    Logf.v(tag, "FULL_WAKE_LOCK", 1, context);
+                    Logf.v(tag, "FULL_WAKE_LOCK", LogCategory.APP_DEFAULT, context);
                     wl.acquire(millisecondsTimeout);
                     return true;
                 } catch (Exception e) {
-                    Logf.e(tag, "cannot do FULL_WAKE_LOCK", e, 1, context);
+                    Logf.e(tag, "cannot do FULL_WAKE_LOCK", e, LogCategory.APP_DEFAULT, context);
 
                     PowerManager.WakeLock wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK |
                             PowerManager.ACQUIRE_CAUSES_WAKEUP, context.getPackageName() + ":ACCEPTING TRIP");
@@ -445,15 +446,15 @@ public class AppUtils {
                         return true;
                     }
 
-                    Logf.w(tag, "WAKE LOCK NOT SUPPORTED!", 1, context);
+                    Logf.w(tag, "WAKE LOCK NOT SUPPORTED!", LogCategory.APP_DEFAULT, context);
                     return false;
                 }
             } else {
-                Logf.v(tag, "screen ON!", 1, context);
+                Logf.v(tag, "screen ON!", LogCategory.APP_DEFAULT, context);
                 return true;
             }
         } catch (Exception e) {
-            Logf.e(tag, "wakeScreen problem", e, 1, context);
+            Logf.e(tag, "wakeScreen problem", e, LogCategory.APP_DEFAULT, context);
         }
         return false;
     }
@@ -466,7 +467,7 @@ public class AppUtils {
         try {
             KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             if (keyguardManager == null) {
-                Logf.e(tag, "unable to fetch KeyguardManager!", 1, activity);
+                Logf.e(tag, "unable to fetch KeyguardManager!", LogCategory.APP_DEFAULT, activity);
                 return;
             }
 
@@ -478,7 +479,7 @@ public class AppUtils {
                 }
             }
         } catch (Exception e) {
-            Logf.e(tag, " dismissKeyguard err", e, 1, activity);
+            Logf.e(tag, " dismissKeyguard err", e, LogCategory.APP_DEFAULT, activity);
         }
 
     }
@@ -489,14 +490,14 @@ public class AppUtils {
     public static void removeKeyguard(Context context) {
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager == null) {
-            Logf.e(tag, "unable to fetch KeyguardManager!", 1, context);
+            Logf.e(tag, "unable to fetch KeyguardManager!", LogCategory.APP_DEFAULT, context);
             return;
         }
 
         if (!keyguardManager.isKeyguardLocked()) {
             return;
         } else {
-            Logf.w(tag, " isKeyguardLocked is locked!", 1, context);
+            Logf.w(tag, " isKeyguardLocked is locked!", LogCategory.APP_DEFAULT, context);
         }
     }
 
@@ -983,7 +984,7 @@ public class AppUtils {
         }
 
         if (controlMode.getVal() == HwControlMode.DEVICE_CONTROL.getVal()) {
-            AppLog.i(TAG, "WiFi is under DEVICE_CONTROL " + context, 0);
+            AppLog.i(TAG, "WiFi is under DEVICE_CONTROL " + context, AppLog.NO_FILE_LOG);
         } else {
 
             // The application context is used for WifiManager so the service is not bound to a
@@ -1009,7 +1010,7 @@ public class AppUtils {
                     AppLog.w(TAG, "WiFi is on, it should be OFF if using hotspot!");
                     wifiManager.setWifiEnabled(false);
                 } else if (controlMode.getVal() == HwControlMode.ALWAYS_ON.getVal()) {
-                    AppLog.v(TAG, "WiFi ok > ALWAYS_ON", 0);
+                    AppLog.v(TAG, "WiFi ok > ALWAYS_ON", AppLog.NO_FILE_LOG);
                 } else if (controlMode.getVal() == HwControlMode.ALWAYS_OFF.getVal()) {
                     AppLog.w(TAG, "WiFi disable > ALWAYS_OFF");
                     wifiManager.setWifiEnabled(false);
@@ -1019,7 +1020,7 @@ public class AppUtils {
                     AppLog.w(TAG, "WiFi enable > ALWAYS_ON");
                     wifiManager.setWifiEnabled(true);
                 } else if (controlMode.getVal() == HwControlMode.ALWAYS_OFF.getVal()) {
-                    AppLog.v(TAG, "WiFi ok > ALWAYS_OFF", 0);
+                    AppLog.v(TAG, "WiFi ok > ALWAYS_OFF", AppLog.NO_FILE_LOG);
                 }
             }
         }

@@ -175,7 +175,7 @@ public class TaximeterUtils {
                     case 5:
                         // Published Android prices are written into the running trip's price as
                         // they arrive.
-                        AppLog.v(TAG, "Received data DATA_TYPE_ANDROID_PRICE_PUBLISHED:" + taximeterResponse.getTaximeterData().getPriceInCents(), 0);
+                        AppLog.v(TAG, "Received data DATA_TYPE_ANDROID_PRICE_PUBLISHED:" + taximeterResponse.getTaximeterData().getPriceInCents(), AppLog.NO_FILE_LOG);
                         saveDataPublished(dataManager, taximeterResponse);
                         break;
                     case 10:
@@ -235,7 +235,7 @@ public class TaximeterUtils {
             } else {
                 // Uses the price without the minimum fare while the trip is running.
                 int updatedTaximeterData = dataManager.updateTripPrice(activeTripUid, taximeterResponse.getTaximeterData().getAndroidTaxTripData().getPriceWithoutMinimumFare());
-                AppLog.v(TAG, "saveDataPublished updatedTaximeterData:" + updatedTaximeterData, 0);
+                AppLog.v(TAG, "saveDataPublished updatedTaximeterData:" + updatedTaximeterData, AppLog.NO_FILE_LOG);
             }
         }
     }

@@ -99,7 +99,7 @@ public class TripUtils {
 
 				AppLog.v(TAG, "---START androidTaxTariff:" + androidTaxTariff.toString());
 				if (startTripData.size() > 0) {
-					AppLog.v(TAG, "start taximeter with extras passed: " + startTripData, 0);
+					AppLog.v(TAG, "start taximeter with extras passed: " + startTripData, AppLog.NO_FILE_LOG);
 					// Start data rides in the tariff bundle so the taximeter receives the same
 					// extras a local trip would store on its pickup event.
 					androidTaxTariff.bundle.putAll(startTripData);
@@ -350,7 +350,7 @@ public class TripUtils {
 					// A point closer than polylineFrequencySec to the last kept point is skipped;
 					// with 5 s, points at 0, 3 and 6 s keep 0 and 6.
 					if (lastTimeUsed != -1 && (entityTimestamp-lastTimeUsed) < polylineFrequencySec) {
-						AppLog.e(TAG, "not passed polylineFrequencySec:" + polylineFrequencySec + " lastUsedTimeCoordSec:" + lastTimeUsed + " pointTimestampSec:" + entityTimestamp, 0);
+						AppLog.e(TAG, "not passed polylineFrequencySec:" + polylineFrequencySec + " lastUsedTimeCoordSec:" + lastTimeUsed + " pointTimestampSec:" + entityTimestamp, AppLog.NO_FILE_LOG);
 					} else {
 						double lat = entity.getLat();
 						double lng = entity.getLon();

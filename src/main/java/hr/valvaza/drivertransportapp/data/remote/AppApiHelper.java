@@ -69,6 +69,7 @@ import hr.valvaza.drivertransportapp.data.model.api_local.VoucherInfoResponse;
 import hr.valvaza.drivertransportapp.data.model.others.ConnectionStateServer;
 import hr.valvaza.drivertransportapp.data.remote.udp.ServerComm;
 import hr.valvaza.drivertransportapp.utils.AppLog;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsFix;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation;
 import hr.valvaza.msrp.fleet.device.access.protocol.definitions.TextMessage;
@@ -621,7 +622,7 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
 
     @Override
     public void fatal(String message) {
-        AppLog.e(TAG, "fatal: " + message, 32);
+        AppLog.e(TAG, "fatal: " + message, LogCategory.DATA_CONNECTIVITY);
     }
 
     @Override
@@ -631,23 +632,23 @@ public class AppApiHelper implements ApiHelper, ConnectionNotificationHandler, D
         if(("unable startAlarm > aliveSender null").equals(message)) {
             Log.w(TAG, "error: " + message);
         }else{
-            AppLog.e(TAG, "error: " + message, 32);
+            AppLog.e(TAG, "error: " + message, LogCategory.DATA_CONNECTIVITY);
         }
     }
 
     @Override
     public void wtf(String message) {
-        AppLog.wtf(TAG, "spam: " + message, 0);
+        AppLog.wtf(TAG, "spam: " + message, AppLog.NO_FILE_LOG);
     }
 
     @Override
     public void info(String message) {
-        AppLog.i(TAG, "info: " + message, 32);
+        AppLog.i(TAG, "info: " + message, LogCategory.DATA_CONNECTIVITY);
     }
 
     @Override
     public void debug(String message) {
-        AppLog.d(TAG, "debug: " + message, 32);
+        AppLog.d(TAG, "debug: " + message, LogCategory.DATA_CONNECTIVITY);
     }
 
     @Override

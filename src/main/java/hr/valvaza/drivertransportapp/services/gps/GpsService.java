@@ -19,6 +19,7 @@ import hr.valvaza.drivertransportapp.data.model.api.AndroidGpsProvider;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.drivertransportapp.utils.AppNotifications;
 import hr.valvaza.googleutilsmodule.location.GoogleLocationService;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -164,7 +165,7 @@ public class GpsService extends Service implements GoogleLocationService.UserLoc
 
     @Override
     public IBinder onBind(Intent intent) {
-        AppLog.v(tag, "onBind()", 64);
+        AppLog.v(tag, "onBind()", LogCategory.GPS);
         return mMessenger.getBinder();
     }
 
@@ -187,14 +188,14 @@ public class GpsService extends Service implements GoogleLocationService.UserLoc
                 AppLog.v(tag, msg, tr);
                 break;
             default:
-                AppLog.wtf(tag, msg, tr, 0);
+                AppLog.wtf(tag, msg, tr, AppLog.NO_FILE_LOG);
                 break;
         }
     }
 
     @Override
     public void onConnected(Bundle bundle) {
-        AppLog.v(tag, "onConnected", 64);
+        AppLog.v(tag, "onConnected", LogCategory.GPS);
     }
 
     @Override
@@ -207,17 +208,17 @@ public class GpsService extends Service implements GoogleLocationService.UserLoc
         if (gpsServiceConf == null) {
             return;
         }
-        AppLog.v(tag, "onLocationChanged location:" + location.toString(), 64);
+        AppLog.v(tag, "onLocationChanged location:" + location.toString(), LogCategory.GPS);
         // The fix time is replaced with the device clock before it is broadcast.
         location.setTime(System.currentTimeMillis());
         // Fixes whose accuracy radius is at or above the limit are dropped; e.g. with a 50 m
         // limit, 50 m is rejected and 49.9 m passes. Fixes without accuracy always pass this
         // check.
         if (location.hasAccuracy() && location.getAccuracy() >= gpsServiceConf.getGpsAccuracyMeters()) {
-            AppLog.v(tag, "onLocationChanged location getAccuracy too low:" + location.getAccuracy(), 64);
+            AppLog.v(tag, "onLocationChanged location getAccuracy too low:" + location.getAccuracy(), LogCategory.GPS);
         } else {
             if (location.isFromMockProvider() && AndroidGpsProvider.ANDROID_LOCATION_WITHOUT_MOCK.equals(gpsServiceConf.getGpsProvider())) {
-                AppLog.w(tag, "onLocationChanged location used mock when not allowed!", 64);
+                AppLog.w(tag, "onLocationChanged location used mock when not allowed!", LogCategory.GPS);
             } else {
                 // The intent object is reused, so the old extra is removed before the new location
                 // is attached.

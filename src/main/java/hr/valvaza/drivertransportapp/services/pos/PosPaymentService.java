@@ -85,7 +85,7 @@ public class PosPaymentService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        AppLog.v(tag, "onBind()", 1);
+        AppLog.v(tag, "onBind()", AppLog.APP_DEFAULT);
         return mMessenger.getBinder();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import hr.valvaza.loggingmodule.Logf;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -46,7 +47,7 @@ public class ZoneCountdown {
             countDownTimer = new CountDownTimer(millies, 1000) {
                 @Override
                 public void onFinish() {
-                    Logf.w(tag, "counter onFinish()", 1, counter.getContext());
+                    Logf.w(tag, "counter onFinish()", LogCategory.APP_DEFAULT, counter.getContext());
                     counter.setVisibility(View.INVISIBLE);
                     // Called only on natural finish; stopCounter cancels without notifying.
                     counterFinishedListener.counterFinished();
@@ -54,13 +55,13 @@ public class ZoneCountdown {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    Logf.v(tag, "counter onTick:" + millisUntilFinished, 0, counter.getContext());
+                    Logf.v(tag, "counter onTick:" + millisUntilFinished, LogCategory.NO_FILE_LOG, counter.getContext());
                     counter.setText(format.format(millisUntilFinished));
                 }
             };
             countDownTimer.start();
         } catch (Exception e) {
-            Logf.e(tag, "startTimer error", e, 1, counter.getContext());
+            Logf.e(tag, "startTimer error", e, LogCategory.APP_DEFAULT, counter.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public class ZoneCountdown {
             }
             counter.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
-            Logf.e(tag, "stopCounter error", e, 1, counter.getContext());
+            Logf.e(tag, "stopCounter error", e, LogCategory.APP_DEFAULT, counter.getContext());
         }
     }
 }

@@ -33,6 +33,7 @@ import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoTextMessages;
 import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoTrip;
 import hr.valvaza.drivertransportapp.data.local.db.dao.TableDaoTripEvent;
 import hr.valvaza.loggingmodule.Logf;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 
 import java.util.concurrent.Executors;
 
@@ -141,7 +142,7 @@ public abstract class AppDatabase extends RoomDatabase {
             @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 super.onCreate(db);
-                Logf.v(AppDatabase.class.getSimpleName(), "onCreate db", 0, context);
+                Logf.v(AppDatabase.class.getSimpleName(), "onCreate db", LogCategory.NO_FILE_LOG, context);
                 // This callback runs while the instance is still being built inside getInstance,
                 // so this call goes back into the singleton path before INSTANCE has been
                 // assigned.
@@ -151,7 +152,7 @@ public abstract class AppDatabase extends RoomDatabase {
             @Override
             public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 super.onOpen(db);
-                Logf.v(AppDatabase.class.getSimpleName(), "onOpen db", 1, context);
+                Logf.v(AppDatabase.class.getSimpleName(), "onOpen db", LogCategory.APP_DEFAULT, context);
 
                 // Room calls onOpen on the thread that opened the database, so the check and
                 // seeding run on a new thread to keep that caller from blocking.
@@ -163,7 +164,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     boolean needDataInserts = (database.tableAppStatus().fetchAppStatusData() == null);
 
                     if (needDataInserts) {
-                        Logf.v(AppDatabase.class.getSimpleName(), "onOpen db > need initial inserts", 1, context);
+                        Logf.v(AppDatabase.class.getSimpleName(), "onOpen db > need initial inserts", LogCategory.APP_DEFAULT, context);
                         // One transaction makes the seed all or nothing, so a crash part way
                         // leaves no app status row and the next open seeds again.
                         database.runInTransaction(() -> {

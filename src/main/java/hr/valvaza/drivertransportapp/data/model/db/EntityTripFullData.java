@@ -277,7 +277,7 @@ public class EntityTripFullData {
             }
         } else {
 
-            AppLog.v(tag, "serverSentPaymentType: " + serverSentPairingPaymentType, 0);
+            AppLog.v(tag, "serverSentPaymentType: " + serverSentPairingPaymentType, AppLog.NO_FILE_LOG);
 
             // switch by server payment type
             if (TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CASH.equals(serverSentPairingPaymentType)) {

@@ -60,7 +60,7 @@ public class DimmedActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
     private void dimScreen() {
         boolean permissionsHandled = checkPermissions(true);
         if (!permissionsHandled) {
-            AppLog.w(getTAG(), "dimScreen need handle permission", 0);
+            AppLog.w(getTAG(), "dimScreen need handle permission", AppLog.NO_FILE_LOG);
             return;
         }
 
@@ -84,7 +84,7 @@ public class DimmedActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
     private void unDimScreen() {
         boolean permissionsHandled = checkPermissions(true);
         if (!permissionsHandled) {
-            AppLog.w(getTAG(), "unDimScreen need handle permission", 0);
+            AppLog.w(getTAG(), "unDimScreen need handle permission", AppLog.NO_FILE_LOG);
             return;
         }
 
@@ -131,7 +131,7 @@ public class DimmedActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        AppLog.v(getTAG(), "onNewIntent()", 0);
+        AppLog.v(getTAG(), "onNewIntent()", AppLog.NO_FILE_LOG);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DimmedActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
 
         LinearLayout linearLayout = findViewById(R.id.screen);
         linearLayout.setOnClickListener(view -> {
-            AppLog.d(getTAG(), "screenClicked", 0);
+            AppLog.d(getTAG(), "screenClicked", AppLog.NO_FILE_LOG);
             unDimScreen();
             finish();
         });
@@ -154,7 +154,7 @@ public class DimmedActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
         // Passes false so pausing never launches the settings screen; while that screen covers
         // this one, the activity stays open and retries on resume.
         boolean permissionsHandled = checkPermissions(false);
-        AppLog.i(getTAG(), "onPause permissionsHandled: " + permissionsHandled, 0);
+        AppLog.i(getTAG(), "onPause permissionsHandled: " + permissionsHandled, AppLog.NO_FILE_LOG);
         if (permissionsHandled) {
             unDimScreen();
             finish();
@@ -164,7 +164,7 @@ public class DimmedActivity extends BaseActivity<ViewDataBinding, BaseViewModel>
     @Override
     protected void onResume() {
         super.onResume();
-        AppLog.i(getTAG(), "onResume", 0);
+        AppLog.i(getTAG(), "onResume", AppLog.NO_FILE_LOG);
 
         // Runs on every resume, including the return from the permission screen.
         dimScreen();

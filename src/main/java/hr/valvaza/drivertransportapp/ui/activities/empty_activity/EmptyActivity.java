@@ -49,13 +49,13 @@ public class EmptyActivity extends ThemeBaseActivity<ViewDataBinding, EmptyActiv
         super.onNewIntent(intent);
         // Replaces the stored intent so onResume reads the extras of the newest request.
         setIntent(intent);
-        AppLog.v(getTAG(), "onNewIntent()", 0);
+        AppLog.v(getTAG(), "onNewIntent()", AppLog.NO_FILE_LOG);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AppLog.v(getTAG(), "onResume()", 0);
+        AppLog.v(getTAG(), "onResume()", AppLog.NO_FILE_LOG);
 
         // The extras are checked in order, so at most one of the three actions runs per resume.
         if (getIntent() != null && getIntent().getExtras() != null) {

@@ -125,7 +125,7 @@ public abstract class BaseMainMenuActivity<T extends ActivityMainBinding, V exte
             }
 
             quickMenuItemsContainer.addView(btnView);
-            AppLog.v(TAG, "addQuickMenuBtn: " + menuButtonOption, 0);
+            AppLog.v(TAG, "addQuickMenuBtn: " + menuButtonOption, AppLog.NO_FILE_LOG);
         } catch (Exception e) {
             AppLog.e(TAG, "add quick_pick_menu_btn", e);
         }

@@ -929,7 +929,7 @@ public class MainActivityViewModel extends BaseViewModel {
     }
 
     void onNavMenuCreated() {
-        AppLog.v(TAG, "onNavMenuCreated getDbHelper", 0);
+        AppLog.v(TAG, "onNavMenuCreated getDbHelper", AppLog.NO_FILE_LOG);
 
     }
 

@@ -215,7 +215,7 @@ public class MaxPriceDisplayActivityViewModel extends BaseViewModel {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(done -> {
-                    AppLog.v(TAG, "loadData done endActivity: " + done, 0);
+                    AppLog.v(TAG, "loadData done endActivity: " + done, AppLog.NO_FILE_LOG);
                     endActivity.setValue(done);
                 }, throwable -> AppLog.e(TAG, "loadData error", throwable)));
     }

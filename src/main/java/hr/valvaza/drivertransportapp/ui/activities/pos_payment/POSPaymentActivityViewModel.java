@@ -212,7 +212,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
                     Bundle bundle = msg.getData();
                     // class loader for unmarshalling the parcelable response
                     bundle.setClassLoader(PosServiceRes.class.getClassLoader());
-                    AppLog.d(model.getTAG(),"Received RESPONSE_DATA: " + bundle, 0);
+                    AppLog.d(model.getTAG(),"Received RESPONSE_DATA: " + bundle, AppLog.NO_FILE_LOG);
 
                     PosServiceRes posServiceRes = bundle.getParcelable(PosServiceRes.class.getSimpleName());
                     // A response bundle without a PosServiceRes throws here, on the handler

@@ -80,7 +80,7 @@ public class SettingsActivityViewModel extends BaseViewModel {
 
     public void appDataClicked(int anInt) {
         if (isPerformToFast(anInt)) return;
-        AppLog.w(getTAG(), "infoClicked in production", 0);
+        AppLog.w(getTAG(), "infoClicked in production", AppLog.NO_FILE_LOG);
     }
 
     public void appSettingsClicked(int anInt) {

@@ -22,6 +22,7 @@ import hr.valvaza.drivertransportapp.ui.activities.splash.dialog_ext_storage_pic
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.loggingmodule.Logf;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 
 public class SplashActivity extends ThemeBaseActivity<ViewDataBinding, SplashActivityViewModel> {
     @Inject
@@ -202,7 +203,7 @@ public class SplashActivity extends ThemeBaseActivity<ViewDataBinding, SplashAct
                                     // catch then closes the app instead of crashing.
                                     startActivityForResult(intentGpsSettings, 4);
                                 } catch (Exception intentErr) {
-                                    Logf.e(TAG, "startActivityForResult, finish, let user find its GPS to turn on in settings", intentErr, 1, getBaseContext());
+                                    Logf.e(TAG, "startActivityForResult, finish, let user find its GPS to turn on in settings", intentErr, LogCategory.APP_DEFAULT, getBaseContext());
                                     finish();
                                 }
                                 dialog.dismissDialog();

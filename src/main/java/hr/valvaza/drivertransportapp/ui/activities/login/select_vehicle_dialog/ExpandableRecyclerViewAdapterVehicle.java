@@ -10,6 +10,7 @@ import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.data.model.api.DVehicle;
 import hr.valvaza.drivertransportapp.data.model.api.IDriverEntrepreneurVehicleList;
 import hr.valvaza.loggingmodule.Logf;
+import hr.valvaza.loggingmodule.enums.LogCategory;
 import hr.valvaza.widgetsmodule.expandablerecyclerlist.ExpandableRecyclerAdapter;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class ExpandableRecyclerViewAdapterVehicle extends
             result = data.get(parentPosition);
         }
         catch (Exception e) {
-            Logf.e(tag, "getParent parentPosition:" + parentPosition, e, 1, context);
+            Logf.e(tag, "getParent parentPosition:" + parentPosition, e, LogCategory.APP_DEFAULT, context);
         }
 
         return result ;

@@ -144,7 +144,7 @@ public class DriverWebActivityFragment extends BaseFragment<
                 getViewDataBinding().webView.saveState(outState);
             }
         } catch (Exception err) {
-            AppLog.w(TAG, "onDestroyView stopLoading err", err, 0);
+            AppLog.w(TAG, "onDestroyView stopLoading err", err, AppLog.NO_FILE_LOG);
         }
     }
 

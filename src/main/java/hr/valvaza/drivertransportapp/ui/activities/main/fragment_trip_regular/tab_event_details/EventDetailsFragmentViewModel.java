@@ -435,7 +435,7 @@ public class EventDetailsFragmentViewModel extends BaseViewModel {
             return 1;
         })
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
-                .subscribe(count -> AppLog.v(TAG, "loadEventData done " + count, 0), e -> AppLog.e(TAG, "loadEventData error", e)));
+                .subscribe(count -> AppLog.v(TAG, "loadEventData done " + count, AppLog.NO_FILE_LOG), e -> AppLog.e(TAG, "loadEventData error", e)));
     }
 
     /**

@@ -70,7 +70,7 @@ class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.GeofenceViewH
                 AppLog.e(logTag, "addGeofences none to add");
             }
         } catch (Exception ex) {
-            AppLog.e(logTag, "addGeofences err", ex, 0);
+            AppLog.e(logTag, "addGeofences err", ex, AppLog.NO_FILE_LOG);
         }
     }
 
@@ -78,13 +78,13 @@ class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.GeofenceViewH
     void clearAdapter() {
         try {
             int size = geofences.size();
-            AppLog.v(logTag, "clearAdapterList", 0);
+            AppLog.v(logTag, "clearAdapterList", AppLog.NO_FILE_LOG);
             geofences.clear();
             // The size is read before clear(); read afterwards it would be 0 and no removal would
             // be announced.
             notifyItemRangeRemoved(0, size);
         } catch (Exception ex) {
-            AppLog.e(logTag, "clearAdapterList err", ex, 0);
+            AppLog.e(logTag, "clearAdapterList err", ex, AppLog.NO_FILE_LOG);
         }
     }
 
@@ -296,7 +296,7 @@ class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.GeofenceViewH
             // registered layout.
             notifyDataSetChanged();
         } catch (Exception ex) {
-            AppLog.e(logTag, "setMyGeofences err", ex, 0);
+            AppLog.e(logTag, "setMyGeofences err", ex, AppLog.NO_FILE_LOG);
         }
     }
 

@@ -247,7 +247,7 @@ public class BidMapDetailDialog extends BaseDialog<BaseDialogObj<BidMapDetailDia
     } else {
       // bid.getBidStatus() is used without a null check here and in onCreateDialog, so the bid
       // must carry a status.
-      AppLog.w(TAG, "bid pickup unable to locate! BidStatus:" + bid.getBidStatus(), 0);
+      AppLog.w(TAG, "bid pickup unable to locate! BidStatus:" + bid.getBidStatus(), AppLog.NO_FILE_LOG);
     }
     if (bid.getHistoryBidAcceptedShift() != null) {
       AppMarker appMarker = showShiftBid(appMap, bid.getHistoryBidAcceptedShift().getGps(), bid.getHistoryBidAcceptedShift().getRoute(), new AcceptedShiftBidTag(bid.getHistoryBidAcceptedShift()), ACCEPT_CAR_LOCATION);
