@@ -342,7 +342,7 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
                                     // already held rather than replacing it. The builder is taken
                                     // from the old value before the new one is parsed, because the
                                     // field is overwritten at the next line.
-                                    GeneratedMessageLite.Builder geofenceBuilder = this.locationDispatchGeofence_ != null ? (TripGeofence.Builder) this.locationDispatchGeofence_.toBuilder() : null;
+                                    GeneratedMessageLite.Builder geofenceBuilder = this.locationDispatchGeofence_ != null ? this.locationDispatchGeofence_.toBuilder() : null;
                                     TripGeofence tripGeofence = input.readMessage(TripGeofence.parser(), extensionRegistry);
                                     this.locationDispatchGeofence_ = tripGeofence;
                                     // On the first occurrence there is no earlier value, so the
@@ -590,7 +590,7 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
      * holds a copy of its fields.
      */
     public static Builder newBuilder(BiddingTrip biddingTrip) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(biddingTrip);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(biddingTrip);
     }
 
     public static BiddingTrip parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
@@ -711,239 +711,239 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BiddingTrip, Builder> implements BiddingTripOrBuilder {
         public Builder addAllEvents(Iterable<? extends BiddingTripEvent> iterable) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addAllEvents(iterable);
+            this.instance.addAllEvents(iterable);
             return this;
         }
 
         public Builder addAllTransportObjects(Iterable<? extends BiddingTripTransportObject> iterable) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addAllTransportObjects(iterable);
+            this.instance.addAllTransportObjects(iterable);
             return this;
         }
 
         public Builder addAllVehicleDispatchGeofences(Iterable<? extends TripGeofence> iterable) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addAllVehicleDispatchGeofences(iterable);
+            this.instance.addAllVehicleDispatchGeofences(iterable);
             return this;
         }
 
         public Builder addEvents(BiddingTripEvent biddingTripEvent) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addEvents(biddingTripEvent);
+            this.instance.addEvents(biddingTripEvent);
             return this;
         }
 
         public Builder addTransportObjects(BiddingTripTransportObject biddingTripTransportObject) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addTransportObjects(biddingTripTransportObject);
+            this.instance.addTransportObjects(biddingTripTransportObject);
             return this;
         }
 
         public Builder addVehicleDispatchGeofences(TripGeofence tripGeofence) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(tripGeofence);
+            this.instance.addVehicleDispatchGeofences(tripGeofence);
             return this;
         }
 
         public Builder clearDispatchTime() {
             copyOnWrite();
-            ((BiddingTrip) this.instance).clearDispatchTime();
+            this.instance.clearDispatchTime();
             return this;
         }
 
         public Builder clearEvents() {
             copyOnWrite();
-            ((BiddingTrip) this.instance).clearEvents();
+            this.instance.clearEvents();
             return this;
         }
 
         public Builder clearLocationDispatchGeofence() {
             copyOnWrite();
-            ((BiddingTrip) this.instance).clearLocationDispatchGeofence();
+            this.instance.clearLocationDispatchGeofence();
             return this;
         }
 
         public Builder clearTransportObjects() {
             copyOnWrite();
-            ((BiddingTrip) this.instance).clearTransportObjects();
+            this.instance.clearTransportObjects();
             return this;
         }
 
         public Builder clearTransportServiceDisplayName() {
             copyOnWrite();
-            ((BiddingTrip) this.instance).clearTransportServiceDisplayName();
+            this.instance.clearTransportServiceDisplayName();
             return this;
         }
 
         public Builder clearTripDisplayCode() {
             copyOnWrite();
-            ((BiddingTrip) this.instance).clearTripDisplayCode();
+            this.instance.clearTripDisplayCode();
             return this;
         }
 
         public Builder clearVehicleDispatchGeofences() {
             copyOnWrite();
-            ((BiddingTrip) this.instance).clearVehicleDispatchGeofences();
+            this.instance.clearVehicleDispatchGeofences();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public long getDispatchTime() {
-            return ((BiddingTrip) this.instance).getDispatchTime();
+            return this.instance.getDispatchTime();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public BiddingTripEvent getEvents(int index) {
-            return ((BiddingTrip) this.instance).getEvents(index);
+            return this.instance.getEvents(index);
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public int getEventsCount() {
-            return ((BiddingTrip) this.instance).getEventsCount();
+            return this.instance.getEventsCount();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public List<BiddingTripEvent> getEventsList() {
             // The builder wraps the list as unmodifiable, because its instance is still mutable
             // and changes must go through the builder methods.
-            return Collections.unmodifiableList(((BiddingTrip) this.instance).getEventsList());
+            return Collections.unmodifiableList(this.instance.getEventsList());
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public TripGeofence getLocationDispatchGeofence() {
-            return ((BiddingTrip) this.instance).getLocationDispatchGeofence();
+            return this.instance.getLocationDispatchGeofence();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public BiddingTripTransportObject getTransportObjects(int index) {
-            return ((BiddingTrip) this.instance).getTransportObjects(index);
+            return this.instance.getTransportObjects(index);
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public int getTransportObjectsCount() {
-            return ((BiddingTrip) this.instance).getTransportObjectsCount();
+            return this.instance.getTransportObjectsCount();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public List<BiddingTripTransportObject> getTransportObjectsList() {
-            return Collections.unmodifiableList(((BiddingTrip) this.instance).getTransportObjectsList());
+            return Collections.unmodifiableList(this.instance.getTransportObjectsList());
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public String getTransportServiceDisplayName() {
-            return ((BiddingTrip) this.instance).getTransportServiceDisplayName();
+            return this.instance.getTransportServiceDisplayName();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public com.google.protobuf.ByteString getTransportServiceDisplayNameBytes() {
-            return ((BiddingTrip) this.instance).getTransportServiceDisplayNameBytes();
+            return this.instance.getTransportServiceDisplayNameBytes();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public String getTripDisplayCode() {
-            return ((BiddingTrip) this.instance).getTripDisplayCode();
+            return this.instance.getTripDisplayCode();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public com.google.protobuf.ByteString getTripDisplayCodeBytes() {
-            return ((BiddingTrip) this.instance).getTripDisplayCodeBytes();
+            return this.instance.getTripDisplayCodeBytes();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public TripGeofence getVehicleDispatchGeofences(int index) {
-            return ((BiddingTrip) this.instance).getVehicleDispatchGeofences(index);
+            return this.instance.getVehicleDispatchGeofences(index);
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public int getVehicleDispatchGeofencesCount() {
-            return ((BiddingTrip) this.instance).getVehicleDispatchGeofencesCount();
+            return this.instance.getVehicleDispatchGeofencesCount();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public List<TripGeofence> getVehicleDispatchGeofencesList() {
-            return Collections.unmodifiableList(((BiddingTrip) this.instance).getVehicleDispatchGeofencesList());
+            return Collections.unmodifiableList(this.instance.getVehicleDispatchGeofencesList());
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.BiddingTripOrBuilder
         public boolean hasLocationDispatchGeofence() {
-            return ((BiddingTrip) this.instance).hasLocationDispatchGeofence();
+            return this.instance.hasLocationDispatchGeofence();
         }
 
         public Builder mergeLocationDispatchGeofence(TripGeofence tripGeofence) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).mergeLocationDispatchGeofence(tripGeofence);
+            this.instance.mergeLocationDispatchGeofence(tripGeofence);
             return this;
         }
 
         public Builder removeEvents(int index) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).removeEvents(index);
+            this.instance.removeEvents(index);
             return this;
         }
 
         public Builder removeTransportObjects(int index) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).removeTransportObjects(index);
+            this.instance.removeTransportObjects(index);
             return this;
         }
 
         public Builder removeVehicleDispatchGeofences(int index) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).removeVehicleDispatchGeofences(index);
+            this.instance.removeVehicleDispatchGeofences(index);
             return this;
         }
 
         public Builder setDispatchTime(long dispatchTime) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setDispatchTime(dispatchTime);
+            this.instance.setDispatchTime(dispatchTime);
             return this;
         }
 
         public Builder setEvents(int index, BiddingTripEvent biddingTripEvent) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setEvents(index, biddingTripEvent);
+            this.instance.setEvents(index, biddingTripEvent);
             return this;
         }
 
         public Builder setLocationDispatchGeofence(TripGeofence tripGeofence) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setLocationDispatchGeofence(tripGeofence);
+            this.instance.setLocationDispatchGeofence(tripGeofence);
             return this;
         }
 
         public Builder setTransportObjects(int index, BiddingTripTransportObject biddingTripTransportObject) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setTransportObjects(index, biddingTripTransportObject);
+            this.instance.setTransportObjects(index, biddingTripTransportObject);
             return this;
         }
 
         public Builder setTransportServiceDisplayName(String value) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setTransportServiceDisplayName(value);
+            this.instance.setTransportServiceDisplayName(value);
             return this;
         }
 
         public Builder setTransportServiceDisplayNameBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setTransportServiceDisplayNameBytes(value);
+            this.instance.setTransportServiceDisplayNameBytes(value);
             return this;
         }
 
         public Builder setTripDisplayCode(String value) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setTripDisplayCode(value);
+            this.instance.setTripDisplayCode(value);
             return this;
         }
 
         public Builder setTripDisplayCodeBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setTripDisplayCodeBytes(value);
+            this.instance.setTripDisplayCodeBytes(value);
             return this;
         }
 
         public Builder setVehicleDispatchGeofences(int index, TripGeofence tripGeofence) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setVehicleDispatchGeofences(index, tripGeofence);
+            this.instance.setVehicleDispatchGeofences(index, tripGeofence);
             return this;
         }
 
@@ -953,79 +953,79 @@ public final class BiddingTrip extends com.google.protobuf.GeneratedMessageLite<
 
         public Builder addEvents(int index, BiddingTripEvent biddingTripEvent) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addEvents(index, biddingTripEvent);
+            this.instance.addEvents(index, biddingTripEvent);
             return this;
         }
 
         public Builder addTransportObjects(int index, BiddingTripTransportObject biddingTripTransportObject) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addTransportObjects(index, biddingTripTransportObject);
+            this.instance.addTransportObjects(index, biddingTripTransportObject);
             return this;
         }
 
         public Builder addVehicleDispatchGeofences(int index, TripGeofence tripGeofence) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(index, tripGeofence);
+            this.instance.addVehicleDispatchGeofences(index, tripGeofence);
             return this;
         }
 
         public Builder setEvents(int index, BiddingTripEvent.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setEvents(index, builder);
+            this.instance.setEvents(index, builder);
             return this;
         }
 
         public Builder setLocationDispatchGeofence(TripGeofence.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setLocationDispatchGeofence(builder);
+            this.instance.setLocationDispatchGeofence(builder);
             return this;
         }
 
         public Builder setTransportObjects(int index, BiddingTripTransportObject.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setTransportObjects(index, builder);
+            this.instance.setTransportObjects(index, builder);
             return this;
         }
 
         public Builder setVehicleDispatchGeofences(int index, TripGeofence.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).setVehicleDispatchGeofences(index, builder);
+            this.instance.setVehicleDispatchGeofences(index, builder);
             return this;
         }
 
         public Builder addEvents(BiddingTripEvent.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addEvents(builder);
+            this.instance.addEvents(builder);
             return this;
         }
 
         public Builder addTransportObjects(BiddingTripTransportObject.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addTransportObjects(builder);
+            this.instance.addTransportObjects(builder);
             return this;
         }
 
         public Builder addVehicleDispatchGeofences(TripGeofence.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(builder);
+            this.instance.addVehicleDispatchGeofences(builder);
             return this;
         }
 
         public Builder addEvents(int index, BiddingTripEvent.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addEvents(index, builder);
+            this.instance.addEvents(index, builder);
             return this;
         }
 
         public Builder addTransportObjects(int index, BiddingTripTransportObject.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addTransportObjects(index, builder);
+            this.instance.addTransportObjects(index, builder);
             return this;
         }
 
         public Builder addVehicleDispatchGeofences(int index, TripGeofence.Builder builder) {
             copyOnWrite();
-            ((BiddingTrip) this.instance).addVehicleDispatchGeofences(index, builder);
+            this.instance.addVehicleDispatchGeofences(index, builder);
             return this;
         }
     }

@@ -69,7 +69,7 @@ public final class BiddingTripEvent
     private void mergeLocation(Location location) {
         Location current = location_;
         if (current != null && current != Location.getDefaultInstance()) {
-            location_ = ((Location.Builder) Location.newBuilder(location_).mergeFrom(location)).buildPartial();
+            location_ = Location.newBuilder(location_).mergeFrom(location).buildPartial();
             return;
         }
         location_ = location;
@@ -78,7 +78,7 @@ public final class BiddingTripEvent
     private void mergeTime(TripEventTime time) {
         TripEventTime current = time_;
         if (current != null && current != TripEventTime.getDefaultInstance()) {
-            time_ = ((TripEventTime.Builder) TripEventTime.newBuilder(time_).mergeFrom(time)).buildPartial();
+            time_ = TripEventTime.newBuilder(time_).mergeFrom(time).buildPartial();
             return;
         }
         time_ = time;
@@ -87,53 +87,53 @@ public final class BiddingTripEvent
     public static Builder newBuilder() {
         // Each builder starts from the shared default instance, and copies it before the first
         // write.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(BiddingTripEvent prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static BiddingTripEvent parseDelimitedFrom(InputStream input)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BiddingTripEvent parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BiddingTripEvent parseFrom(com.google.protobuf.ByteString bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static BiddingTripEvent parseFrom(com.google.protobuf.ByteString bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static BiddingTripEvent parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BiddingTripEvent parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BiddingTripEvent parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BiddingTripEvent parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BiddingTripEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BiddingTripEvent parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (BiddingTripEvent) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static com.google.protobuf.Parser<BiddingTripEvent> parser() {
@@ -226,8 +226,8 @@ public final class BiddingTripEvent
                 // used to decide whether a field is written.
                 eventUid_ = visitor.visitString(!eventUid_.isEmpty(), eventUid_, !other.eventUid_.isEmpty(), other.eventUid_);
                 type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
-                location_ = (Location) visitor.visitMessage(location_, other.location_);
-                time_ = (TripEventTime) visitor.visitMessage(time_, other.time_);
+                location_ = visitor.visitMessage(location_, other.location_);
+                time_ = visitor.visitMessage(time_, other.time_);
                 com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -251,26 +251,26 @@ public final class BiddingTripEvent
                                 // If a location field appears more than once, the new one is
                                 // merged into the value already read instead of replacing it.
                                 if (location_ != null) {
-                                    subBuilder = (Location.Builder) location_.toBuilder();
+                                    subBuilder = location_.toBuilder();
                                 } else {
                                     subBuilder = null;
                                 }
-                                location_ = (Location) input.readMessage(Location.parser(), extensionRegistry);
+                                location_ = input.readMessage(Location.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(location_);
-                                    location_ = (Location) subBuilder.buildPartial();
+                                    location_ = subBuilder.buildPartial();
                                 }
                             } else if (tag == 58) {
                                 TripEventTime.Builder subBuilder;
                                 if (time_ != null) {
-                                    subBuilder = (TripEventTime.Builder) time_.toBuilder();
+                                    subBuilder = time_.toBuilder();
                                 } else {
                                     subBuilder = null;
                                 }
-                                time_ = (TripEventTime) input.readMessage(TripEventTime.parser(), extensionRegistry);
+                                time_ = input.readMessage(TripEventTime.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(time_);
-                                    time_ = (TripEventTime) subBuilder.buildPartial();
+                                    time_ = subBuilder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = true;
@@ -425,117 +425,117 @@ public final class BiddingTripEvent
 
         public Builder clearEventUid() {
             copyOnWrite();
-            ((BiddingTripEvent) instance).clearEventUid();
+            instance.clearEventUid();
             return this;
         }
 
         public Builder clearLocation() {
             copyOnWrite();
-            ((BiddingTripEvent) instance).clearLocation();
+            instance.clearLocation();
             return this;
         }
 
         public Builder clearTime() {
             copyOnWrite();
-            ((BiddingTripEvent) instance).clearTime();
+            instance.clearTime();
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((BiddingTripEvent) instance).clearType();
+            instance.clearType();
             return this;
         }
 
         public String getEventUid() {
-            return ((BiddingTripEvent) instance).getEventUid();
+            return instance.getEventUid();
         }
 
         public com.google.protobuf.ByteString getEventUidBytes() {
-            return ((BiddingTripEvent) instance).getEventUidBytes();
+            return instance.getEventUidBytes();
         }
 
         public Location getLocation() {
-            return ((BiddingTripEvent) instance).getLocation();
+            return instance.getLocation();
         }
 
         public TripEventTime getTime() {
-            return ((BiddingTripEvent) instance).getTime();
+            return instance.getTime();
         }
 
         public TripEventType getType() {
-            return ((BiddingTripEvent) instance).getType();
+            return instance.getType();
         }
 
         public int getTypeValue() {
-            return ((BiddingTripEvent) instance).getTypeValue();
+            return instance.getTypeValue();
         }
 
         public boolean hasLocation() {
-            return ((BiddingTripEvent) instance).hasLocation();
+            return instance.hasLocation();
         }
 
         public boolean hasTime() {
-            return ((BiddingTripEvent) instance).hasTime();
+            return instance.hasTime();
         }
 
         public Builder mergeLocation(Location location) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).mergeLocation(location);
+            instance.mergeLocation(location);
             return this;
         }
 
         public Builder mergeTime(TripEventTime time) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).mergeTime(time);
+            instance.mergeTime(time);
             return this;
         }
 
         public Builder setEventUid(String value) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setEventUid(value);
+            instance.setEventUid(value);
             return this;
         }
 
         public Builder setEventUidBytes(com.google.protobuf.ByteString bytes) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setEventUidBytes(bytes);
+            instance.setEventUidBytes(bytes);
             return this;
         }
 
         public Builder setLocation(Location.Builder builder) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setLocation(builder);
+            instance.setLocation(builder);
             return this;
         }
 
         public Builder setLocation(Location location) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setLocation(location);
+            instance.setLocation(location);
             return this;
         }
 
         public Builder setTime(TripEventTime.Builder builder) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setTime(builder);
+            instance.setTime(builder);
             return this;
         }
 
         public Builder setTime(TripEventTime time) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setTime(time);
+            instance.setTime(time);
             return this;
         }
 
         public Builder setType(TripEventType type) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setType(type);
+            instance.setType(type);
             return this;
         }
 
         public Builder setTypeValue(int value) {
             copyOnWrite();
-            ((BiddingTripEvent) instance).setTypeValue(value);
+            instance.setTypeValue(value);
             return this;
         }
     }

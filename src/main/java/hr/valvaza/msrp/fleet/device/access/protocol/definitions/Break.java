@@ -460,11 +460,11 @@ public  final class Break extends
    * Starts from the immutable default instance. The builder copies it before the first write.
    */
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(Break prototype) {
     // Copies prototype's fields onto a fresh builder. The prototype itself is not changed.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -807,7 +807,7 @@ public  final class Break extends
         note_ = visitor.visitString(!note_.isEmpty(),
             note_, !other.note_.isEmpty(), other.note_);
         // Location uses the null reference for presence instead of a zero check.
-        location_ = (Location) visitor.visitMessage(
+        location_ = visitor.visitMessage(
             location_, other.location_);
         GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
@@ -875,7 +875,7 @@ public  final class Break extends
                 location_ = input.readMessage(Location.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(location_);
-                  location_ = (Location)subBuilder.buildPartial();
+                  location_ = subBuilder.buildPartial();
                 }
 
                 continue;

@@ -57,19 +57,19 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
 
         public Builder setDriverUid(String value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setDriverUid(value);
+            this.instance.setDriverUid(value);
             return this;
         }
 
         public Builder setDriverUidBytes(ByteString value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setDriverUidBytes(value);
+            this.instance.setDriverUidBytes(value);
             return this;
         }
 
         public Builder clearDriverUid() {
             copyOnWrite();
-            ((DriverInfo) this.instance).clearDriverUid();
+            this.instance.clearDriverUid();
             return this;
         }
 
@@ -85,19 +85,19 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((DriverInfo) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
@@ -113,19 +113,19 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
 
         public Builder setSurname(String value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setSurname(value);
+            this.instance.setSurname(value);
             return this;
         }
 
         public Builder setSurnameBytes(ByteString value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setSurnameBytes(value);
+            this.instance.setSurnameBytes(value);
             return this;
         }
 
         public Builder clearSurname() {
             copyOnWrite();
-            ((DriverInfo) this.instance).clearSurname();
+            this.instance.clearSurname();
             return this;
         }
 
@@ -141,19 +141,19 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
 
         public Builder setSsn(String value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setSsn(value);
+            this.instance.setSsn(value);
             return this;
         }
 
         public Builder setSsnBytes(ByteString value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setSsnBytes(value);
+            this.instance.setSsnBytes(value);
             return this;
         }
 
         public Builder clearSsn() {
             copyOnWrite();
-            ((DriverInfo) this.instance).clearSsn();
+            this.instance.clearSsn();
             return this;
         }
 
@@ -169,19 +169,19 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
 
         public Builder setEntrepreneurName(String value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setEntrepreneurName(value);
+            this.instance.setEntrepreneurName(value);
             return this;
         }
 
         public Builder setEntrepreneurNameBytes(ByteString value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setEntrepreneurNameBytes(value);
+            this.instance.setEntrepreneurNameBytes(value);
             return this;
         }
 
         public Builder clearEntrepreneurName() {
             copyOnWrite();
-            ((DriverInfo) this.instance).clearEntrepreneurName();
+            this.instance.clearEntrepreneurName();
             return this;
         }
 
@@ -197,19 +197,19 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
 
         public Builder setPictureUrl(String value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setPictureUrl(value);
+            this.instance.setPictureUrl(value);
             return this;
         }
 
         public Builder setPictureUrlBytes(ByteString value) {
             copyOnWrite();
-            ((DriverInfo) this.instance).setPictureUrlBytes(value);
+            this.instance.setPictureUrlBytes(value);
             return this;
         }
 
         public Builder clearPictureUrl() {
             copyOnWrite();
-            ((DriverInfo) this.instance).clearPictureUrl();
+            this.instance.clearPictureUrl();
             return this;
         }
 
@@ -534,7 +534,7 @@ public final class DriverInfo extends GeneratedMessageLite<DriverInfo, DriverInf
      * never changed.
      */
     public static Builder newBuilder(DriverInfo prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override

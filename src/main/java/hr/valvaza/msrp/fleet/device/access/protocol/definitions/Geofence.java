@@ -259,7 +259,7 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
      * Starts from the default instance and copies every non-default field of the prototype in.
      */
     public static Builder newBuilder(Geofence prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Geofence, Builder> implements GeofenceOrBuilder {
@@ -281,19 +281,19 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
             // Copies the shared instance before the first change so messages already built from
             // this builder are not changed.
             copyOnWrite();
-            ((Geofence) this.instance).setGeofenceUid(value);
+            this.instance.setGeofenceUid(value);
             return this;
         }
 
         public Builder clearGeofenceUid() {
             copyOnWrite();
-            ((Geofence) this.instance).clearGeofenceUid();
+            this.instance.clearGeofenceUid();
             return this;
         }
 
         public Builder setGeofenceUidBytes(ByteString value) {
             copyOnWrite();
-            ((Geofence) this.instance).setGeofenceUidBytes(value);
+            this.instance.setGeofenceUidBytes(value);
             return this;
         }
 
@@ -309,19 +309,19 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
 
         public Builder setGeofenceName(String value) {
             copyOnWrite();
-            ((Geofence) this.instance).setGeofenceName(value);
+            this.instance.setGeofenceName(value);
             return this;
         }
 
         public Builder clearGeofenceName() {
             copyOnWrite();
-            ((Geofence) this.instance).clearGeofenceName();
+            this.instance.clearGeofenceName();
             return this;
         }
 
         public Builder setGeofenceNameBytes(ByteString value) {
             copyOnWrite();
-            ((Geofence) this.instance).setGeofenceNameBytes(value);
+            this.instance.setGeofenceNameBytes(value);
             return this;
         }
 
@@ -332,13 +332,13 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
 
         public Builder setMyQueuePosition(int value) {
             copyOnWrite();
-            ((Geofence) this.instance).setMyQueuePosition(value);
+            this.instance.setMyQueuePosition(value);
             return this;
         }
 
         public Builder clearMyQueuePosition() {
             copyOnWrite();
-            ((Geofence) this.instance).clearMyQueuePosition();
+            this.instance.clearMyQueuePosition();
             return this;
         }
 
@@ -349,13 +349,13 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
 
         public Builder setIsAlternative(boolean value) {
             copyOnWrite();
-            ((Geofence) this.instance).setIsAlternative(value);
+            this.instance.setIsAlternative(value);
             return this;
         }
 
         public Builder clearIsAlternative() {
             copyOnWrite();
-            ((Geofence) this.instance).clearIsAlternative();
+            this.instance.clearIsAlternative();
             return this;
         }
 
@@ -366,7 +366,7 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
 
         public Builder setGefenceTypeValue(int value) {
             copyOnWrite();
-            ((Geofence) this.instance).setGefenceTypeValue(value);
+            this.instance.setGefenceTypeValue(value);
             return this;
         }
 
@@ -377,13 +377,13 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
 
         public Builder setGefenceType(GeofenceType value) {
             copyOnWrite();
-            ((Geofence) this.instance).setGefenceType(value);
+            this.instance.setGefenceType(value);
             return this;
         }
 
         public Builder clearGefenceType() {
             copyOnWrite();
-            ((Geofence) this.instance).clearGefenceType();
+            this.instance.clearGefenceType();
             return this;
         }
     }

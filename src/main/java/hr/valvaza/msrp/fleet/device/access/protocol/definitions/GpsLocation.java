@@ -156,10 +156,10 @@ public  final class GpsLocation extends
   public static Builder newBuilder() {
     // Builders always start from the immutable DEFAULT_INSTANCE. With a prototype, its fields are
     // merged on top, so prototype fields equal to 0 stay at the default.
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(GpsLocation prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends

@@ -310,12 +310,12 @@ public final class GpsLocationExtended extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(GpsLocationExtended prototype) {
     // Starts from DEFAULT_INSTANCE and merges the prototype in, so prototype fields equal to 0
     // stay at the default.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends

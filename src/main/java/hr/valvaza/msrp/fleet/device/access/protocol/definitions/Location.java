@@ -632,12 +632,12 @@ public  final class Location extends
     public static Builder newBuilder() {
         // A new builder starts from a copy of the default instance, so every field is empty and
         // gpsLocation is null.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(Location prototype) {
         // The prototype is merged into an empty builder. Empty strings in the prototype therefore
         // stay empty, and its gpsLocation is taken only if the prototype has one.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -1163,7 +1163,7 @@ public  final class Location extends
                                 // parsed, then merged into a builder made from the earlier value.
                                 GpsLocation.Builder subBuilder = null;
                                 if (gpsLocation_ != null) {
-                                    subBuilder = (GpsLocation.Builder) gpsLocation_.toBuilder();
+                                    subBuilder = gpsLocation_.toBuilder();
                                 }
                                 gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {

@@ -339,10 +339,10 @@ public  final class Pull extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(Pull prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -588,7 +588,7 @@ public  final class Pull extends
                 note_ = visitor.visitString(
                         !note_.isEmpty(), note_,
                         !other.note_.isEmpty(), other.note_);
-                location_ = (Location) visitor.visitMessage(
+                location_ = visitor.visitMessage(
                         location_, other.location_);
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 }

@@ -179,10 +179,10 @@ public final class Route extends
   
   public static Builder newBuilder() {
     // Builders copy from the shared default instance, so the default itself is never mutated.
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(Route prototype) {
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   
   public static final class Builder extends

@@ -445,7 +445,7 @@ public final class ShiftBid extends GeneratedMessageLite<ShiftBid, ShiftBid.Buil
     public static Builder newBuilder(ShiftBid prototype) {
         // Starts from an empty builder and merges the prototype in, so sub-messages are merged and
         // lists appended as in any merge.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -458,240 +458,240 @@ public final class ShiftBid extends GeneratedMessageLite<ShiftBid, ShiftBid.Buil
         }
 
         public String getShiftUid() {
-            return ((ShiftBid) this.instance).getShiftUid();
+            return this.instance.getShiftUid();
         }
 
         public com.google.protobuf.ByteString getShiftUidBytes() {
-            return ((ShiftBid) this.instance).getShiftUidBytes();
+            return this.instance.getShiftUidBytes();
         }
 
         public Builder setShiftUid(String value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setShiftUid(value);
+            this.instance.setShiftUid(value);
             return this;
         }
 
         public Builder setShiftUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setShiftUidBytes(value);
+            this.instance.setShiftUidBytes(value);
             return this;
         }
 
         public Builder clearShiftUid() {
             copyOnWrite();
-            ((ShiftBid) this.instance).clearShiftUid();
+            this.instance.clearShiftUid();
             return this;
         }
 
         public ShiftBidVehicle getVehicle() {
-            return ((ShiftBid) this.instance).getVehicle();
+            return this.instance.getVehicle();
         }
 
         public boolean hasVehicle() {
-            return ((ShiftBid) this.instance).hasVehicle();
+            return this.instance.hasVehicle();
         }
 
         public Builder setVehicle(ShiftBidVehicle value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setVehicle(value);
+            this.instance.setVehicle(value);
             return this;
         }
 
         public Builder setVehicle(ShiftBidVehicle.Builder builderForValue) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setVehicle(builderForValue);
+            this.instance.setVehicle(builderForValue);
             return this;
         }
 
         public Builder mergeVehicle(ShiftBidVehicle value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).mergeVehicle(value);
+            this.instance.mergeVehicle(value);
             return this;
         }
 
         public Builder clearVehicle() {
             copyOnWrite();
-            ((ShiftBid) this.instance).clearVehicle();
+            this.instance.clearVehicle();
             return this;
         }
 
         public ShiftBidDriver getDriver() {
-            return ((ShiftBid) this.instance).getDriver();
+            return this.instance.getDriver();
         }
 
         public boolean hasDriver() {
-            return ((ShiftBid) this.instance).hasDriver();
+            return this.instance.hasDriver();
         }
 
         public Builder setDriver(ShiftBidDriver value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setDriver(value);
+            this.instance.setDriver(value);
             return this;
         }
 
         public Builder setDriver(ShiftBidDriver.Builder builderForValue) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setDriver(builderForValue);
+            this.instance.setDriver(builderForValue);
             return this;
         }
 
         public Builder mergeDriver(ShiftBidDriver value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).mergeDriver(value);
+            this.instance.mergeDriver(value);
             return this;
         }
 
         public Builder clearDriver() {
             copyOnWrite();
-            ((ShiftBid) this.instance).clearDriver();
+            this.instance.clearDriver();
             return this;
         }
 
         public GpsLocation getGps() {
-            return ((ShiftBid) this.instance).getGps();
+            return this.instance.getGps();
         }
 
         public boolean hasGps() {
-            return ((ShiftBid) this.instance).hasGps();
+            return this.instance.hasGps();
         }
 
         public Builder setGps(GpsLocation value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setGps(value);
+            this.instance.setGps(value);
             return this;
         }
 
         public Builder setGps(GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setGps(builderForValue);
+            this.instance.setGps(builderForValue);
             return this;
         }
 
         public Builder mergeGps(GpsLocation value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).mergeGps(value);
+            this.instance.mergeGps(value);
             return this;
         }
 
         public Builder clearGps() {
             copyOnWrite();
-            ((ShiftBid) this.instance).clearGps();
+            this.instance.clearGps();
             return this;
         }
 
         public Route getRoute() {
-            return ((ShiftBid) this.instance).getRoute();
+            return this.instance.getRoute();
         }
 
         public boolean hasRoute() {
-            return ((ShiftBid) this.instance).hasRoute();
+            return this.instance.hasRoute();
         }
 
         public Builder setRoute(Route value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setRoute(value);
+            this.instance.setRoute(value);
             return this;
         }
 
         public Builder setRoute(Route.Builder builderForValue) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setRoute(builderForValue);
+            this.instance.setRoute(builderForValue);
             return this;
         }
 
         public Builder mergeRoute(Route value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).mergeRoute(value);
+            this.instance.mergeRoute(value);
             return this;
         }
 
         public Builder clearRoute() {
             copyOnWrite();
-            ((ShiftBid) this.instance).clearRoute();
+            this.instance.clearRoute();
             return this;
         }
 
         public long getBidTimestamp() {
-            return ((ShiftBid) this.instance).getBidTimestamp();
+            return this.instance.getBidTimestamp();
         }
 
         public Builder setBidTimestamp(long value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setBidTimestamp(value);
+            this.instance.setBidTimestamp(value);
             return this;
         }
 
         public Builder clearBidTimestamp() {
             copyOnWrite();
-            ((ShiftBid) this.instance).clearBidTimestamp();
+            this.instance.clearBidTimestamp();
             return this;
         }
 
         public List<GpsLocation> getActiveTripEventsGpsList() {
             // Wrapped unmodifiable because the instance's list may still be the builder's mutable
             // working copy.
-            return Collections.unmodifiableList(((ShiftBid) this.instance).getActiveTripEventsGpsList());
+            return Collections.unmodifiableList(this.instance.getActiveTripEventsGpsList());
         }
 
         public int getActiveTripEventsGpsCount() {
-            return ((ShiftBid) this.instance).getActiveTripEventsGpsCount();
+            return this.instance.getActiveTripEventsGpsCount();
         }
 
         public GpsLocation getActiveTripEventsGps(int index) {
-            return ((ShiftBid) this.instance).getActiveTripEventsGps(index);
+            return this.instance.getActiveTripEventsGps(index);
         }
 
         public Builder setActiveTripEventsGps(int index, GpsLocation value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setActiveTripEventsGps(index, value);
+            this.instance.setActiveTripEventsGps(index, value);
             return this;
         }
 
         public Builder setActiveTripEventsGps(int index, GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((ShiftBid) this.instance).setActiveTripEventsGps(index, builderForValue);
+            this.instance.setActiveTripEventsGps(index, builderForValue);
             return this;
         }
 
         public Builder addActiveTripEventsGps(GpsLocation value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).addActiveTripEventsGps(value);
+            this.instance.addActiveTripEventsGps(value);
             return this;
         }
 
         public Builder addActiveTripEventsGps(int index, GpsLocation value) {
             copyOnWrite();
-            ((ShiftBid) this.instance).addActiveTripEventsGps(index, value);
+            this.instance.addActiveTripEventsGps(index, value);
             return this;
         }
 
         public Builder addActiveTripEventsGps(GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((ShiftBid) this.instance).addActiveTripEventsGps(builderForValue);
+            this.instance.addActiveTripEventsGps(builderForValue);
             return this;
         }
 
         public Builder addActiveTripEventsGps(int index, GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((ShiftBid) this.instance).addActiveTripEventsGps(index, builderForValue);
+            this.instance.addActiveTripEventsGps(index, builderForValue);
             return this;
         }
 
         public Builder addAllActiveTripEventsGps(Iterable<? extends GpsLocation> values) {
             copyOnWrite();
-            ((ShiftBid) this.instance).addAllActiveTripEventsGps(values);
+            this.instance.addAllActiveTripEventsGps(values);
             return this;
         }
 
         public Builder clearActiveTripEventsGps() {
             copyOnWrite();
-            ((ShiftBid) this.instance).clearActiveTripEventsGps();
+            this.instance.clearActiveTripEventsGps();
             return this;
         }
 
         public Builder removeActiveTripEventsGps(int index) {
             copyOnWrite();
-            ((ShiftBid) this.instance).removeActiveTripEventsGps(index);
+            this.instance.removeActiveTripEventsGps(index);
             return this;
         }
     }
@@ -749,7 +749,7 @@ public final class ShiftBid extends GeneratedMessageLite<ShiftBid, ShiftBid.Buil
                             // the existing value is captured as a builder before reading.
                             ShiftBidVehicle.Builder subBuilder = null;
                             if (this.vehicle != null) {
-                                subBuilder = (ShiftBidVehicle.Builder) this.vehicle.toBuilder();
+                                subBuilder = this.vehicle.toBuilder();
                             }
                             this.vehicle = input.readMessage(ShiftBidVehicle.parser(), extensionRegistry);
                             if (subBuilder != null) {
@@ -759,7 +759,7 @@ public final class ShiftBid extends GeneratedMessageLite<ShiftBid, ShiftBid.Buil
                         } else if (tag == 26) {
                             ShiftBidDriver.Builder subBuilder = null;
                             if (this.driver != null) {
-                                subBuilder = (ShiftBidDriver.Builder) this.driver.toBuilder();
+                                subBuilder = this.driver.toBuilder();
                             }
                             this.driver = input.readMessage(ShiftBidDriver.parser(), extensionRegistry);
                             if (subBuilder != null) {
@@ -769,7 +769,7 @@ public final class ShiftBid extends GeneratedMessageLite<ShiftBid, ShiftBid.Buil
                         } else if (tag == 34) {
                             GpsLocation.Builder subBuilder = null;
                             if (this.gps != null) {
-                                subBuilder = (GpsLocation.Builder) this.gps.toBuilder();
+                                subBuilder = this.gps.toBuilder();
                             }
                             this.gps = input.readMessage(GpsLocation.parser(), extensionRegistry);
                             if (subBuilder != null) {
@@ -779,7 +779,7 @@ public final class ShiftBid extends GeneratedMessageLite<ShiftBid, ShiftBid.Buil
                         } else if (tag == 42) {
                             Route.Builder subBuilder = null;
                             if (this.route != null) {
-                                subBuilder = (Route.Builder) this.route.toBuilder();
+                                subBuilder = this.route.toBuilder();
                             }
                             this.route = input.readMessage(Route.parser(), extensionRegistry);
                             if (subBuilder != null) {

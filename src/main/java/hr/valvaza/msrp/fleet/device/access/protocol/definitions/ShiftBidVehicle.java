@@ -159,10 +159,10 @@ public final class ShiftBidVehicle extends
     public static Builder newBuilder() {
         // Each builder starts from the shared immutable default, and copyOnWrite clones it before
         // the first change.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ShiftBidVehicle prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

@@ -212,10 +212,10 @@ public final class ShiftFailedBidOffer extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ShiftFailedBidOffer prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -336,7 +336,7 @@ public final class ShiftFailedBidOffer extends
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ShiftFailedBidOffer other = (ShiftFailedBidOffer) arg1;
                 // Message merge: the visitor combines the two nested bids.
-                bid_ = (ShiftBid) visitor.visitMessage(
+                bid_ = visitor.visitMessage(
                         bid_, other.bid_);
                 // The reason is taken from other only if it is nonzero; otherwise ours is kept.
                 reasonType_ = visitor.visitInt(

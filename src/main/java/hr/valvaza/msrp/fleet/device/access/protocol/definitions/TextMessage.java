@@ -437,13 +437,13 @@ public final class TextMessage extends
 	public static Builder newBuilder() {
 		// Builders start from the immutable default instance and copy it on their first write, so
 		// the shared default is never changed.
-		return (Builder) DEFAULT_INSTANCE.toBuilder();
+		return DEFAULT_INSTANCE.toBuilder();
 	}
 
 	public static Builder newBuilder(TextMessage prototype) {
 		// mergeFrom copies only the prototype's non-default fields, which on a fresh builder gives
 		// an equal copy.
-		return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+		return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
 	}
 
 	/**

@@ -2413,15 +2413,15 @@ public final class Trip extends
         events_= visitor.visitList(events_, other.events_);
         customers_= visitor.visitList(customers_, other.customers_);
         transportObjects_= visitor.visitList(transportObjects_, other.transportObjects_);
-        tariff_ = (TripTariff) visitor.visitMessage(tariff_, other.tariff_);
-        additionalInfo_ = (TripAdditionalInfo) visitor.visitMessage(additionalInfo_, other.additionalInfo_);
+        tariff_ = visitor.visitMessage(tariff_, other.tariff_);
+        additionalInfo_ = visitor.visitMessage(additionalInfo_, other.additionalInfo_);
         note_ = visitor.visitString(
             !note_.isEmpty(), note_,
             !other.note_.isEmpty(), other.note_);
         transportServiceDisplayName_ = visitor.visitString(
             !transportServiceDisplayName_.isEmpty(), transportServiceDisplayName_,
             !other.transportServiceDisplayName_.isEmpty(), other.transportServiceDisplayName_);
-        tripDebtor_ = (TripDebtor) visitor.visitMessage(tripDebtor_, other.tripDebtor_);
+        tripDebtor_ = visitor.visitMessage(tripDebtor_, other.tripDebtor_);
         transportServiceUid_ = visitor.visitString(
             !transportServiceUid_.isEmpty(), transportServiceUid_,
             !other.transportServiceUid_.isEmpty(), other.transportServiceUid_);

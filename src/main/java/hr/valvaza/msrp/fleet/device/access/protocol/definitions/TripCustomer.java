@@ -1013,13 +1013,13 @@ public final class TripCustomer extends
 
     public static Builder newBuilder() {
         // A builder starts from a copy of the default instance, so all fields begin empty or 0.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripCustomer prototype) {
         // Fields of the prototype are merged over the empty defaults. Under the merge rule, its
         // empty strings and gender 0 therefore stay at their defaults.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

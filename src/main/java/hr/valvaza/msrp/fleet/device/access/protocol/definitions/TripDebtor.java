@@ -39,119 +39,119 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((TripDebtor) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         @Override
         public String getName() {
-            return ((TripDebtor) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((TripDebtor) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         public Builder setDebtorNumber(String value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setDebtorNumber(value);
+            this.instance.setDebtorNumber(value);
             return this;
         }
 
         public Builder clearDebtorNumber() {
             copyOnWrite();
-            ((TripDebtor) this.instance).clearDebtorNumber();
+            this.instance.clearDebtorNumber();
             return this;
         }
 
         @Override
         public String getDebtorNumber() {
-            return ((TripDebtor) this.instance).getDebtorNumber();
+            return this.instance.getDebtorNumber();
         }
 
         @Override
         public ByteString getDebtorNumberBytes() {
-            return ((TripDebtor) this.instance).getDebtorNumberBytes();
+            return this.instance.getDebtorNumberBytes();
         }
 
         public Builder setDebtorNumberBytes(ByteString value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setDebtorNumberBytes(value);
+            this.instance.setDebtorNumberBytes(value);
             return this;
         }
 
         public Builder setDebtorUid(String value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setDebtorUid(value);
+            this.instance.setDebtorUid(value);
             return this;
         }
 
         public Builder clearDebtorUid() {
             copyOnWrite();
-            ((TripDebtor) this.instance).clearDebtorUid();
+            this.instance.clearDebtorUid();
             return this;
         }
 
         @Override
         public String getDebtorUid() {
-            return ((TripDebtor) this.instance).getDebtorUid();
+            return this.instance.getDebtorUid();
         }
 
         @Override
         public ByteString getDebtorUidBytes() {
-            return ((TripDebtor) this.instance).getDebtorUidBytes();
+            return this.instance.getDebtorUidBytes();
         }
 
         public Builder setDebtorUidBytes(ByteString value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setDebtorUidBytes(value);
+            this.instance.setDebtorUidBytes(value);
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripDebtorOrBuilder
         public boolean hasLocation() {
-            return ((TripDebtor) this.instance).hasLocation();
+            return this.instance.hasLocation();
         }
 
         public Builder setLocation(Location value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setLocation(value);
+            this.instance.setLocation(value);
             return this;
         }
 
         public Builder setLocation(Location.Builder builderForValue) {
             copyOnWrite();
-            ((TripDebtor) this.instance).setLocation(builderForValue);
+            this.instance.setLocation(builderForValue);
             return this;
         }
 
         public Builder mergeLocation(Location value) {
             copyOnWrite();
-            ((TripDebtor) this.instance).mergeLocation(value);
+            this.instance.mergeLocation(value);
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripDebtorOrBuilder
         public Location getLocation() {
-            return ((TripDebtor) this.instance).getLocation();
+            return this.instance.getLocation();
         }
 
         public Builder clearLocation() {
             copyOnWrite();
-            ((TripDebtor) this.instance).clearLocation();
+            this.instance.clearLocation();
             return this;
         }
     }
@@ -289,7 +289,7 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
     private void setLocation(Location.Builder builderForValue) {
         // This builds the location at once, so later changes to builderForValue do not reach this
         // message.
-        this.location_ = (Location) builderForValue.build();
+        this.location_ = builderForValue.build();
     }
 
     private void mergeLocation(Location value) {
@@ -353,25 +353,25 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
     }
 
     public static TripDebtor parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripDebtor parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripDebtor parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripDebtor prototype) {
         // The result is a new builder holding a merged copy, so editing it leaves the prototype
         // unchanged.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
                 // unset, and the value, from both this message and other.
                 this.name_ = visitor.visitString(hasName, name, otherHasName, otherName);
                 this.debtorNumber_ = visitor.visitString(!this.debtorNumber_.isEmpty(), this.debtorNumber_, !other.debtorNumber_.isEmpty(), other.debtorNumber_);
-                this.location_ = (Location) visitor.visitMessage(this.location_, other.location_);
+                this.location_ = visitor.visitMessage(this.location_, other.location_);
                 this.debtorUid_ = visitor.visitString(!this.debtorUid_.isEmpty(), this.debtorUid_, !other.debtorUid_.isEmpty(), other.debtorUid_);
                 return this;
             case MERGE_FROM_STREAM:
@@ -420,14 +420,14 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
                             // An already present location is merged with the parsed one
                             Location.Builder subBuilder = null;
                             if (this.location_ != null) {
-                                subBuilder = (Location.Builder) this.location_.toBuilder();
+                                subBuilder = this.location_.toBuilder();
                             }
                             // If location appears more than once in the input, the copies are
                             // merged rather than the last one replacing the rest.
-                            this.location_ = (Location) input.readMessage(Location.parser(), extensionRegistry);
+                            this.location_ = input.readMessage(Location.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.location_);
-                                this.location_ = (Location) subBuilder.buildPartial();
+                                this.location_ = subBuilder.buildPartial();
                             }
                         } else if (tag == 34) {
                             this.debtorUid_ = input.readStringRequireUtf8();
@@ -473,31 +473,31 @@ public final class TripDebtor extends GeneratedMessageLite<TripDebtor, TripDebto
     }
 
     public static TripDebtor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripDebtor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripDebtor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripDebtor parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripDebtor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripDebtor parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripDebtor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDebtor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<TripDebtor> parser() {

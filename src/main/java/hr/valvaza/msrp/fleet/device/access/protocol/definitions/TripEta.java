@@ -33,35 +33,35 @@ public final class TripEta extends GeneratedMessageLite<TripEta, TripEta.Builder
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEtaOrBuilder
         public int getEtaInSeconds() {
-            return ((TripEta) this.instance).getEtaInSeconds();
+            return this.instance.getEtaInSeconds();
         }
 
         public Builder setEtaInSeconds(int value) {
             copyOnWrite();
-            ((TripEta) this.instance).setEtaInSeconds(value);
+            this.instance.setEtaInSeconds(value);
             return this;
         }
 
         public Builder clearEtaInSeconds() {
             copyOnWrite();
-            ((TripEta) this.instance).clearEtaInSeconds();
+            this.instance.clearEtaInSeconds();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.definitions.TripEtaOrBuilder
         public int getDistanceInMeters() {
-            return ((TripEta) this.instance).getDistanceInMeters();
+            return this.instance.getDistanceInMeters();
         }
 
         public Builder setDistanceInMeters(int value) {
             copyOnWrite();
-            ((TripEta) this.instance).setDistanceInMeters(value);
+            this.instance.setDistanceInMeters(value);
             return this;
         }
 
         public Builder clearDistanceInMeters() {
             copyOnWrite();
-            ((TripEta) this.instance).clearDistanceInMeters();
+            this.instance.clearDistanceInMeters();
             return this;
         }
     }
@@ -137,23 +137,23 @@ public final class TripEta extends GeneratedMessageLite<TripEta, TripEta.Builder
     }
 
     public static TripEta parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEta parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEta parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripEta prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -232,31 +232,31 @@ public final class TripEta extends GeneratedMessageLite<TripEta, TripEta.Builder
     }
 
     public static TripEta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripEta parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripEta) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEta parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEta) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripEta parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEta) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<TripEta> parser() {

@@ -795,12 +795,12 @@ public final class TripEvent extends
 
   public static Builder newBuilder() {
     // Each builder starts from the frozen default instance and copies it on its first write.
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(TripEvent prototype) {
     // Builds from the defaults and merges the prototype in, so the prototype itself is never
     // changed.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -1046,7 +1046,7 @@ public final class TripEvent extends
       // Wrapped read-only because the builder's instance list may still be mutable, and edits must
       // go through builder methods that copy on write.
       return Collections.unmodifiableList(
-          ((TripEvent) instance).getTransportObjectQuantitiesList());
+          instance.getTransportObjectQuantitiesList());
     }
     /**
      * <code>repeated .TripTransportObjectQuantity transport_object_quantities = 9;</code>
@@ -1380,9 +1380,9 @@ public final class TripEvent extends
             !other.eventUid_.isEmpty(), other.eventUid_);
         type_ = visitor.visitInt(type_ != 0, type_,
             other.type_ != 0, other.type_);
-        location_ = (Location) visitor.visitMessage(
+        location_ = visitor.visitMessage(
             location_, other.location_);
-        time_ = (TripEventTime) visitor.visitMessage(
+        time_ = visitor.visitMessage(
             time_, other.time_);
         customerUid_ = visitor.visitString(
             !customerUid_.isEmpty(), customerUid_,
@@ -1392,14 +1392,14 @@ public final class TripEvent extends
         note_ = visitor.visitString(
             !note_.isEmpty(), note_,
             !other.note_.isEmpty(), other.note_);
-        additionalInfo_ = (TripEventAdditionalInfo) visitor.visitMessage(
+        additionalInfo_ = visitor.visitMessage(
             additionalInfo_, other.additionalInfo_);
         planningTripUid_ = visitor.visitString(
             !planningTripUid_.isEmpty(), planningTripUid_,
             !other.planningTripUid_.isEmpty(), other.planningTripUid_);
         planningTripDisplayCode_ = visitor.visitInt(planningTripDisplayCode_ != 0, planningTripDisplayCode_,
             other.planningTripDisplayCode_ != 0, other.planningTripDisplayCode_);
-        eventTariff_ = (TripEventTariff) visitor.visitMessage(
+        eventTariff_ = visitor.visitMessage(
             eventTariff_, other.eventTariff_);
         // The presence bits are OR-ed only for the merge visitor, not for other visitors such as
         // equality checks.

@@ -196,7 +196,7 @@ public final class TripEventAdditionalInfo extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -204,7 +204,7 @@ public final class TripEventAdditionalInfo extends
      * untouched.
      */
     public static Builder newBuilder(TripEventAdditionalInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static TripEventAdditionalInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {

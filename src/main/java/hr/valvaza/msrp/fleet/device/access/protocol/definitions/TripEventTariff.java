@@ -496,7 +496,7 @@ public  final class TripEventTariff extends
     public static Builder newBuilder(TripEventTariff prototype) {
         // Starts from the defaults and merges the prototype in, so fields left at their default in
         // the prototype keep their default.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

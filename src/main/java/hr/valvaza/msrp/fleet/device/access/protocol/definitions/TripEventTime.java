@@ -42,52 +42,52 @@ public final class TripEventTime extends GeneratedMessageLite<TripEventTime, Tri
         }
 
         public long getArrivalTime() {
-            return ((TripEventTime) this.instance).getArrivalTime();
+            return this.instance.getArrivalTime();
         }
 
         public Builder setArrivalTime(long value) {
             // Must come before the write, otherwise the shared default or a built message would be
             // changed in place.
             copyOnWrite();
-            ((TripEventTime) this.instance).setArrivalTime(value);
+            this.instance.setArrivalTime(value);
             return this;
         }
 
         public Builder clearArrivalTime() {
             copyOnWrite();
-            ((TripEventTime) this.instance).clearArrivalTime();
+            this.instance.clearArrivalTime();
             return this;
         }
 
         public long getEarlyArrivalTime() {
-            return ((TripEventTime) this.instance).getEarlyArrivalTime();
+            return this.instance.getEarlyArrivalTime();
         }
 
         public Builder setEarlyArrivalTime(long value) {
             copyOnWrite();
-            ((TripEventTime) this.instance).setEarlyArrivalTime(value);
+            this.instance.setEarlyArrivalTime(value);
             return this;
         }
 
         public Builder clearEarlyArrivalTime() {
             copyOnWrite();
-            ((TripEventTime) this.instance).clearEarlyArrivalTime();
+            this.instance.clearEarlyArrivalTime();
             return this;
         }
 
         public long getLateArrivalTime() {
-            return ((TripEventTime) this.instance).getLateArrivalTime();
+            return this.instance.getLateArrivalTime();
         }
 
         public Builder setLateArrivalTime(long value) {
             copyOnWrite();
-            ((TripEventTime) this.instance).setLateArrivalTime(value);
+            this.instance.setLateArrivalTime(value);
             return this;
         }
 
         public Builder clearLateArrivalTime() {
             copyOnWrite();
-            ((TripEventTime) this.instance).clearLateArrivalTime();
+            this.instance.clearLateArrivalTime();
             return this;
         }
     }
@@ -176,51 +176,51 @@ public final class TripEventTime extends GeneratedMessageLite<TripEventTime, Tri
     }
 
     public static TripEventTime parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEventTime parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEventTime parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEventTime parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEventTime parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEventTime parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripEventTime parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEventTime parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripEventTime parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEventTime parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEventTime) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripEventTime prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

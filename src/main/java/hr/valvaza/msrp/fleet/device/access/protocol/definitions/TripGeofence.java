@@ -32,55 +32,55 @@ public final class TripGeofence extends GeneratedMessageLite<TripGeofence, TripG
         }
 
         public String getGeofenceUid() {
-            return ((TripGeofence) this.instance).getGeofenceUid();
+            return this.instance.getGeofenceUid();
         }
 
         public ByteString getGeofenceUidBytes() {
-            return ((TripGeofence) this.instance).getGeofenceUidBytes();
+            return this.instance.getGeofenceUidBytes();
         }
 
         public Builder setGeofenceUid(String value) {
             // Copies the wrapped instance first so a message already built stays unchanged.
             copyOnWrite();
-            ((TripGeofence) this.instance).setGeofenceUid(value);
+            this.instance.setGeofenceUid(value);
             return this;
         }
 
         public Builder setGeofenceUidBytes(ByteString value) {
             copyOnWrite();
-            ((TripGeofence) this.instance).setGeofenceUidBytes(value);
+            this.instance.setGeofenceUidBytes(value);
             return this;
         }
 
         public Builder clearGeofenceUid() {
             copyOnWrite();
-            ((TripGeofence) this.instance).clearGeofenceUid();
+            this.instance.clearGeofenceUid();
             return this;
         }
 
         public String getDisplayName() {
-            return ((TripGeofence) this.instance).getDisplayName();
+            return this.instance.getDisplayName();
         }
 
         public ByteString getDisplayNameBytes() {
-            return ((TripGeofence) this.instance).getDisplayNameBytes();
+            return this.instance.getDisplayNameBytes();
         }
 
         public Builder setDisplayName(String value) {
             copyOnWrite();
-            ((TripGeofence) this.instance).setDisplayName(value);
+            this.instance.setDisplayName(value);
             return this;
         }
 
         public Builder setDisplayNameBytes(ByteString value) {
             copyOnWrite();
-            ((TripGeofence) this.instance).setDisplayNameBytes(value);
+            this.instance.setDisplayNameBytes(value);
             return this;
         }
 
         public Builder clearDisplayName() {
             copyOnWrite();
-            ((TripGeofence) this.instance).clearDisplayName();
+            this.instance.clearDisplayName();
             return this;
         }
     }
@@ -179,51 +179,51 @@ public final class TripGeofence extends GeneratedMessageLite<TripGeofence, TripG
     }
 
     public static TripGeofence parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripGeofence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripGeofence parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripGeofence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripGeofence parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripGeofence parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripGeofence parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripGeofence parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripGeofence parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripGeofence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripGeofence) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripGeofence prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

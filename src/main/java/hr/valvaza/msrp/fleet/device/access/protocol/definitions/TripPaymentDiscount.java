@@ -52,43 +52,43 @@ public final class TripPaymentDiscount extends GeneratedMessageLite<TripPaymentD
     public static final class Builder extends GeneratedMessageLite.Builder<TripPaymentDiscount, Builder> implements TripPaymentDiscountOrBuilder {
         public Builder clearIsPercentage() {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).clearIsPercentage();
+            this.instance.clearIsPercentage();
             return this;
         }
 
         public Builder clearMaxQuantity() {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).clearMaxQuantity();
+            this.instance.clearMaxQuantity();
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder clearPaymentDiscountUid() {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).clearPaymentDiscountUid();
+            this.instance.clearPaymentDiscountUid();
             return this;
         }
 
         public Builder clearQuantity() {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).clearQuantity();
+            this.instance.clearQuantity();
             return this;
         }
 
         public Builder clearUnchangable() {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).clearUnchangable();
+            this.instance.clearUnchangable();
             return this;
         }
 
         public Builder clearUnitAmount() {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).clearUnitAmount();
+            this.instance.clearUnitAmount();
             return this;
         }
 
@@ -139,55 +139,55 @@ public final class TripPaymentDiscount extends GeneratedMessageLite<TripPaymentD
 
         public Builder setIsPercentage(boolean value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setIsPercentage(value);
+            this.instance.setIsPercentage(value);
             return this;
         }
 
         public Builder setMaxQuantity(int value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setMaxQuantity(value);
+            this.instance.setMaxQuantity(value);
             return this;
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         public Builder setPaymentDiscountUid(String value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setPaymentDiscountUid(value);
+            this.instance.setPaymentDiscountUid(value);
             return this;
         }
 
         public Builder setPaymentDiscountUidBytes(ByteString value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setPaymentDiscountUidBytes(value);
+            this.instance.setPaymentDiscountUidBytes(value);
             return this;
         }
 
         public Builder setQuantity(int value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setQuantity(value);
+            this.instance.setQuantity(value);
             return this;
         }
 
         public Builder setUnchangable(boolean value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setUnchangable(value);
+            this.instance.setUnchangable(value);
             return this;
         }
 
         public Builder setUnitAmount(int value) {
             copyOnWrite();
-            ((TripPaymentDiscount) this.instance).setUnitAmount(value);
+            this.instance.setUnitAmount(value);
             return this;
         }
 
@@ -239,7 +239,7 @@ public final class TripPaymentDiscount extends GeneratedMessageLite<TripPaymentD
     public static Builder newBuilder(TripPaymentDiscount prototype) {
         // Starts from the default instance and merges the prototype into it, so the prototype
         // itself stays unchanged.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static TripPaymentDiscount parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {

@@ -470,12 +470,12 @@ public final class TripPaymentExtra extends
     public static Builder newBuilder() {
         // Every builder starts from the frozen default, and copyOnWrite in each setter makes a
         // private copy before the first change.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(TripPaymentExtra prototype) {
         // Fields that are non-zero or non-empty in prototype are copied onto the fresh builder,
         // following the same rules as the VISIT merge.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -500,7 +500,7 @@ public final class TripPaymentExtra extends
          */
         @Override
         public String getPaymentExtraUid() {
-            return ((TripPaymentExtra) instance).getPaymentExtraUid();
+            return instance.getPaymentExtraUid();
         }
         /**
          * <pre>
@@ -512,7 +512,7 @@ public final class TripPaymentExtra extends
         @Override
         public ByteString
             getPaymentExtraUidBytes() {
-            return ((TripPaymentExtra) instance).getPaymentExtraUidBytes();
+            return instance.getPaymentExtraUidBytes();
         }
         /**
          * <pre>
@@ -526,7 +526,7 @@ public final class TripPaymentExtra extends
             // Copies the underlying instance before changing it, so messages already built from
             // this builder keep their values.
             copyOnWrite();
-            ((TripPaymentExtra) instance).setPaymentExtraUid(value);
+            instance.setPaymentExtraUid(value);
             return this;
         }
         /**
@@ -538,7 +538,7 @@ public final class TripPaymentExtra extends
          */
         public Builder clearPaymentExtraUid() {
             copyOnWrite();
-            ((TripPaymentExtra) instance).clearPaymentExtraUid();
+            instance.clearPaymentExtraUid();
             return this;
         }
         /**
@@ -551,7 +551,7 @@ public final class TripPaymentExtra extends
         public Builder setPaymentExtraUidBytes(
                 ByteString value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setPaymentExtraUidBytes(value);
+            instance.setPaymentExtraUidBytes(value);
             return this;
         }
 
@@ -564,7 +564,7 @@ public final class TripPaymentExtra extends
          */
         @Override
         public String getName() {
-            return ((TripPaymentExtra) instance).getName();
+            return instance.getName();
         }
         /**
          * <pre>
@@ -576,7 +576,7 @@ public final class TripPaymentExtra extends
         @Override
         public ByteString
             getNameBytes() {
-            return ((TripPaymentExtra) instance).getNameBytes();
+            return instance.getNameBytes();
         }
         /**
          * <pre>
@@ -588,7 +588,7 @@ public final class TripPaymentExtra extends
         public Builder setName(
                 String value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setName(value);
+            instance.setName(value);
             return this;
         }
         /**
@@ -600,7 +600,7 @@ public final class TripPaymentExtra extends
          */
         public Builder clearName() {
             copyOnWrite();
-            ((TripPaymentExtra) instance).clearName();
+            instance.clearName();
             return this;
         }
         /**
@@ -613,7 +613,7 @@ public final class TripPaymentExtra extends
         public Builder setNameBytes(
                 ByteString value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setNameBytes(value);
+            instance.setNameBytes(value);
             return this;
         }
 
@@ -626,7 +626,7 @@ public final class TripPaymentExtra extends
          */
         @Override
         public int getUnitAmountCents() {
-            return ((TripPaymentExtra) instance).getUnitAmountCents();
+            return instance.getUnitAmountCents();
         }
         /**
          * <pre>
@@ -637,7 +637,7 @@ public final class TripPaymentExtra extends
          */
         public Builder setUnitAmountCents(int value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setUnitAmountCents(value);
+            instance.setUnitAmountCents(value);
             return this;
         }
         /**
@@ -649,7 +649,7 @@ public final class TripPaymentExtra extends
          */
         public Builder clearUnitAmountCents() {
             copyOnWrite();
-            ((TripPaymentExtra) instance).clearUnitAmountCents();
+            instance.clearUnitAmountCents();
             return this;
         }
 
@@ -662,7 +662,7 @@ public final class TripPaymentExtra extends
          */
         @Override
         public boolean getUnchangable() {
-            return ((TripPaymentExtra) instance).getUnchangable();
+            return instance.getUnchangable();
         }
         /**
          * <pre>
@@ -673,7 +673,7 @@ public final class TripPaymentExtra extends
          */
         public Builder setUnchangable(boolean value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setUnchangable(value);
+            instance.setUnchangable(value);
             return this;
         }
         /**
@@ -685,7 +685,7 @@ public final class TripPaymentExtra extends
          */
         public Builder clearUnchangable() {
             copyOnWrite();
-            ((TripPaymentExtra) instance).clearUnchangable();
+            instance.clearUnchangable();
             return this;
         }
 
@@ -698,7 +698,7 @@ public final class TripPaymentExtra extends
          */
         @Override
         public int getQuantity() {
-            return ((TripPaymentExtra) instance).getQuantity();
+            return instance.getQuantity();
         }
         /**
          * <pre>
@@ -709,7 +709,7 @@ public final class TripPaymentExtra extends
          */
         public Builder setQuantity(int value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setQuantity(value);
+            instance.setQuantity(value);
             return this;
         }
         /**
@@ -721,7 +721,7 @@ public final class TripPaymentExtra extends
          */
         public Builder clearQuantity() {
             copyOnWrite();
-            ((TripPaymentExtra) instance).clearQuantity();
+            instance.clearQuantity();
             return this;
         }
 
@@ -734,7 +734,7 @@ public final class TripPaymentExtra extends
          */
         @Override
         public int getMaxQuantity() {
-            return ((TripPaymentExtra) instance).getMaxQuantity();
+            return instance.getMaxQuantity();
         }
         /**
          * <pre>
@@ -745,7 +745,7 @@ public final class TripPaymentExtra extends
          */
         public Builder setMaxQuantity(int value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setMaxQuantity(value);
+            instance.setMaxQuantity(value);
             return this;
         }
         /**
@@ -757,7 +757,7 @@ public final class TripPaymentExtra extends
          */
         public Builder clearMaxQuantity() {
             copyOnWrite();
-            ((TripPaymentExtra) instance).clearMaxQuantity();
+            instance.clearMaxQuantity();
             return this;
         }
 
@@ -770,7 +770,7 @@ public final class TripPaymentExtra extends
          */
         @Override
         public int getVat() {
-            return ((TripPaymentExtra) instance).getVat();
+            return instance.getVat();
         }
         /**
          * <pre>
@@ -781,7 +781,7 @@ public final class TripPaymentExtra extends
          */
         public Builder setVat(int value) {
             copyOnWrite();
-            ((TripPaymentExtra) instance).setVat(value);
+            instance.setVat(value);
             return this;
         }
         /**
@@ -793,7 +793,7 @@ public final class TripPaymentExtra extends
          */
         public Builder clearVat() {
             copyOnWrite();
-            ((TripPaymentExtra) instance).clearVat();
+            instance.clearVat();
             return this;
         }
     }

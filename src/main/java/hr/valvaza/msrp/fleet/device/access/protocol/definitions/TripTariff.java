@@ -922,12 +922,12 @@ public final class TripTariff extends
     public static Builder newBuilder() {
         // Starts from the immutable DEFAULT_INSTANCE. copyOnWrite gives the builder its own copy
         // before the first change.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(TripTariff prototype) {
         // Copies the prototype's set fields into a fresh builder. The prototype itself is never
         // changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -1598,9 +1598,9 @@ public final class TripTariff extends
                         other.paymentDiscounts_);
                 vat_ = visitor.visitInt(vat_ != 0, vat_,
                         other.vat_ != 0, other.vat_);
-                distanceBasedPricePlan_ = (TripTariffDistanceBasedPricePlan) visitor.visitMessage(
+                distanceBasedPricePlan_ = visitor.visitMessage(
                         distanceBasedPricePlan_, other.distanceBasedPricePlan_);
-                timeBasedPricePlan_ = (TripTariffTimeBasedPricePlan) visitor.visitMessage(
+                timeBasedPricePlan_ = visitor.visitMessage(
                         timeBasedPricePlan_, other.timeBasedPricePlan_);
                 // The bits are combined only for this one visitor.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {

@@ -352,11 +352,11 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
                                 // into the one already read rather than replacing it. The existing
                                 // value is turned into a builder before the new one is parsed, and
                                 // the second copy is then merged on top of the first.
-                                TripTariffPricePlanPreStart.Builder subBuilder = this.preStart_ != null ? (TripTariffPricePlanPreStart.Builder) this.preStart_.toBuilder() : null;
+                                TripTariffPricePlanPreStart.Builder subBuilder = this.preStart_ != null ? this.preStart_.toBuilder() : null;
                                 this.preStart_ = input.readMessage(TripTariffPricePlanPreStart.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.preStart_);
-                                    this.preStart_ = (TripTariffPricePlanPreStart) subBuilder.buildPartial();
+                                    this.preStart_ = subBuilder.buildPartial();
                                     continue;
                                 } else {
                                     continue;
@@ -779,163 +779,163 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
 
         public Builder setStartAmountCents(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setStartAmountCents(value);
+            this.instance.setStartAmountCents(value);
             return this;
         }
 
         public Builder clearStartAmountCents() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearStartAmountCents();
+            this.instance.clearStartAmountCents();
             return this;
         }
 
         public Builder setDistanceUnitMeters(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setDistanceUnitMeters(value);
+            this.instance.setDistanceUnitMeters(value);
             return this;
         }
 
         public Builder clearDistanceUnitMeters() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearDistanceUnitMeters();
+            this.instance.clearDistanceUnitMeters();
             return this;
         }
 
         public Builder setDistanceUnitAmountCents(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setDistanceUnitAmountCents(value);
+            this.instance.setDistanceUnitAmountCents(value);
             return this;
         }
 
         public Builder clearDistanceUnitAmountCents() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearDistanceUnitAmountCents();
+            this.instance.clearDistanceUnitAmountCents();
             return this;
         }
 
         public Builder setStartIncludedDistanceMeters(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setStartIncludedDistanceMeters(value);
+            this.instance.setStartIncludedDistanceMeters(value);
             return this;
         }
 
         public Builder clearStartIncludedDistanceMeters() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearStartIncludedDistanceMeters();
+            this.instance.clearStartIncludedDistanceMeters();
             return this;
         }
 
         public Builder setTimeUnitSeconds(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setTimeUnitSeconds(value);
+            this.instance.setTimeUnitSeconds(value);
             return this;
         }
 
         public Builder clearTimeUnitSeconds() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearTimeUnitSeconds();
+            this.instance.clearTimeUnitSeconds();
             return this;
         }
 
         public Builder setTimeUnitAmountCents(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setTimeUnitAmountCents(value);
+            this.instance.setTimeUnitAmountCents(value);
             return this;
         }
 
         public Builder clearTimeUnitAmountCents() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearTimeUnitAmountCents();
+            this.instance.clearTimeUnitAmountCents();
             return this;
         }
 
         public Builder setAmountDenominationCents(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setAmountDenominationCents(value);
+            this.instance.setAmountDenominationCents(value);
             return this;
         }
 
         public Builder clearAmountDenominationCents() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearAmountDenominationCents();
+            this.instance.clearAmountDenominationCents();
             return this;
         }
 
         public Builder setMinimumTotalAmount(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setMinimumTotalAmount(value);
+            this.instance.setMinimumTotalAmount(value);
             return this;
         }
 
         public Builder clearMinimumTotalAmount() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearMinimumTotalAmount();
+            this.instance.clearMinimumTotalAmount();
             return this;
         }
 
         public Builder setTimeVelocityLimitKmPerH(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setTimeVelocityLimitKmPerH(value);
+            this.instance.setTimeVelocityLimitKmPerH(value);
             return this;
         }
 
         public Builder clearTimeVelocityLimitKmPerH() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearTimeVelocityLimitKmPerH();
+            this.instance.clearTimeVelocityLimitKmPerH();
             return this;
         }
 
         public Builder setMaxPriceTypeValue(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setMaxPriceTypeValue(value);
+            this.instance.setMaxPriceTypeValue(value);
             return this;
         }
 
         public Builder setMaxPriceType(TripTariffMaxPriceType value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setMaxPriceType(value);
+            this.instance.setMaxPriceType(value);
             return this;
         }
 
         public Builder clearMaxPriceType() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearMaxPriceType();
+            this.instance.clearMaxPriceType();
             return this;
         }
 
         public Builder setMaxPriceToleranceFactor(float value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setMaxPriceToleranceFactor(value);
+            this.instance.setMaxPriceToleranceFactor(value);
             return this;
         }
 
         public Builder clearMaxPriceToleranceFactor() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearMaxPriceToleranceFactor();
+            this.instance.clearMaxPriceToleranceFactor();
             return this;
         }
 
         public Builder setTimeCalculateTypeValue(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setTimeCalculateTypeValue(value);
+            this.instance.setTimeCalculateTypeValue(value);
             return this;
         }
 
         public Builder setTimeCalculateType(TripTariffDistanceBasedTimeCalculateType value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setTimeCalculateType(value);
+            this.instance.setTimeCalculateType(value);
             return this;
         }
 
         public Builder clearTimeCalculateType() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearTimeCalculateType();
+            this.instance.clearTimeCalculateType();
             return this;
         }
 
         public Builder setPreStart(TripTariffPricePlanPreStart value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setPreStart(value);
+            this.instance.setPreStart(value);
             return this;
         }
 
@@ -944,7 +944,7 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
          */
         public Builder setPreStart(TripTariffPricePlanPreStart.Builder builderForValue) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setPreStart(builderForValue);
+            this.instance.setPreStart(builderForValue);
             return this;
         }
 
@@ -953,49 +953,49 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
          */
         public Builder mergePreStart(TripTariffPricePlanPreStart value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).mergePreStart(value);
+            this.instance.mergePreStart(value);
             return this;
         }
 
         public Builder clearPreStart() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearPreStart();
+            this.instance.clearPreStart();
             return this;
         }
 
         public Builder setMinimumPriceRangePercentage(float value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setMinimumPriceRangePercentage(value);
+            this.instance.setMinimumPriceRangePercentage(value);
             return this;
         }
 
         public Builder clearMinimumPriceRangePercentage() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearMinimumPriceRangePercentage();
+            this.instance.clearMinimumPriceRangePercentage();
             return this;
         }
 
         public Builder setMaximumPriceRangePercentage(float value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setMaximumPriceRangePercentage(value);
+            this.instance.setMaximumPriceRangePercentage(value);
             return this;
         }
 
         public Builder clearMaximumPriceRangePercentage() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearMaximumPriceRangePercentage();
+            this.instance.clearMaximumPriceRangePercentage();
             return this;
         }
 
         public Builder setMaximumTotalAmount(int value) {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).setMaximumTotalAmount(value);
+            this.instance.setMaximumTotalAmount(value);
             return this;
         }
 
         public Builder clearMaximumTotalAmount() {
             copyOnWrite();
-            ((TripTariffDistanceBasedPricePlan) this.instance).clearMaximumTotalAmount();
+            this.instance.clearMaximumTotalAmount();
             return this;
         }
     }
@@ -1017,7 +1017,7 @@ public final class TripTariffDistanceBasedPricePlan extends GeneratedMessageLite
      * copied over.
      */
     public static Builder newBuilder(TripTariffDistanceBasedPricePlan prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static TripTariffDistanceBasedPricePlan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

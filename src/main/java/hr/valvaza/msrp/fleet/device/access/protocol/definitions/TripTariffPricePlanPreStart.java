@@ -63,7 +63,7 @@ public final class TripTariffPricePlanPreStart extends
     }
 
     public static Builder newBuilder(TripTariffPricePlanPreStart prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static TripTariffPricePlanPreStart parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -242,33 +242,33 @@ public final class TripTariffPricePlanPreStart extends
             // copyOnWrite runs before every mutation, so a message already handed out by this
             // builder is not changed afterwards.
             copyOnWrite();
-            ((TripTariffPricePlanPreStart) this.instance).clearRadiusMeters();
+            this.instance.clearRadiusMeters();
             return this;
         }
 
         public Builder clearWaitingTimeSeconds() {
             copyOnWrite();
-            ((TripTariffPricePlanPreStart) this.instance).clearWaitingTimeSeconds();
+            this.instance.clearWaitingTimeSeconds();
             return this;
         }
 
         public int getRadiusMeters() {
-            return ((TripTariffPricePlanPreStart) this.instance).getRadiusMeters();
+            return this.instance.getRadiusMeters();
         }
 
         public int getWaitingTimeSeconds() {
-            return ((TripTariffPricePlanPreStart) this.instance).getWaitingTimeSeconds();
+            return this.instance.getWaitingTimeSeconds();
         }
 
         public Builder setRadiusMeters(int value) {
             copyOnWrite();
-            ((TripTariffPricePlanPreStart) this.instance).setRadiusMeters(value);
+            this.instance.setRadiusMeters(value);
             return this;
         }
 
         public Builder setWaitingTimeSeconds(int value) {
             copyOnWrite();
-            ((TripTariffPricePlanPreStart) this.instance).setWaitingTimeSeconds(value);
+            this.instance.setWaitingTimeSeconds(value);
             return this;
         }
     }

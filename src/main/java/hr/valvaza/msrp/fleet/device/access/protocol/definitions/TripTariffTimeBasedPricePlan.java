@@ -245,13 +245,13 @@ public final class TripTariffTimeBasedPricePlan extends
 
     public static Builder newBuilder() {
         // Starts from the immutable default, so a new builder begins with all six fields at 0.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripTariffTimeBasedPricePlan prototype) {
         // Copies the prototype's fields over the defaults. Because of the zero rule, only its
         // non-zero fields take effect.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -266,37 +266,37 @@ public final class TripTariffTimeBasedPricePlan extends
             // copyOnWrite runs before each change. This keeps a message already handed out by the
             // builder from being altered afterwards. Every mutator must call it first.
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).clearAmountDenominationCents();
+            instance.clearAmountDenominationCents();
             return this;
         }
 
         public Builder clearStartAmountCents() {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).clearStartAmountCents();
+            instance.clearStartAmountCents();
             return this;
         }
 
         public Builder clearStartIncludedTimeSeconds() {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).clearStartIncludedTimeSeconds();
+            instance.clearStartIncludedTimeSeconds();
             return this;
         }
 
         public Builder clearTimeUnitAmountCents() {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).clearTimeUnitAmountCents();
+            instance.clearTimeUnitAmountCents();
             return this;
         }
 
         public Builder clearTimeUnitSeconds() {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).clearTimeUnitSeconds();
+            instance.clearTimeUnitSeconds();
             return this;
         }
 
         public Builder clearMinimumTotalAmount() {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).clearMinimumTotalAmount();
+            instance.clearMinimumTotalAmount();
             return this;
         }
 
@@ -309,7 +309,7 @@ public final class TripTariffTimeBasedPricePlan extends
 
         public Builder setAmountDenominationCents(int value) {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).setAmountDenominationCents(value);
+            instance.setAmountDenominationCents(value);
             return this;
         }
 
@@ -320,7 +320,7 @@ public final class TripTariffTimeBasedPricePlan extends
 
         public Builder setStartAmountCents(int value) {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).setStartAmountCents(value);
+            instance.setStartAmountCents(value);
             return this;
         }
 
@@ -331,7 +331,7 @@ public final class TripTariffTimeBasedPricePlan extends
 
         public Builder setStartIncludedTimeSeconds(int value) {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).setStartIncludedTimeSeconds(value);
+            instance.setStartIncludedTimeSeconds(value);
             return this;
         }
 
@@ -342,7 +342,7 @@ public final class TripTariffTimeBasedPricePlan extends
 
         public Builder setTimeUnitAmountCents(int value) {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).setTimeUnitAmountCents(value);
+            instance.setTimeUnitAmountCents(value);
             return this;
         }
 
@@ -353,7 +353,7 @@ public final class TripTariffTimeBasedPricePlan extends
 
         public Builder setTimeUnitSeconds(int value) {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).setTimeUnitSeconds(value);
+            instance.setTimeUnitSeconds(value);
             return this;
         }
 
@@ -364,7 +364,7 @@ public final class TripTariffTimeBasedPricePlan extends
 
         public Builder setMinimumTotalAmount(int value) {
             copyOnWrite();
-            ((TripTariffTimeBasedPricePlan) instance).setMinimumTotalAmount(value);
+            instance.setMinimumTotalAmount(value);
             return this;
         }
     }

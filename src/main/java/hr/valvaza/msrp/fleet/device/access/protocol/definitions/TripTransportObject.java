@@ -80,15 +80,15 @@ public final class TripTransportObject extends GeneratedMessageLite<TripTranspor
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static TripTransportObject parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTransportObject parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<TripTransportObject> parser() {
@@ -375,39 +375,39 @@ public final class TripTransportObject extends GeneratedMessageLite<TripTranspor
      * carried into the builder.
      */
     public static Builder newBuilder(TripTransportObject prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static TripTransportObject parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripTransportObject parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObject parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripTransportObject parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObject parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTransportObject parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripTransportObject parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTransportObject parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObject) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -420,138 +420,138 @@ public final class TripTransportObject extends GeneratedMessageLite<TripTranspor
         }
 
         public int getTransportObjectId() {
-            return ((TripTransportObject) this.instance).getTransportObjectId();
+            return this.instance.getTransportObjectId();
         }
 
         public Builder setTransportObjectId(int value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setTransportObjectId(value);
+            this.instance.setTransportObjectId(value);
             return this;
         }
 
         public Builder clearTransportObjectId() {
             copyOnWrite();
-            ((TripTransportObject) this.instance).clearTransportObjectId();
+            this.instance.clearTransportObjectId();
             return this;
         }
 
         public String getName() {
-            return ((TripTransportObject) this.instance).getName();
+            return this.instance.getName();
         }
 
         public ByteString getNameBytes() {
-            return ((TripTransportObject) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((TripTransportObject) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public String getIconCode() {
-            return ((TripTransportObject) this.instance).getIconCode();
+            return this.instance.getIconCode();
         }
 
         public ByteString getIconCodeBytes() {
-            return ((TripTransportObject) this.instance).getIconCodeBytes();
+            return this.instance.getIconCodeBytes();
         }
 
         public Builder setIconCode(String value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setIconCode(value);
+            this.instance.setIconCode(value);
             return this;
         }
 
         public Builder setIconCodeBytes(ByteString value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setIconCodeBytes(value);
+            this.instance.setIconCodeBytes(value);
             return this;
         }
 
         public Builder clearIconCode() {
             copyOnWrite();
-            ((TripTransportObject) this.instance).clearIconCode();
+            this.instance.clearIconCode();
             return this;
         }
 
         public int getTransportObjectTypeValue() {
-            return ((TripTransportObject) this.instance).getTransportObjectTypeValue();
+            return this.instance.getTransportObjectTypeValue();
         }
 
         public Builder setTransportObjectTypeValue(int value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setTransportObjectTypeValue(value);
+            this.instance.setTransportObjectTypeValue(value);
             return this;
         }
 
         public TripTransportObjectType getTransportObjectType() {
-            return ((TripTransportObject) this.instance).getTransportObjectType();
+            return this.instance.getTransportObjectType();
         }
 
         public Builder setTransportObjectType(TripTransportObjectType value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setTransportObjectType(value);
+            this.instance.setTransportObjectType(value);
             return this;
         }
 
         public Builder clearTransportObjectType() {
             copyOnWrite();
-            ((TripTransportObject) this.instance).clearTransportObjectType();
+            this.instance.clearTransportObjectType();
             return this;
         }
 
         public String getTransportObjectUid() {
-            return ((TripTransportObject) this.instance).getTransportObjectUid();
+            return this.instance.getTransportObjectUid();
         }
 
         public ByteString getTransportObjectUidBytes() {
-            return ((TripTransportObject) this.instance).getTransportObjectUidBytes();
+            return this.instance.getTransportObjectUidBytes();
         }
 
         public Builder setTransportObjectUid(String value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setTransportObjectUid(value);
+            this.instance.setTransportObjectUid(value);
             return this;
         }
 
         public Builder setTransportObjectUidBytes(ByteString value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setTransportObjectUidBytes(value);
+            this.instance.setTransportObjectUidBytes(value);
             return this;
         }
 
         public Builder clearTransportObjectUid() {
             copyOnWrite();
-            ((TripTransportObject) this.instance).clearTransportObjectUid();
+            this.instance.clearTransportObjectUid();
             return this;
         }
 
         public boolean getShowInDriverAppAcceptScreen() {
-            return ((TripTransportObject) this.instance).getShowInDriverAppAcceptScreen();
+            return this.instance.getShowInDriverAppAcceptScreen();
         }
 
         public Builder setShowInDriverAppAcceptScreen(boolean value) {
             copyOnWrite();
-            ((TripTransportObject) this.instance).setShowInDriverAppAcceptScreen(value);
+            this.instance.setShowInDriverAppAcceptScreen(value);
             return this;
         }
 
         public Builder clearShowInDriverAppAcceptScreen() {
             copyOnWrite();
-            ((TripTransportObject) this.instance).clearShowInDriverAppAcceptScreen();
+            this.instance.clearShowInDriverAppAcceptScreen();
             return this;
         }
     }

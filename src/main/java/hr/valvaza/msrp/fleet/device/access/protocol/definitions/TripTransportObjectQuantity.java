@@ -33,34 +33,34 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
         }
 
         public int getTransportObjectId() {
-            return ((TripTransportObjectQuantity) this.instance).getTransportObjectId();
+            return this.instance.getTransportObjectId();
         }
 
         public Builder setTransportObjectId(int value) {
             copyOnWrite();
-            ((TripTransportObjectQuantity) this.instance).setTransportObjectId(value);
+            this.instance.setTransportObjectId(value);
             return this;
         }
 
         public Builder clearTransportObjectId() {
             copyOnWrite();
-            ((TripTransportObjectQuantity) this.instance).clearTransportObjectId();
+            this.instance.clearTransportObjectId();
             return this;
         }
 
         public int getQuantity() {
-            return ((TripTransportObjectQuantity) this.instance).getQuantity();
+            return this.instance.getQuantity();
         }
 
         public Builder setQuantity(int value) {
             copyOnWrite();
-            ((TripTransportObjectQuantity) this.instance).setQuantity(value);
+            this.instance.setQuantity(value);
             return this;
         }
 
         public Builder clearQuantity() {
             copyOnWrite();
-            ((TripTransportObjectQuantity) this.instance).clearQuantity();
+            this.instance.clearQuantity();
             return this;
         }
     }
@@ -131,53 +131,53 @@ public final class TripTransportObjectQuantity extends GeneratedMessageLite<Trip
     }
 
     public static TripTransportObjectQuantity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripTransportObjectQuantity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObjectQuantity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripTransportObjectQuantity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripTransportObjectQuantity parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTransportObjectQuantity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripTransportObjectQuantity parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTransportObjectQuantity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripTransportObjectQuantity parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripTransportObjectQuantity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripTransportObjectQuantity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripTransportObjectQuantity prototype) {
         // Starts from a fresh builder of the default and merges the prototype, so non-zero
         // prototype fields replace the zero defaults.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static TripTransportObjectQuantity getDefaultInstance() {

@@ -41,106 +41,106 @@ public final class VehicleInfo extends GeneratedMessageLite<VehicleInfo, Vehicle
         }
 
         public String getVehicleUid() {
-            return ((VehicleInfo) this.instance).getVehicleUid();
+            return this.instance.getVehicleUid();
         }
 
         public ByteString getVehicleUidBytes() {
-            return ((VehicleInfo) this.instance).getVehicleUidBytes();
+            return this.instance.getVehicleUidBytes();
         }
 
         public Builder setVehicleUid(String value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setVehicleUid(value);
+            this.instance.setVehicleUid(value);
             return this;
         }
 
         public Builder clearVehicleUid() {
             copyOnWrite();
-            ((VehicleInfo) this.instance).clearVehicleUid();
+            this.instance.clearVehicleUid();
             return this;
         }
 
         public Builder setVehicleUidBytes(ByteString value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setVehicleUidBytes(value);
+            this.instance.setVehicleUidBytes(value);
             return this;
         }
 
         public String getDisplayName() {
-            return ((VehicleInfo) this.instance).getDisplayName();
+            return this.instance.getDisplayName();
         }
 
         public ByteString getDisplayNameBytes() {
-            return ((VehicleInfo) this.instance).getDisplayNameBytes();
+            return this.instance.getDisplayNameBytes();
         }
 
         public Builder setDisplayName(String value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setDisplayName(value);
+            this.instance.setDisplayName(value);
             return this;
         }
 
         public Builder clearDisplayName() {
             copyOnWrite();
-            ((VehicleInfo) this.instance).clearDisplayName();
+            this.instance.clearDisplayName();
             return this;
         }
 
         public Builder setDisplayNameBytes(ByteString value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setDisplayNameBytes(value);
+            this.instance.setDisplayNameBytes(value);
             return this;
         }
 
         public String getModel() {
-            return ((VehicleInfo) this.instance).getModel();
+            return this.instance.getModel();
         }
 
         public ByteString getModelBytes() {
-            return ((VehicleInfo) this.instance).getModelBytes();
+            return this.instance.getModelBytes();
         }
 
         public Builder setModel(String value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setModel(value);
+            this.instance.setModel(value);
             return this;
         }
 
         public Builder clearModel() {
             copyOnWrite();
-            ((VehicleInfo) this.instance).clearModel();
+            this.instance.clearModel();
             return this;
         }
 
         public Builder setModelBytes(ByteString value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setModelBytes(value);
+            this.instance.setModelBytes(value);
             return this;
         }
 
         public String getPictureUrl() {
-            return ((VehicleInfo) this.instance).getPictureUrl();
+            return this.instance.getPictureUrl();
         }
 
         public ByteString getPictureUrlBytes() {
-            return ((VehicleInfo) this.instance).getPictureUrlBytes();
+            return this.instance.getPictureUrlBytes();
         }
 
         public Builder setPictureUrl(String value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setPictureUrl(value);
+            this.instance.setPictureUrl(value);
             return this;
         }
 
         public Builder clearPictureUrl() {
             copyOnWrite();
-            ((VehicleInfo) this.instance).clearPictureUrl();
+            this.instance.clearPictureUrl();
             return this;
         }
 
         public Builder setPictureUrlBytes(ByteString value) {
             copyOnWrite();
-            ((VehicleInfo) this.instance).setPictureUrlBytes(value);
+            this.instance.setPictureUrlBytes(value);
             return this;
         }
     }
@@ -309,52 +309,52 @@ public final class VehicleInfo extends GeneratedMessageLite<VehicleInfo, Vehicle
     }
 
     public static VehicleInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VehicleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VehicleInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static VehicleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VehicleInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VehicleInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VehicleInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VehicleInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VehicleInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VehicleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VehicleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(VehicleInfo prototype) {
         // Non-empty prototype fields replace the empty defaults of a fresh builder.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static VehicleInfo getDefaultInstance() {
