@@ -439,7 +439,7 @@ public  final class BidAccepted extends
   public static Builder newBuilder(BidAccepted prototype) {
     // Starts from the default instance and merges the prototype into it, so the prototype itself
     // is never modified.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**

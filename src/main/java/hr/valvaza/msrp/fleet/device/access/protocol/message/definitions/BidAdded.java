@@ -68,7 +68,7 @@ public final class BidAdded extends GeneratedMessageLite<BidAdded, BidAdded.Buil
     public static Builder newBuilder(BidAdded prototype) {
         // Starts from the default and merges the prototype in, so the builder never shares mutable
         // state with the prototype.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static BidAdded parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -188,7 +188,7 @@ public final class BidAdded extends GeneratedMessageLite<BidAdded, BidAdded.Buil
                             if (tag == 18) {
                                 // Keeps the trip already present so a repeated field 2 in the
                                 // stream merges into it instead of replacing it.
-                                GeneratedMessageLite.Builder subBuilder = this.trip_ != null ? (BiddingTrip.Builder) this.trip_.toBuilder() : null;
+                                GeneratedMessageLite.Builder subBuilder = this.trip_ != null ? this.trip_.toBuilder() : null;
                                 this.trip_ = input.readMessage(BiddingTrip.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.trip_);
@@ -294,63 +294,63 @@ public final class BidAdded extends GeneratedMessageLite<BidAdded, BidAdded.Buil
             // Copies the shared instance before changing it so messages built earlier stay
             // unchanged.
             copyOnWrite();
-            ((BidAdded) this.instance).clearTrip();
+            this.instance.clearTrip();
             return this;
         }
 
         public Builder clearTripUid() {
             copyOnWrite();
-            ((BidAdded) this.instance).clearTripUid();
+            this.instance.clearTripUid();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAddedOrBuilder
         public BiddingTrip getTrip() {
-            return ((BidAdded) this.instance).getTrip();
+            return this.instance.getTrip();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAddedOrBuilder
         public String getTripUid() {
-            return ((BidAdded) this.instance).getTripUid();
+            return this.instance.getTripUid();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAddedOrBuilder
         public com.google.protobuf.ByteString getTripUidBytes() {
-            return ((BidAdded) this.instance).getTripUidBytes();
+            return this.instance.getTripUidBytes();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidAddedOrBuilder
         public boolean hasTrip() {
-            return ((BidAdded) this.instance).hasTrip();
+            return this.instance.hasTrip();
         }
 
         public Builder mergeTrip(BiddingTrip value) {
             copyOnWrite();
-            ((BidAdded) this.instance).mergeTrip(value);
+            this.instance.mergeTrip(value);
             return this;
         }
 
         public Builder setTrip(BiddingTrip value) {
             copyOnWrite();
-            ((BidAdded) this.instance).setTrip(value);
+            this.instance.setTrip(value);
             return this;
         }
 
         public Builder setTrip(BiddingTrip.Builder builderForValue) {
             copyOnWrite();
-            ((BidAdded) this.instance).setTrip(builderForValue);
+            this.instance.setTrip(builderForValue);
             return this;
         }
 
         public Builder setTripUid(String value) {
             copyOnWrite();
-            ((BidAdded) this.instance).setTripUid(value);
+            this.instance.setTripUid(value);
             return this;
         }
 
         public Builder setTripUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((BidAdded) this.instance).setTripUidBytes(value);
+            this.instance.setTripUidBytes(value);
             return this;
         }
     }

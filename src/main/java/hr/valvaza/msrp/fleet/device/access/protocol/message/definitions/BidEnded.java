@@ -42,7 +42,7 @@ public final class BidEnded extends GeneratedMessageLite<BidEnded, BidEnded.Buil
 
     public static Builder newBuilder(BidEnded prototype) {
         // Merges the prototype into a fresh builder so the prototype itself is never modified.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static BidEnded parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -217,29 +217,29 @@ public final class BidEnded extends GeneratedMessageLite<BidEnded, BidEnded.Buil
         public Builder clearTripUid() {
             // Copy before write so earlier built messages keep their values.
             copyOnWrite();
-            ((BidEnded) this.instance).clearTripUid();
+            this.instance.clearTripUid();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidEndedOrBuilder
         public String getTripUid() {
-            return ((BidEnded) this.instance).getTripUid();
+            return this.instance.getTripUid();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.BidEndedOrBuilder
         public com.google.protobuf.ByteString getTripUidBytes() {
-            return ((BidEnded) this.instance).getTripUidBytes();
+            return this.instance.getTripUidBytes();
         }
 
         public Builder setTripUid(String value) {
             copyOnWrite();
-            ((BidEnded) this.instance).setTripUid(value);
+            this.instance.setTripUid(value);
             return this;
         }
 
         public Builder setTripUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((BidEnded) this.instance).setTripUidBytes(value);
+            this.instance.setTripUidBytes(value);
             return this;
         }
     }

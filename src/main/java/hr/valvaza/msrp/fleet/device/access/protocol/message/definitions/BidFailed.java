@@ -322,7 +322,7 @@ public  final class BidFailed extends
   public static Builder newBuilder(BidFailed prototype) {
     // Starts from the default instance and merges the prototype into it, so the prototype itself
     // is never modified.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**

@@ -230,7 +230,7 @@ public  final class BidRemoved extends
         return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(BidRemoved prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

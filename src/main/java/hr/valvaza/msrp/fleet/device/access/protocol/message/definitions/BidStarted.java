@@ -199,7 +199,7 @@ public final class BidStarted extends
 
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(BidStarted prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);

@@ -386,7 +386,7 @@ public final class BidUpdated extends
                 // A repeated trip field is merged into the one read before
                 BiddingTrip.Builder subBuilder = null;
                 if (trip_ != null) {
-                  subBuilder = (BiddingTrip.Builder) trip_.toBuilder();
+                  subBuilder = trip_.toBuilder();
                 }
                 // When the field has already been read, the new trip is merged onto the earlier
                 // one instead of replacing it.

@@ -32,34 +32,34 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
             // copyOnWrite runs before every change so the shared default or an already built
             // message is never altered in place.
             copyOnWrite();
-            ((BreakAdd) this.instance).setBreak(value);
+            this.instance.setBreak(value);
             return this;
         }
 
         public Builder setBreak(hr.valvaza.msrp.fleet.device.access.protocol.definitions.Break.Builder builderForValue) {
             copyOnWrite();
-            ((BreakAdd) this.instance).setBreak((Break.Builder) builderForValue);
+            this.instance.setBreak(builderForValue);
             return this;
         }
 
         public Builder mergeBreak(Break value) {
             copyOnWrite();
-            ((BreakAdd) this.instance).mergeBreak(value);
+            this.instance.mergeBreak(value);
             return this;
         }
 
         public Builder clearBreak() {
             copyOnWrite();
-            ((BreakAdd) this.instance).clearBreak();
+            this.instance.clearBreak();
             return this;
         }
 
         public boolean hasBreak() {
-            return ((BreakAdd) this.instance).hasBreak();
+            return this.instance.hasBreak();
         }
 
         public Break getBreak() {
-            return ((BreakAdd) this.instance).getBreak();
+            return this.instance.getBreak();
         }
     }
 
@@ -90,7 +90,7 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
     }
 
     private void setBreak(Break.Builder builderForValue) {
-        this.break_ = (Break) builderForValue.build();
+        this.break_ = builderForValue.build();
     }
 
     private void mergeBreak(Break value) {
@@ -99,7 +99,7 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
         if (this.break_ == null || this.break_ == Break.getDefaultInstance()) {
             this.break_ = value;
         } else {
-            this.break_ = (Break) Break.newBuilder(this.break_).mergeFrom(value).buildPartial();
+            this.break_ = Break.newBuilder(this.break_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -130,51 +130,51 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
     }
 
     public static BreakAdd parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BreakAdd parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakAdd parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BreakAdd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakAdd parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BreakAdd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BreakAdd parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BreakAdd parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BreakAdd parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BreakAdd parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakAdd) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(BreakAdd prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static BreakAdd getDefaultInstance() {
@@ -193,7 +193,7 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
                 return new Builder();
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
-                this.break_ = (Break) visitor.visitMessage(this.break_, ((BreakAdd) arg1).break_);
+                this.break_ = visitor.visitMessage(this.break_, ((BreakAdd) arg1).break_);
                 MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
@@ -207,15 +207,15 @@ public final class BreakAdd extends GeneratedMessageLite<BreakAdd, BreakAdd.Buil
                             if (tag == 10) {
                                 Break.Builder subBuilder = null;
                                 if (this.break_ != null) {
-                                    subBuilder = (Break.Builder) this.break_.toBuilder();
+                                    subBuilder = this.break_.toBuilder();
                                 }
                                 // Tag 10 is field 1 with length-delimited wire type (1 << 3 | 2).
                                 // A repeated occurrence is merged into the earlier value, not
                                 // swapped for it.
-                                this.break_ = (Break) input.readMessage(Break.parser(), extensionRegistry);
+                                this.break_ = input.readMessage(Break.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.break_);
-                                    this.break_ = (Break) subBuilder.buildPartial();
+                                    this.break_ = subBuilder.buildPartial();
                                 }
                                 continue;
                             }

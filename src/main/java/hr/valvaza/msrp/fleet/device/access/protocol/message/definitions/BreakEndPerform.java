@@ -36,60 +36,60 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
         }
 
         public String getBreakUid() {
-            return ((BreakEndPerform) this.instance).getBreakUid();
+            return this.instance.getBreakUid();
         }
 
         public ByteString getBreakUidBytes() {
-            return ((BreakEndPerform) this.instance).getBreakUidBytes();
+            return this.instance.getBreakUidBytes();
         }
 
         public Builder setBreakUid(String value) {
             copyOnWrite();
-            ((BreakEndPerform) this.instance).setBreakUid(value);
+            this.instance.setBreakUid(value);
             return this;
         }
 
         public Builder setBreakUidBytes(ByteString value) {
             copyOnWrite();
-            ((BreakEndPerform) this.instance).setBreakUidBytes(value);
+            this.instance.setBreakUidBytes(value);
             return this;
         }
 
         public Builder clearBreakUid() {
             copyOnWrite();
-            ((BreakEndPerform) this.instance).clearBreakUid();
+            this.instance.clearBreakUid();
             return this;
         }
 
         public boolean hasGpsLocation() {
-            return ((BreakEndPerform) this.instance).hasGpsLocation();
+            return this.instance.hasGpsLocation();
         }
 
         public GpsLocation getGpsLocation() {
-            return ((BreakEndPerform) this.instance).getGpsLocation();
+            return this.instance.getGpsLocation();
         }
 
         public Builder setGpsLocation(GpsLocation value) {
             copyOnWrite();
-            ((BreakEndPerform) this.instance).setGpsLocation(value);
+            this.instance.setGpsLocation(value);
             return this;
         }
 
         public Builder setGpsLocation(hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((BreakEndPerform) this.instance).setGpsLocation((GpsLocation.Builder) builderForValue);
+            this.instance.setGpsLocation(builderForValue);
             return this;
         }
 
         public Builder mergeGpsLocation(GpsLocation value) {
             copyOnWrite();
-            ((BreakEndPerform) this.instance).mergeGpsLocation(value);
+            this.instance.mergeGpsLocation(value);
             return this;
         }
 
         public Builder clearGpsLocation() {
             copyOnWrite();
-            ((BreakEndPerform) this.instance).clearGpsLocation();
+            this.instance.clearGpsLocation();
             return this;
         }
     }
@@ -151,7 +151,7 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
     }
 
     private void setGpsLocation(hr.valvaza.msrp.fleet.device.access.protocol.definitions.GpsLocation.Builder builderForValue) {
-        this.gpsLocation_ = (GpsLocation) builderForValue.build();
+        this.gpsLocation_ = builderForValue.build();
     }
 
     private void mergeGpsLocation(GpsLocation value) {
@@ -160,7 +160,7 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
         if (this.gpsLocation_ == null || this.gpsLocation_ == GpsLocation.getDefaultInstance()) {
             this.gpsLocation_ = value;
         } else {
-            this.gpsLocation_ = (GpsLocation) GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial();
+            this.gpsLocation_ = GpsLocation.newBuilder(this.gpsLocation_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -198,51 +198,51 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
     }
 
     public static BreakEndPerform parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BreakEndPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakEndPerform parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BreakEndPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BreakEndPerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BreakEndPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BreakEndPerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BreakEndPerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BreakEndPerform parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BreakEndPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (BreakEndPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(BreakEndPerform prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static BreakEndPerform getDefaultInstance() {
@@ -265,7 +265,7 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
                 // The UID merges only when the other message has a non-empty value; an empty
                 // string is treated as not present.
                 this.breakUid_ = visitor.visitString(!this.breakUid_.isEmpty(), this.breakUid_, !other.breakUid_.isEmpty(), other.breakUid_);
-                this.gpsLocation_ = (GpsLocation) visitor.visitMessage(this.gpsLocation_, other.gpsLocation_);
+                this.gpsLocation_ = visitor.visitMessage(this.gpsLocation_, other.gpsLocation_);
                 MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
@@ -287,12 +287,12 @@ public final class BreakEndPerform extends GeneratedMessageLite<BreakEndPerform,
                             if (tag == 18) {
                                 GpsLocation.Builder subBuilder = null;
                                 if (this.gpsLocation_ != null) {
-                                    subBuilder = (GpsLocation.Builder) this.gpsLocation_.toBuilder();
+                                    subBuilder = this.gpsLocation_.toBuilder();
                                 }
-                                this.gpsLocation_ = (GpsLocation) input.readMessage(GpsLocation.parser(), extensionRegistry);
+                                this.gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.gpsLocation_);
-                                    this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
+                                    this.gpsLocation_ = subBuilder.buildPartial();
                                 }
                                 continue;
                             }

@@ -551,7 +551,7 @@ public  final class BreakRequest extends
                 breakDurationMinutes_, other.breakDurationMinutes_ != 0, other.breakDurationMinutes_);
         // The visitor merges the two nested locations, so a location present on only one side is
         // kept.
-        gpsLocation_ = (GpsLocation) visitor.visitMessage(
+        gpsLocation_ = visitor.visitMessage(
                 gpsLocation_, other.gpsLocation_);
         MergeFromVisitor mergeFromInstance = MergeFromVisitor.INSTANCE;
         return this;

@@ -269,12 +269,12 @@ public final class CallRequest extends
   }
   
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(CallRequest prototype) {
     // Starts from the default and merges the prototype in, so the prototype itself is left
     // untouched.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -452,7 +452,7 @@ public final class CallRequest extends
         // other.
         callRequestReasonUid_ = visitor.visitString(!callRequestReasonUid_.isEmpty(), callRequestReasonUid_,
             !other.callRequestReasonUid_.isEmpty(), other.callRequestReasonUid_);
-        gpsLocation_ = (GpsLocation) visitor.visitMessage(gpsLocation_, other.gpsLocation_);
+        gpsLocation_ = visitor.visitMessage(gpsLocation_, other.gpsLocation_);
         GeneratedMessageLite.MergeFromVisitor instance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
@@ -491,7 +491,7 @@ public final class CallRequest extends
                 if (gpsLocation_ != null) {
                   subBuilder = gpsLocation_.toBuilder();
                 }
-                gpsLocation_ = (GpsLocation) input.readMessage(
+                gpsLocation_ = input.readMessage(
                     GpsLocation.parser(), extensionRegistry);
                 // A location seen twice in one stream is merged into the earlier one rather than
                 // replacing it.

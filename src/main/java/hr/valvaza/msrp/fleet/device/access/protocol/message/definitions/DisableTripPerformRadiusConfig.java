@@ -168,12 +168,12 @@ public final class DisableTripPerformRadiusConfig extends
     public static Builder newBuilder() {
         // Every builder starts from the shared immutable default instance; changes go to a copy
         // made in copyOnWrite.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(DisableTripPerformRadiusConfig prototype) {
         // Fields of the prototype that are non-empty replace the default's empty value.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

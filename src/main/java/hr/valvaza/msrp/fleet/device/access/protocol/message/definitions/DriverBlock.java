@@ -161,11 +161,11 @@ public final class DriverBlock extends
 
     public static Builder newBuilder() {
         // Builders start from the shared immutable default; copyOnWrite keeps it unchanged.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(DriverBlock prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

@@ -162,11 +162,11 @@ public final class DriverLogoutForce extends
     public static Builder newBuilder() {
         // Builders start from the shared immutable default; the copy in copyOnWrite keeps it
         // unchanged.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(DriverLogoutForce prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

@@ -215,12 +215,12 @@ public  final class DriverLogoutResponse extends
     public static Builder newBuilder() {
         // Builders start from the shared immutable default. copyOnWrite in each setter keeps that
         // default from being changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(DriverLogoutResponse prototype) {
         // Fields of the prototype that are non-default overwrite the builder's copy of the
         // default.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

@@ -153,10 +153,10 @@ public  final class DriverLogoutSync extends
 
     public static Builder newBuilder() {
         // Builders wrap the immutable default. copyOnWrite protects it from being changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(DriverLogoutSync prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

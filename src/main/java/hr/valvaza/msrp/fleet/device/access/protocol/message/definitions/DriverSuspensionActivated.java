@@ -543,7 +543,7 @@ public final class DriverSuspensionActivated extends
     }
 
     public static Builder newBuilder(DriverSuspensionActivated prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

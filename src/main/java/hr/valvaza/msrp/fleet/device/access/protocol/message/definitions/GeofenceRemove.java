@@ -166,11 +166,11 @@ public final class GeofenceRemove extends GeneratedMessageLite<GeofenceRemove, G
   public static Builder newBuilder() {
     // The default instance is immutable, so toBuilder gives a builder that copies it before the
     // first change.
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static Builder newBuilder(GeofenceRemove prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**

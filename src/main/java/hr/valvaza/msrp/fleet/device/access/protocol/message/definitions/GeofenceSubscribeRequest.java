@@ -235,11 +235,11 @@ public final class GeofenceSubscribeRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static Builder newBuilder(GeofenceSubscribeRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -411,14 +411,14 @@ public final class GeofenceSubscribeRequest extends
               case 18: {
                 GpsLocation.Builder subBuilder = null;
                 if (gpsLocation_ != null) {
-                  subBuilder = (GpsLocation.Builder) gpsLocation_.toBuilder();
+                  subBuilder = gpsLocation_.toBuilder();
                 }
                 // The existing value was saved in subBuilder before this assignment, so it
                 // survives the merge below.
                 gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(gpsLocation_);
-                  gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
+                  gpsLocation_ = subBuilder.buildPartial();
                 }
 
                 break;

@@ -192,11 +192,11 @@ public final class GeofenceUnfreezAfterInterval extends
      * unchanged.
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(GeofenceUnfreezAfterInterval prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GeofenceUnfreezAfterInterval, Builder> implements

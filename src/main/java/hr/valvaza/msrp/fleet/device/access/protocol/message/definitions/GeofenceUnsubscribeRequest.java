@@ -213,11 +213,11 @@ public final class GeofenceUnsubscribeRequest extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(GeofenceUnsubscribeRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GeofenceUnsubscribeRequest, Builder> implements

@@ -156,13 +156,13 @@ public final class GeofenceUpdate extends GeneratedMessageLite<GeofenceUpdate, G
                             // A repeated field-1 record on the wire is merged into the geofence
                             // already read rather than replacing it.
                             if (this.geofence_ != null) {
-                                subBuilder = (Geofence.Builder) this.geofence_.toBuilder();
+                                subBuilder = this.geofence_.toBuilder();
                             }
                             Geofence geofence = input.readMessage(Geofence.parser(), extensionRegistry);
                             this.geofence_ = geofence;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(geofence);
-                                this.geofence_ = (Geofence) subBuilder.buildPartial();
+                                this.geofence_ = subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
                             this.reason_ = input.readEnum();
@@ -276,7 +276,7 @@ public final class GeofenceUpdate extends GeneratedMessageLite<GeofenceUpdate, G
     }
 
     public static Builder newBuilder(GeofenceUpdate prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static GeofenceUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -326,91 +326,91 @@ public final class GeofenceUpdate extends GeneratedMessageLite<GeofenceUpdate, G
             // Copies the wrapped instance first so a message already built from this builder is
             // never changed.
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).clearGeofence();
+            this.instance.clearGeofence();
             return this;
         }
 
         public Builder clearReason() {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).clearReason();
+            this.instance.clearReason();
             return this;
         }
 
         public Builder clearReasonDetails() {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).clearReasonDetails();
+            this.instance.clearReasonDetails();
             return this;
         }
 
         @Override
         public Geofence getGeofence() {
-            return ((GeofenceUpdate) this.instance).getGeofence();
+            return this.instance.getGeofence();
         }
 
         @Override
         public GeofenceUpdateReason getReason() {
-            return ((GeofenceUpdate) this.instance).getReason();
+            return this.instance.getReason();
         }
 
         @Override
         public String getReasonDetails() {
-            return ((GeofenceUpdate) this.instance).getReasonDetails();
+            return this.instance.getReasonDetails();
         }
 
         @Override
         public com.google.protobuf.ByteString getReasonDetailsBytes() {
-            return ((GeofenceUpdate) this.instance).getReasonDetailsBytes();
+            return this.instance.getReasonDetailsBytes();
         }
 
         @Override
         public int getReasonValue() {
-            return ((GeofenceUpdate) this.instance).getReasonValue();
+            return this.instance.getReasonValue();
         }
 
         @Override
         public boolean hasGeofence() {
-            return ((GeofenceUpdate) this.instance).hasGeofence();
+            return this.instance.hasGeofence();
         }
 
         public Builder mergeGeofence(Geofence value) {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).mergeGeofence(value);
+            this.instance.mergeGeofence(value);
             return this;
         }
 
         public Builder setGeofence(Geofence value) {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).setGeofence(value);
+            this.instance.setGeofence(value);
             return this;
         }
 
         public Builder setGeofence(Geofence.Builder builderForValue) {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).setGeofence(builderForValue);
+            this.instance.setGeofence(builderForValue);
             return this;
         }
 
         public Builder setReason(GeofenceUpdateReason value) {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).setReason(value);
+            this.instance.setReason(value);
             return this;
         }
 
         public Builder setReasonDetails(String value) {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).setReasonDetails(value);
+            this.instance.setReasonDetails(value);
             return this;
         }
 
         public Builder setReasonDetailsBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).setReasonDetailsBytes(value);
+            this.instance.setReasonDetailsBytes(value);
             return this;
         }
 
         public Builder setReasonValue(int value) {
             copyOnWrite();
-            ((GeofenceUpdate) this.instance).setReasonValue(value);
+            this.instance.setReasonValue(value);
             return this;
         }
     }

@@ -101,13 +101,13 @@ public final class PullAdd extends GeneratedMessageLite<PullAdd, PullAdd.Builder
                             // Repeated field-1 records merge into the pull already parsed, not
                             // replace it.
                             if (this.pull_ != null) {
-                                subBuilder = (Pull.Builder) this.pull_.toBuilder();
+                                subBuilder = this.pull_.toBuilder();
                             }
                             Pull pull = input.readMessage(Pull.parser(), extensionRegistry);
                             this.pull_ = pull;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(pull);
-                                this.pull_ = (Pull) subBuilder.buildPartial();
+                                this.pull_ = subBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
                             done = true;
@@ -179,7 +179,7 @@ public final class PullAdd extends GeneratedMessageLite<PullAdd, PullAdd.Builder
     }
 
     public static Builder newBuilder(PullAdd prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static PullAdd parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -228,35 +228,35 @@ public final class PullAdd extends GeneratedMessageLite<PullAdd, PullAdd.Builder
         public Builder clearPull() {
             // Copy-on-write keeps messages already built from this builder unchanged.
             copyOnWrite();
-            ((PullAdd) this.instance).clearPull();
+            this.instance.clearPull();
             return this;
         }
 
         @Override
         public Pull getPull() {
-            return ((PullAdd) this.instance).getPull();
+            return this.instance.getPull();
         }
 
         @Override
         public boolean hasPull() {
-            return ((PullAdd) this.instance).hasPull();
+            return this.instance.hasPull();
         }
 
         public Builder mergePull(Pull value) {
             copyOnWrite();
-            ((PullAdd) this.instance).mergePull(value);
+            this.instance.mergePull(value);
             return this;
         }
 
         public Builder setPull(Pull value) {
             copyOnWrite();
-            ((PullAdd) this.instance).setPull(value);
+            this.instance.setPull(value);
             return this;
         }
 
         public Builder setPull(Pull.Builder builderForValue) {
             copyOnWrite();
-            ((PullAdd) this.instance).setPull(builderForValue);
+            this.instance.setPull(builderForValue);
             return this;
         }
     }

@@ -141,7 +141,7 @@ public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, P
               // If the same field appears again in the stream, the new sub-message is merged into
               // the earlier one instead of replacing it.
               if (gpsLocation != null) {
-                subBuilder = (GpsLocation.Builder) gpsLocation.toBuilder();
+                subBuilder = gpsLocation.toBuilder();
               }
               this.gpsLocation_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
               if (subBuilder != null) {
@@ -238,7 +238,7 @@ public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, P
   }
 
   public static Builder newBuilder(PullEndPerform prototype) {
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static PullEndPerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -289,63 +289,63 @@ public final class PullEndPerform extends GeneratedMessageLite<PullEndPerform, P
 
     public Builder clearGpsLocation() {
       copyOnWrite();
-      ((PullEndPerform) this.instance).clearGpsLocation();
+      this.instance.clearGpsLocation();
       return this;
     }
 
     public Builder clearPullUid() {
       copyOnWrite();
-      ((PullEndPerform) this.instance).clearPullUid();
+      this.instance.clearPullUid();
       return this;
     }
 
     @Override
     public GpsLocation getGpsLocation() {
-      return ((PullEndPerform) this.instance).getGpsLocation();
+      return this.instance.getGpsLocation();
     }
 
     @Override
     public String getPullUid() {
-      return ((PullEndPerform) this.instance).getPullUid();
+      return this.instance.getPullUid();
     }
 
     @Override
     public ByteString getPullUidBytes() {
-      return ((PullEndPerform) this.instance).getPullUidBytes();
+      return this.instance.getPullUidBytes();
     }
 
     @Override
     public boolean hasGpsLocation() {
-      return ((PullEndPerform) this.instance).hasGpsLocation();
+      return this.instance.hasGpsLocation();
     }
 
     public Builder mergeGpsLocation(GpsLocation value) {
       copyOnWrite();
-      ((PullEndPerform) this.instance).mergeGpsLocation(value);
+      this.instance.mergeGpsLocation(value);
       return this;
     }
 
     public Builder setGpsLocation(GpsLocation value) {
       copyOnWrite();
-      ((PullEndPerform) this.instance).setGpsLocation(value);
+      this.instance.setGpsLocation(value);
       return this;
     }
 
     public Builder setGpsLocation(GpsLocation.Builder builderForValue) {
       copyOnWrite();
-      ((PullEndPerform) this.instance).setGpsLocation(builderForValue);
+      this.instance.setGpsLocation(builderForValue);
       return this;
     }
 
     public Builder setPullUid(String value) {
       copyOnWrite();
-      ((PullEndPerform) this.instance).setPullUid(value);
+      this.instance.setPullUid(value);
       return this;
     }
 
     public Builder setPullUidBytes(ByteString value) {
       copyOnWrite();
-      ((PullEndPerform) this.instance).setPullUidBytes(value);
+      this.instance.setPullUidBytes(value);
       return this;
     }
   }

@@ -221,7 +221,7 @@ public final class PullRemove extends GeneratedMessageLite<PullRemove, PullRemov
   }
 
   public static Builder newBuilder(PullRemove prototype) {
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static PullRemove parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -267,57 +267,57 @@ public final class PullRemove extends GeneratedMessageLite<PullRemove, PullRemov
 
     public Builder clearNotification() {
       copyOnWrite();
-      ((PullRemove) this.instance).clearNotification();
+      this.instance.clearNotification();
       return this;
     }
 
     public Builder clearPullUid() {
       copyOnWrite();
-      ((PullRemove) this.instance).clearPullUid();
+      this.instance.clearPullUid();
       return this;
     }
 
     @Override
     public String getNotification() {
-      return ((PullRemove) this.instance).getNotification();
+      return this.instance.getNotification();
     }
 
     @Override
     public ByteString getNotificationBytes() {
-      return ((PullRemove) this.instance).getNotificationBytes();
+      return this.instance.getNotificationBytes();
     }
 
     @Override
     public String getPullUid() {
-      return ((PullRemove) this.instance).getPullUid();
+      return this.instance.getPullUid();
     }
 
     @Override
     public ByteString getPullUidBytes() {
-      return ((PullRemove) this.instance).getPullUidBytes();
+      return this.instance.getPullUidBytes();
     }
 
     public Builder setNotification(String value) {
       copyOnWrite();
-      ((PullRemove) this.instance).setNotification(value);
+      this.instance.setNotification(value);
       return this;
     }
 
     public Builder setNotificationBytes(ByteString value) {
       copyOnWrite();
-      ((PullRemove) this.instance).setNotificationBytes(value);
+      this.instance.setNotificationBytes(value);
       return this;
     }
 
     public Builder setPullUid(String value) {
       copyOnWrite();
-      ((PullRemove) this.instance).setPullUid(value);
+      this.instance.setPullUid(value);
       return this;
     }
 
     public Builder setPullUidBytes(ByteString value) {
       copyOnWrite();
-      ((PullRemove) this.instance).setPullUidBytes(value);
+      this.instance.setPullUidBytes(value);
       return this;
     }
   }

@@ -157,7 +157,7 @@ public final class PullRequest extends GeneratedMessageLite<PullRequest, PullReq
                                     this.gpsLocation_ = gpsLocation;
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(gpsLocation);
-                                        this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
+                                        this.gpsLocation_ = subBuilder.buildPartial();
                                     }
                                 } else if (!input.skipField(tag)) {
                                     done = true;
@@ -289,86 +289,86 @@ public final class PullRequest extends GeneratedMessageLite<PullRequest, PullReq
 
         public Builder clearGpsLocation() {
             copyOnWrite();
-            ((PullRequest) this.instance).clearGpsLocation();
+            this.instance.clearGpsLocation();
             return this;
         }
 
         public Builder clearPullDuration() {
             copyOnWrite();
-            ((PullRequest) this.instance).clearPullDuration();
+            this.instance.clearPullDuration();
             return this;
         }
 
         public Builder clearPullStartTimestamp() {
             copyOnWrite();
-            ((PullRequest) this.instance).clearPullStartTimestamp();
+            this.instance.clearPullStartTimestamp();
             return this;
         }
 
         public Builder clearPullType() {
             copyOnWrite();
-            ((PullRequest) this.instance).clearPullType();
+            this.instance.clearPullType();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullRequestOrBuilder
         public GpsLocation getGpsLocation() {
-            return ((PullRequest) this.instance).getGpsLocation();
+            return this.instance.getGpsLocation();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullRequestOrBuilder
         public int getPullDuration() {
-            return ((PullRequest) this.instance).getPullDuration();
+            return this.instance.getPullDuration();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullRequestOrBuilder
         public long getPullStartTimestamp() {
-            return ((PullRequest) this.instance).getPullStartTimestamp();
+            return this.instance.getPullStartTimestamp();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullRequestOrBuilder
         public int getPullType() {
-            return ((PullRequest) this.instance).getPullType();
+            return this.instance.getPullType();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullRequestOrBuilder
         public boolean hasGpsLocation() {
-            return ((PullRequest) this.instance).hasGpsLocation();
+            return this.instance.hasGpsLocation();
         }
 
         public Builder mergeGpsLocation(GpsLocation value) {
             copyOnWrite();
-            ((PullRequest) this.instance).mergeGpsLocation(value);
+            this.instance.mergeGpsLocation(value);
             return this;
         }
 
         public Builder setGpsLocation(GpsLocation value) {
             copyOnWrite();
-            ((PullRequest) this.instance).setGpsLocation(value);
+            this.instance.setGpsLocation(value);
             return this;
         }
 
         public Builder setGpsLocation(GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((PullRequest) this.instance).setGpsLocation(builderForValue);
+            this.instance.setGpsLocation(builderForValue);
             return this;
         }
 
         public Builder setPullDuration(int value) {
             copyOnWrite();
-            ((PullRequest) this.instance).setPullDuration(value);
+            this.instance.setPullDuration(value);
             return this;
         }
 
         public Builder setPullStartTimestamp(long value) {
             copyOnWrite();
-            ((PullRequest) this.instance).setPullStartTimestamp(value);
+            this.instance.setPullStartTimestamp(value);
             return this;
         }
 
         public Builder setPullType(int value) {
             copyOnWrite();
-            ((PullRequest) this.instance).setPullType(value);
+            this.instance.setPullType(value);
             return this;
         }
     }

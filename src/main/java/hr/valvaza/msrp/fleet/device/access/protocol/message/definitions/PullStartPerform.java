@@ -142,7 +142,7 @@ public final class PullStartPerform extends GeneratedMessageLite<PullStartPerfor
                                 this.gpsLocation_ = gpsLocation;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(gpsLocation);
-                                    this.gpsLocation_ = (GpsLocation) subBuilder.buildPartial();
+                                    this.gpsLocation_ = subBuilder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = true;
@@ -240,63 +240,63 @@ public final class PullStartPerform extends GeneratedMessageLite<PullStartPerfor
 
         public Builder clearGpsLocation() {
             copyOnWrite();
-            ((PullStartPerform) this.instance).clearGpsLocation();
+            this.instance.clearGpsLocation();
             return this;
         }
 
         public Builder clearPullUid() {
             copyOnWrite();
-            ((PullStartPerform) this.instance).clearPullUid();
+            this.instance.clearPullUid();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
         public GpsLocation getGpsLocation() {
-            return ((PullStartPerform) this.instance).getGpsLocation();
+            return this.instance.getGpsLocation();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
         public String getPullUid() {
-            return ((PullStartPerform) this.instance).getPullUid();
+            return this.instance.getPullUid();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
         public ByteString getPullUidBytes() {
-            return ((PullStartPerform) this.instance).getPullUidBytes();
+            return this.instance.getPullUidBytes();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.protocol.message.definitions.PullStartPerformOrBuilder
         public boolean hasGpsLocation() {
-            return ((PullStartPerform) this.instance).hasGpsLocation();
+            return this.instance.hasGpsLocation();
         }
 
         public Builder mergeGpsLocation(GpsLocation value) {
             copyOnWrite();
-            ((PullStartPerform) this.instance).mergeGpsLocation(value);
+            this.instance.mergeGpsLocation(value);
             return this;
         }
 
         public Builder setGpsLocation(GpsLocation value) {
             copyOnWrite();
-            ((PullStartPerform) this.instance).setGpsLocation(value);
+            this.instance.setGpsLocation(value);
             return this;
         }
 
         public Builder setGpsLocation(GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((PullStartPerform) this.instance).setGpsLocation(builderForValue);
+            this.instance.setGpsLocation(builderForValue);
             return this;
         }
 
         public Builder setPullUid(String value) {
             copyOnWrite();
-            ((PullStartPerform) this.instance).setPullUid(value);
+            this.instance.setPullUid(value);
             return this;
         }
 
         public Builder setPullUidBytes(ByteString value) {
             copyOnWrite();
-            ((PullStartPerform) this.instance).setPullUidBytes(value);
+            this.instance.setPullUidBytes(value);
             return this;
         }
     }

@@ -250,7 +250,7 @@ public  final class TextMessageAdd extends
       case VISIT: {
         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TextMessageAdd other = (TextMessageAdd) arg1;
-        textMessage_ = (TextMessage) visitor.visitMessage(
+        textMessage_ = visitor.visitMessage(
             textMessage_, other.textMessage_);
         GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;

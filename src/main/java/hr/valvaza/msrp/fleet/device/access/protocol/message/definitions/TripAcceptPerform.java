@@ -170,10 +170,10 @@ public final class TripAcceptPerform extends
 
   public static Builder newBuilder() {
     // Every builder starts from the immutable default instance and copies it on the first write.
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(TripAcceptPerform prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends

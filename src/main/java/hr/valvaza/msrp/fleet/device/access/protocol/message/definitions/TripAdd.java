@@ -519,14 +519,14 @@ public final class TripAdd extends
      * change.
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * The prototype's fields are merged onto an empty builder, and the prototype itself is not
      * modified.
      */
     public static Builder newBuilder(TripAdd prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

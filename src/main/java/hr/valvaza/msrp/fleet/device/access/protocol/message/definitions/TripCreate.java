@@ -57,7 +57,7 @@ public final class TripCreate extends GeneratedMessageLite<TripCreate, TripCreat
    public static Builder newBuilder(TripCreate prototype) {
       // Starts from an empty builder and merges the prototype in, so only the prototype's
       // non-empty fields carry over.
-      return ((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
    }
 
    public static TripCreate parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -302,13 +302,13 @@ public final class TripCreate extends GeneratedMessageLite<TripCreate, TripCreat
 
       public TripCreate.Builder clearTariffUid() {
          this.copyOnWrite();
-         ((TripCreate)this.instance).clearTariffUid();
+         this.instance.clearTariffUid();
          return this;
       }
 
       public TripCreate.Builder clearTripUid() {
          this.copyOnWrite();
-         ((TripCreate)this.instance).clearTripUid();
+         this.instance.clearTripUid();
          return this;
       }
 
@@ -334,25 +334,25 @@ public final class TripCreate extends GeneratedMessageLite<TripCreate, TripCreat
 
       public TripCreate.Builder setTariffUid(String value) {
          this.copyOnWrite();
-         ((TripCreate)this.instance).setTariffUid(value);
+         this.instance.setTariffUid(value);
          return this;
       }
 
       public TripCreate.Builder setTariffUidBytes(com.google.protobuf.ByteString value) {
          this.copyOnWrite();
-         ((TripCreate)this.instance).setTariffUidBytes(value);
+         this.instance.setTariffUidBytes(value);
          return this;
       }
 
       public TripCreate.Builder setTripUid(String value) {
          this.copyOnWrite();
-         ((TripCreate)this.instance).setTripUid(value);
+         this.instance.setTripUid(value);
          return this;
       }
 
       public TripCreate.Builder setTripUidBytes(com.google.protobuf.ByteString value) {
          this.copyOnWrite();
-         ((TripCreate)this.instance).setTripUidBytes(value);
+         this.instance.setTripUidBytes(value);
          return this;
       }
    }

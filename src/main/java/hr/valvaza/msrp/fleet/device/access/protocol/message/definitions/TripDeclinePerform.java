@@ -70,7 +70,7 @@ public final class TripDeclinePerform extends GeneratedMessageLite<TripDeclinePe
    }
 
    public static Builder newBuilder(TripDeclinePerform prototype) {
-      return ((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
    }
 
    public static TripDeclinePerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -209,7 +209,7 @@ public final class TripDeclinePerform extends GeneratedMessageLite<TripDeclinePe
                         // replacing it, as the wire format requires for repeated submessages.
                         GeneratedMessageLite.Builder locationBuilder;
                         if (this.location_ != null) {
-                           locationBuilder = (GpsLocation.Builder)this.location_.toBuilder();
+                           locationBuilder = this.location_.toBuilder();
                         } else {
                            locationBuilder = null;
                         }
@@ -368,19 +368,19 @@ public final class TripDeclinePerform extends GeneratedMessageLite<TripDeclinePe
 
       public TripDeclinePerform.Builder clearLocation() {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).clearLocation();
+         this.instance.clearLocation();
          return this;
       }
 
       public TripDeclinePerform.Builder clearReason() {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).clearReason();
+         this.instance.clearReason();
          return this;
       }
 
       public TripDeclinePerform.Builder clearTripUid() {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).clearTripUid();
+         this.instance.clearTripUid();
          return this;
       }
 
@@ -416,43 +416,43 @@ public final class TripDeclinePerform extends GeneratedMessageLite<TripDeclinePe
 
       public TripDeclinePerform.Builder mergeLocation(GpsLocation value) {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).mergeLocation(value);
+         this.instance.mergeLocation(value);
          return this;
       }
 
       public TripDeclinePerform.Builder setLocation(GpsLocation.Builder builderForValue) {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).setLocation(builderForValue);
+         this.instance.setLocation(builderForValue);
          return this;
       }
 
       public TripDeclinePerform.Builder setLocation(GpsLocation value) {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).setLocation(value);
+         this.instance.setLocation(value);
          return this;
       }
 
       public TripDeclinePerform.Builder setReason(TripDeclineReason value) {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).setReason(value);
+         this.instance.setReason(value);
          return this;
       }
 
       public TripDeclinePerform.Builder setReasonValue(int value) {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).setReasonValue(value);
+         this.instance.setReasonValue(value);
          return this;
       }
 
       public TripDeclinePerform.Builder setTripUid(String value) {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).setTripUid(value);
+         this.instance.setTripUid(value);
          return this;
       }
 
       public TripDeclinePerform.Builder setTripUidBytes(com.google.protobuf.ByteString value) {
          this.copyOnWrite();
-         ((TripDeclinePerform)this.instance).setTripUidBytes(value);
+         this.instance.setTripUidBytes(value);
          return this;
       }
    }

@@ -48,85 +48,85 @@ public final class TripDispatchModeChanged extends GeneratedMessageLite<TripDisp
 
         @Override
         public String getTripDispatchModeUid() {
-            return ((TripDispatchModeChanged) this.instance).getTripDispatchModeUid();
+            return this.instance.getTripDispatchModeUid();
         }
 
         @Override
         public ByteString getTripDispatchModeUidBytes() {
-            return ((TripDispatchModeChanged) this.instance).getTripDispatchModeUidBytes();
+            return this.instance.getTripDispatchModeUidBytes();
         }
 
         public Builder setTripDispatchModeUid(String value) {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).setTripDispatchModeUid(value);
+            this.instance.setTripDispatchModeUid(value);
             return this;
         }
 
         public Builder clearTripDispatchModeUid() {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).clearTripDispatchModeUid();
+            this.instance.clearTripDispatchModeUid();
             return this;
         }
 
         public Builder setTripDispatchModeUidBytes(ByteString value) {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).setTripDispatchModeUidBytes(value);
+            this.instance.setTripDispatchModeUidBytes(value);
             return this;
         }
 
         @Override
         public String getDisplayName() {
-            return ((TripDispatchModeChanged) this.instance).getDisplayName();
+            return this.instance.getDisplayName();
         }
 
         @Override
         public ByteString getDisplayNameBytes() {
-            return ((TripDispatchModeChanged) this.instance).getDisplayNameBytes();
+            return this.instance.getDisplayNameBytes();
         }
 
         public Builder setDisplayName(String value) {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).setDisplayName(value);
+            this.instance.setDisplayName(value);
             return this;
         }
 
         public Builder clearDisplayName() {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).clearDisplayName();
+            this.instance.clearDisplayName();
             return this;
         }
 
         public Builder setDisplayNameBytes(ByteString value) {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).setDisplayNameBytes(value);
+            this.instance.setDisplayNameBytes(value);
             return this;
         }
 
         @Override
         public String getDescription() {
-            return ((TripDispatchModeChanged) this.instance).getDescription();
+            return this.instance.getDescription();
         }
 
         @Override
         public ByteString getDescriptionBytes() {
-            return ((TripDispatchModeChanged) this.instance).getDescriptionBytes();
+            return this.instance.getDescriptionBytes();
         }
 
         public Builder setDescription(String value) {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).setDescription(value);
+            this.instance.setDescription(value);
             return this;
         }
 
         public Builder clearDescription() {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).clearDescription();
+            this.instance.clearDescription();
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString value) {
             copyOnWrite();
-            ((TripDispatchModeChanged) this.instance).setDescriptionBytes(value);
+            this.instance.setDescriptionBytes(value);
             return this;
         }
     }
@@ -251,27 +251,27 @@ public final class TripDispatchModeChanged extends GeneratedMessageLite<TripDisp
     }
 
     public static TripDispatchModeChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripDispatchModeChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripDispatchModeChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripDispatchModeChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripDispatchModeChanged parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripDispatchModeChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -279,23 +279,23 @@ public final class TripDispatchModeChanged extends GeneratedMessageLite<TripDisp
      * stream.
      */
     public static TripDispatchModeChanged parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripDispatchModeChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripDispatchModeChanged parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripDispatchModeChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripDispatchModeChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -303,7 +303,7 @@ public final class TripDispatchModeChanged extends GeneratedMessageLite<TripDisp
      * changed.
      */
     public static Builder newBuilder(TripDispatchModeChanged prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static Parser<TripDispatchModeChanged> parser() {

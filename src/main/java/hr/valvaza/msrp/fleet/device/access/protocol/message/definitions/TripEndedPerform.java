@@ -40,63 +40,63 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
 
         @Override
         public String getTripUid() {
-            return ((TripEndedPerform) this.instance).getTripUid();
+            return this.instance.getTripUid();
         }
 
         @Override
         public ByteString getTripUidBytes() {
-            return ((TripEndedPerform) this.instance).getTripUidBytes();
+            return this.instance.getTripUidBytes();
         }
 
         public Builder setTripUid(String value) {
             copyOnWrite();
-            ((TripEndedPerform) this.instance).setTripUid(value);
+            this.instance.setTripUid(value);
             return this;
         }
 
         public Builder clearTripUid() {
             copyOnWrite();
-            ((TripEndedPerform) this.instance).clearTripUid();
+            this.instance.clearTripUid();
             return this;
         }
 
         public Builder setTripUidBytes(ByteString value) {
             copyOnWrite();
-            ((TripEndedPerform) this.instance).setTripUidBytes(value);
+            this.instance.setTripUidBytes(value);
             return this;
         }
 
         @Override
         public boolean hasLocation() {
-            return ((TripEndedPerform) this.instance).hasLocation();
+            return this.instance.hasLocation();
         }
 
         @Override
         public GpsLocation getLocation() {
-            return ((TripEndedPerform) this.instance).getLocation();
+            return this.instance.getLocation();
         }
 
         public Builder setLocation(GpsLocation value) {
             copyOnWrite();
-            ((TripEndedPerform) this.instance).setLocation(value);
+            this.instance.setLocation(value);
             return this;
         }
 
         public Builder setLocation(GpsLocation.Builder builderForValue) {
             copyOnWrite();
-            ((TripEndedPerform) this.instance).setLocation(builderForValue);
+            this.instance.setLocation(builderForValue);
             return this;
         }
 
         public Builder mergeLocation(GpsLocation value) {
             copyOnWrite();
-            ((TripEndedPerform) this.instance).mergeLocation(value);
+            this.instance.mergeLocation(value);
             return this;
         }
 
         public Builder clearLocation() {
             copyOnWrite();
-            ((TripEndedPerform) this.instance).clearLocation();
+            this.instance.clearLocation();
             return this;
         }
     }
@@ -166,7 +166,7 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
      * message.
      */
     private void setLocation(GpsLocation.Builder builderForValue) {
-        this.location_ = (GpsLocation) builderForValue.build();
+        this.location_ = builderForValue.build();
     }
 
     private void mergeLocation(GpsLocation value) {
@@ -177,7 +177,7 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
             return;
         }
         // buildPartial builds the merged location without checking whether it is initialized.
-        this.location_ = (GpsLocation) GpsLocation.newBuilder(this.location_).mergeFrom(value).buildPartial();
+        this.location_ = GpsLocation.newBuilder(this.location_).mergeFrom(value).buildPartial();
     }
 
     private void clearLocation() {
@@ -185,51 +185,51 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
     }
 
     public static TripEndedPerform parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEndedPerform parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEndedPerform parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripEndedPerform parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripEndedPerform parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEndedPerform parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripEndedPerform parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEndedPerform parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripEndedPerform parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripEndedPerform parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripEndedPerform) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripEndedPerform prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static Parser<TripEndedPerform> parser() {
@@ -282,7 +282,7 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
                                 // An already present location is merged with the parsed one.
                                 GpsLocation.Builder subBuilder = null;
                                 if (this.location_ != null) {
-                                    subBuilder = (GpsLocation.Builder) this.location_.toBuilder();
+                                    subBuilder = this.location_.toBuilder();
                                 }
                                 GpsLocation parsed = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 this.location_ = parsed;
@@ -291,7 +291,7 @@ public final class TripEndedPerform extends GeneratedMessageLite<TripEndedPerfor
                                 // earlier ones.
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(parsed);
-                                    this.location_ = (GpsLocation) subBuilder.buildPartial();
+                                    this.location_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }

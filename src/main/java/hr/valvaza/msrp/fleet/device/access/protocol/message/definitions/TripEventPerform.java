@@ -505,10 +505,10 @@ public  final class TripEventPerform extends
     public static Builder newBuilder() {
         // Every builder starts from the shared default instance, so all its fields begin empty,
         // zero or absent.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(TripEventPerform prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

@@ -330,10 +330,10 @@ public  final class TripOnlinePaymentRequest extends
 
     public static Builder newBuilder() {
         // Builders start from the immutable default instance and copy it on the first write.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(TripOnlinePaymentRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -524,7 +524,7 @@ public  final class TripOnlinePaymentRequest extends
                         other.tariffPaymentType_ != 0, other.tariffPaymentType_);
                 amountCents_ = visitor.visitInt(amountCents_ != 0, amountCents_,
                         other.amountCents_ != 0, other.amountCents_);
-                location_ = (GpsLocation) visitor.visitMessage(
+                location_ = visitor.visitMessage(
                         location_, other.location_);
                 MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
@@ -589,7 +589,7 @@ public  final class TripOnlinePaymentRequest extends
                                 // A repeated field-7 entry is merged into the location parsed
                                 // earlier rather than replacing it, per protobuf merge rules.
                                 if (location_ != null) {
-                                    subBuilder = (GpsLocation.Builder) location_.toBuilder();
+                                    subBuilder = location_.toBuilder();
                                 }
                                 location_ = input.readMessage(GpsLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {

@@ -599,14 +599,14 @@ public  final class TripPaymentReportPerform extends
    * the default instance untouched.
    */
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   /**
    * The prototype's fields are merged on top of the defaults. Lists from the prototype are
    * appended to empty lists, so the result starts with the same contents.
    */
   public static Builder newBuilder(TripPaymentReportPerform prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -1014,7 +1014,7 @@ public  final class TripPaymentReportPerform extends
         tariffUsedTimeSeconds_ = visitor.visitInt(
             tariffUsedTimeSeconds_ != 0, tariffUsedTimeSeconds_,
             other.tariffUsedTimeSeconds_ != 0, other.tariffUsedTimeSeconds_);
-        route_ = (TripPaymentReportRoute) visitor.visitMessage(
+        route_ = visitor.visitMessage(
             route_, other.route_);
         customerUid_ = visitor.visitString(
             !customerUid_.isEmpty(), customerUid_,

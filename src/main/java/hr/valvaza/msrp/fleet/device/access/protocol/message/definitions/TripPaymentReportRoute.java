@@ -418,49 +418,49 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
     public static final class Builder extends GeneratedMessageLite.Builder<TripPaymentReportRoute, Builder> implements TripPaymentReportRouteOrBuilder {
         public Builder addAllPolylineDescriptor(Iterable<? extends TripPaymentReportRoutePolylineDescriptor> iterable) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).addAllPolylineDescriptor(iterable);
+            this.instance.addAllPolylineDescriptor(iterable);
             return this;
         }
 
         public Builder addPolylineDescriptor(TripPaymentReportRoutePolylineDescriptor tripPaymentReportRoutePolylineDescriptor) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).addPolylineDescriptor(tripPaymentReportRoutePolylineDescriptor);
+            this.instance.addPolylineDescriptor(tripPaymentReportRoutePolylineDescriptor);
             return this;
         }
 
         public Builder clearEndTimestamp() {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).clearEndTimestamp();
+            this.instance.clearEndTimestamp();
             return this;
         }
 
         public Builder clearPolyline() {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).clearPolyline();
+            this.instance.clearPolyline();
             return this;
         }
 
         public Builder clearPolylineDescriptor() {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).clearPolylineDescriptor();
+            this.instance.clearPolylineDescriptor();
             return this;
         }
 
         public Builder clearPolylineDescriptorFrequency() {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).clearPolylineDescriptorFrequency();
+            this.instance.clearPolylineDescriptorFrequency();
             return this;
         }
 
         public Builder clearPolylineFrequency() {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).clearPolylineFrequency();
+            this.instance.clearPolylineFrequency();
             return this;
         }
 
         public Builder clearStartTimestamp() {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).clearStartTimestamp();
+            this.instance.clearStartTimestamp();
             return this;
         }
 
@@ -498,7 +498,7 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
         public List<TripPaymentReportRoutePolylineDescriptor> getPolylineDescriptorList() {
             // Wrapped as unmodifiable so callers cannot bypass copyOnWrite by editing the list
             // directly.
-            return Collections.unmodifiableList(((TripPaymentReportRoute) this.instance).getPolylineDescriptorList());
+            return Collections.unmodifiableList(this.instance.getPolylineDescriptorList());
         }
 
         @Override
@@ -513,49 +513,49 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
 
         public Builder removePolylineDescriptor(int i) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).removePolylineDescriptor(i);
+            this.instance.removePolylineDescriptor(i);
             return this;
         }
 
         public Builder setEndTimestamp(long value) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setEndTimestamp(value);
+            this.instance.setEndTimestamp(value);
             return this;
         }
 
         public Builder setPolyline(String str) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setPolyline(str);
+            this.instance.setPolyline(str);
             return this;
         }
 
         public Builder setPolylineBytes(ByteString bytes) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setPolylineBytes(bytes);
+            this.instance.setPolylineBytes(bytes);
             return this;
         }
 
         public Builder setPolylineDescriptor(int i, TripPaymentReportRoutePolylineDescriptor tripPaymentReportRoutePolylineDescriptor) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setPolylineDescriptor(i, tripPaymentReportRoutePolylineDescriptor);
+            this.instance.setPolylineDescriptor(i, tripPaymentReportRoutePolylineDescriptor);
             return this;
         }
 
         public Builder setPolylineDescriptorFrequency(int value) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setPolylineDescriptorFrequency(value);
+            this.instance.setPolylineDescriptorFrequency(value);
             return this;
         }
 
         public Builder setPolylineFrequency(int value) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setPolylineFrequency(value);
+            this.instance.setPolylineFrequency(value);
             return this;
         }
 
         public Builder setStartTimestamp(long value) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setStartTimestamp(value);
+            this.instance.setStartTimestamp(value);
             return this;
         }
 
@@ -565,25 +565,25 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
 
         public Builder addPolylineDescriptor(int i, TripPaymentReportRoutePolylineDescriptor tripPaymentReportRoutePolylineDescriptor) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).addPolylineDescriptor(i, tripPaymentReportRoutePolylineDescriptor);
+            this.instance.addPolylineDescriptor(i, tripPaymentReportRoutePolylineDescriptor);
             return this;
         }
 
         public Builder setPolylineDescriptor(int i, TripPaymentReportRoutePolylineDescriptor.Builder builder) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).setPolylineDescriptor(i, builder);
+            this.instance.setPolylineDescriptor(i, builder);
             return this;
         }
 
         public Builder addPolylineDescriptor(TripPaymentReportRoutePolylineDescriptor.Builder builder) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).addPolylineDescriptor(builder);
+            this.instance.addPolylineDescriptor(builder);
             return this;
         }
 
         public Builder addPolylineDescriptor(int i, TripPaymentReportRoutePolylineDescriptor.Builder builder) {
             copyOnWrite();
-            ((TripPaymentReportRoute) this.instance).addPolylineDescriptor(i, builder);
+            this.instance.addPolylineDescriptor(i, builder);
             return this;
         }
     }
@@ -604,7 +604,7 @@ public final class TripPaymentReportRoute extends GeneratedMessageLite<TripPayme
     public static Builder newBuilder(TripPaymentReportRoute tripPaymentReportRoute) {
         // Starts from a fresh builder over the default instance and merges the given message in,
         // so the argument itself is not modified.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(tripPaymentReportRoute);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(tripPaymentReportRoute);
     }
 
     public static TripPaymentReportRoute parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {

@@ -354,13 +354,13 @@ public final class TripUpdate extends GeneratedMessageLite<TripUpdate, TripUpdat
     public static Builder newBuilder() {
         // Builders start from the immutable default. copyOnWrite in each mutator keeps that shared
         // instance from being changed.
-        return (Builder)DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripUpdate tripUpdate) {
         // The given message is merged into a fresh builder. The argument itself is left
         // unmodified.
-        return (Builder)((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(tripUpdate);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(tripUpdate);
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class TripUpdate extends GeneratedMessageLite<TripUpdate, TripUpdat
                             // it. When the stream holds field 1 more than once, the later values
                             // merge into the earlier one instead of replacing it. The merged
                             // result is kept with buildPartial_2.
-                            Trip.Builder builder = this.trip != null ? (Trip.Builder)this.trip.toBuilder() : null;
+                            Trip.Builder builder = this.trip != null ? this.trip.toBuilder() : null;
                             Trip trip = input.readMessage(Trip.parser(), extensionRegistry);
                             this.trip = trip;
                             if (builder != null) {
@@ -511,63 +511,63 @@ public final class TripUpdate extends GeneratedMessageLite<TripUpdate, TripUpdat
 
         @Override
         public boolean hasTrip() {
-            return ((TripUpdate)this.instance).hasTrip();
+            return this.instance.hasTrip();
         }
 
         @Override
         public Trip getTrip() {
-            return ((TripUpdate)this.instance).getTrip();
+            return this.instance.getTrip();
         }
 
         public Builder setTrip(Trip trip) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).setTrip(trip);
+            this.instance.setTrip(trip);
             return this;
         }
 
         public Builder setTrip(Trip.Builder builder) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).setTrip(builder);
+            this.instance.setTrip(builder);
             return this;
         }
 
         public Builder mergeTrip(Trip trip) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).mergeTrip(trip);
+            this.instance.mergeTrip(trip);
             return this;
         }
 
         public Builder clearTrip() {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).clearTrip();
+            this.instance.clearTrip();
             return this;
         }
 
         @Override
         public String getNotification() {
-            return ((TripUpdate)this.instance).getNotification();
+            return this.instance.getNotification();
         }
 
         @Override
         public ByteString getNotificationBytes() {
-            return ((TripUpdate)this.instance).getNotificationBytes();
+            return this.instance.getNotificationBytes();
         }
 
         public Builder setNotification(String value) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).setNotification(value);
+            this.instance.setNotification(value);
             return this;
         }
 
         public Builder clearNotification() {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).clearNotification();
+            this.instance.clearNotification();
             return this;
         }
 
         public Builder setNotificationBytes(ByteString byteString) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).setNotificationBytes(byteString);
+            this.instance.setNotificationBytes(byteString);
             return this;
         }
 
@@ -575,120 +575,120 @@ public final class TripUpdate extends GeneratedMessageLite<TripUpdate, TripUpdat
         public List<TripUpdateEventChangeInfo> getEventChangesList() {
             // Builder views are wrapped read-only, so callers cannot change the instance without
             // going through copyOnWrite.
-            return Collections.unmodifiableList(((TripUpdate)this.instance).getEventChangesList());
+            return Collections.unmodifiableList(this.instance.getEventChangesList());
         }
 
         @Override
         public int getEventChangesCount() {
-            return ((TripUpdate)this.instance).getEventChangesCount();
+            return this.instance.getEventChangesCount();
         }
 
         @Override
         public TripUpdateEventChangeInfo getEventChanges(int index) {
-            return ((TripUpdate)this.instance).getEventChanges(index);
+            return this.instance.getEventChanges(index);
         }
 
         public Builder setEventChanges(int index, TripUpdateEventChangeInfo tripUpdateEventChangeInfo) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).setEventChanges(index, tripUpdateEventChangeInfo);
+            this.instance.setEventChanges(index, tripUpdateEventChangeInfo);
             return this;
         }
 
         public Builder setEventChanges(int index, TripUpdateEventChangeInfo.Builder builder) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).setEventChanges(index, builder);
+            this.instance.setEventChanges(index, builder);
             return this;
         }
 
         public Builder addEventChanges(TripUpdateEventChangeInfo tripUpdateEventChangeInfo) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addEventChanges(tripUpdateEventChangeInfo);
+            this.instance.addEventChanges(tripUpdateEventChangeInfo);
             return this;
         }
 
         public Builder addEventChanges(int index, TripUpdateEventChangeInfo tripUpdateEventChangeInfo) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addEventChanges(index, tripUpdateEventChangeInfo);
+            this.instance.addEventChanges(index, tripUpdateEventChangeInfo);
             return this;
         }
 
         public Builder addEventChanges(TripUpdateEventChangeInfo.Builder builder) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addEventChanges(builder);
+            this.instance.addEventChanges(builder);
             return this;
         }
 
         public Builder addEventChanges(int index, TripUpdateEventChangeInfo.Builder builder) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addEventChanges(index, builder);
+            this.instance.addEventChanges(index, builder);
             return this;
         }
 
         public Builder addAllEventChanges(Iterable<? extends TripUpdateEventChangeInfo> iterable) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addAllEventChanges(iterable);
+            this.instance.addAllEventChanges(iterable);
             return this;
         }
 
         public Builder clearEventChanges() {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).clearEventChanges();
+            this.instance.clearEventChanges();
             return this;
         }
 
         public Builder removeEventChanges(int index) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).removeEventChanges(index);
+            this.instance.removeEventChanges(index);
             return this;
         }
 
         @Override
         public List<String> getRemovedEventUidsList() {
-            return Collections.unmodifiableList(((TripUpdate)this.instance).getRemovedEventUidsList());
+            return Collections.unmodifiableList(this.instance.getRemovedEventUidsList());
         }
 
         @Override
         public int getRemovedEventUidsCount() {
-            return ((TripUpdate)this.instance).getRemovedEventUidsCount();
+            return this.instance.getRemovedEventUidsCount();
         }
 
         @Override
         public String getRemovedEventUids(int index) {
-            return ((TripUpdate)this.instance).getRemovedEventUids(index);
+            return this.instance.getRemovedEventUids(index);
         }
 
         @Override
         public ByteString getRemovedEventUidsBytes(int index) {
-            return ((TripUpdate)this.instance).getRemovedEventUidsBytes(index);
+            return this.instance.getRemovedEventUidsBytes(index);
         }
 
         public Builder setRemovedEventUids(int index, String value) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).setRemovedEventUids(index, value);
+            this.instance.setRemovedEventUids(index, value);
             return this;
         }
 
         public Builder addRemovedEventUids(String value) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addRemovedEventUids(value);
+            this.instance.addRemovedEventUids(value);
             return this;
         }
 
         public Builder addAllRemovedEventUids(Iterable<String> iterable) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addAllRemovedEventUids(iterable);
+            this.instance.addAllRemovedEventUids(iterable);
             return this;
         }
 
         public Builder clearRemovedEventUids() {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).clearRemovedEventUids();
+            this.instance.clearRemovedEventUids();
             return this;
         }
 
         public Builder addRemovedEventUidsBytes(ByteString byteString) {
             this.copyOnWrite();
-            ((TripUpdate)this.instance).addRemovedEventUidsBytes(byteString);
+            this.instance.addRemovedEventUidsBytes(byteString);
             return this;
         }
     }

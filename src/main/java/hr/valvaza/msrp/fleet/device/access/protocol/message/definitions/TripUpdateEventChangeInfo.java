@@ -37,57 +37,57 @@ public final class TripUpdateEventChangeInfo extends
 
         public Builder clearEventChangeType() {
             copyOnWrite();
-            ((TripUpdateEventChangeInfo) this.instance).clearEventChangeType();
+            this.instance.clearEventChangeType();
             return this;
         }
 
         public Builder clearEventUid() {
             copyOnWrite();
-            ((TripUpdateEventChangeInfo) this.instance).clearEventUid();
+            this.instance.clearEventUid();
             return this;
         }
 
         @Override
         public TripEventChangeType getEventChangeType() {
-            return ((TripUpdateEventChangeInfo) this.instance).getEventChangeType();
+            return this.instance.getEventChangeType();
         }
 
         @Override
         public int getEventChangeTypeValue() {
-            return ((TripUpdateEventChangeInfo) this.instance).getEventChangeTypeValue();
+            return this.instance.getEventChangeTypeValue();
         }
 
         @Override
         public String getEventUid() {
-            return ((TripUpdateEventChangeInfo) this.instance).getEventUid();
+            return this.instance.getEventUid();
         }
 
         @Override
         public ByteString getEventUidBytes() {
-            return ((TripUpdateEventChangeInfo) this.instance).getEventUidBytes();
+            return this.instance.getEventUidBytes();
         }
 
         public Builder setEventChangeType(TripEventChangeType value) {
             copyOnWrite();
-            ((TripUpdateEventChangeInfo) this.instance).setEventChangeType(value);
+            this.instance.setEventChangeType(value);
             return this;
         }
 
         public Builder setEventChangeTypeValue(int value) {
             copyOnWrite();
-            ((TripUpdateEventChangeInfo) this.instance).setEventChangeTypeValue(value);
+            this.instance.setEventChangeTypeValue(value);
             return this;
         }
 
         public Builder setEventUid(String value) {
             copyOnWrite();
-            ((TripUpdateEventChangeInfo) this.instance).setEventUid(value);
+            this.instance.setEventUid(value);
             return this;
         }
 
         public Builder setEventUidBytes(ByteString value) {
             copyOnWrite();
-            ((TripUpdateEventChangeInfo) this.instance).setEventUidBytes(value);
+            this.instance.setEventUidBytes(value);
             return this;
         }
     }
@@ -117,53 +117,53 @@ public final class TripUpdateEventChangeInfo extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TripUpdateEventChangeInfo prototype) {
         // Starts from an empty builder and merges the prototype in, so later builder edits never
         // touch the prototype.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static TripUpdateEventChangeInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (TripUpdateEventChangeInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripUpdateEventChangeInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripUpdateEventChangeInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(CodedInputStream input) throws IOException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(InputStream input) throws IOException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TripUpdateEventChangeInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TripUpdateEventChangeInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<TripUpdateEventChangeInfo> parser() {
