@@ -274,10 +274,10 @@ public final class Alive extends
     public static Builder newBuilder() {
         // Every builder starts from the empty default instance; the overload taking a prototype
         // then merges the prototype's set fields in.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.Alive prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public  static final class Builder extends

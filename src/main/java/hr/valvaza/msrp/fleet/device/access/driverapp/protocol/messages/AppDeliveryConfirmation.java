@@ -42,7 +42,7 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
 
         public Builder setDeliveryConfirmationForAppHostMessageTypeValue(int value) {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).setDeliveryConfirmationForAppHostMessageTypeValue(value);
+            this.instance.setDeliveryConfirmationForAppHostMessageTypeValue(value);
             return this;
         }
 
@@ -52,13 +52,13 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
 
         public Builder setDeliveryConfirmationForAppHostMessageType(AppHostMessageType value) {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).setDeliveryConfirmationForAppHostMessageType(value);
+            this.instance.setDeliveryConfirmationForAppHostMessageType(value);
             return this;
         }
 
         public Builder clearDeliveryConfirmationForAppHostMessageType() {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).clearDeliveryConfirmationForAppHostMessageType();
+            this.instance.clearDeliveryConfirmationForAppHostMessageType();
             return this;
         }
 
@@ -68,7 +68,7 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
 
         public Builder setTypeValue(int value) {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).setTypeValue(value);
+            this.instance.setTypeValue(value);
             return this;
         }
 
@@ -78,13 +78,13 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
 
         public Builder setType(AppDeliveryConfirmationType value) {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
@@ -98,19 +98,19 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
 
         public Builder setReasonDescription(String value) {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).setReasonDescription(value);
+            this.instance.setReasonDescription(value);
             return this;
         }
 
         public Builder setReasonDescriptionBytes(ByteString value) {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).setReasonDescriptionBytes(value);
+            this.instance.setReasonDescriptionBytes(value);
             return this;
         }
 
         public Builder clearReasonDescription() {
             copyOnWrite();
-            ((AppDeliveryConfirmation) this.instance).clearReasonDescription();
+            this.instance.clearReasonDescription();
             return this;
         }
     }
@@ -287,7 +287,7 @@ public final class AppDeliveryConfirmation extends GeneratedMessageLite<AppDeliv
     public static Builder newBuilder(AppDeliveryConfirmation prototype) {
         // Starts from an empty builder and merges the prototype into it, so the prototype itself
         // is never modified.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

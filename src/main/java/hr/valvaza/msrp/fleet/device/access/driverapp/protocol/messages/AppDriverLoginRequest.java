@@ -625,7 +625,7 @@ public final class AppDriverLoginRequest extends
      * so the shared default stays unchanged.
      */
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -633,7 +633,7 @@ public final class AppDriverLoginRequest extends
      * prototype.
      */
     public static Builder newBuilder(AppDriverLoginRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -1096,7 +1096,7 @@ public final class AppDriverLoginRequest extends
                         !other.appHostUid_.isEmpty(), other.appHostUid_);
                 appConfigUid_ = visitor.visitString(!appConfigUid_.isEmpty(), appConfigUid_,
                         !other.appConfigUid_.isEmpty(), other.appConfigUid_);
-                hwInfo_ = (HwInfo) visitor.visitMessage(hwInfo_, other.hwInfo_);
+                hwInfo_ = visitor.visitMessage(hwInfo_, other.hwInfo_);
                 shiftDurationMinutes_ = visitor.visitInt(shiftDurationMinutes_ != 0, shiftDurationMinutes_,
                         other.shiftDurationMinutes_ != 0, other.shiftDurationMinutes_);
                 fleetUid_ = visitor.visitString(!fleetUid_.isEmpty(), fleetUid_,
@@ -1166,7 +1166,7 @@ public final class AppDriverLoginRequest extends
                             case 58: {
                                 HwInfo.Builder subBuilder = null;
                                 if (hwInfo_ != null) {
-                                    subBuilder = (HwInfo.Builder) hwInfo_.toBuilder();
+                                    subBuilder = hwInfo_.toBuilder();
                                 }
                                 hwInfo_ = input.readMessage(HwInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {

@@ -853,10 +853,10 @@ public  final class AppDriverLoginResponse extends
   public static Builder newBuilder() {
     // Builders start from the frozen default instance; copyOnWrite in each mutator copies it
     // before the first change.
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(AppDriverLoginResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -918,7 +918,7 @@ public  final class AppDriverLoginResponse extends
       // The list is wrapped as unmodifiable so callers cannot bypass copyOnWrite by editing it
       // directly.
       return java.util.Collections.unmodifiableList(
-          ((AppDriverLoginResponse) instance).getAvailableVehiclesList());
+          instance.getAvailableVehiclesList());
     }
     /**
      * <code>repeated .VehicleInfo available_vehicles = 3;</code>
@@ -1500,11 +1500,11 @@ public  final class AppDriverLoginResponse extends
         shiftUid_ = visitor.visitString(
             !shiftUid_.isEmpty(), shiftUid_,
             !other.shiftUid_.isEmpty(), other.shiftUid_);
-        driverInfo_ = (DriverInfo) visitor.visitMessage(
+        driverInfo_ = visitor.visitMessage(
             driverInfo_, other.driverInfo_);
-        vehicleInfo_ = (VehicleInfo) visitor.visitMessage(
+        vehicleInfo_ = visitor.visitMessage(
             vehicleInfo_, other.vehicleInfo_);
-        driverBlock_ = (DriverBlock) visitor.visitMessage(
+        driverBlock_ = visitor.visitMessage(
             driverBlock_, other.driverBlock_);
         note_ = visitor.visitString(
             !note_.isEmpty(), note_,
@@ -1524,7 +1524,7 @@ public  final class AppDriverLoginResponse extends
         shiftValidTill_ = visitor.visitLong(
             shiftValidTill_ != 0L, shiftValidTill_,
             other.shiftValidTill_ != 0L, other.shiftValidTill_);
-        organizationInfo_ = (OrganizationInfo) visitor.visitMessage(
+        organizationInfo_ = visitor.visitMessage(
             organizationInfo_, other.organizationInfo_);
         // Presence bits are combined only for the merging visitor o.i_2.a; other visitors leave
         // bitField0_ unchanged.

@@ -219,10 +219,10 @@ public final class AppHostDeliveryConfirmation extends
     public static Builder newBuilder() {
         // Every builder starts from the shared default instance. The prototype overload then
         // merges the prototype's fields into it.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(AppHostDeliveryConfirmation prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

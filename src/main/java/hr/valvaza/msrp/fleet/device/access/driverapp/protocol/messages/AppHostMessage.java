@@ -77,11 +77,11 @@ public final class AppHostMessage extends GeneratedMessageLite<AppHostMessage, A
     }
 
     public static AppHostMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppHostMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static Parser<AppHostMessage> parser() {
@@ -144,19 +144,19 @@ public final class AppHostMessage extends GeneratedMessageLite<AppHostMessage, A
                                     // If the header already appeared earlier in the same stream,
                                     // the new occurrence is merged into it rather than overwriting
                                     // it. Two partial headers therefore combine into one.
-                                    AppHostHeader.Builder builder = this.header_ != null ? (AppHostHeader.Builder) this.header_.toBuilder() : null;
-                                    this.header_ = (AppHostHeader) codedInputStream.readMessage(AppHostHeader.parser(), extensionRegistryLite);
+                                    AppHostHeader.Builder builder = this.header_ != null ? this.header_.toBuilder() : null;
+                                    this.header_ = codedInputStream.readMessage(AppHostHeader.parser(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom(this.header_);
-                                        this.header_ = (AppHostHeader) builder.buildPartial();
+                                        this.header_ = builder.buildPartial();
                                     }
                                     continue;
                                 } else if (readTag == 18) {
-                                    AppHostMessagePayload.Builder builder2 = this.payload_ != null ? (AppHostMessagePayload.Builder) this.payload_.toBuilder() : null;
-                                    this.payload_ = (AppHostMessagePayload) codedInputStream.readMessage(AppHostMessagePayload.parser(), extensionRegistryLite);
+                                    AppHostMessagePayload.Builder builder2 = this.payload_ != null ? this.payload_.toBuilder() : null;
+                                    this.payload_ = codedInputStream.readMessage(AppHostMessagePayload.parser(), extensionRegistryLite);
                                     if (builder2 != null) {
                                         builder2.mergeFrom(this.payload_);
-                                        this.payload_ = (AppHostMessagePayload) builder2.buildPartial();
+                                        this.payload_ = builder2.buildPartial();
                                     }
                                     continue;
                                 } else if (codedInputStream.skipField(readTag)) {
@@ -262,69 +262,69 @@ public final class AppHostMessage extends GeneratedMessageLite<AppHostMessage, A
 
         public Builder clearHeader() {
             copyOnWrite();
-            ((AppHostMessage) this.instance).clearHeader();
+            this.instance.clearHeader();
             return this;
         }
 
         public Builder clearPayload() {
             copyOnWrite();
-            ((AppHostMessage) this.instance).clearPayload();
+            this.instance.clearPayload();
             return this;
         }
 
         @Override
         public AppHostHeader getHeader() {
-            return ((AppHostMessage) this.instance).getHeader();
+            return this.instance.getHeader();
         }
 
         @Override
         public AppHostMessagePayload getPayload() {
-            return ((AppHostMessage) this.instance).getPayload();
+            return this.instance.getPayload();
         }
 
         @Override
         public boolean hasHeader() {
-            return ((AppHostMessage) this.instance).hasHeader();
+            return this.instance.hasHeader();
         }
 
         @Override
         public boolean hasPayload() {
-            return ((AppHostMessage) this.instance).hasPayload();
+            return this.instance.hasPayload();
         }
 
         public Builder mergeHeader(AppHostHeader appHostHeader) {
             copyOnWrite();
-            ((AppHostMessage) this.instance).mergeHeader(appHostHeader);
+            this.instance.mergeHeader(appHostHeader);
             return this;
         }
 
         public Builder mergePayload(AppHostMessagePayload appHostMessagePayload) {
             copyOnWrite();
-            ((AppHostMessage) this.instance).mergePayload(appHostMessagePayload);
+            this.instance.mergePayload(appHostMessagePayload);
             return this;
         }
 
         public Builder setHeader(AppHostHeader.Builder builder) {
             copyOnWrite();
-            ((AppHostMessage) this.instance).setHeader(builder);
+            this.instance.setHeader(builder);
             return this;
         }
 
         public Builder setPayload(AppHostMessagePayload.Builder builder) {
             copyOnWrite();
-            ((AppHostMessage) this.instance).setPayload(builder);
+            this.instance.setPayload(builder);
             return this;
         }
 
         public Builder setHeader(AppHostHeader appHostHeader) {
             copyOnWrite();
-            ((AppHostMessage) this.instance).setHeader(appHostHeader);
+            this.instance.setHeader(appHostHeader);
             return this;
         }
 
         public Builder setPayload(AppHostMessagePayload appHostMessagePayload) {
             copyOnWrite();
-            ((AppHostMessage) this.instance).setPayload(appHostMessagePayload);
+            this.instance.setPayload(appHostMessagePayload);
             return this;
         }
     }
@@ -334,49 +334,49 @@ public final class AppHostMessage extends GeneratedMessageLite<AppHostMessage, A
      * message.
      */
     private void setHeader(AppHostHeader.Builder builder) {
-        this.header_ = (AppHostHeader) builder.build();
+        this.header_ = builder.build();
     }
 
     private void setPayload(AppHostMessagePayload.Builder builder) {
-        this.payload_ = (AppHostMessagePayload) builder.build();
+        this.payload_ = builder.build();
     }
 
     public static Builder newBuilder(AppHostMessage appHostMessage) {
         // Starts from the empty default and merges the given message, so the result holds a copy
         // of its set fields.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(appHostMessage);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(appHostMessage);
     }
 
     public static AppHostMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppHostMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static AppHostMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static AppHostMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static AppHostMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppHostMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppHostMessage parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AppHostMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppHostMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     static {

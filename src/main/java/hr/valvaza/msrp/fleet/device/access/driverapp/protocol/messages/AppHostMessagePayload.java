@@ -2425,7 +2425,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 	 */
 	public static Builder newBuilder(AppHostMessagePayload value)
 	{
-		return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(value);
+		return DEFAULT_INSTANCE.toBuilder().mergeFrom(value);
 	}
 	
 	/**
@@ -3305,7 +3305,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
             // Keep this call as the first statement of every mutator, ahead of any change to
             // this.instance.
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearAlive();
+            this.instance.clearAlive();
             return this;
         }
 
@@ -3320,7 +3320,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearAppDriverLoginResponse() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearAppDriverLoginResponse();
+            this.instance.clearAppDriverLoginResponse();
             return this;
         }
 
@@ -3331,7 +3331,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearAppVersionUpgrade() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearAppVersionUpgrade();
+            this.instance.clearAppVersionUpgrade();
             return this;
         }
 
@@ -3342,7 +3342,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBidAccepted() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBidAccepted();
+            this.instance.clearBidAccepted();
             return this;
         }
 
@@ -3353,7 +3353,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBidAdded() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBidAdded();
+            this.instance.clearBidAdded();
             return this;
         }
 
@@ -3364,7 +3364,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBidEnded() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBidEnded();
+            this.instance.clearBidEnded();
             return this;
         }
 
@@ -3375,7 +3375,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBidFailed() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBidFailed();
+            this.instance.clearBidFailed();
             return this;
         }
 
@@ -3386,7 +3386,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBidRemoved() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBidRemoved();
+            this.instance.clearBidRemoved();
             return this;
         }
 
@@ -3397,7 +3397,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBidStarted() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBidStarted();
+            this.instance.clearBidStarted();
             return this;
         }
 
@@ -3408,7 +3408,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBidUpdated() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBidUpdated();
+            this.instance.clearBidUpdated();
             return this;
         }
 
@@ -3419,7 +3419,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBreakAdd() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBreakAdd();
+            this.instance.clearBreakAdd();
             return this;
         }
 
@@ -3434,7 +3434,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBreakForceEndPerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBreakForceEndPerform();
+            this.instance.clearBreakForceEndPerform();
             return this;
         }
 
@@ -3449,7 +3449,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBreakForceStartPerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBreakForceStartPerform();
+            this.instance.clearBreakForceStartPerform();
             return this;
         }
 
@@ -3460,7 +3460,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearBreakRemove() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearBreakRemove();
+            this.instance.clearBreakRemove();
             return this;
         }
 
@@ -3471,7 +3471,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDeliveryConfirmation() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDeliveryConfirmation();
+            this.instance.clearDeliveryConfirmation();
             return this;
         }
 
@@ -3482,7 +3482,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDisableTripPerformRadiusConfig() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDisableTripPerformRadiusConfig();
+            this.instance.clearDisableTripPerformRadiusConfig();
             return this;
         }
 
@@ -3493,7 +3493,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDriverBlock() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDriverBlock();
+            this.instance.clearDriverBlock();
             return this;
         }
 
@@ -3504,7 +3504,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDriverLogoutForce() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDriverLogoutForce();
+            this.instance.clearDriverLogoutForce();
             return this;
         }
 
@@ -3518,7 +3518,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDriverLogoutReponse() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDriverLogoutReponse();
+            this.instance.clearDriverLogoutReponse();
             return this;
         }
 
@@ -3529,7 +3529,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDriverLogoutSync() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDriverLogoutSync();
+            this.instance.clearDriverLogoutSync();
             return this;
         }
 
@@ -3540,7 +3540,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDriverSuspensionActivated() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDriverSuspensionActivated();
+            this.instance.clearDriverSuspensionActivated();
             return this;
         }
 
@@ -3555,7 +3555,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearDriverSuspensionEnded() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearDriverSuspensionEnded();
+            this.instance.clearDriverSuspensionEnded();
             return this;
         }
 
@@ -3566,7 +3566,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder clearGeofenceRemove() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearGeofenceRemove();
+            this.instance.clearGeofenceRemove();
             return this;
         }
 
@@ -3576,25 +3576,25 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder clearGeofenceUnfreezAfterInterval() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearGeofenceUnfreezAfterInterval();
+            this.instance.clearGeofenceUnfreezAfterInterval();
             return this;
         }
 
         public Builder clearGeofenceUpdate() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearGeofenceUpdate();
+            this.instance.clearGeofenceUpdate();
             return this;
         }
 
         public Builder clearPullAdd() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearPullAdd();
+            this.instance.clearPullAdd();
             return this;
         }
 
         public Builder clearPullRemove() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearPullRemove();
+            this.instance.clearPullRemove();
             return this;
         }
 
@@ -3603,37 +3603,37 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder clearPullSyncEndPeform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearPullSyncEndPeform();
+            this.instance.clearPullSyncEndPeform();
             return this;
         }
 
         public Builder clearPullSyncStartPeform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearPullSyncStartPeform();
+            this.instance.clearPullSyncStartPeform();
             return this;
         }
 
         public Builder clearTextMessageAdd() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTextMessageAdd();
+            this.instance.clearTextMessageAdd();
             return this;
         }
 
         public Builder clearTripAdd() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripAdd();
+            this.instance.clearTripAdd();
             return this;
         }
 
         public Builder clearTripAddWithAccept() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripAddWithAccept();
+            this.instance.clearTripAddWithAccept();
             return this;
         }
 
         public Builder clearTripDispatchModeChanged() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripDispatchModeChanged();
+            this.instance.clearTripDispatchModeChanged();
             return this;
         }
 
@@ -3642,7 +3642,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder clearTripEventSyncPerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripEventSyncPerform();
+            this.instance.clearTripEventSyncPerform();
             return this;
         }
 
@@ -3651,13 +3651,13 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder clearTripOnlinepaymentResponse() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripOnlinepaymentResponse();
+            this.instance.clearTripOnlinepaymentResponse();
             return this;
         }
 
         public Builder clearTripRemove() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripRemove();
+            this.instance.clearTripRemove();
             return this;
         }
 
@@ -3667,37 +3667,37 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder clearTripSyncAcceptPerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripSyncAcceptPerform();
+            this.instance.clearTripSyncAcceptPerform();
             return this;
         }
 
         public Builder clearTripSyncCancelPerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripSyncCancelPerform();
+            this.instance.clearTripSyncCancelPerform();
             return this;
         }
 
         public Builder clearTripSyncDeclinePerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripSyncDeclinePerform();
+            this.instance.clearTripSyncDeclinePerform();
             return this;
         }
 
         public Builder clearTripSyncEndedPerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripSyncEndedPerform();
+            this.instance.clearTripSyncEndedPerform();
             return this;
         }
 
         public Builder clearTripSyncPaymentReportPerform() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripSyncPaymentReportPerform();
+            this.instance.clearTripSyncPaymentReportPerform();
             return this;
         }
 
         public Builder clearTripUpdate() {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).clearTripUpdate();
+            this.instance.clearTripUpdate();
             return this;
         }
 /**
@@ -3719,27 +3719,27 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         @Override
         public GeofenceUpdate getGeofenceUpdate() {
-            return ((AppHostMessagePayload) this.instance).getGeofenceUpdate();
+            return this.instance.getGeofenceUpdate();
         }
 
         @Override
         public GeofenceUnfreezAfterInterval getGeofenceUnfreezAfterInterval() {
-            return ((AppHostMessagePayload) this.instance).getGeofenceUnfreezAfterInterval();
+            return this.instance.getGeofenceUnfreezAfterInterval();
         }
 
         @Override
         public TripAdd getTripAdd() {
-            return ((AppHostMessagePayload) this.instance).getTripAdd();
+            return this.instance.getTripAdd();
         }
 
         @Override
         public TripUpdate getTripUpdate() {
-            return ((AppHostMessagePayload) this.instance).getTripUpdate();
+            return this.instance.getTripUpdate();
         }
 
         @Override
         public TripRemove getTripRemove() {
-            return ((AppHostMessagePayload) this.instance).getTripRemove();
+            return this.instance.getTripRemove();
         }
 
         /**
@@ -3749,7 +3749,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         @Override
         public TripDeclinePerform getTripSyncDeclinePerform() {
-            return ((AppHostMessagePayload) this.instance).getTripSyncDeclinePerform();
+            return this.instance.getTripSyncDeclinePerform();
         }
 
         /**
@@ -3758,12 +3758,12 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         @Override
         public TripOnlinePaymentResponse getTripOnlinepaymentResponse() {
-            return ((AppHostMessagePayload) this.instance).getTripOnlinepaymentResponse();
+            return this.instance.getTripOnlinepaymentResponse();
         }
 
         @Override
         public TripEventPerform getTripEventSyncPerform() {
-            return ((AppHostMessagePayload) this.instance).getTripEventSyncPerform();
+            return this.instance.getTripEventSyncPerform();
         }
 
         /**
@@ -3772,57 +3772,57 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         @Override
         public PullStartPerform getPullSyncStartPeform() {
-            return ((AppHostMessagePayload) this.instance).getPullSyncStartPeform();
+            return this.instance.getPullSyncStartPeform();
         }
 
         @Override
         public PullEndPerform getPullSyncEndPeform() {
-            return ((AppHostMessagePayload) this.instance).getPullSyncEndPeform();
+            return this.instance.getPullSyncEndPeform();
         }
 
         @Override
         public PullAdd getPullAdd() {
-            return ((AppHostMessagePayload) this.instance).getPullAdd();
+            return this.instance.getPullAdd();
         }
 
         @Override
         public PullRemove getPullRemove() {
-            return ((AppHostMessagePayload) this.instance).getPullRemove();
+            return this.instance.getPullRemove();
         }
 
         @Override
         public TextMessageAdd getTextMessageAdd() {
-            return ((AppHostMessagePayload) this.instance).getTextMessageAdd();
+            return this.instance.getTextMessageAdd();
         }
 
         @Override
         public TripDispatchModeChanged getTripDispatchModeChanged() {
-            return ((AppHostMessagePayload) this.instance).getTripDispatchModeChanged();
+            return this.instance.getTripDispatchModeChanged();
         }
 
         @Override
         public TripAddWithAccept getTripAddWithAccept() {
-            return ((AppHostMessagePayload) this.instance).getTripAddWithAccept();
+            return this.instance.getTripAddWithAccept();
         }
 
         @Override
         public TripAcceptPerform getTripSyncAcceptPerform() {
-            return ((AppHostMessagePayload) this.instance).getTripSyncAcceptPerform();
+            return this.instance.getTripSyncAcceptPerform();
         }
 
         @Override
         public TripPaymentReportPerform getTripSyncPaymentReportPerform() {
-            return ((AppHostMessagePayload) this.instance).getTripSyncPaymentReportPerform();
+            return this.instance.getTripSyncPaymentReportPerform();
         }
 
         @Override
         public TripEndedPerform getTripSyncEndedPerform() {
-            return ((AppHostMessagePayload) this.instance).getTripSyncEndedPerform();
+            return this.instance.getTripSyncEndedPerform();
         }
 
         @Override
         public TripCancelPerform getTripSyncCancelPerform() {
-            return ((AppHostMessagePayload) this.instance).getTripSyncCancelPerform();
+            return this.instance.getTripSyncCancelPerform();
         }
 
         /**
@@ -3831,37 +3831,37 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         @Override
         public boolean hasAlive() {
-            return ((AppHostMessagePayload) this.instance).hasAlive();
+            return this.instance.hasAlive();
         }
 
         @Override
         public boolean hasBreakAdd() {
-            return ((AppHostMessagePayload) this.instance).hasBreakAdd();
+            return this.instance.hasBreakAdd();
         }
 
         @Override
         public boolean hasBreakForceStartPerform() {
-            return ((AppHostMessagePayload) this.instance).hasBreakForceStartPerform();
+            return this.instance.hasBreakForceStartPerform();
         }
 
         @Override
         public boolean hasBreakForceEndPerform() {
-            return ((AppHostMessagePayload) this.instance).hasBreakForceEndPerform();
+            return this.instance.hasBreakForceEndPerform();
         }
 
         @Override
         public boolean hasBreakRemove() {
-            return ((AppHostMessagePayload) this.instance).hasBreakRemove();
+            return this.instance.hasBreakRemove();
         }
 
         @Override
         public boolean hasDriverBlock() {
-            return ((AppHostMessagePayload) this.instance).hasDriverBlock();
+            return this.instance.hasDriverBlock();
         }
 
         @Override
         public boolean hasDisableTripPerformRadiusConfig() {
-            return ((AppHostMessagePayload) this.instance).hasDisableTripPerformRadiusConfig();
+            return this.instance.hasDisableTripPerformRadiusConfig();
         }
 
         /**
@@ -3870,102 +3870,102 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         @Override
         public boolean hasDriverLogoutReponse() {
-            return ((AppHostMessagePayload) this.instance).hasDriverLogoutReponse();
+            return this.instance.hasDriverLogoutReponse();
         }
 
         @Override
         public boolean hasGeofenceUpdate() {
-            return ((AppHostMessagePayload) this.instance).hasGeofenceUpdate();
+            return this.instance.hasGeofenceUpdate();
         }
 
         @Override
         public boolean hasGeofenceRemove() {
-            return ((AppHostMessagePayload) this.instance).hasGeofenceRemove();
+            return this.instance.hasGeofenceRemove();
         }
 
         @Override
         public boolean hasGeofenceUnfreezAfterInterval() {
-            return ((AppHostMessagePayload) this.instance).hasGeofenceUnfreezAfterInterval();
+            return this.instance.hasGeofenceUnfreezAfterInterval();
         }
 
         @Override
         public boolean hasTripAdd() {
-            return ((AppHostMessagePayload) this.instance).hasTripAdd();
+            return this.instance.hasTripAdd();
         }
 
         @Override
         public boolean hasAppDriverLoginResponse() {
-            return ((AppHostMessagePayload) this.instance).hasAppDriverLoginResponse();
+            return this.instance.hasAppDriverLoginResponse();
         }
 
         @Override
         public boolean hasTripUpdate() {
-            return ((AppHostMessagePayload) this.instance).hasTripUpdate();
+            return this.instance.hasTripUpdate();
         }
 
         @Override
         public boolean hasTripRemove() {
-            return ((AppHostMessagePayload) this.instance).hasTripRemove();
+            return this.instance.hasTripRemove();
         }
 
         @Override
         public boolean hasTripSyncDeclinePerform() {
-            return ((AppHostMessagePayload) this.instance).hasTripSyncDeclinePerform();
+            return this.instance.hasTripSyncDeclinePerform();
         }
 
         @Override
         public boolean hasTripOnlinepaymentResponse() {
-            return ((AppHostMessagePayload) this.instance).hasTripOnlinepaymentResponse();
+            return this.instance.hasTripOnlinepaymentResponse();
         }
 
         @Override
         public boolean hasDeliveryConfirmation() {
-            return ((AppHostMessagePayload) this.instance).hasDeliveryConfirmation();
+            return this.instance.hasDeliveryConfirmation();
         }
 
         @Override
         public boolean hasTripEventSyncPerform() {
-            return ((AppHostMessagePayload) this.instance).hasTripEventSyncPerform();
+            return this.instance.hasTripEventSyncPerform();
         }
 
         @Override
         public boolean hasBidStarted() {
-            return ((AppHostMessagePayload) this.instance).hasBidStarted();
+            return this.instance.hasBidStarted();
         }
 
         @Override
         public boolean hasBidUpdated() {
-            return ((AppHostMessagePayload) this.instance).hasBidUpdated();
+            return this.instance.hasBidUpdated();
         }
 
         @Override
         public boolean hasBidRemoved() {
-            return ((AppHostMessagePayload) this.instance).hasBidRemoved();
+            return this.instance.hasBidRemoved();
         }
 
         @Override
         public boolean hasBidEnded() {
-            return ((AppHostMessagePayload) this.instance).hasBidEnded();
+            return this.instance.hasBidEnded();
         }
 
         @Override
         public boolean hasBidAdded() {
-            return ((AppHostMessagePayload) this.instance).hasBidAdded();
+            return this.instance.hasBidAdded();
         }
 
         @Override
         public boolean hasBidFailed() {
-            return ((AppHostMessagePayload) this.instance).hasBidFailed();
+            return this.instance.hasBidFailed();
         }
 
         @Override
         public boolean hasBidAccepted() {
-            return ((AppHostMessagePayload) this.instance).hasBidAccepted();
+            return this.instance.hasBidAccepted();
         }
 
         @Override
         public boolean hasAppVersionUpgrade() {
-            return ((AppHostMessagePayload) this.instance).hasAppVersionUpgrade();
+            return this.instance.hasAppVersionUpgrade();
         }
 
         /**
@@ -3975,77 +3975,77 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         @Override
         public boolean hasDriverSuspensionEnded() {
-            return ((AppHostMessagePayload) this.instance).hasDriverSuspensionEnded();
+            return this.instance.hasDriverSuspensionEnded();
         }
 
         @Override
         public boolean hasDriverSuspensionActivated() {
-            return ((AppHostMessagePayload) this.instance).hasDriverSuspensionActivated();
+            return this.instance.hasDriverSuspensionActivated();
         }
 
         @Override
         public boolean hasPullSyncStartPeform() {
-            return ((AppHostMessagePayload) this.instance).hasPullSyncStartPeform();
+            return this.instance.hasPullSyncStartPeform();
         }
 
         @Override
         public boolean hasPullSyncEndPeform() {
-            return ((AppHostMessagePayload) this.instance).hasPullSyncEndPeform();
+            return this.instance.hasPullSyncEndPeform();
         }
 
         @Override
         public boolean hasPullAdd() {
-            return ((AppHostMessagePayload) this.instance).hasPullAdd();
+            return this.instance.hasPullAdd();
         }
 
         @Override
         public boolean hasPullRemove() {
-            return ((AppHostMessagePayload) this.instance).hasPullRemove();
+            return this.instance.hasPullRemove();
         }
 
         @Override
         public boolean hasDriverLogoutForce() {
-            return ((AppHostMessagePayload) this.instance).hasDriverLogoutForce();
+            return this.instance.hasDriverLogoutForce();
         }
 
         @Override
         public boolean hasDriverLogoutSync() {
-            return ((AppHostMessagePayload) this.instance).hasDriverLogoutSync();
+            return this.instance.hasDriverLogoutSync();
         }
 
         @Override
         public boolean hasTextMessageAdd() {
-            return ((AppHostMessagePayload) this.instance).hasTextMessageAdd();
+            return this.instance.hasTextMessageAdd();
         }
 
         @Override
         public boolean hasTripDispatchModeChanged() {
-            return ((AppHostMessagePayload) this.instance).hasTripDispatchModeChanged();
+            return this.instance.hasTripDispatchModeChanged();
         }
 
         @Override
         public boolean hasTripAddWithAccept() {
-            return ((AppHostMessagePayload) this.instance).hasTripAddWithAccept();
+            return this.instance.hasTripAddWithAccept();
         }
 
         @Override
         public boolean hasTripSyncAcceptPerform() {
-            return ((AppHostMessagePayload) this.instance).hasTripSyncAcceptPerform();
+            return this.instance.hasTripSyncAcceptPerform();
         }
 
         @Override
         public boolean hasTripSyncPaymentReportPerform() {
-            return ((AppHostMessagePayload) this.instance).hasTripSyncPaymentReportPerform();
+            return this.instance.hasTripSyncPaymentReportPerform();
         }
 
         @Override
         public boolean hasTripSyncEndedPerform() {
-            return ((AppHostMessagePayload) this.instance).hasTripSyncEndedPerform();
+            return this.instance.hasTripSyncEndedPerform();
         }
 
         @Override
         public boolean hasTripSyncCancelPerform() {
-            return ((AppHostMessagePayload) this.instance).hasTripSyncCancelPerform();
+            return this.instance.hasTripSyncCancelPerform();
         }
 
         /**
@@ -4055,7 +4055,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setAlive(HostAlive value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setAlive(value);
+            this.instance.setAlive(value);
             return this;
         }
 
@@ -4066,19 +4066,19 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setAppDriverLoginResponse(AppDriverLoginResponse value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setAppDriverLoginResponse(value);
+            this.instance.setAppDriverLoginResponse(value);
             return this;
         }
 
         public Builder setBidAccepted(BidAccepted value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidAccepted(value);
+            this.instance.setBidAccepted(value);
             return this;
         }
 
         public Builder setAppVersionUpgrade(AppVersionUpgrade value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setAppVersionUpgrade(value);
+            this.instance.setAppVersionUpgrade(value);
             return this;
         }
 
@@ -4088,67 +4088,67 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder mergeAlive(HostAlive value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeAlive(value);
+            this.instance.mergeAlive(value);
             return this;
         }
 
         public Builder mergeAppDriverLoginResponse(AppDriverLoginResponse value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeAppDriverLoginResponse(value);
+            this.instance.mergeAppDriverLoginResponse(value);
             return this;
         }
 
         public Builder mergeAppVersionUpgrade(AppVersionUpgrade value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeAppVersionUpgrade(value);
+            this.instance.mergeAppVersionUpgrade(value);
             return this;
         }
 
         public Builder mergeBidAccepted(BidAccepted value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBidAccepted(value);
+            this.instance.mergeBidAccepted(value);
             return this;
         }
 
         public Builder mergeBidAdded(BidAdded value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBidAdded(value);
+            this.instance.mergeBidAdded(value);
             return this;
         }
 
         public Builder mergeBidEnded(BidEnded value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBidEnded(value);
+            this.instance.mergeBidEnded(value);
             return this;
         }
 
         public Builder mergeBidFailed(BidFailed value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBidFailed(value);
+            this.instance.mergeBidFailed(value);
             return this;
         }
 
         public Builder mergeBidRemoved(BidRemoved value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBidRemoved(value);
+            this.instance.mergeBidRemoved(value);
             return this;
         }
 
         public Builder mergeBidStarted(BidStarted value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBidStarted(value);
+            this.instance.mergeBidStarted(value);
             return this;
         }
 
         public Builder mergeBidUpdated(BidUpdated value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBidUpdated(value);
+            this.instance.mergeBidUpdated(value);
             return this;
         }
 
         public Builder mergeBreakAdd(BreakAdd value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBreakAdd(value);
+            this.instance.mergeBreakAdd(value);
             return this;
         }
 
@@ -4158,19 +4158,19 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder mergeBreakForceEndPerform(BreakEndPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBreakForceEndPerform(value);
+            this.instance.mergeBreakForceEndPerform(value);
             return this;
         }
 
         public Builder mergeBreakForceStartPerform(BreakStartPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBreakForceStartPerform(value);
+            this.instance.mergeBreakForceStartPerform(value);
             return this;
         }
 
         public Builder mergeBreakRemove(BreakRemove value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeBreakRemove(value);
+            this.instance.mergeBreakRemove(value);
             return this;
         }
 
@@ -4180,55 +4180,55 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder mergeDeliveryConfirmation(AppHostDeliveryConfirmation value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDeliveryConfirmation(value);
+            this.instance.mergeDeliveryConfirmation(value);
             return this;
         }
 
         public Builder mergeDisableTripPerformRadiusConfig(DisableTripPerformRadiusConfig value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDisableTripPerformRadiusConfig(value);
+            this.instance.mergeDisableTripPerformRadiusConfig(value);
             return this;
         }
 
         public Builder mergeDriverBlock(DriverBlock value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDriverBlock(value);
+            this.instance.mergeDriverBlock(value);
             return this;
         }
 
         public Builder mergeDriverLogoutForce(DriverLogoutForce value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDriverLogoutForce(value);
+            this.instance.mergeDriverLogoutForce(value);
             return this;
         }
 
         public Builder mergeDriverLogoutReponse(DriverLogoutResponse value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDriverLogoutReponse(value);
+            this.instance.mergeDriverLogoutReponse(value);
             return this;
         }
 
         public Builder mergeDriverLogoutSync(DriverLogoutSync value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDriverLogoutSync(value);
+            this.instance.mergeDriverLogoutSync(value);
             return this;
         }
 
         public Builder mergeDriverSuspensionActivated(DriverSuspensionActivated value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDriverSuspensionActivated(value);
+            this.instance.mergeDriverSuspensionActivated(value);
             return this;
         }
 
         public Builder mergeDriverSuspensionEnded(DriversuspensionEnded value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeDriverSuspensionEnded(value);
+            this.instance.mergeDriverSuspensionEnded(value);
             return this;
         }
 
         public Builder mergeGeofenceRemove(GeofenceRemove value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeGeofenceRemove(value);
+            this.instance.mergeGeofenceRemove(value);
             return this;
         }
 
@@ -4238,25 +4238,25 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder mergeGeofenceUnfreezAfterInterval(GeofenceUnfreezAfterInterval value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeGeofenceUnfreezAfterInterval(value);
+            this.instance.mergeGeofenceUnfreezAfterInterval(value);
             return this;
         }
 
         public Builder mergeGeofenceUpdate(GeofenceUpdate value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeGeofenceUpdate(value);
+            this.instance.mergeGeofenceUpdate(value);
             return this;
         }
 
         public Builder mergePullAdd(PullAdd value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergePullAdd(value);
+            this.instance.mergePullAdd(value);
             return this;
         }
 
         public Builder mergePullRemove(PullRemove value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergePullRemove(value);
+            this.instance.mergePullRemove(value);
             return this;
         }
 
@@ -4267,37 +4267,37 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder mergePullSyncEndPeform(PullEndPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergePullSyncEndPeform(value);
+            this.instance.mergePullSyncEndPeform(value);
             return this;
         }
 
         public Builder mergePullSyncStartPeform(PullStartPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergePullSyncStartPeform(value);
+            this.instance.mergePullSyncStartPeform(value);
             return this;
         }
 
         public Builder mergeTextMessageAdd(TextMessageAdd value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTextMessageAdd(value);
+            this.instance.mergeTextMessageAdd(value);
             return this;
         }
 
         public Builder mergeTripAdd(TripAdd value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripAdd(value);
+            this.instance.mergeTripAdd(value);
             return this;
         }
 
         public Builder mergeTripAddWithAccept(TripAddWithAccept value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripAddWithAccept(value);
+            this.instance.mergeTripAddWithAccept(value);
             return this;
         }
 
         public Builder mergeTripDispatchModeChanged(TripDispatchModeChanged value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripDispatchModeChanged(value);
+            this.instance.mergeTripDispatchModeChanged(value);
             return this;
         }
 
@@ -4307,19 +4307,19 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder mergeTripEventSyncPerform(TripEventPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripEventSyncPerform(value);
+            this.instance.mergeTripEventSyncPerform(value);
             return this;
         }
 
         public Builder mergeTripOnlinepaymentResponse(TripOnlinePaymentResponse value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripOnlinepaymentResponse(value);
+            this.instance.mergeTripOnlinepaymentResponse(value);
             return this;
         }
 
         public Builder mergeTripRemove(TripRemove value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripRemove(value);
+            this.instance.mergeTripRemove(value);
             return this;
         }
 
@@ -4329,37 +4329,37 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder mergeTripSyncAcceptPerform(TripAcceptPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripSyncAcceptPerform(value);
+            this.instance.mergeTripSyncAcceptPerform(value);
             return this;
         }
 
         public Builder mergeTripSyncCancelPerform(TripCancelPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripSyncCancelPerform(value);
+            this.instance.mergeTripSyncCancelPerform(value);
             return this;
         }
 
         public Builder mergeTripSyncDeclinePerform(TripDeclinePerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripSyncDeclinePerform(value);
+            this.instance.mergeTripSyncDeclinePerform(value);
             return this;
         }
 
         public Builder mergeTripSyncEndedPerform(TripEndedPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripSyncEndedPerform(value);
+            this.instance.mergeTripSyncEndedPerform(value);
             return this;
         }
 
         public Builder mergeTripSyncPaymentReportPerform(TripPaymentReportPerform value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripSyncPaymentReportPerform(value);
+            this.instance.mergeTripSyncPaymentReportPerform(value);
             return this;
         }
 
         public Builder mergeTripUpdate(TripUpdate value) {
             copyOnWrite();
-            ((AppHostMessagePayload) this.instance).mergeTripUpdate(value);
+            this.instance.mergeTripUpdate(value);
             return this;
         }
 /**
@@ -4384,7 +4384,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
             // Must stay first. Moving the delegate call above it would write into whatever
             // instance the builder currently points at, which may be DEFAULT_INSTANCE.
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidAdded(value);
+            this.instance.setBidAdded(value);
             // Returning this lets callers chain setters. Each call replaces the builder's working
             // instance contents through the delegate, so the last setter called for a given field
             // wins.
@@ -4393,37 +4393,37 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
 
         public Builder setBidEnded(final BidEnded value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidEnded(value);
+            this.instance.setBidEnded(value);
             return this;
         }
 
         public Builder setBidFailed(final BidFailed value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidFailed(value);
+            this.instance.setBidFailed(value);
             return this;
         }
 
         public Builder setBidRemoved(final BidRemoved value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidRemoved(value);
+            this.instance.setBidRemoved(value);
             return this;
         }
 
         public Builder setBidStarted(final BidStarted value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidStarted(value);
+            this.instance.setBidStarted(value);
             return this;
         }
 
         public Builder setBidUpdated(final BidUpdated value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidUpdated(value);
+            this.instance.setBidUpdated(value);
             return this;
         }
 
         public Builder setBreakAdd(final BreakAdd value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakAdd(value);
+            this.instance.setBreakAdd(value);
             return this;
         }
 
@@ -4434,7 +4434,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setBreakForceEndPerform(final BreakEndPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakForceEndPerform(value);
+            this.instance.setBreakForceEndPerform(value);
             return this;
         }
 
@@ -4443,13 +4443,13 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setBreakForceStartPerform(final BreakStartPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakForceStartPerform(value);
+            this.instance.setBreakForceStartPerform(value);
             return this;
         }
 
         public Builder setBreakRemove(final BreakRemove value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakRemove(value);
+            this.instance.setBreakRemove(value);
             return this;
         }
 
@@ -4459,25 +4459,25 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setDeliveryConfirmation(final AppHostDeliveryConfirmation value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDeliveryConfirmation(value);
+            this.instance.setDeliveryConfirmation(value);
             return this;
         }
 
         public Builder setDisableTripPerformRadiusConfig(final DisableTripPerformRadiusConfig value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDisableTripPerformRadiusConfig(value);
+            this.instance.setDisableTripPerformRadiusConfig(value);
             return this;
         }
 
         public Builder setDriverBlock(final DriverBlock value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverBlock(value);
+            this.instance.setDriverBlock(value);
             return this;
         }
 
         public Builder setDriverLogoutForce(final DriverLogoutForce value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverLogoutForce(value);
+            this.instance.setDriverLogoutForce(value);
             return this;
         }
 
@@ -4487,19 +4487,19 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setDriverLogoutReponse(final DriverLogoutResponse value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverLogoutReponse(value);
+            this.instance.setDriverLogoutReponse(value);
             return this;
         }
 
         public Builder setDriverLogoutSync(final DriverLogoutSync value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverLogoutSync(value);
+            this.instance.setDriverLogoutSync(value);
             return this;
         }
 
         public Builder setDriverSuspensionActivated(final DriverSuspensionActivated value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverSuspensionActivated(value);
+            this.instance.setDriverSuspensionActivated(value);
             return this;
         }
 
@@ -4510,13 +4510,13 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setDriverSuspensionEnded(final DriversuspensionEnded value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverSuspensionEnded(value);
+            this.instance.setDriverSuspensionEnded(value);
             return this;
         }
 
         public Builder setGeofenceRemove(final GeofenceRemove value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setGeofenceRemove(value);
+            this.instance.setGeofenceRemove(value);
             return this;
         }
 
@@ -4525,25 +4525,25 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setGeofenceUnfreezAfterInterval(final GeofenceUnfreezAfterInterval value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setGeofenceUnfreezAfterInterval(value);
+            this.instance.setGeofenceUnfreezAfterInterval(value);
             return this;
         }
 
         public Builder setGeofenceUpdate(final GeofenceUpdate value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setGeofenceUpdate(value);
+            this.instance.setGeofenceUpdate(value);
             return this;
         }
 
         public Builder setPullAdd(final PullAdd value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullAdd(value);
+            this.instance.setPullAdd(value);
             return this;
         }
 
         public Builder setPullRemove(final PullRemove value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullRemove(value);
+            this.instance.setPullRemove(value);
             return this;
         }
 
@@ -4553,7 +4553,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setPullSyncEndPeform(final PullEndPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullSyncEndPeform(value);
+            this.instance.setPullSyncEndPeform(value);
             return this;
         }
 
@@ -4562,31 +4562,31 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setPullSyncStartPeform(final PullStartPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullSyncStartPeform(value);
+            this.instance.setPullSyncStartPeform(value);
             return this;
         }
 
         public Builder setTextMessageAdd(final TextMessageAdd value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTextMessageAdd(value);
+            this.instance.setTextMessageAdd(value);
             return this;
         }
 
         public Builder setTripAdd(final TripAdd value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripAdd(value);
+            this.instance.setTripAdd(value);
             return this;
         }
 
         public Builder setTripAddWithAccept(final TripAddWithAccept value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripAddWithAccept(value);
+            this.instance.setTripAddWithAccept(value);
             return this;
         }
 
         public Builder setTripDispatchModeChanged(final TripDispatchModeChanged value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripDispatchModeChanged(value);
+            this.instance.setTripDispatchModeChanged(value);
             return this;
         }
 
@@ -4596,7 +4596,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setTripEventSyncPerform(final TripEventPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripEventSyncPerform(value);
+            this.instance.setTripEventSyncPerform(value);
             return this;
         }
 
@@ -4606,13 +4606,13 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setTripOnlinepaymentResponse(final TripOnlinePaymentResponse value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripOnlinepaymentResponse(value);
+            this.instance.setTripOnlinepaymentResponse(value);
             return this;
         }
 
         public Builder setTripRemove(final TripRemove value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripRemove(value);
+            this.instance.setTripRemove(value);
             return this;
         }
 
@@ -4622,37 +4622,37 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setTripSyncAcceptPerform(final TripAcceptPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncAcceptPerform(value);
+            this.instance.setTripSyncAcceptPerform(value);
             return this;
         }
 
         public Builder setTripSyncCancelPerform(final TripCancelPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncCancelPerform(value);
+            this.instance.setTripSyncCancelPerform(value);
             return this;
         }
 
         public Builder setTripSyncDeclinePerform(final TripDeclinePerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncDeclinePerform(value);
+            this.instance.setTripSyncDeclinePerform(value);
             return this;
         }
 
         public Builder setTripSyncEndedPerform(final TripEndedPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncEndedPerform(value);
+            this.instance.setTripSyncEndedPerform(value);
             return this;
         }
 
         public Builder setTripSyncPaymentReportPerform(final TripPaymentReportPerform value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncPaymentReportPerform(value);
+            this.instance.setTripSyncPaymentReportPerform(value);
             return this;
         }
 
         public Builder setTripUpdate(final TripUpdate value) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripUpdate(value);
+            this.instance.setTripUpdate(value);
             return this;
         }
 
@@ -4672,7 +4672,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setAlive(final HostAlive.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setAlive(builderForValue);
+            this.instance.setAlive(builderForValue);
             return this;
         }
 
@@ -4682,7 +4682,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setAppDriverLoginResponse(final AppDriverLoginResponse.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setAppDriverLoginResponse(builderForValue);
+            this.instance.setAppDriverLoginResponse(builderForValue);
             return this;
         }
 
@@ -4691,7 +4691,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setAppVersionUpgrade(final AppVersionUpgrade.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setAppVersionUpgrade(builderForValue);
+            this.instance.setAppVersionUpgrade(builderForValue);
             return this;
         }
 
@@ -4701,7 +4701,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setBidAccepted(final BidAccepted.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidAccepted(builderForValue);
+            this.instance.setBidAccepted(builderForValue);
             return this;
         }
 
@@ -4711,61 +4711,61 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setBidAdded(final BidAdded.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidAdded(builderForValue);
+            this.instance.setBidAdded(builderForValue);
             return this;
         }
 
         public Builder setBidEnded(final BidEnded.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidEnded(builderForValue);
+            this.instance.setBidEnded(builderForValue);
             return this;
         }
 
         public Builder setBidFailed(final BidFailed.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidFailed(builderForValue);
+            this.instance.setBidFailed(builderForValue);
             return this;
         }
 
         public Builder setBidRemoved(final BidRemoved.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidRemoved(builderForValue);
+            this.instance.setBidRemoved(builderForValue);
             return this;
         }
 
         public Builder setBidStarted(final BidStarted.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidStarted(builderForValue);
+            this.instance.setBidStarted(builderForValue);
             return this;
         }
 
         public Builder setBidUpdated(final BidUpdated.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBidUpdated(builderForValue);
+            this.instance.setBidUpdated(builderForValue);
             return this;
         }
 
         public Builder setBreakAdd(final BreakAdd.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakAdd(builderForValue);
+            this.instance.setBreakAdd(builderForValue);
             return this;
         }
 
         public Builder setBreakForceEndPerform(final BreakEndPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakForceEndPerform(builderForValue);
+            this.instance.setBreakForceEndPerform(builderForValue);
             return this;
         }
 
         public Builder setBreakForceStartPerform(final BreakStartPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakForceStartPerform(builderForValue);
+            this.instance.setBreakForceStartPerform(builderForValue);
             return this;
         }
 
         public Builder setBreakRemove(final BreakRemove.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setBreakRemove(builderForValue);
+            this.instance.setBreakRemove(builderForValue);
             return this;
         }
 
@@ -4774,25 +4774,25 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setDeliveryConfirmation(final AppHostDeliveryConfirmation.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDeliveryConfirmation(builderForValue);
+            this.instance.setDeliveryConfirmation(builderForValue);
             return this;
         }
 
         public Builder setDisableTripPerformRadiusConfig(final DisableTripPerformRadiusConfig.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDisableTripPerformRadiusConfig(builderForValue);
+            this.instance.setDisableTripPerformRadiusConfig(builderForValue);
             return this;
         }
 
         public Builder setDriverBlock(final DriverBlock.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverBlock(builderForValue);
+            this.instance.setDriverBlock(builderForValue);
             return this;
         }
 
         public Builder setDriverLogoutForce(final DriverLogoutForce.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverLogoutForce(builderForValue);
+            this.instance.setDriverLogoutForce(builderForValue);
             return this;
         }
 
@@ -4801,19 +4801,19 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setDriverLogoutReponse(final DriverLogoutResponse.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverLogoutReponse(builderForValue);
+            this.instance.setDriverLogoutReponse(builderForValue);
             return this;
         }
 
         public Builder setDriverLogoutSync(final DriverLogoutSync.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverLogoutSync(builderForValue);
+            this.instance.setDriverLogoutSync(builderForValue);
             return this;
         }
 
         public Builder setDriverSuspensionActivated(final DriverSuspensionActivated.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverSuspensionActivated(builderForValue);
+            this.instance.setDriverSuspensionActivated(builderForValue);
             return this;
         }
 
@@ -4823,13 +4823,13 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setDriverSuspensionEnded(final DriversuspensionEnded.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setDriverSuspensionEnded(builderForValue);
+            this.instance.setDriverSuspensionEnded(builderForValue);
             return this;
         }
 
         public Builder setGeofenceRemove(final GeofenceRemove.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setGeofenceRemove(builderForValue);
+            this.instance.setGeofenceRemove(builderForValue);
             return this;
         }
 
@@ -4838,25 +4838,25 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setGeofenceUnfreezAfterInterval(final GeofenceUnfreezAfterInterval.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setGeofenceUnfreezAfterInterval(builderForValue);
+            this.instance.setGeofenceUnfreezAfterInterval(builderForValue);
             return this;
         }
 
         public Builder setGeofenceUpdate(final GeofenceUpdate.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setGeofenceUpdate(builderForValue);
+            this.instance.setGeofenceUpdate(builderForValue);
             return this;
         }
 
         public Builder setPullAdd(final PullAdd.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullAdd(builderForValue);
+            this.instance.setPullAdd(builderForValue);
             return this;
         }
 
         public Builder setPullRemove(final PullRemove.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullRemove(builderForValue);
+            this.instance.setPullRemove(builderForValue);
             return this;
         }
 
@@ -4865,7 +4865,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setPullSyncEndPeform(final PullEndPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullSyncEndPeform(builderForValue);
+            this.instance.setPullSyncEndPeform(builderForValue);
             return this;
         }
 
@@ -4874,31 +4874,31 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setPullSyncStartPeform(final PullStartPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setPullSyncStartPeform(builderForValue);
+            this.instance.setPullSyncStartPeform(builderForValue);
             return this;
         }
 
         public Builder setTextMessageAdd(final TextMessageAdd.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTextMessageAdd(builderForValue);
+            this.instance.setTextMessageAdd(builderForValue);
             return this;
         }
 
         public Builder setTripAdd(final TripAdd.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripAdd(builderForValue);
+            this.instance.setTripAdd(builderForValue);
             return this;
         }
 
         public Builder setTripAddWithAccept(final TripAddWithAccept.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripAddWithAccept(builderForValue);
+            this.instance.setTripAddWithAccept(builderForValue);
             return this;
         }
 
         public Builder setTripDispatchModeChanged(final TripDispatchModeChanged.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripDispatchModeChanged(builderForValue);
+            this.instance.setTripDispatchModeChanged(builderForValue);
             return this;
         }
 
@@ -4907,7 +4907,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setTripEventSyncPerform(final TripEventPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripEventSyncPerform(builderForValue);
+            this.instance.setTripEventSyncPerform(builderForValue);
             return this;
         }
 
@@ -4916,13 +4916,13 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setTripOnlinepaymentResponse(final TripOnlinePaymentResponse.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripOnlinepaymentResponse(builderForValue);
+            this.instance.setTripOnlinepaymentResponse(builderForValue);
             return this;
         }
 
         public Builder setTripRemove(final TripRemove.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripRemove(builderForValue);
+            this.instance.setTripRemove(builderForValue);
             return this;
         }
 
@@ -4932,31 +4932,31 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setTripSyncAcceptPerform(final TripAcceptPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncAcceptPerform(builderForValue);
+            this.instance.setTripSyncAcceptPerform(builderForValue);
             return this;
         }
 
         public Builder setTripSyncCancelPerform(final TripCancelPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncCancelPerform(builderForValue);
+            this.instance.setTripSyncCancelPerform(builderForValue);
             return this;
         }
 
         public Builder setTripSyncDeclinePerform(final TripDeclinePerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncDeclinePerform(builderForValue);
+            this.instance.setTripSyncDeclinePerform(builderForValue);
             return this;
         }
 
         public Builder setTripSyncEndedPerform(final TripEndedPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncEndedPerform(builderForValue);
+            this.instance.setTripSyncEndedPerform(builderForValue);
             return this;
         }
 
         public Builder setTripSyncPaymentReportPerform(final TripPaymentReportPerform.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripSyncPaymentReportPerform(builderForValue);
+            this.instance.setTripSyncPaymentReportPerform(builderForValue);
             return this;
         }
 
@@ -4966,7 +4966,7 @@ public final class AppHostMessagePayload extends GeneratedMessageLite<AppHostMes
          */
         public Builder setTripUpdate(final TripUpdate.Builder builderForValue) {
             this.copyOnWrite();
-            ((AppHostMessagePayload) this.instance).setTripUpdate(builderForValue);
+            this.instance.setTripUpdate(builderForValue);
             return this;
         }
     }

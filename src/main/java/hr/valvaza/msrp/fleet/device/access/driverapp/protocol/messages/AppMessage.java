@@ -197,12 +197,12 @@ public  final class AppMessage extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(AppMessage prototype) {
     // Starts from an empty builder and merges the prototype in, so set submessages are merged, not
     // shared by reference through setters.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -237,7 +237,7 @@ public  final class AppMessage extends
       // Copy-on-write keeps previously built messages unchanged when the builder is edited after
       // build().
       copyOnWrite();
-      ((AppMessage) instance).setHeader(value);
+      instance.setHeader(value);
       return this;
       }
     /**
@@ -246,7 +246,7 @@ public  final class AppMessage extends
     public Builder setHeader(
         AppHeader.Builder builderForValue) {
       copyOnWrite();
-      ((AppMessage) instance).setHeader(builderForValue);
+      instance.setHeader(builderForValue);
       return this;
     }
     /**
@@ -254,14 +254,14 @@ public  final class AppMessage extends
      */
     public Builder mergeHeader(AppHeader value) {
       copyOnWrite();
-      ((AppMessage) instance).mergeHeader(value);
+      instance.mergeHeader(value);
       return this;
     }
     /**
      * <code>.hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppHeader header = 1;</code>
      */
     public Builder clearHeader() {  copyOnWrite();
-      ((AppMessage) instance).clearHeader();
+      instance.clearHeader();
       return this;
     }
 
@@ -282,7 +282,7 @@ public  final class AppMessage extends
      */
     public Builder setPayload(AppMessagePayload value) {
       copyOnWrite();
-      ((AppMessage) instance).setPayload(value);
+      instance.setPayload(value);
       return this;
       }
     /**
@@ -291,7 +291,7 @@ public  final class AppMessage extends
     public Builder setPayload(
         AppMessagePayload.Builder builderForValue) {
       copyOnWrite();
-      ((AppMessage) instance).setPayload(builderForValue);
+      instance.setPayload(builderForValue);
       return this;
     }
     /**
@@ -299,14 +299,14 @@ public  final class AppMessage extends
      */
     public Builder mergePayload(AppMessagePayload value) {
       copyOnWrite();
-      ((AppMessage) instance).mergePayload(value);
+      instance.mergePayload(value);
       return this;
     }
     /**
      * <code>.hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayload payload = 2;</code>
      */
     public Builder clearPayload() {  copyOnWrite();
-      ((AppMessage) instance).clearPayload();
+      instance.clearPayload();
       return this;
     }
   }
@@ -364,7 +364,7 @@ public  final class AppMessage extends
                 // A repeated header field in one stream is merged onto the earlier one, not
                 // replacing it. That is why the old value is captured before parsing.
                 if (header_ != null) {
-                  subBuilder = (AppHeader.Builder) header_.toBuilder();
+                  subBuilder = header_.toBuilder();
                 }
                 header_ = input.readMessage(AppHeader.parser(), extensionRegistry);
                 if (subBuilder != null) {
@@ -377,7 +377,7 @@ public  final class AppMessage extends
               case 18: {
                 AppMessagePayload.Builder subBuilder = null;
                 if (payload_ != null) {
-                  subBuilder = (AppMessagePayload.Builder) payload_.toBuilder();
+                  subBuilder = payload_.toBuilder();
                 }
                 payload_ = input.readMessage(AppMessagePayload.parser(), extensionRegistry);
                 if (subBuilder != null) {

@@ -409,7 +409,7 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
      * itself is left unchanged.
      */
     public static Builder newBuilder(AppMessagePayload prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -417,11 +417,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
      * after another from the same input.
      */
     public static AppMessagePayload parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppMessagePayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
@@ -671,14 +671,14 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.alive_ != null) {
                                     subBuilder = this.alive_.toBuilder();
                                 }
-                                Alive alive = (Alive) input.readMessage(Alive.parser(), extensionRegistry);
+                                Alive alive = input.readMessage(Alive.parser(), extensionRegistry);
                                 this.alive_ = alive;
                                 // The freshly parsed value is merged over the earlier one, so
                                 // later scalar fields win and nested content is combined. The
                                 // result is a partial build, which skips the required-field check.
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(alive);
-                                    this.alive_ = (Alive) subBuilder.buildPartial();
+                                    this.alive_ = subBuilder.buildPartial();
                                 }
                                 break;
                             case 18:
@@ -686,11 +686,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.deliveryConfirmation_ != null) {
                                     subBuilder2 = this.deliveryConfirmation_.toBuilder();
                                 }
-                                AppDeliveryConfirmation appDeliveryConfirmation = (AppDeliveryConfirmation) input.readMessage(AppDeliveryConfirmation.parser(), extensionRegistry);
+                                AppDeliveryConfirmation appDeliveryConfirmation = input.readMessage(AppDeliveryConfirmation.parser(), extensionRegistry);
                                 this.deliveryConfirmation_ = appDeliveryConfirmation;
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(appDeliveryConfirmation);
-                                    this.deliveryConfirmation_ = (AppDeliveryConfirmation) subBuilder2.buildPartial();
+                                    this.deliveryConfirmation_ = subBuilder2.buildPartial();
                                 }
                                 break;
                             case 90:
@@ -698,11 +698,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.geofenceSubscribeRequest_ != null) {
                                     subBuilder3 = this.geofenceSubscribeRequest_.toBuilder();
                                 }
-                                GeofenceSubscribeRequest geofenceSubscribeRequest = (GeofenceSubscribeRequest) input.readMessage(GeofenceSubscribeRequest.parser(), extensionRegistry);
+                                GeofenceSubscribeRequest geofenceSubscribeRequest = input.readMessage(GeofenceSubscribeRequest.parser(), extensionRegistry);
                                 this.geofenceSubscribeRequest_ = geofenceSubscribeRequest;
                                 if (subBuilder3 != null) {
                                     subBuilder3.mergeFrom(geofenceSubscribeRequest);
-                                    this.geofenceSubscribeRequest_ = (GeofenceSubscribeRequest) subBuilder3.buildPartial();
+                                    this.geofenceSubscribeRequest_ = subBuilder3.buildPartial();
                                 }
                                 break;
                             case 98:
@@ -710,11 +710,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.geofenceUnsubscribeRequest_ != null) {
                                     subBuilder4 = this.geofenceUnsubscribeRequest_.toBuilder();
                                 }
-                                GeofenceUnsubscribeRequest geofenceUnsubscribeRequest = (GeofenceUnsubscribeRequest) input.readMessage(GeofenceUnsubscribeRequest.parser(), extensionRegistry);
+                                GeofenceUnsubscribeRequest geofenceUnsubscribeRequest = input.readMessage(GeofenceUnsubscribeRequest.parser(), extensionRegistry);
                                 this.geofenceUnsubscribeRequest_ = geofenceUnsubscribeRequest;
                                 if (subBuilder4 != null) {
                                     subBuilder4.mergeFrom(geofenceUnsubscribeRequest);
-                                    this.geofenceUnsubscribeRequest_ = (GeofenceUnsubscribeRequest) subBuilder4.buildPartial();
+                                    this.geofenceUnsubscribeRequest_ = subBuilder4.buildPartial();
                                 }
                                 break;
                             // Tag 162 is field 20 (TRIP_CREATE_FIELD_NUMBER): 20*8+2 = 162. A new
@@ -725,11 +725,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripCreate_ != null) {
                                     subBuilder5 = this.tripCreate_.toBuilder();
                                 }
-                                TripCreate tripCreate = (TripCreate) input.readMessage(TripCreate.parser(), extensionRegistry);
+                                TripCreate tripCreate = input.readMessage(TripCreate.parser(), extensionRegistry);
                                 this.tripCreate_ = tripCreate;
                                 if (subBuilder5 != null) {
                                     subBuilder5.mergeFrom(tripCreate);
-                                    this.tripCreate_ = (TripCreate) subBuilder5.buildPartial();
+                                    this.tripCreate_ = subBuilder5.buildPartial();
                                 }
                                 break;
                             case 170:
@@ -737,11 +737,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripAcceptPerform_ != null) {
                                     subBuilder6 = this.tripAcceptPerform_.toBuilder();
                                 }
-                                TripAcceptPerform tripAcceptPerform = (TripAcceptPerform) input.readMessage(TripAcceptPerform.parser(), extensionRegistry);
+                                TripAcceptPerform tripAcceptPerform = input.readMessage(TripAcceptPerform.parser(), extensionRegistry);
                                 this.tripAcceptPerform_ = tripAcceptPerform;
                                 if (subBuilder6 != null) {
                                     subBuilder6.mergeFrom(tripAcceptPerform);
-                                    this.tripAcceptPerform_ = (TripAcceptPerform) subBuilder6.buildPartial();
+                                    this.tripAcceptPerform_ = subBuilder6.buildPartial();
                                 }
                                 break;
                             case 178:
@@ -749,11 +749,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripDeclinePerform_ != null) {
                                     subBuilder7 = this.tripDeclinePerform_.toBuilder();
                                 }
-                                TripDeclinePerform tripDeclinePerform = (TripDeclinePerform) input.readMessage(TripDeclinePerform.parser(), extensionRegistry);
+                                TripDeclinePerform tripDeclinePerform = input.readMessage(TripDeclinePerform.parser(), extensionRegistry);
                                 this.tripDeclinePerform_ = tripDeclinePerform;
                                 if (subBuilder7 != null) {
                                     subBuilder7.mergeFrom(tripDeclinePerform);
-                                    this.tripDeclinePerform_ = (TripDeclinePerform) subBuilder7.buildPartial();
+                                    this.tripDeclinePerform_ = subBuilder7.buildPartial();
                                 }
                                 break;
                             case 186:
@@ -761,11 +761,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripCancelPerform_ != null) {
                                     subBuilder8 = this.tripCancelPerform_.toBuilder();
                                 }
-                                TripCancelPerform tripCancelPerform = (TripCancelPerform) input.readMessage(TripCancelPerform.parser(), extensionRegistry);
+                                TripCancelPerform tripCancelPerform = input.readMessage(TripCancelPerform.parser(), extensionRegistry);
                                 this.tripCancelPerform_ = tripCancelPerform;
                                 if (subBuilder8 != null) {
                                     subBuilder8.mergeFrom(tripCancelPerform);
-                                    this.tripCancelPerform_ = (TripCancelPerform) subBuilder8.buildPartial();
+                                    this.tripCancelPerform_ = subBuilder8.buildPartial();
                                 }
                                 break;
                             case 242:
@@ -773,11 +773,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripEventPerform_ != null) {
                                     subBuilder9 = this.tripEventPerform_.toBuilder();
                                 }
-                                TripEventPerform tripEventPerform = (TripEventPerform) input.readMessage(TripEventPerform.parser(), extensionRegistry);
+                                TripEventPerform tripEventPerform = input.readMessage(TripEventPerform.parser(), extensionRegistry);
                                 this.tripEventPerform_ = tripEventPerform;
                                 if (subBuilder9 != null) {
                                     subBuilder9.mergeFrom(tripEventPerform);
-                                    this.tripEventPerform_ = (TripEventPerform) subBuilder9.buildPartial();
+                                    this.tripEventPerform_ = subBuilder9.buildPartial();
                                 }
                                 break;
                             // Tag 330 is field 41: 41*8+2 = 330. Tags 338 and 346 follow for
@@ -787,11 +787,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripOnlinepaymentRequest_ != null) {
                                     subBuilder10 = this.tripOnlinepaymentRequest_.toBuilder();
                                 }
-                                TripOnlinePaymentRequest tripOnlinePaymentRequest = (TripOnlinePaymentRequest) input.readMessage(TripOnlinePaymentRequest.parser(), extensionRegistry);
+                                TripOnlinePaymentRequest tripOnlinePaymentRequest = input.readMessage(TripOnlinePaymentRequest.parser(), extensionRegistry);
                                 this.tripOnlinepaymentRequest_ = tripOnlinePaymentRequest;
                                 if (subBuilder10 != null) {
                                     subBuilder10.mergeFrom(tripOnlinePaymentRequest);
-                                    this.tripOnlinepaymentRequest_ = (TripOnlinePaymentRequest) subBuilder10.buildPartial();
+                                    this.tripOnlinepaymentRequest_ = subBuilder10.buildPartial();
                                 }
                                 break;
                             case 338:
@@ -799,11 +799,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripPaymentReportPerform_ != null) {
                                     subBuilder11 = this.tripPaymentReportPerform_.toBuilder();
                                 }
-                                TripPaymentReportPerform tripPaymentReportPerform = (TripPaymentReportPerform) input.readMessage(TripPaymentReportPerform.parser(), extensionRegistry);
+                                TripPaymentReportPerform tripPaymentReportPerform = input.readMessage(TripPaymentReportPerform.parser(), extensionRegistry);
                                 this.tripPaymentReportPerform_ = tripPaymentReportPerform;
                                 if (subBuilder11 != null) {
                                     subBuilder11.mergeFrom(tripPaymentReportPerform);
-                                    this.tripPaymentReportPerform_ = (TripPaymentReportPerform) subBuilder11.buildPartial();
+                                    this.tripPaymentReportPerform_ = subBuilder11.buildPartial();
                                 }
                                 break;
                             case 346:
@@ -811,11 +811,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.tripEndedPerform_ != null) {
                                     subBuilder12 = this.tripEndedPerform_.toBuilder();
                                 }
-                                TripEndedPerform tripEndedPerform = (TripEndedPerform) input.readMessage(TripEndedPerform.parser(), extensionRegistry);
+                                TripEndedPerform tripEndedPerform = input.readMessage(TripEndedPerform.parser(), extensionRegistry);
                                 this.tripEndedPerform_ = tripEndedPerform;
                                 if (subBuilder12 != null) {
                                     subBuilder12.mergeFrom(tripEndedPerform);
-                                    this.tripEndedPerform_ = (TripEndedPerform) subBuilder12.buildPartial();
+                                    this.tripEndedPerform_ = subBuilder12.buildPartial();
                                 }
                                 break;
                             // Tag 482 is field 60: 60*8+2 = 482. Fields 61 to 66 follow in steps
@@ -825,11 +825,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.callRequest_ != null) {
                                     subBuilder13 = this.callRequest_.toBuilder();
                                 }
-                                CallRequest callRequest = (CallRequest) input.readMessage(CallRequest.parser(), extensionRegistry);
+                                CallRequest callRequest = input.readMessage(CallRequest.parser(), extensionRegistry);
                                 this.callRequest_ = callRequest;
                                 if (subBuilder13 != null) {
                                     subBuilder13.mergeFrom(callRequest);
-                                    this.callRequest_ = (CallRequest) subBuilder13.buildPartial();
+                                    this.callRequest_ = subBuilder13.buildPartial();
                                 }
                                 break;
                             case 490:
@@ -837,11 +837,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.breakRequest_ != null) {
                                     subBuilder14 = this.breakRequest_.toBuilder();
                                 }
-                                BreakRequest breakRequest = (BreakRequest) input.readMessage(BreakRequest.parser(), extensionRegistry);
+                                BreakRequest breakRequest = input.readMessage(BreakRequest.parser(), extensionRegistry);
                                 this.breakRequest_ = breakRequest;
                                 if (subBuilder14 != null) {
                                     subBuilder14.mergeFrom(breakRequest);
-                                    this.breakRequest_ = (BreakRequest) subBuilder14.buildPartial();
+                                    this.breakRequest_ = subBuilder14.buildPartial();
                                 }
                                 break;
                             case 498:
@@ -849,11 +849,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.breakStartPerform_ != null) {
                                     subBuilder15 = this.breakStartPerform_.toBuilder();
                                 }
-                                BreakStartPerform breakStartPerform = (BreakStartPerform) input.readMessage(BreakStartPerform.parser(), extensionRegistry);
+                                BreakStartPerform breakStartPerform = input.readMessage(BreakStartPerform.parser(), extensionRegistry);
                                 this.breakStartPerform_ = breakStartPerform;
                                 if (subBuilder15 != null) {
                                     subBuilder15.mergeFrom(breakStartPerform);
-                                    this.breakStartPerform_ = (BreakStartPerform) subBuilder15.buildPartial();
+                                    this.breakStartPerform_ = subBuilder15.buildPartial();
                                 }
                                 break;
                             case 506:
@@ -861,11 +861,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.breakEndPerform_ != null) {
                                     subBuilder16 = this.breakEndPerform_.toBuilder();
                                 }
-                                BreakEndPerform breakEndPerform = (BreakEndPerform) input.readMessage(BreakEndPerform.parser(), extensionRegistry);
+                                BreakEndPerform breakEndPerform = input.readMessage(BreakEndPerform.parser(), extensionRegistry);
                                 this.breakEndPerform_ = breakEndPerform;
                                 if (subBuilder16 != null) {
                                     subBuilder16.mergeFrom(breakEndPerform);
-                                    this.breakEndPerform_ = (BreakEndPerform) subBuilder16.buildPartial();
+                                    this.breakEndPerform_ = subBuilder16.buildPartial();
                                 }
                                 break;
                             case 514:
@@ -873,11 +873,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.pullRequest_ != null) {
                                     subBuilder17 = this.pullRequest_.toBuilder();
                                 }
-                                PullRequest pullRequest = (PullRequest) input.readMessage(PullRequest.parser(), extensionRegistry);
+                                PullRequest pullRequest = input.readMessage(PullRequest.parser(), extensionRegistry);
                                 this.pullRequest_ = pullRequest;
                                 if (subBuilder17 != null) {
                                     subBuilder17.mergeFrom(pullRequest);
-                                    this.pullRequest_ = (PullRequest) subBuilder17.buildPartial();
+                                    this.pullRequest_ = subBuilder17.buildPartial();
                                 }
                                 break;
                             case 522:
@@ -885,11 +885,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.pullStartPeform_ != null) {
                                     subBuilder18 = this.pullStartPeform_.toBuilder();
                                 }
-                                PullStartPerform pullStartPerform = (PullStartPerform) input.readMessage(PullStartPerform.parser(), extensionRegistry);
+                                PullStartPerform pullStartPerform = input.readMessage(PullStartPerform.parser(), extensionRegistry);
                                 this.pullStartPeform_ = pullStartPerform;
                                 if (subBuilder18 != null) {
                                     subBuilder18.mergeFrom(pullStartPerform);
-                                    this.pullStartPeform_ = (PullStartPerform) subBuilder18.buildPartial();
+                                    this.pullStartPeform_ = subBuilder18.buildPartial();
                                 }
                                 break;
                             case 530:
@@ -897,11 +897,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.pullEndPeform_ != null) {
                                     subBuilder19 = this.pullEndPeform_.toBuilder();
                                 }
-                                PullEndPerform pullEndPerform = (PullEndPerform) input.readMessage(PullEndPerform.parser(), extensionRegistry);
+                                PullEndPerform pullEndPerform = input.readMessage(PullEndPerform.parser(), extensionRegistry);
                                 this.pullEndPeform_ = pullEndPerform;
                                 if (subBuilder19 != null) {
                                     subBuilder19.mergeFrom(pullEndPerform);
-                                    this.pullEndPeform_ = (PullEndPerform) subBuilder19.buildPartial();
+                                    this.pullEndPeform_ = subBuilder19.buildPartial();
                                 }
                                 break;
                             // Tag 562 is field 70, APP_DRIVER_LOGIN_REQUEST_FIELD_NUMBER: 70*8+2 =
@@ -911,11 +911,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.appDriverLoginRequest_ != null) {
                                     subBuilder20 = this.appDriverLoginRequest_.toBuilder();
                                 }
-                                AppDriverLoginRequest appDriverLoginRequest = (AppDriverLoginRequest) input.readMessage(AppDriverLoginRequest.parser(), extensionRegistry);
+                                AppDriverLoginRequest appDriverLoginRequest = input.readMessage(AppDriverLoginRequest.parser(), extensionRegistry);
                                 this.appDriverLoginRequest_ = appDriverLoginRequest;
                                 if (subBuilder20 != null) {
                                     subBuilder20.mergeFrom(appDriverLoginRequest);
-                                    this.appDriverLoginRequest_ = (AppDriverLoginRequest) subBuilder20.buildPartial();
+                                    this.appDriverLoginRequest_ = subBuilder20.buildPartial();
                                 }
                                 break;
                             // Tag 642 is field 80, TEXT_MESSAGE_ADD_FIELD_NUMBER: 80*8+2 = 642.
@@ -924,11 +924,11 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
                                 if (this.textMessageAdd_ != null) {
                                     subBuilder21 = this.textMessageAdd_.toBuilder();
                                 }
-                                TextMessageAdd textMessageAdd = (TextMessageAdd) input.readMessage(TextMessageAdd.parser(), extensionRegistry);
+                                TextMessageAdd textMessageAdd = input.readMessage(TextMessageAdd.parser(), extensionRegistry);
                                 this.textMessageAdd_ = textMessageAdd;
                                 if (subBuilder21 != null) {
                                     subBuilder21.mergeFrom(textMessageAdd);
-                                    this.textMessageAdd_ = (TextMessageAdd) subBuilder21.buildPartial();
+                                    this.textMessageAdd_ = subBuilder21.buildPartial();
                                 }
                                 break;
                             // An unrecognised tag is passed to input.H. The loop continues only
@@ -1372,338 +1372,338 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
          */
         public Builder clearAlive() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearAlive();
+            this.instance.clearAlive();
             return this;
         }
 
         public Builder clearAppDriverLoginRequest() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearAppDriverLoginRequest();
+            this.instance.clearAppDriverLoginRequest();
             return this;
         }
 
         public Builder clearBreakEndPerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearBreakEndPerform();
+            this.instance.clearBreakEndPerform();
             return this;
         }
 
         public Builder clearBreakRequest() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearBreakRequest();
+            this.instance.clearBreakRequest();
             return this;
         }
 
         public Builder clearBreakStartPerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearBreakStartPerform();
+            this.instance.clearBreakStartPerform();
             return this;
         }
 
         public Builder clearCallRequest() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearCallRequest();
+            this.instance.clearCallRequest();
             return this;
         }
 
         public Builder clearDeliveryConfirmation() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearDeliveryConfirmation();
+            this.instance.clearDeliveryConfirmation();
             return this;
         }
 
         public Builder clearGeofenceSubscribeRequest() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearGeofenceSubscribeRequest();
+            this.instance.clearGeofenceSubscribeRequest();
             return this;
         }
 
         public Builder clearGeofenceUnsubscribeRequest() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearGeofenceUnsubscribeRequest();
+            this.instance.clearGeofenceUnsubscribeRequest();
             return this;
         }
 
         public Builder clearPullEndPeform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearPullEndPeform();
+            this.instance.clearPullEndPeform();
             return this;
         }
 
         public Builder clearPullRequest() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearPullRequest();
+            this.instance.clearPullRequest();
             return this;
         }
 
         public Builder clearPullStartPeform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearPullStartPeform();
+            this.instance.clearPullStartPeform();
             return this;
         }
 
         public Builder clearTextMessageAdd() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTextMessageAdd();
+            this.instance.clearTextMessageAdd();
             return this;
         }
 
         public Builder clearTripAcceptPerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripAcceptPerform();
+            this.instance.clearTripAcceptPerform();
             return this;
         }
 
         public Builder clearTripCancelPerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripCancelPerform();
+            this.instance.clearTripCancelPerform();
             return this;
         }
 
         public Builder clearTripCreate() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripCreate();
+            this.instance.clearTripCreate();
             return this;
         }
 
         public Builder clearTripDeclinePerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripDeclinePerform();
+            this.instance.clearTripDeclinePerform();
             return this;
         }
 
         public Builder clearTripEndedPerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripEndedPerform();
+            this.instance.clearTripEndedPerform();
             return this;
         }
 
         public Builder clearTripEventPerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripEventPerform();
+            this.instance.clearTripEventPerform();
             return this;
         }
 
         public Builder clearTripOnlinepaymentRequest() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripOnlinepaymentRequest();
+            this.instance.clearTripOnlinepaymentRequest();
             return this;
         }
 
         public Builder clearTripPaymentReportPerform() {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).clearTripPaymentReportPerform();
+            this.instance.clearTripPaymentReportPerform();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public Alive getAlive() {
-            return ((AppMessagePayload) this.instance).getAlive();
+            return this.instance.getAlive();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public AppDriverLoginRequest getAppDriverLoginRequest() {
-            return ((AppMessagePayload) this.instance).getAppDriverLoginRequest();
+            return this.instance.getAppDriverLoginRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public BreakEndPerform getBreakEndPerform() {
-            return ((AppMessagePayload) this.instance).getBreakEndPerform();
+            return this.instance.getBreakEndPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public BreakRequest getBreakRequest() {
-            return ((AppMessagePayload) this.instance).getBreakRequest();
+            return this.instance.getBreakRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public BreakStartPerform getBreakStartPerform() {
-            return ((AppMessagePayload) this.instance).getBreakStartPerform();
+            return this.instance.getBreakStartPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public CallRequest getCallRequest() {
-            return ((AppMessagePayload) this.instance).getCallRequest();
+            return this.instance.getCallRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public AppDeliveryConfirmation getDeliveryConfirmation() {
-            return ((AppMessagePayload) this.instance).getDeliveryConfirmation();
+            return this.instance.getDeliveryConfirmation();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public GeofenceSubscribeRequest getGeofenceSubscribeRequest() {
-            return ((AppMessagePayload) this.instance).getGeofenceSubscribeRequest();
+            return this.instance.getGeofenceSubscribeRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public GeofenceUnsubscribeRequest getGeofenceUnsubscribeRequest() {
-            return ((AppMessagePayload) this.instance).getGeofenceUnsubscribeRequest();
+            return this.instance.getGeofenceUnsubscribeRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public PullEndPerform getPullEndPeform() {
-            return ((AppMessagePayload) this.instance).getPullEndPeform();
+            return this.instance.getPullEndPeform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public PullRequest getPullRequest() {
-            return ((AppMessagePayload) this.instance).getPullRequest();
+            return this.instance.getPullRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public PullStartPerform getPullStartPeform() {
-            return ((AppMessagePayload) this.instance).getPullStartPeform();
+            return this.instance.getPullStartPeform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TextMessageAdd getTextMessageAdd() {
-            return ((AppMessagePayload) this.instance).getTextMessageAdd();
+            return this.instance.getTextMessageAdd();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripAcceptPerform getTripAcceptPerform() {
-            return ((AppMessagePayload) this.instance).getTripAcceptPerform();
+            return this.instance.getTripAcceptPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripCancelPerform getTripCancelPerform() {
-            return ((AppMessagePayload) this.instance).getTripCancelPerform();
+            return this.instance.getTripCancelPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripCreate getTripCreate() {
-            return ((AppMessagePayload) this.instance).getTripCreate();
+            return this.instance.getTripCreate();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripDeclinePerform getTripDeclinePerform() {
-            return ((AppMessagePayload) this.instance).getTripDeclinePerform();
+            return this.instance.getTripDeclinePerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripEndedPerform getTripEndedPerform() {
-            return ((AppMessagePayload) this.instance).getTripEndedPerform();
+            return this.instance.getTripEndedPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripEventPerform getTripEventPerform() {
-            return ((AppMessagePayload) this.instance).getTripEventPerform();
+            return this.instance.getTripEventPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripOnlinePaymentRequest getTripOnlinepaymentRequest() {
-            return ((AppMessagePayload) this.instance).getTripOnlinepaymentRequest();
+            return this.instance.getTripOnlinepaymentRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public TripPaymentReportPerform getTripPaymentReportPerform() {
-            return ((AppMessagePayload) this.instance).getTripPaymentReportPerform();
+            return this.instance.getTripPaymentReportPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasAlive() {
-            return ((AppMessagePayload) this.instance).hasAlive();
+            return this.instance.hasAlive();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasAppDriverLoginRequest() {
-            return ((AppMessagePayload) this.instance).hasAppDriverLoginRequest();
+            return this.instance.hasAppDriverLoginRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasBreakEndPerform() {
-            return ((AppMessagePayload) this.instance).hasBreakEndPerform();
+            return this.instance.hasBreakEndPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasBreakRequest() {
-            return ((AppMessagePayload) this.instance).hasBreakRequest();
+            return this.instance.hasBreakRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasBreakStartPerform() {
-            return ((AppMessagePayload) this.instance).hasBreakStartPerform();
+            return this.instance.hasBreakStartPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasCallRequest() {
-            return ((AppMessagePayload) this.instance).hasCallRequest();
+            return this.instance.hasCallRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasDeliveryConfirmation() {
-            return ((AppMessagePayload) this.instance).hasDeliveryConfirmation();
+            return this.instance.hasDeliveryConfirmation();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasGeofenceSubscribeRequest() {
-            return ((AppMessagePayload) this.instance).hasGeofenceSubscribeRequest();
+            return this.instance.hasGeofenceSubscribeRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasGeofenceUnsubscribeRequest() {
-            return ((AppMessagePayload) this.instance).hasGeofenceUnsubscribeRequest();
+            return this.instance.hasGeofenceUnsubscribeRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasPullEndPeform() {
-            return ((AppMessagePayload) this.instance).hasPullEndPeform();
+            return this.instance.hasPullEndPeform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasPullRequest() {
-            return ((AppMessagePayload) this.instance).hasPullRequest();
+            return this.instance.hasPullRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasPullStartPeform() {
-            return ((AppMessagePayload) this.instance).hasPullStartPeform();
+            return this.instance.hasPullStartPeform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTextMessageAdd() {
-            return ((AppMessagePayload) this.instance).hasTextMessageAdd();
+            return this.instance.hasTextMessageAdd();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripAcceptPerform() {
-            return ((AppMessagePayload) this.instance).hasTripAcceptPerform();
+            return this.instance.hasTripAcceptPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripCancelPerform() {
-            return ((AppMessagePayload) this.instance).hasTripCancelPerform();
+            return this.instance.hasTripCancelPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripCreate() {
-            return ((AppMessagePayload) this.instance).hasTripCreate();
+            return this.instance.hasTripCreate();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripDeclinePerform() {
-            return ((AppMessagePayload) this.instance).hasTripDeclinePerform();
+            return this.instance.hasTripDeclinePerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripEndedPerform() {
-            return ((AppMessagePayload) this.instance).hasTripEndedPerform();
+            return this.instance.hasTripEndedPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripEventPerform() {
-            return ((AppMessagePayload) this.instance).hasTripEventPerform();
+            return this.instance.hasTripEventPerform();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripOnlinepaymentRequest() {
-            return ((AppMessagePayload) this.instance).hasTripOnlinepaymentRequest();
+            return this.instance.hasTripOnlinepaymentRequest();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.messages.AppMessagePayloadOrBuilder
         public boolean hasTripPaymentReportPerform() {
-            return ((AppMessagePayload) this.instance).hasTripPaymentReportPerform();
+            return this.instance.hasTripPaymentReportPerform();
         }
 
         /**
@@ -1712,127 +1712,127 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
          */
         public Builder mergeAlive(Alive value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeAlive(value);
+            this.instance.mergeAlive(value);
             return this;
         }
 
         public Builder mergeAppDriverLoginRequest(AppDriverLoginRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeAppDriverLoginRequest(value);
+            this.instance.mergeAppDriverLoginRequest(value);
             return this;
         }
 
         public Builder mergeBreakEndPerform(BreakEndPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeBreakEndPerform(value);
+            this.instance.mergeBreakEndPerform(value);
             return this;
         }
 
         public Builder mergeBreakRequest(BreakRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeBreakRequest(value);
+            this.instance.mergeBreakRequest(value);
             return this;
         }
 
         public Builder mergeBreakStartPerform(BreakStartPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeBreakStartPerform(value);
+            this.instance.mergeBreakStartPerform(value);
             return this;
         }
 
         public Builder mergeCallRequest(CallRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeCallRequest(value);
+            this.instance.mergeCallRequest(value);
             return this;
         }
 
         public Builder mergeDeliveryConfirmation(AppDeliveryConfirmation value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeDeliveryConfirmation(value);
+            this.instance.mergeDeliveryConfirmation(value);
             return this;
         }
 
         public Builder mergeGeofenceSubscribeRequest(GeofenceSubscribeRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeGeofenceSubscribeRequest(value);
+            this.instance.mergeGeofenceSubscribeRequest(value);
             return this;
         }
 
         public Builder mergeGeofenceUnsubscribeRequest(GeofenceUnsubscribeRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeGeofenceUnsubscribeRequest(value);
+            this.instance.mergeGeofenceUnsubscribeRequest(value);
             return this;
         }
 
         public Builder mergePullEndPeform(PullEndPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergePullEndPeform(value);
+            this.instance.mergePullEndPeform(value);
             return this;
         }
 
         public Builder mergePullRequest(PullRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergePullRequest(value);
+            this.instance.mergePullRequest(value);
             return this;
         }
 
         public Builder mergePullStartPeform(PullStartPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergePullStartPeform(value);
+            this.instance.mergePullStartPeform(value);
             return this;
         }
 
         public Builder mergeTextMessageAdd(TextMessageAdd value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTextMessageAdd(value);
+            this.instance.mergeTextMessageAdd(value);
             return this;
         }
 
         public Builder mergeTripAcceptPerform(TripAcceptPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripAcceptPerform(value);
+            this.instance.mergeTripAcceptPerform(value);
             return this;
         }
 
         public Builder mergeTripCancelPerform(TripCancelPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripCancelPerform(value);
+            this.instance.mergeTripCancelPerform(value);
             return this;
         }
 
         public Builder mergeTripCreate(TripCreate value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripCreate(value);
+            this.instance.mergeTripCreate(value);
             return this;
         }
 
         public Builder mergeTripDeclinePerform(TripDeclinePerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripDeclinePerform(value);
+            this.instance.mergeTripDeclinePerform(value);
             return this;
         }
 
         public Builder mergeTripEndedPerform(TripEndedPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripEndedPerform(value);
+            this.instance.mergeTripEndedPerform(value);
             return this;
         }
 
         public Builder mergeTripEventPerform(TripEventPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripEventPerform(value);
+            this.instance.mergeTripEventPerform(value);
             return this;
         }
 
         public Builder mergeTripOnlinepaymentRequest(TripOnlinePaymentRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripOnlinepaymentRequest(value);
+            this.instance.mergeTripOnlinepaymentRequest(value);
             return this;
         }
 
         public Builder mergeTripPaymentReportPerform(TripPaymentReportPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).mergeTripPaymentReportPerform(value);
+            this.instance.mergeTripPaymentReportPerform(value);
             return this;
         }
 
@@ -1841,127 +1841,127 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
          */
         public Builder setAlive(Alive value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setAlive(value);
+            this.instance.setAlive(value);
             return this;
         }
 
         public Builder setAppDriverLoginRequest(AppDriverLoginRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setAppDriverLoginRequest(value);
+            this.instance.setAppDriverLoginRequest(value);
             return this;
         }
 
         public Builder setBreakEndPerform(BreakEndPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setBreakEndPerform(value);
+            this.instance.setBreakEndPerform(value);
             return this;
         }
 
         public Builder setBreakRequest(BreakRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setBreakRequest(value);
+            this.instance.setBreakRequest(value);
             return this;
         }
 
         public Builder setBreakStartPerform(BreakStartPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setBreakStartPerform(value);
+            this.instance.setBreakStartPerform(value);
             return this;
         }
 
         public Builder setCallRequest(CallRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setCallRequest(value);
+            this.instance.setCallRequest(value);
             return this;
         }
 
         public Builder setDeliveryConfirmation(AppDeliveryConfirmation value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setDeliveryConfirmation(value);
+            this.instance.setDeliveryConfirmation(value);
             return this;
         }
 
         public Builder setGeofenceSubscribeRequest(GeofenceSubscribeRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setGeofenceSubscribeRequest(value);
+            this.instance.setGeofenceSubscribeRequest(value);
             return this;
         }
 
         public Builder setGeofenceUnsubscribeRequest(GeofenceUnsubscribeRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setGeofenceUnsubscribeRequest(value);
+            this.instance.setGeofenceUnsubscribeRequest(value);
             return this;
         }
 
         public Builder setPullEndPeform(PullEndPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setPullEndPeform(value);
+            this.instance.setPullEndPeform(value);
             return this;
         }
 
         public Builder setPullRequest(PullRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setPullRequest(value);
+            this.instance.setPullRequest(value);
             return this;
         }
 
         public Builder setPullStartPeform(PullStartPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setPullStartPeform(value);
+            this.instance.setPullStartPeform(value);
             return this;
         }
 
         public Builder setTextMessageAdd(TextMessageAdd value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTextMessageAdd(value);
+            this.instance.setTextMessageAdd(value);
             return this;
         }
 
         public Builder setTripAcceptPerform(TripAcceptPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripAcceptPerform(value);
+            this.instance.setTripAcceptPerform(value);
             return this;
         }
 
         public Builder setTripCancelPerform(TripCancelPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripCancelPerform(value);
+            this.instance.setTripCancelPerform(value);
             return this;
         }
 
         public Builder setTripCreate(TripCreate value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripCreate(value);
+            this.instance.setTripCreate(value);
             return this;
         }
 
         public Builder setTripDeclinePerform(TripDeclinePerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripDeclinePerform(value);
+            this.instance.setTripDeclinePerform(value);
             return this;
         }
 
         public Builder setTripEndedPerform(TripEndedPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripEndedPerform(value);
+            this.instance.setTripEndedPerform(value);
             return this;
         }
 
         public Builder setTripEventPerform(TripEventPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripEventPerform(value);
+            this.instance.setTripEventPerform(value);
             return this;
         }
 
         public Builder setTripOnlinepaymentRequest(TripOnlinePaymentRequest value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripOnlinepaymentRequest(value);
+            this.instance.setTripOnlinepaymentRequest(value);
             return this;
         }
 
         public Builder setTripPaymentReportPerform(TripPaymentReportPerform value) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripPaymentReportPerform(value);
+            this.instance.setTripPaymentReportPerform(value);
             return this;
         }
 
@@ -1971,127 +1971,127 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
          */
         public Builder setAlive(Alive.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setAlive(builderForValue);
+            this.instance.setAlive(builderForValue);
             return this;
         }
 
         public Builder setAppDriverLoginRequest(AppDriverLoginRequest.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setAppDriverLoginRequest(builderForValue);
+            this.instance.setAppDriverLoginRequest(builderForValue);
             return this;
         }
 
         public Builder setBreakEndPerform(BreakEndPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setBreakEndPerform(builderForValue);
+            this.instance.setBreakEndPerform(builderForValue);
             return this;
         }
 
         public Builder setBreakRequest(BreakRequest.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setBreakRequest(builderForValue);
+            this.instance.setBreakRequest(builderForValue);
             return this;
         }
 
         public Builder setBreakStartPerform(BreakStartPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setBreakStartPerform(builderForValue);
+            this.instance.setBreakStartPerform(builderForValue);
             return this;
         }
 
         public Builder setCallRequest(CallRequest.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setCallRequest(builderForValue);
+            this.instance.setCallRequest(builderForValue);
             return this;
         }
 
         public Builder setDeliveryConfirmation(AppDeliveryConfirmation.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setDeliveryConfirmation(builderForValue);
+            this.instance.setDeliveryConfirmation(builderForValue);
             return this;
         }
 
         public Builder setGeofenceSubscribeRequest(GeofenceSubscribeRequest.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setGeofenceSubscribeRequest(builderForValue);
+            this.instance.setGeofenceSubscribeRequest(builderForValue);
             return this;
         }
 
         public Builder setGeofenceUnsubscribeRequest(GeofenceUnsubscribeRequest.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setGeofenceUnsubscribeRequest(builderForValue);
+            this.instance.setGeofenceUnsubscribeRequest(builderForValue);
             return this;
         }
 
         public Builder setPullEndPeform(PullEndPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setPullEndPeform(builderForValue);
+            this.instance.setPullEndPeform(builderForValue);
             return this;
         }
 
         public Builder setPullRequest(PullRequest.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setPullRequest(builderForValue);
+            this.instance.setPullRequest(builderForValue);
             return this;
         }
 
         public Builder setPullStartPeform(PullStartPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setPullStartPeform(builderForValue);
+            this.instance.setPullStartPeform(builderForValue);
             return this;
         }
 
         public Builder setTextMessageAdd(TextMessageAdd.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTextMessageAdd(builderForValue);
+            this.instance.setTextMessageAdd(builderForValue);
             return this;
         }
 
         public Builder setTripAcceptPerform(TripAcceptPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripAcceptPerform(builderForValue);
+            this.instance.setTripAcceptPerform(builderForValue);
             return this;
         }
 
         public Builder setTripCancelPerform(TripCancelPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripCancelPerform(builderForValue);
+            this.instance.setTripCancelPerform(builderForValue);
             return this;
         }
 
         public Builder setTripCreate(TripCreate.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripCreate(builderForValue);
+            this.instance.setTripCreate(builderForValue);
             return this;
         }
 
         public Builder setTripDeclinePerform(TripDeclinePerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripDeclinePerform(builderForValue);
+            this.instance.setTripDeclinePerform(builderForValue);
             return this;
         }
 
         public Builder setTripEndedPerform(TripEndedPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripEndedPerform(builderForValue);
+            this.instance.setTripEndedPerform(builderForValue);
             return this;
         }
 
         public Builder setTripEventPerform(TripEventPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripEventPerform(builderForValue);
+            this.instance.setTripEventPerform(builderForValue);
             return this;
         }
 
         public Builder setTripOnlinepaymentRequest(TripOnlinePaymentRequest.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripOnlinepaymentRequest(builderForValue);
+            this.instance.setTripOnlinepaymentRequest(builderForValue);
             return this;
         }
 
         public Builder setTripPaymentReportPerform(TripPaymentReportPerform.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessagePayload) this.instance).setTripPaymentReportPerform(builderForValue);
+            this.instance.setTripPaymentReportPerform(builderForValue);
             return this;
         }
 
@@ -2109,7 +2109,7 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
      * supplies the parser for this type.
      */
     public static AppMessagePayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -2117,31 +2117,31 @@ public final class AppMessagePayload extends GeneratedMessageLite<AppMessagePayl
      * parseDelimitedFrom.
      */
     public static AppMessagePayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppMessagePayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppMessagePayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppMessagePayload parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppMessagePayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppMessagePayload parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppMessagePayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessagePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class AppVersionUpgrade
     }
 
     public static Builder newBuilder(final AppVersionUpgrade prototype) {
-        return ((Builder) AppVersionUpgrade.DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return AppVersionUpgrade.DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static AppVersionUpgrade parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
@@ -327,74 +327,74 @@ public final class AppVersionUpgrade
 
         public Builder clearAppVersionUid() {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).clearAppVersionUid();
+            this.instance.clearAppVersionUid();
             return this;
         }
 
         public Builder clearForceUpgrade() {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).clearForceUpgrade();
+            this.instance.clearForceUpgrade();
             return this;
         }
 
         public Builder clearNotification() {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).clearNotification();
+            this.instance.clearNotification();
             return this;
         }
 
         @Override
         public String getAppVersionUid() {
-            return ((AppVersionUpgrade)this.instance).getAppVersionUid();
+            return this.instance.getAppVersionUid();
         }
 
         @Override
         public ByteString getAppVersionUidBytes() {
-            return ((AppVersionUpgrade)this.instance).getAppVersionUidBytes();
+            return this.instance.getAppVersionUidBytes();
         }
 
         @Override
         public boolean getForceUpgrade() {
-            return ((AppVersionUpgrade)this.instance).getForceUpgrade();
+            return this.instance.getForceUpgrade();
         }
 
         @Override
         public String getNotification() {
-            return ((AppVersionUpgrade)this.instance).getNotification();
+            return this.instance.getNotification();
         }
 
         @Override
         public ByteString getNotificationBytes() {
-            return ((AppVersionUpgrade)this.instance).getNotificationBytes();
+            return this.instance.getNotificationBytes();
         }
 
         public Builder setAppVersionUid(final String value) {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).setAppVersionUid(value);
+            this.instance.setAppVersionUid(value);
             return this;
         }
 
         public Builder setAppVersionUidBytes(final ByteString value) {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).setAppVersionUidBytes(value);
+            this.instance.setAppVersionUidBytes(value);
             return this;
         }
 
         public Builder setForceUpgrade(final boolean value) {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).setForceUpgrade(value);
+            this.instance.setForceUpgrade(value);
             return this;
         }
 
         public Builder setNotification(final String value) {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).setNotification(value);
+            this.instance.setNotification(value);
             return this;
         }
 
         public Builder setNotificationBytes(final ByteString value) {
             this.copyOnWrite();
-            ((AppVersionUpgrade)this.instance).setNotificationBytes(value);
+            this.instance.setNotificationBytes(value);
             return this;
         }
     }

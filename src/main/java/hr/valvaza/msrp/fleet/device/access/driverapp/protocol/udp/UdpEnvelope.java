@@ -210,74 +210,74 @@ public final class UdpEnvelope extends GeneratedMessageLite<UdpEnvelope, UdpEnve
 
         @Override
         public String getPreamble() {
-            return ((UdpEnvelope) this.instance).getPreamble();
+            return this.instance.getPreamble();
         }
 
         public Builder setPreamble(String value) {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).setPreamble(value);
+            this.instance.setPreamble(value);
             return this;
         }
 
         @Override
         public ByteString getPreambleBytes() {
-            return ((UdpEnvelope) this.instance).getPreambleBytes();
+            return this.instance.getPreambleBytes();
         }
 
         public Builder setPreambleBytes(ByteString value) {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).setPreambleBytes(value);
+            this.instance.setPreambleBytes(value);
             return this;
         }
 
         public Builder clearPreamble() {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).clearPreamble();
+            this.instance.clearPreamble();
             return this;
         }
 
         @Override
         public String getDriverAppUid() {
-            return ((UdpEnvelope) this.instance).getDriverAppUid();
+            return this.instance.getDriverAppUid();
         }
 
         public Builder setDriverAppUid(String value) {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).setDriverAppUid(value);
+            this.instance.setDriverAppUid(value);
             return this;
         }
 
         @Override
         public ByteString getDriverAppUidBytes() {
-            return ((UdpEnvelope) this.instance).getDriverAppUidBytes();
+            return this.instance.getDriverAppUidBytes();
         }
 
         public Builder setDriverAppUidBytes(ByteString value) {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).setDriverAppUidBytes(value);
+            this.instance.setDriverAppUidBytes(value);
             return this;
         }
 
         public Builder clearDriverAppUid() {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).clearDriverAppUid();
+            this.instance.clearDriverAppUid();
             return this;
         }
 
         @Override
         public ByteString getEncryptedMessageContent() {
-            return ((UdpEnvelope) this.instance).getEncryptedMessageContent();
+            return this.instance.getEncryptedMessageContent();
         }
 
         public Builder setEncryptedMessageContent(ByteString value) {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).setEncryptedMessageContent(value);
+            this.instance.setEncryptedMessageContent(value);
             return this;
         }
 
         public Builder clearEncryptedMessageContent() {
             copyOnWrite();
-            ((UdpEnvelope) this.instance).clearEncryptedMessageContent();
+            this.instance.clearEncryptedMessageContent();
             return this;
         }
     }
@@ -291,31 +291,31 @@ public final class UdpEnvelope extends GeneratedMessageLite<UdpEnvelope, UdpEnve
      * prototype stay unset.
      */
     public static Builder newBuilder(UdpEnvelope prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static UdpEnvelope parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UdpEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UdpEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelope parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UdpEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -323,19 +323,19 @@ public final class UdpEnvelope extends GeneratedMessageLite<UdpEnvelope, UdpEnve
      * another.
      */
     public static UdpEnvelope parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UdpEnvelope parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UdpEnvelope parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UdpEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelope) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override

@@ -51,72 +51,72 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
 
         @Override
         public String getPreamble() {
-            return ((UdpEnvelopeWithProxy) this.instance).getPreamble();
+            return this.instance.getPreamble();
         }
 
         @Override
         public ByteString getPreambleBytes() {
-            return ((UdpEnvelopeWithProxy) this.instance).getPreambleBytes();
+            return this.instance.getPreambleBytes();
         }
 
         public Builder setPreamble(String value) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).setPreamble(value);
+            this.instance.setPreamble(value);
             return this;
         }
 
         public Builder setPreambleBytes(ByteString value) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).setPreambleBytes(value);
+            this.instance.setPreambleBytes(value);
             return this;
         }
 
         @Override
         public String getDriverAppUid() {
-            return ((UdpEnvelopeWithProxy) this.instance).getDriverAppUid();
+            return this.instance.getDriverAppUid();
         }
 
         @Override
         public ByteString getDriverAppUidBytes() {
-            return ((UdpEnvelopeWithProxy) this.instance).getDriverAppUidBytes();
+            return this.instance.getDriverAppUidBytes();
         }
 
         public Builder setDriverAppUid(String value) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).setDriverAppUid(value);
+            this.instance.setDriverAppUid(value);
             return this;
         }
 
         public Builder setDriverAppUidBytes(ByteString value) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).setDriverAppUidBytes(value);
+            this.instance.setDriverAppUidBytes(value);
             return this;
         }
 
         @Override
         public ByteString getEncryptedMessageContent() {
-            return ((UdpEnvelopeWithProxy) this.instance).getEncryptedMessageContent();
+            return this.instance.getEncryptedMessageContent();
         }
 
         public Builder setEncryptedMessageContent(ByteString value) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).setEncryptedMessageContent(value);
+            this.instance.setEncryptedMessageContent(value);
             return this;
         }
 
         @Override
         public boolean hasProxyRemoteSocket() {
-            return ((UdpEnvelopeWithProxy) this.instance).hasProxyRemoteSocket();
+            return this.instance.hasProxyRemoteSocket();
         }
 
         @Override
         public ProxyRemoteSocket getProxyRemoteSocket() {
-            return ((UdpEnvelopeWithProxy) this.instance).getProxyRemoteSocket();
+            return this.instance.getProxyRemoteSocket();
         }
 
         public Builder setProxyRemoteSocket(ProxyRemoteSocket value) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).setProxyRemoteSocket(value);
+            this.instance.setProxyRemoteSocket(value);
             return this;
         }
 
@@ -126,37 +126,37 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
          */
         public Builder setProxyRemoteSocket(hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.ProxyRemoteSocket.Builder builderForValue) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).setProxyRemoteSocket((hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.ProxyRemoteSocket.Builder) builderForValue);
+            this.instance.setProxyRemoteSocket(builderForValue);
             return this;
         }
 
         public Builder mergeProxyRemoteSocket(ProxyRemoteSocket value) {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).mergeProxyRemoteSocket(value);
+            this.instance.mergeProxyRemoteSocket(value);
             return this;
         }
 
         public Builder clearPreamble() {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).clearPreamble();
+            this.instance.clearPreamble();
             return this;
         }
 
         public Builder clearDriverAppUid() {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).clearDriverAppUid();
+            this.instance.clearDriverAppUid();
             return this;
         }
 
         public Builder clearEncryptedMessageContent() {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).clearEncryptedMessageContent();
+            this.instance.clearEncryptedMessageContent();
             return this;
         }
 
         public Builder clearProxyRemoteSocket() {
             copyOnWrite();
-            ((UdpEnvelopeWithProxy) this.instance).clearProxyRemoteSocket();
+            this.instance.clearProxyRemoteSocket();
             return this;
         }
     }
@@ -275,7 +275,7 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
      * build call.
      */
     private void setProxyRemoteSocket(hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.ProxyRemoteSocket.Builder builderForValue) {
-        this.proxyRemoteSocket_ = (ProxyRemoteSocket) builderForValue.build();
+        this.proxyRemoteSocket_ = builderForValue.build();
     }
 
     /**
@@ -286,7 +286,7 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
         if (this.proxyRemoteSocket_ == null || this.proxyRemoteSocket_ == ProxyRemoteSocket.getDefaultInstance()) {
             this.proxyRemoteSocket_ = value;
         } else {
-            this.proxyRemoteSocket_ = (ProxyRemoteSocket) ProxyRemoteSocket.newBuilder(this.proxyRemoteSocket_).mergeFrom(value).buildPartial();
+            this.proxyRemoteSocket_ = ProxyRemoteSocket.newBuilder(this.proxyRemoteSocket_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -343,47 +343,47 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
     }
 
     public static UdpEnvelopeWithProxy parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UdpEnvelopeWithProxy parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UdpEnvelopeWithProxy parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UdpEnvelopeWithProxy parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UdpEnvelopeWithProxy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -391,7 +391,7 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
      * modified.
      */
     public static Builder newBuilder(UdpEnvelopeWithProxy prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
                 // Content presence is judged by reference to the shared empty value, not by
                 // length.
                 this.encryptedMessageContent_ = visitor.visitByteString(this.encryptedMessageContent_ != ByteString.EMPTY, this.encryptedMessageContent_, other.encryptedMessageContent_ != ByteString.EMPTY, other.encryptedMessageContent_);
-                this.proxyRemoteSocket_ = (ProxyRemoteSocket) visitor.visitMessage(this.proxyRemoteSocket_, other.proxyRemoteSocket_);
+                this.proxyRemoteSocket_ = visitor.visitMessage(this.proxyRemoteSocket_, other.proxyRemoteSocket_);
                 MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
@@ -434,12 +434,12 @@ public final class UdpEnvelopeWithProxy extends GeneratedMessageLite<UdpEnvelope
                             // far, not substituted for it.
                             hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.ProxyRemoteSocket.Builder subBuilder = null;
                             if (this.proxyRemoteSocket_ != null) {
-                                subBuilder = (hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udp.ProxyRemoteSocket.Builder) this.proxyRemoteSocket_.toBuilder();
+                                subBuilder = this.proxyRemoteSocket_.toBuilder();
                             }
-                            this.proxyRemoteSocket_ = (ProxyRemoteSocket) input.readMessage(ProxyRemoteSocket.parser(), extensionRegistry);
+                            this.proxyRemoteSocket_ = input.readMessage(ProxyRemoteSocket.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.proxyRemoteSocket_);
-                                this.proxyRemoteSocket_ = (ProxyRemoteSocket) subBuilder.buildPartial();
+                                this.proxyRemoteSocket_ = subBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
                             done = true;

@@ -263,7 +263,7 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
     public static Builder newBuilder(AppHostMessageUdpWsEnvelope prototype) {
         // Starts from the default and merges the prototype in, so the prototype itself is never
         // changed.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<AppHostMessageUdpWsEnvelope, Builder> implements AppHostMessageUdpWsEnvelopeOrBuilder {
@@ -273,116 +273,116 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
         public String getDriverAppUid() {
-            return ((AppHostMessageUdpWsEnvelope) this.instance).getDriverAppUid();
+            return this.instance.getDriverAppUid();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
         public ByteString getDriverAppUidBytes() {
-            return ((AppHostMessageUdpWsEnvelope) this.instance).getDriverAppUidBytes();
+            return this.instance.getDriverAppUidBytes();
         }
 
         public Builder setDriverAppUid(String value) {
             // copyOnWrite runs before every change so that an instance already returned by build()
             // is never changed afterwards.
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).setDriverAppUid(value);
+            this.instance.setDriverAppUid(value);
             return this;
         }
 
         public Builder clearDriverAppUid() {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).clearDriverAppUid();
+            this.instance.clearDriverAppUid();
             return this;
         }
 
         public Builder setDriverAppUidBytes(ByteString value) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).setDriverAppUidBytes(value);
+            this.instance.setDriverAppUidBytes(value);
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
         public boolean hasRemoteSocket() {
-            return ((AppHostMessageUdpWsEnvelope) this.instance).hasRemoteSocket();
+            return this.instance.hasRemoteSocket();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
         public RemoteSocket getRemoteSocket() {
-            return ((AppHostMessageUdpWsEnvelope) this.instance).getRemoteSocket();
+            return this.instance.getRemoteSocket();
         }
 
         public Builder setRemoteSocket(RemoteSocket value) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).setRemoteSocket(value);
+            this.instance.setRemoteSocket(value);
             return this;
         }
 
         public Builder setRemoteSocket(RemoteSocket.Builder builderForValue) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).setRemoteSocket(builderForValue);
+            this.instance.setRemoteSocket(builderForValue);
             return this;
         }
 
         public Builder mergeRemoteSocket(RemoteSocket value) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).mergeRemoteSocket(value);
+            this.instance.mergeRemoteSocket(value);
             return this;
         }
 
         public Builder clearRemoteSocket() {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).clearRemoteSocket();
+            this.instance.clearRemoteSocket();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
         public ByteString getEncryptedMessageContent() {
-            return ((AppHostMessageUdpWsEnvelope) this.instance).getEncryptedMessageContent();
+            return this.instance.getEncryptedMessageContent();
         }
 
         public Builder setEncryptedMessageContent(ByteString value) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).setEncryptedMessageContent(value);
+            this.instance.setEncryptedMessageContent(value);
             return this;
         }
 
         public Builder clearEncryptedMessageContent() {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).clearEncryptedMessageContent();
+            this.instance.clearEncryptedMessageContent();
             return this;
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
         public boolean hasProxyRemoteSocket() {
-            return ((AppHostMessageUdpWsEnvelope) this.instance).hasProxyRemoteSocket();
+            return this.instance.hasProxyRemoteSocket();
         }
 
         @Override // hr.valvaza.msrp.fleet.device.access.driverapp.protocol.udpws.AppHostMessageUdpWsEnvelopeOrBuilder
         public RemoteSocket getProxyRemoteSocket() {
-            return ((AppHostMessageUdpWsEnvelope) this.instance).getProxyRemoteSocket();
+            return this.instance.getProxyRemoteSocket();
         }
 
         public Builder setProxyRemoteSocket(RemoteSocket value) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).setProxyRemoteSocket(value);
+            this.instance.setProxyRemoteSocket(value);
             return this;
         }
 
         public Builder setProxyRemoteSocket(RemoteSocket.Builder builderForValue) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).setProxyRemoteSocket(builderForValue);
+            this.instance.setProxyRemoteSocket(builderForValue);
             return this;
         }
 
         public Builder mergeProxyRemoteSocket(RemoteSocket value) {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).mergeProxyRemoteSocket(value);
+            this.instance.mergeProxyRemoteSocket(value);
             return this;
         }
 
         public Builder clearProxyRemoteSocket() {
             copyOnWrite();
-            ((AppHostMessageUdpWsEnvelope) this.instance).clearProxyRemoteSocket();
+            this.instance.clearProxyRemoteSocket();
             return this;
         }
     }
@@ -436,22 +436,22 @@ public final class AppHostMessageUdpWsEnvelope extends GeneratedMessageLite<AppH
                             } else if (tag == 18) {
                                 // The builder is taken before the field is overwritten on the next
                                 // lines. It holds the earlier occurrence for merging.
-                                RemoteSocket.Builder subBuilder = this.remoteSocket_ != null ? (RemoteSocket.Builder) this.remoteSocket_.toBuilder() : null;
+                                RemoteSocket.Builder subBuilder = this.remoteSocket_ != null ? this.remoteSocket_.toBuilder() : null;
                                 RemoteSocket remoteSocket = input.readMessage(RemoteSocket.parser(), extensionRegistry);
                                 this.remoteSocket_ = remoteSocket;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(remoteSocket);
-                                    this.remoteSocket_ = (RemoteSocket) subBuilder.buildPartial();
+                                    this.remoteSocket_ = subBuilder.buildPartial();
                                 }
                             } else if (tag == 26) {
                                 this.encryptedMessageContent_ = input.readBytes();
                             } else if (tag == 34) {
-                                RemoteSocket.Builder subBuilder2 = this.proxyRemoteSocket_ != null ? (RemoteSocket.Builder) this.proxyRemoteSocket_.toBuilder() : null;
+                                RemoteSocket.Builder subBuilder2 = this.proxyRemoteSocket_ != null ? this.proxyRemoteSocket_.toBuilder() : null;
                                 RemoteSocket remoteSocket2 = input.readMessage(RemoteSocket.parser(), extensionRegistry);
                                 this.proxyRemoteSocket_ = remoteSocket2;
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(remoteSocket2);
-                                    this.proxyRemoteSocket_ = (RemoteSocket) subBuilder2.buildPartial();
+                                    this.proxyRemoteSocket_ = subBuilder2.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = true;

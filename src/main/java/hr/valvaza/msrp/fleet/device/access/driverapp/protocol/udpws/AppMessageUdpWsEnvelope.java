@@ -79,7 +79,7 @@ public final class AppMessageUdpWsEnvelope extends com.google.protobuf.Generated
         }
         RemoteSocket.Builder newBuilder = RemoteSocket.newBuilder(this.remoteSocket_);
         newBuilder.mergeFrom(value);
-        this.remoteSocket_ = (RemoteSocket) newBuilder.buildPartial();
+        this.remoteSocket_ = newBuilder.buildPartial();
     }
 
     private void clearEncryptedMessageContent() {
@@ -161,53 +161,53 @@ public final class AppMessageUdpWsEnvelope extends com.google.protobuf.Generated
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppMessageUdpWsEnvelope parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppMessageUdpWsEnvelope parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppMessageUdpWsEnvelope) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(AppMessageUdpWsEnvelope prototype) {
         // Starts from the default instance and merges the prototype in, so only the prototype's
         // non-default fields are copied.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -220,76 +220,76 @@ public final class AppMessageUdpWsEnvelope extends com.google.protobuf.Generated
         }
 
         public String getDriverAppUid() {
-            return ((AppMessageUdpWsEnvelope) this.instance).getDriverAppUid();
+            return this.instance.getDriverAppUid();
         }
 
         public com.google.protobuf.ByteString getDriverAppUidBytes() {
-            return ((AppMessageUdpWsEnvelope) this.instance).getDriverAppUidBytes();
+            return this.instance.getDriverAppUidBytes();
         }
 
         public Builder setDriverAppUid(String value) {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).setDriverAppUid(value);
+            this.instance.setDriverAppUid(value);
             return this;
         }
 
         public Builder clearDriverAppUid() {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).clearDriverAppUid();
+            this.instance.clearDriverAppUid();
             return this;
         }
 
         public Builder setDriverAppUidBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).setDriverAppUidBytes(value);
+            this.instance.setDriverAppUidBytes(value);
             return this;
         }
 
         public boolean hasRemoteSocket() {
-            return ((AppMessageUdpWsEnvelope) this.instance).hasRemoteSocket();
+            return this.instance.hasRemoteSocket();
         }
 
         public RemoteSocket getRemoteSocket() {
-            return ((AppMessageUdpWsEnvelope) this.instance).getRemoteSocket();
+            return this.instance.getRemoteSocket();
         }
 
         public Builder setRemoteSocket(RemoteSocket value) {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).setRemoteSocket(value);
+            this.instance.setRemoteSocket(value);
             return this;
         }
 
         public Builder setRemoteSocket(RemoteSocket.Builder builderForValue) {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).setRemoteSocket(builderForValue);
+            this.instance.setRemoteSocket(builderForValue);
             return this;
         }
 
         public Builder mergeRemoteSocket(RemoteSocket value) {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).mergeRemoteSocket(value);
+            this.instance.mergeRemoteSocket(value);
             return this;
         }
 
         public Builder clearRemoteSocket() {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).clearRemoteSocket();
+            this.instance.clearRemoteSocket();
             return this;
         }
 
         public com.google.protobuf.ByteString getEncryptedMessageContent() {
-            return ((AppMessageUdpWsEnvelope) this.instance).getEncryptedMessageContent();
+            return this.instance.getEncryptedMessageContent();
         }
 
         public Builder setEncryptedMessageContent(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).setEncryptedMessageContent(value);
+            this.instance.setEncryptedMessageContent(value);
             return this;
         }
 
         public Builder clearEncryptedMessageContent() {
             copyOnWrite();
-            ((AppMessageUdpWsEnvelope) this.instance).clearEncryptedMessageContent();
+            this.instance.clearEncryptedMessageContent();
             return this;
         }
     }
@@ -333,7 +333,7 @@ public final class AppMessageUdpWsEnvelope extends com.google.protobuf.Generated
                                 if (remoteSocket != null) {
                                     subBuilder = remoteSocket.toBuilder();
                                 }
-                                RemoteSocket remoteSocket2 = (RemoteSocket) ((com.google.protobuf.CodedInputStream) arg0).readMessage(RemoteSocket.parser(), extensionRegistry);
+                                RemoteSocket remoteSocket2 = ((com.google.protobuf.CodedInputStream) arg0).readMessage(RemoteSocket.parser(), extensionRegistry);
                                 this.remoteSocket_ = remoteSocket2;
                                 // When field 2 appears more than once, the occurrences are merged
                                 // rather than the last one replacing the earlier.

@@ -99,51 +99,51 @@ public final class RemoteSocket extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static RemoteSocket parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RemoteSocket parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RemoteSocket parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RemoteSocket parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RemoteSocket parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RemoteSocket parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RemoteSocket parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RemoteSocket parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RemoteSocket parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RemoteSocket) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(RemoteSocket prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RemoteSocket, Builder> implements RemoteSocketOrBuilder {
@@ -152,44 +152,44 @@ public final class RemoteSocket extends com.google.protobuf.GeneratedMessageLite
         }
 
         public String getHost() {
-            return ((RemoteSocket) this.instance).getHost();
+            return this.instance.getHost();
         }
 
         public com.google.protobuf.ByteString getHostBytes() {
-            return ((RemoteSocket) this.instance).getHostBytes();
+            return this.instance.getHostBytes();
         }
 
         public Builder setHost(String value) {
             copyOnWrite();
-            ((RemoteSocket) this.instance).setHost(value);
+            this.instance.setHost(value);
             return this;
         }
 
         public Builder clearHost() {
             copyOnWrite();
-            ((RemoteSocket) this.instance).clearHost();
+            this.instance.clearHost();
             return this;
         }
 
         public Builder setHostBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((RemoteSocket) this.instance).setHostBytes(value);
+            this.instance.setHostBytes(value);
             return this;
         }
 
         public int getPort() {
-            return ((RemoteSocket) this.instance).getPort();
+            return this.instance.getPort();
         }
 
         public Builder setPort(int value) {
             copyOnWrite();
-            ((RemoteSocket) this.instance).setPort(value);
+            this.instance.setPort(value);
             return this;
         }
 
         public Builder clearPort() {
             copyOnWrite();
-            ((RemoteSocket) this.instance).clearPort();
+            this.instance.clearPort();
             return this;
         }
     }
