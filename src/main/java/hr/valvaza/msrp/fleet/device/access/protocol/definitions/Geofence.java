@@ -170,13 +170,11 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
         if (!this.geofenceName_.isEmpty()) {
             output.writeString(2, getGeofenceName());
         }
-        int i = this.myQueuePosition_;
-        if (i != 0) {
-            output.writeInt32(3, i);
+        if (this.myQueuePosition_ != 0) {
+            output.writeInt32(3, this.myQueuePosition_);
         }
-        boolean i2 = this.isAlternative_;
-        if (i2) {
-            output.writeBool(5, i2);
+        if (this.isAlternative_) {
+            output.writeBool(5, this.isAlternative_);
         }
         // UNKNOWN is number 0, so this is the same default check as the other fields.
         if (this.gefenceType_ != GeofenceType.GEOFENCE_TYPE_UNKNOWN.getNumber()) {
@@ -196,13 +194,11 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
         if (!this.geofenceName_.isEmpty()) {
             size2 += CodedOutputStream.computeStringSize(2, getGeofenceName());
         }
-        int i = this.myQueuePosition_;
-        if (i != 0) {
-            size2 += CodedOutputStream.computeInt32Size(3, i);
+        if (this.myQueuePosition_ != 0) {
+            size2 += CodedOutputStream.computeInt32Size(3, this.myQueuePosition_);
         }
-        boolean i2 = this.isAlternative_;
-        if (i2) {
-            size2 += CodedOutputStream.computeBoolSize(5, i2);
+        if (this.isAlternative_) {
+            size2 += CodedOutputStream.computeBoolSize(5, this.isAlternative_);
         }
         if (this.gefenceType_ != GeofenceType.GEOFENCE_TYPE_UNKNOWN.getNumber()) {
             size2 += CodedOutputStream.computeEnumSize(6, this.gefenceType_);
@@ -402,13 +398,10 @@ public final class Geofence extends GeneratedMessageLite<Geofence, Geofence.Buil
                 // in a merge, values set in other win.
                 this.geofenceUid_ = visitor.visitString(!this.geofenceUid_.isEmpty(), this.geofenceUid_, !other.geofenceUid_.isEmpty(), other.geofenceUid_);
                 this.geofenceName_ = visitor.visitString(!this.geofenceName_.isEmpty(), this.geofenceName_, !other.geofenceName_.isEmpty(), other.geofenceName_);
-                int i = this.myQueuePosition_;
-                this.myQueuePosition_ = visitor.visitInt(i != 0, i, other.myQueuePosition_ != 0, other.myQueuePosition_);
-                boolean Parser = this.isAlternative_;
+                this.myQueuePosition_ = visitor.visitInt(this.myQueuePosition_ != 0, this.myQueuePosition_, other.myQueuePosition_ != 0, other.myQueuePosition_);
                 // For a boolean the value is its own "has value" flag, since false is the default.
-                this.isAlternative_ = visitor.visitBoolean(Parser, Parser, other.isAlternative_, other.isAlternative_);
-                int i2 = this.gefenceType_;
-                this.gefenceType_ = visitor.visitInt(i2 != 0, i2, other.gefenceType_ != 0, other.gefenceType_);
+                this.isAlternative_ = visitor.visitBoolean(this.isAlternative_, this.isAlternative_, other.isAlternative_, other.isAlternative_);
+                this.gefenceType_ = visitor.visitInt(this.gefenceType_ != 0, this.gefenceType_, other.gefenceType_ != 0, other.gefenceType_);
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
