@@ -254,7 +254,7 @@ class LogWriter implements Runnable {
     /**
      * Loads {@link #logConfig} from preferences, falling back to the json config in assets and then to defaults
      */
-    private void initLogConfig2() {
+    private void loadLogConfig() {
         LogPreferencesHelper prefs = new LogPreferencesHelper(context);
 
         logConfig = prefs.fetchLogConfig();
@@ -504,7 +504,7 @@ class LogWriter implements Runnable {
 
         try {
             Log.v(tag, "---START, init log settings > " + this);
-            initLogConfig2();
+            loadLogConfig();
 
             // The listener is notified before waiting for a folder, so the app can ask the user
             // while this thread polls.
