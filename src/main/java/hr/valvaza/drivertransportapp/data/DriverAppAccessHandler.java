@@ -1018,8 +1018,8 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             if (delete <= 0) {
                 throw new UncheckedDataException("handleGeofenceRemove deleteDispVehicleGeo failed!");
             }
-            final EntityDispVehicleGeoHistory entityDispVehicleGeo2 = new EntityDispVehicleGeoHistory(entityDispVehicleGeo.getGeofenceUid(), entityDispVehicleGeo.getGeofenceName());
-            dbHelper.insertDispVehicleGeoHistory(entityDispVehicleGeo2);
+            final EntityDispVehicleGeoHistory entityDispVehicleGeoHistory = new EntityDispVehicleGeoHistory(entityDispVehicleGeo.getGeofenceUid(), entityDispVehicleGeo.getGeofenceName());
+            dbHelper.insertDispVehicleGeoHistory(entityDispVehicleGeoHistory);
             EntityConfigNotification notification = dbHelper.fetchNotification(7);
             AppNotifications.shownGeofenceNotification(appDataManager.getContext(), 4006, null, notification.getSoundUri(), notification.getChannelId());
         } else {
