@@ -47,6 +47,7 @@ import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.Messag
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_messages.MessagesFragmentArgs;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_trips.tab_bidding.BidUtils;
 import hr.valvaza.drivertransportapp.ui.flow.IntentData;
+import hr.valvaza.drivertransportapp.utils.AppConstants;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.drivertransportapp.utils.AppNotifications;
 import hr.valvaza.drivertransportapp.utils.AppUtils;
@@ -492,7 +493,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         AppLog.v(logTag, "handleTripRemove tripUid: " + tripUid + " removed: " + removed);
 
         if (removed > 0) {
-            AppNotifications.shownTripNotification(dbHelper.fetchNotification(4), appDataManager.getContext(), notification, 4003, AppNotifications.getNotificationId(messageUid));
+            AppNotifications.shownTripNotification(dbHelper.fetchNotification(4), appDataManager.getContext(), notification, AppConstants.TRIP_REMOVE_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
         }
     }
 
@@ -646,7 +647,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             throw new UncheckedDataException("" + e.getMessage(), e);
         }
         loadCustomerData(tripData.getTripCustomers());
-        AppNotifications.shownTripNotification(dbHelper.fetchNotification(5), appDataManager.getContext(), tripUpdate.getNotification(), 4002, AppNotifications.getNotificationId(messageUid));
+        AppNotifications.shownTripNotification(dbHelper.fetchNotification(5), appDataManager.getContext(), tripUpdate.getNotification(), AppConstants.TRIP_UPDATE_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
     }
 
     @Override
@@ -688,7 +689,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     private void showTripAddedNotification(UUID messageUid, String notification) {
         // An empty notification text shows nothing.
         if (!TextUtils.isEmpty(notification)) {
-            AppNotifications.shownTripNotification(dbHelper.fetchNotification(3), appDataManager.getContext(), notification, 4001, AppNotifications.getNotificationId(messageUid));
+            AppNotifications.shownTripNotification(dbHelper.fetchNotification(3), appDataManager.getContext(), notification, AppConstants.TRIP_ADD_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
         }
     }
 
@@ -749,7 +750,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         if (exception != null) {
             throw new UncheckedDataException("insert in db problem, suspensionUid: " + driverSuspensionActivated.getSuspensionUid() + "\n" + Log.getStackTraceString(exception));
         }
-        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(8), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationStart), 4008, true);
+        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(8), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationStart), AppConstants.SUSPENSIONS_NOTIFICATION_ID, true);
     }
 
     @Override
@@ -779,7 +780,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         if (exception != null) {
             throw new UncheckedDataException("driverSuspensionEnded db problem, suspensionUid: " + driverSuspensionActivated.getSuspensionUid() + "\n" + Log.getStackTraceString(exception));
         }
-        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(8), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationEnd), 4008, false);
+        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(8), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationEnd), AppConstants.SUSPENSIONS_NOTIFICATION_ID, false);
     }
 
     @Override
@@ -789,7 +790,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         // A notification is shown only when the insert actually added a row.
         if (added > 0) {
             EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
-            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_new_added), 4007, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceDefault());
+            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_new_added), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceDefault());
         }
     }
 
@@ -813,7 +814,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             dbHelper.insertBidHistory(entityBidHistory);
             // show notification!
             EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
-            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_started), 4007, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
+            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_started), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
         }
     }
 
@@ -830,7 +831,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
                 dbHelper.insertBidHistory(entityBidHistory);
                 // show notification!
                 EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
-                AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_updated), 4007, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
+                AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_updated), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
             } else {
                 throw new UncheckedDataException("my bid update failed tripUid: " + bidUpdated.getTripUid());
             }
@@ -862,7 +863,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
                 dbHelper.insertBidHistory(entityBidHistory);
                 // show notification!
                 EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
-                AppNotifications.shownBidNotification(appDataManager, AppUtils.translateBidRemoveReason(appDataManager.getContext(), bidRemoved.getReasonType()), 4007, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceDefault());
+                AppNotifications.shownBidNotification(appDataManager, AppUtils.translateBidRemoveReason(appDataManager.getContext(), bidRemoved.getReasonType()), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceDefault());
             }
         } else {
             dbHelper.deleteBid(bidRemoved.getTripUid());
@@ -886,7 +887,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             dbHelper.insertBidHistory(entityBidHistory);
             // show notification!
             EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
-            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_ended), 4007, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
+            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_ended), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
         }
     }
 
@@ -925,7 +926,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             dbHelper.insertBidHistory(entityBidHistory);
             // show notification!
             EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
-            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_failed), 4007, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
+            AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_failed), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
         }
     }
 
@@ -967,7 +968,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
                 dbHelper.insertBidHistory(entityBidHistory);
                 // show notification!
                 EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
-                AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_accepted), 4007, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
+                AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_accepted), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceHigh());
             }
         }
     }
@@ -1005,7 +1006,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         final EntityDispVehicleGeoHistory entityDispVehicleGeoHistory = new EntityDispVehicleGeoHistory(geofence, reason, detail);
         dbHelper.insertDispVehicleGeoHistory(entityDispVehicleGeoHistory);
         EntityConfigNotification notification = dbHelper.fetchNotification(6);
-        AppNotifications.shownGeofenceNotification(appDataManager.getContext(), 4005, AppUtils.translateGeoUpdateReason(appDataManager.getContext(), reason, detail), notification.getSoundUri(), notification.getChannelId());
+        AppNotifications.shownGeofenceNotification(appDataManager.getContext(), AppConstants.GEOFENCE_UPDATE_NOTIFICATION_ID, AppUtils.translateGeoUpdateReason(appDataManager.getContext(), reason, detail), notification.getSoundUri(), notification.getChannelId());
     }
 
     @Override
@@ -1021,7 +1022,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             final EntityDispVehicleGeoHistory entityDispVehicleGeoHistory = new EntityDispVehicleGeoHistory(entityDispVehicleGeo.getGeofenceUid(), entityDispVehicleGeo.getGeofenceName());
             dbHelper.insertDispVehicleGeoHistory(entityDispVehicleGeoHistory);
             EntityConfigNotification notification = dbHelper.fetchNotification(7);
-            AppNotifications.shownGeofenceNotification(appDataManager.getContext(), 4006, null, notification.getSoundUri(), notification.getChannelId());
+            AppNotifications.shownGeofenceNotification(appDataManager.getContext(), AppConstants.GEOFENCE_REMOVE_NOTIFICATION_ID, null, notification.getSoundUri(), notification.getChannelId());
         } else {
             Log.w(logTag, "handleGeofenceRemove NOTHING TO REMOVE!");
         }
@@ -1046,7 +1047,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
                 throw new UncheckedDataException("handleGeofenceUnfreezeAfterInterval updateDispVehicleGeo failed!");
             }
             EntityConfigNotification notification = dbHelper.fetchNotification(7);
-            AppNotifications.shownGeofenceNotification(appDataManager.getContext(), 4006, null, notification.getSoundUri(), notification.getChannelId());
+            AppNotifications.shownGeofenceNotification(appDataManager.getContext(), AppConstants.GEOFENCE_REMOVE_NOTIFICATION_ID, null, notification.getSoundUri(), notification.getChannelId());
         } else {
             AppLog.e(logTag, "handleGeofenceUnfreezeAfterInterval > geofence record does not exist!");
         }

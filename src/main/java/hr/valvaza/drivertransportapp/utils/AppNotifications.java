@@ -143,7 +143,7 @@ public final class AppNotifications {
             NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             // cancel an existing notification
             if (notificationManager != null)
-                notificationManager.cancel(4010);
+                notificationManager.cancel(AppConstants.GPS_SERVICE_STARTED_NOTIFICATION_ID);
         } catch (Exception ignored) {
         }
     }
@@ -154,7 +154,7 @@ public final class AppNotifications {
             NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             // cancel an existing notification
             if (notificationManager != null)
-                notificationManager.cancel(4000);
+                notificationManager.cancel(AppConstants.MAIN_SERVICE_STARTED_NOTIFICATION_ID);
         } catch (Exception ignored) {
         }
     }
@@ -255,7 +255,7 @@ public final class AppNotifications {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             // cancel an existing notification
-            notificationManager.cancel(4009);
+            notificationManager.cancel(AppConstants.DISPATCH_WORK_MODE_NOTIFICATION_ID);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context,
                     4009,
@@ -298,7 +298,7 @@ public final class AppNotifications {
             builder.setWhen(System.currentTimeMillis());
             builder.setAutoCancel(true);
             builder.setContentIntent(pendingIntent);
-            notificationManager.notify(4009, builder.build());
+            notificationManager.notify(AppConstants.DISPATCH_WORK_MODE_NOTIFICATION_ID, builder.build());
         } else {
             AppLog.e(TAG, "shownDispatchWorkModeNotification mNotificationManager is null!");
         }
@@ -313,7 +313,7 @@ public final class AppNotifications {
             return;
         }
         // cancel an existing notification
-        notificationManager.cancel(4010);
+        notificationManager.cancel(AppConstants.GPS_SERVICE_STARTED_NOTIFICATION_ID);
 
         Intent intent = new Intent(service, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -346,9 +346,9 @@ public final class AppNotifications {
         // it.
         builder.setAutoCancel(false);
         builder.setContentIntent(pendingIntent);
-        notificationManager.notify(4010, builder.build());
+        notificationManager.notify(AppConstants.GPS_SERVICE_STARTED_NOTIFICATION_ID, builder.build());
         // startForeground reuses id 4010, the id that removeGPSServiceStartedNotification cancels.
-        service.startForeground(4010, builder.build());
+        service.startForeground(AppConstants.GPS_SERVICE_STARTED_NOTIFICATION_ID, builder.build());
     }
 
     public static void shownGeofenceNotification(Context context, int notificationType, String bodyText, Uri soundUri, String channelId) {
@@ -375,11 +375,11 @@ public final class AppNotifications {
 
             // the default body text depends on the notification type
             switch (notificationType) {
-                case 4005:
+                case AppConstants.GEOFENCE_UPDATE_NOTIFICATION_ID:
                     if (TextUtils.isEmpty(bodyText))
                         bodyText = context.getString(R.string.notification_text_geofenceUpdated);
                     break;
-                case 4006:
+                case AppConstants.GEOFENCE_REMOVE_NOTIFICATION_ID:
                     if (TextUtils.isEmpty(bodyText))
                         bodyText = context.getString(R.string.notification_text_geofenceRemoved);
                     break;
@@ -448,7 +448,7 @@ public final class AppNotifications {
                         return;
                     }
                     // cancel an existing notification
-                    notificationManager.cancel(4000);
+                    notificationManager.cancel(AppConstants.MAIN_SERVICE_STARTED_NOTIFICATION_ID);
 
                     Intent intent = new Intent(service, SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -481,10 +481,10 @@ public final class AppNotifications {
                     // not dismiss it.
                     builder.setAutoCancel(false);
                     builder.setContentIntent(pendingIntent);
-                    notificationManager.notify(4000, builder.build());
+                    notificationManager.notify(AppConstants.MAIN_SERVICE_STARTED_NOTIFICATION_ID, builder.build());
                     // startForeground reuses id 4000, so removeMainServiceStartedNotification
                     // cancels this same notification.
-                    service.startForeground(4000, builder.build());
+                    service.startForeground(AppConstants.MAIN_SERVICE_STARTED_NOTIFICATION_ID, builder.build());
 
                     // The disposable is released only after a successful fetch. If
                     // fetchNotification throws, this consumer never runs and the service is not
@@ -673,13 +673,13 @@ public final class AppNotifications {
         switch (notificationType) {
             // Type 4001 has no default text, so an empty bodyText gives an empty notification
             // body.
-            case 4001:
+            case AppConstants.TRIP_ADD_NOTIFICATION_ID:
                 break;
-            case 4002:
+            case AppConstants.TRIP_UPDATE_NOTIFICATION_ID:
                 if (TextUtils.isEmpty(bodyText))
                     bodyText = context.getString(R.string.trip_update_notificationText);
                 break;
-            case 4003:
+            case AppConstants.TRIP_REMOVE_NOTIFICATION_ID:
                 if (TextUtils.isEmpty(bodyText))
                     bodyText = context.getString(R.string.trip_removed_notificationText);
                 break;
