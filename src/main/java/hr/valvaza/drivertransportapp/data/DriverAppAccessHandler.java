@@ -469,7 +469,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         if (addMessage <= 0) {
             throw new UncheckedDataException("insert in db problem! " + textMessageAdd.toString());
         }
-        AppNotifications.shownMessageNotification(dbHelper.fetchNotification(2), appDataManager.getContext(), textMessageAdd.getTextMessage());
+        AppNotifications.shownMessageNotification(dbHelper.fetchNotification(AppConstants.NTF_NEW_MSG), appDataManager.getContext(), textMessageAdd.getTextMessage());
         if (notification == true) {
             // we need to open message
             Bundle bundle = new MessagesFragmentArgs.Builder().setOpenTab(IDriverAppConfigTextMessageType.NOTIFICATION).build().toBundle();
@@ -493,7 +493,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         AppLog.v(logTag, "handleTripRemove tripUid: " + tripUid + " removed: " + removed);
 
         if (removed > 0) {
-            AppNotifications.shownTripNotification(dbHelper.fetchNotification(4), appDataManager.getContext(), notification, AppConstants.TRIP_REMOVE_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
+            AppNotifications.shownTripNotification(dbHelper.fetchNotification(AppConstants.NTF_TRIP_REMOVED), appDataManager.getContext(), notification, AppConstants.TRIP_REMOVE_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
         }
     }
 
@@ -647,7 +647,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             throw new UncheckedDataException("" + e.getMessage(), e);
         }
         loadCustomerData(tripData.getTripCustomers());
-        AppNotifications.shownTripNotification(dbHelper.fetchNotification(5), appDataManager.getContext(), tripUpdate.getNotification(), AppConstants.TRIP_UPDATE_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
+        AppNotifications.shownTripNotification(dbHelper.fetchNotification(AppConstants.NTF_TRIP_UPDATE), appDataManager.getContext(), tripUpdate.getNotification(), AppConstants.TRIP_UPDATE_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
     }
 
     @Override
@@ -689,7 +689,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
     private void showTripAddedNotification(UUID messageUid, String notification) {
         // An empty notification text shows nothing.
         if (!TextUtils.isEmpty(notification)) {
-            AppNotifications.shownTripNotification(dbHelper.fetchNotification(3), appDataManager.getContext(), notification, AppConstants.TRIP_ADD_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
+            AppNotifications.shownTripNotification(dbHelper.fetchNotification(AppConstants.NTF_TRIP_ADD), appDataManager.getContext(), notification, AppConstants.TRIP_ADD_NOTIFICATION_ID, AppNotifications.getNotificationId(messageUid));
         }
     }
 
@@ -721,7 +721,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             throw new UncheckedDataException("error handleDispatchModeChanged updated: " + changed + " > " + entityDispatchWorkMode.toString());
         }
         AppLog.v(logTag, "handleDispatchModeChanged updated: " + changed + " > " + entityDispatchWorkMode.toString());
-        AppNotifications.shownDispatchWorkModeNotification(dbHelper.fetchNotification(9), appDataManager.getContext(), tripDispatchModeChanged.getDescription());
+        AppNotifications.shownDispatchWorkModeNotification(dbHelper.fetchNotification(AppConstants.NTF_DISP_WORK_MODE), appDataManager.getContext(), tripDispatchModeChanged.getDescription());
     }
 
     @Override
@@ -750,7 +750,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         if (exception != null) {
             throw new UncheckedDataException("insert in db problem, suspensionUid: " + driverSuspensionActivated.getSuspensionUid() + "\n" + Log.getStackTraceString(exception));
         }
-        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(8), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationStart), AppConstants.SUSPENSIONS_NOTIFICATION_ID, true);
+        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(AppConstants.NTF_SUSPENSION), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationStart), AppConstants.SUSPENSIONS_NOTIFICATION_ID, true);
     }
 
     @Override
@@ -780,7 +780,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         if (exception != null) {
             throw new UncheckedDataException("driverSuspensionEnded db problem, suspensionUid: " + driverSuspensionActivated.getSuspensionUid() + "\n" + Log.getStackTraceString(exception));
         }
-        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(8), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationEnd), AppConstants.SUSPENSIONS_NOTIFICATION_ID, false);
+        AppNotifications.shownSuspensionNotification(dbHelper.fetchNotification(AppConstants.NTF_SUSPENSION), appDataManager.getContext(), appDataManager.getContext().getString(R.string.suspensions_notificationEnd), AppConstants.SUSPENSIONS_NOTIFICATION_ID, false);
     }
 
     @Override
@@ -789,7 +789,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         long added = dbHelper.insertBid(bid);
         // A notification is shown only when the insert actually added a row.
         if (added > 0) {
-            EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(10);
+            EntityConfigNotification entityConfigNotification = dbHelper.fetchNotification(AppConstants.NTF_BID_ADD);
             AppNotifications.shownBidNotification(appDataManager, appDataManager.getContext().getString(R.string.bid_new_added), AppConstants.BID_CHANNEL_NOTIFICATION_ID, entityConfigNotification.getSoundUri(), entityConfigNotification.getChannelId(), AppNotifications.getImportanceDefault());
         }
     }
@@ -1005,7 +1005,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
         }
         final EntityDispVehicleGeoHistory entityDispVehicleGeoHistory = new EntityDispVehicleGeoHistory(geofence, reason, detail);
         dbHelper.insertDispVehicleGeoHistory(entityDispVehicleGeoHistory);
-        EntityConfigNotification notification = dbHelper.fetchNotification(6);
+        EntityConfigNotification notification = dbHelper.fetchNotification(AppConstants.NTF_GEOFENCE_UPDATE);
         AppNotifications.shownGeofenceNotification(appDataManager.getContext(), AppConstants.GEOFENCE_UPDATE_NOTIFICATION_ID, AppUtils.translateGeoUpdateReason(appDataManager.getContext(), reason, detail), notification.getSoundUri(), notification.getChannelId());
     }
 
@@ -1021,7 +1021,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             }
             final EntityDispVehicleGeoHistory entityDispVehicleGeoHistory = new EntityDispVehicleGeoHistory(entityDispVehicleGeo.getGeofenceUid(), entityDispVehicleGeo.getGeofenceName());
             dbHelper.insertDispVehicleGeoHistory(entityDispVehicleGeoHistory);
-            EntityConfigNotification notification = dbHelper.fetchNotification(7);
+            EntityConfigNotification notification = dbHelper.fetchNotification(AppConstants.NTF_GEOFENCE_REMOVE);
             AppNotifications.shownGeofenceNotification(appDataManager.getContext(), AppConstants.GEOFENCE_REMOVE_NOTIFICATION_ID, null, notification.getSoundUri(), notification.getChannelId());
         } else {
             Log.w(logTag, "handleGeofenceRemove NOTHING TO REMOVE!");
@@ -1046,7 +1046,7 @@ class DriverAppAccessHandler implements DriverAppAccessCallback {
             if (update <= 0) {
                 throw new UncheckedDataException("handleGeofenceUnfreezeAfterInterval updateDispVehicleGeo failed!");
             }
-            EntityConfigNotification notification = dbHelper.fetchNotification(7);
+            EntityConfigNotification notification = dbHelper.fetchNotification(AppConstants.NTF_GEOFENCE_REMOVE);
             AppNotifications.shownGeofenceNotification(appDataManager.getContext(), AppConstants.GEOFENCE_REMOVE_NOTIFICATION_ID, null, notification.getSoundUri(), notification.getChannelId());
         } else {
             AppLog.e(logTag, "handleGeofenceUnfreezeAfterInterval > geofence record does not exist!");

@@ -438,7 +438,7 @@ public final class AppNotifications {
 
         // The config is read on the io scheduler, and the notification is built on the ui
         // scheduler. The fetch may block, while startForeground must run on the main thread.
-        compositeDisposable.add(Single.fromCallable(() -> dataManager.fetchNotification(101))
+        compositeDisposable.add(Single.fromCallable(() -> dataManager.fetchNotification(AppConstants.NTF_MAIN))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(entityConfigNotification -> {
