@@ -41,6 +41,7 @@ import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialog;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.ProgressDialogViewModel;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialogObj;
+import hr.valvaza.drivertransportapp.utils.AppConstants;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.widgetsmodule.widget.CustomSpinner;
 
@@ -182,7 +183,7 @@ public class LoginActivity extends ThemeBaseActivity<ActivityLoginBinding, Login
             // 6002 is the request code passed to startActivityForResult for
             // PolicyAgreementActivity. The two must stay equal, or the result is ignored and
             // confirmingPolicy is never cleared.
-            case 6002:
+            case AppConstants.POLICY_AGREEMENT_ACTIVITY:
                 // Clearing the flag before notifying the view model lets a later
                 // POLICY_AGREEMENT_NEED_CONFIRMATION open the policy screen again. This applies
                 // whether the user accepted or backed out.
@@ -423,7 +424,7 @@ public class LoginActivity extends ThemeBaseActivity<ActivityLoginBinding, Login
                     if (!confirmingPolicy) {
                         confirmingPolicy = true;//keeps the policy screen from being opened twice
                         startActivityForResult(new Intent(this, PolicyAgreementActivity.class),
-                                6002);
+                                AppConstants.POLICY_AGREEMENT_ACTIVITY);
                     }
                     break;
                 case OPEN_SETTINGS:

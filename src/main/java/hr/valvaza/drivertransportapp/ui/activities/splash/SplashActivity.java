@@ -20,6 +20,7 @@ import hr.valvaza.drivertransportapp.R;
 import hr.valvaza.drivertransportapp.ui.activities.ThemeBaseActivity;
 import hr.valvaza.drivertransportapp.ui.activities.splash.dialog_ext_storage_pick_location.ExtStoragePickLocationDialog;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.TwoButtonDialog;
+import hr.valvaza.drivertransportapp.utils.AppConstants;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.loggingmodule.Logf;
 import hr.valvaza.loggingmodule.enums.LogCategory;
@@ -273,7 +274,7 @@ public class SplashActivity extends ThemeBaseActivity<ViewDataBinding, SplashAct
 
                             // Intent comes from the view model; the picked directory arrives in
                             // onActivityResult with code 6007.
-                            startActivityForResult(actionRequired.getIntentToTrigger(), 6007);
+                            startActivityForResult(actionRequired.getIntentToTrigger(), AppConstants.EXTERNAL_ROOT_DIR_CHOOSE);
                         } else {
                             AppLog.e(getTAG(), "onClick unknown > " + dialogObj.getChoiceSelected());
                         }

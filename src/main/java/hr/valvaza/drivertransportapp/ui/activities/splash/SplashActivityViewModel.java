@@ -23,6 +23,7 @@ import hr.valvaza.drivertransportapp.data.model.db.EntityAppStatus;
 import hr.valvaza.drivertransportapp.ui.activities.settings.LocalSoundUtils;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
+import hr.valvaza.drivertransportapp.utils.AppConstants;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.drivertransportapp.utils.AppUtils;
 import hr.valvaza.drivertransportapp.utils.rx.SchedulerProvider;
@@ -262,7 +263,7 @@ public class SplashActivityViewModel extends BaseViewModel {
         } else if (requestCode == GPS_ENABLE) {
             checkGps();
 
-        } else if (requestCode == 6007) {
+        } else if (requestCode == AppConstants.EXTERNAL_ROOT_DIR_CHOOSE) {
             // result of the external storage directory picker
             if (resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null) {
                 Uri treeUri = intent.getData();

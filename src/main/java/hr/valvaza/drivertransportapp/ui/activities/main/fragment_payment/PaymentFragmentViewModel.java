@@ -50,6 +50,7 @@ import hr.valvaza.drivertransportapp.templates.ChunkTemplateBuilder;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.dialog_payment_extras.ExtraStatus;
 import hr.valvaza.drivertransportapp.ui.base.BaseViewModel;
 import hr.valvaza.drivertransportapp.ui.flow.AppFlow;
+import hr.valvaza.drivertransportapp.utils.AppConstants;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 import hr.valvaza.drivertransportapp.utils.AppPaymentUtils;
 import hr.valvaza.drivertransportapp.utils.AppUtils;
@@ -702,7 +703,7 @@ public class PaymentFragmentViewModel extends BaseViewModel {
     void processActivityResult(int requestCode, int resultCode, Intent data) {
 
         // WPOS payment request
-        if (requestCode == 6006) {
+        if (requestCode == AppConstants.OPEN_WPOS_REQUEST) {
 
             // paymentTypeToProcess is set only by processPaymentClicked. If the view model was
             // recreated in between, it is null and the result cannot be applied.

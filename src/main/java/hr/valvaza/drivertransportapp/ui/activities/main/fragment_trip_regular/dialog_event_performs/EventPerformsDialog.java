@@ -19,6 +19,7 @@ import hr.valvaza.drivertransportapp.ui.base.BaseDialogObj;
 import hr.valvaza.drivertransportapp.ui.model.TripEventExtra;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.count_down.CountDownDialog;
 import hr.valvaza.drivertransportapp.ui.shared_dialogs.select_tariff_dialog.SelectTariffDialog;
+import hr.valvaza.drivertransportapp.utils.AppConstants;
 import hr.valvaza.drivertransportapp.utils.AppLog;
 
 import java.util.List;
@@ -157,7 +158,7 @@ public class EventPerformsDialog extends BaseBindingDialog<DialogEventPerformsBi
                             getViewModel().statusHandled();
                             Intent tariffIntent = new Intent(getBaseActivity(), MaxPriceDisplayActivity.class);
                             tariffIntent.putExtra("MAX_PRICE_DISPLAY_REQUEST", observerStatus.getMaxPriceRequest());
-                            getBaseActivity().startActivityForResult(tariffIntent, 6003);
+                            getBaseActivity().startActivityForResult(tariffIntent, AppConstants.MAX_PRICE_DISPLAY_ACTIVITY);
                             notifyFragment(R.id.negativeBtn);
                             dismissDialog();
                             break;
@@ -180,7 +181,7 @@ public class EventPerformsDialog extends BaseBindingDialog<DialogEventPerformsBi
                             Intent barcodeScaner = new Intent(getActivity(), BarcodeScannerActivity.class);
                             barcodeScaner.putExtra("TRIP_UID_ARGUMENT", observerStatus.getTripEventExtra().getTripUid());
                             barcodeScaner.putExtra("EVENT_UID_ARGUMENT", observerStatus.getTripEventExtra().getEventUid());
-                            getBaseActivity().startActivityForResult(barcodeScaner, 6001);
+                            getBaseActivity().startActivityForResult(barcodeScaner, AppConstants.CLIENT_IDENTIFY_REQUEST);
                             notifyFragment(R.id.negativeBtn);
                             dismissDialog();
                             break;
@@ -191,7 +192,7 @@ public class EventPerformsDialog extends BaseBindingDialog<DialogEventPerformsBi
                             Intent voucherProcess = new Intent(getActivity(), BarcodeScannerActivity.class);
                             voucherProcess.putExtra("TRIP_UID_ARGUMENT", observerStatus.getTripEventExtra().getTripUid());
                             voucherProcess.putExtra("EVENT_UID_ARGUMENT", observerStatus.getTripEventExtra().getEventUid());
-                            getBaseActivity().startActivityForResult(voucherProcess, 6000);
+                            getBaseActivity().startActivityForResult(voucherProcess, AppConstants.VAUCHER_SCAN_REQUEST);
                             notifyFragment(R.id.negativeBtn);
                             dismissDialog();
                             break;
