@@ -159,12 +159,12 @@ public final class AppNotifications {
         }
     }
 
-    public static void shownBidNotification(DataManager dataManager, String bidUid, int notificationId, Uri soundUri, String channelId,
+    public static void shownBidNotification(DataManager dataManager, String bodyText, int notificationId, Uri soundUri, String channelId,
                                             int importance) {
         // do not show if there is insufficient permissions
         if (!BidUtils.areBiddingsVisible(dataManager))
             return;
-        AppLog.d(TAG, "shownBidNotification: " + bidUid, AppLog.NO_FILE_LOG);
+        AppLog.d(TAG, "shownBidNotification: " + bodyText, AppLog.NO_FILE_LOG);
 
         Intent intent = new Intent();
         // NEW_TASK is required to start an activity from a non-activity context. REORDER_TO_FRONT
@@ -226,9 +226,9 @@ public final class AppNotifications {
 
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             // The bid uid itself is the text shown in the notification.
-            style.bigText(bidUid);
+            style.bigText(bodyText);
             builder.setStyle(style);
-            builder.setContentText(bidUid);
+            builder.setContentText(bodyText);
             builder.setWhen(System.currentTimeMillis());
             // Tapping the notification dismisses it.
             builder.setAutoCancel(true);
@@ -338,8 +338,8 @@ public final class AppNotifications {
         builder.setContentTitle(service.getString(R.string.app_name));
 
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-        String bidUid = "GPS SERVICE";
-        style.bigText(bidUid);
+        String bodyText = "GPS SERVICE";
+        style.bigText(bodyText);
         builder.setStyle(style);
         builder.setWhen(System.currentTimeMillis());
         // This notification stays until it is cancelled by id, because tapping it does not dismiss
@@ -473,8 +473,8 @@ public final class AppNotifications {
                     builder.setContentTitle(service.getString(R.string.app_name));
 
                     NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-                    String bidUid = service.getString(R.string.main_service_notification);
-                    style.bigText(bidUid);
+                    String bodyText = service.getString(R.string.main_service_notification);
+                    style.bigText(bodyText);
                     builder.setStyle(style);
                     builder.setWhen(System.currentTimeMillis());
                     // This notification stays until it is cancelled by id, because tapping it does
