@@ -124,7 +124,7 @@ public class GoogleGeocodingResult implements Serializable
 		return new GoogleGeocodingResult(types, formatted_address, place_id, partial_match, address_components, geometry);
 	}
 
-	private static void skipElement(final XmlPullParser parser) throws IOException, XmlPullParserException
+	static void skipElement(final XmlPullParser parser) throws IOException, XmlPullParserException
 	{
 		int depth = 1;
 		while (depth != 0)

@@ -139,18 +139,9 @@ public class GoogleRouteLeg implements Serializable
 					// Unknown tags are logged and their whole content is skipped, leaving the
 					// parser on the unknown element's own end tag.
 					Log.w("readData", "tag:" + tag + " NOT HANDLED!");
-					int depth = parser.getDepth() > startDepth ? 1 : 0;
-					while (depth != 0)
+					if (parser.getDepth() > startDepth)
 					{
-						int event = parser.next();
-						if (event == XmlPullParser.START_TAG)
-						{
-							depth++;
-						}
-						else if (event == XmlPullParser.END_TAG)
-						{
-							depth--;
-						}
+						GoogleGeocodingResult.skipElement(parser);
 					}
 					break;
 			}

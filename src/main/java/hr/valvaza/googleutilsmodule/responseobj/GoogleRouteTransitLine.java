@@ -102,16 +102,8 @@ public class GoogleRouteTransitLine implements Serializable {
                     // own closing tag like the handled children.
                     default: {
                         Log.w("readData", "tag:" + start_tag_name + " NOT HANDLED!");
-                        int depth = parser.getDepth() > startDepth ? 1 : 0;
-                        while (depth != 0) {
-                            switch (parser.next()) {
-                                case XmlPullParser.START_TAG:
-                                    depth++;
-                                    break;
-                                case XmlPullParser.END_TAG:
-                                    depth--;
-                                    break;
-                            }
+                        if (parser.getDepth() > startDepth) {
+                            GoogleGeocodingResult.skipElement(parser);
                         }
                         break;
                     }

@@ -46,14 +46,8 @@ public class GoogleRouteTransitStop implements Serializable {
                     // Unknown tags are logged and skipped together with their children.
                     default: {
                         Log.w("readData", "tag:" + start_tag_name + " NOT HANDLED!");
-                        int depth = parser.getDepth() > startDepth ? 1 : 0;
-                        while (depth > 0) {
-                            final int event = parser.next();
-                            if (event == XmlPullParser.START_TAG) {
-                                depth++;
-                            } else if (event == XmlPullParser.END_TAG) {
-                                depth--;
-                            }
+                        if (parser.getDepth() > startDepth) {
+                            GoogleGeocodingResult.skipElement(parser);
                         }
                         break;
                     }

@@ -117,14 +117,9 @@ public class GoogleTransitVehicle implements Serializable
 						break;
 					default:
 						Log.w("readData", "tag:"+tag+" NOT HANDLED!");
-						int depth = parser.getDepth() > startDepth ? 1 : 0;
-						while (depth > 0)
+						if (parser.getDepth() > startDepth)
 						{
-							int ev = parser.next();
-							if (ev == XmlPullParser.START_TAG)
-								depth++;
-							else if (ev == XmlPullParser.END_TAG)
-								depth--;
+							GoogleGeocodingResult.skipElement(parser);
 						}
 						break;
 				}
