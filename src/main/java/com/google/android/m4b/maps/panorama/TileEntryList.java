@@ -134,7 +134,7 @@ public final class TileEntryList extends GeneratedMessageLite<TileEntryList, Til
     }
 
     public final Entry getEntry(int index) {
-        return this.metadata_.get(0);
+        return this.metadata_.get(index);
     }
 
     public final int getEntryCount() {
