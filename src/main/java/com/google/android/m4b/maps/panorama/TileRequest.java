@@ -208,7 +208,7 @@ public final class TileRequest extends Location2 <TileRequest, TileRequest.Build
         public final TileRequest.Builder setFlipped( boolean flipped )
         {
             copyOnWrite();
-            ( (TileRequest)instance ).setFlipped( true );
+            ( (TileRequest)instance ).setFlipped( flipped );
             return this;
         }
         
