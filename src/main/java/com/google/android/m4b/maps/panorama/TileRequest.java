@@ -215,7 +215,7 @@ public final class TileRequest extends Location2 <TileRequest, TileRequest.Build
         public final TileRequest.Builder setTileLimit( int tileLimit )
         {
             copyOnWrite();
-            ( (TileRequest)instance ).setTileLimit( 4 );
+            ( (TileRequest)instance ).setTileLimit( tileLimit );
             return this;
         }
         
