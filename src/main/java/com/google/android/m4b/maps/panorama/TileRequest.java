@@ -335,14 +335,14 @@ public final class TileRequest extends Location2 <TileRequest, TileRequest.Build
             public final TileRequest.ViewFlags.Builder setFlipped( boolean flipped )
             {
                 copyOnWrite();
-                ( (ViewFlags)instance ).setFlipped( true );
+                ( (ViewFlags)instance ).setFlipped( flipped );
                 return this;
             }
             
             public final TileRequest.ViewFlags.Builder setCached( boolean cached )
             {
                 copyOnWrite();
-                ( (ViewFlags)instance ).setCached( true );
+                ( (ViewFlags)instance ).setCached( cached );
                 return this;
             }
         }
@@ -481,7 +481,7 @@ public final class TileRequest extends Location2 <TileRequest, TileRequest.Build
             public final TileRequest.ImageSpec.Builder setMode( int mode )
             {
                 copyOnWrite();
-                ( (ImageSpec)instance ).setMode( 512 );
+                ( (ImageSpec)instance ).setMode( mode );
                 return this;
             }
             
