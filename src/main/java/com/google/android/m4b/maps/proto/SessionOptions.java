@@ -68,10 +68,9 @@ public final class SessionOptions extends GeneratedMessageLite<SessionOptions, S
             return this;
         }
 
-        // The argument is ignored; the flag is always set to true.
         public final Builder setOfflineEnabled(boolean z) {
             copyOnWrite();
-            ((SessionOptions) this.instance).setOfflineEnabled(true);
+            ((SessionOptions) this.instance).setOfflineEnabled(z);
             return this;
         }
 
