@@ -80,10 +80,9 @@ public final class SessionOptions extends GeneratedMessageLite<SessionOptions, S
             return this;
         }
 
-        // The argument is ignored; the flag is always set to true.
         public final Builder setVerbose(boolean z) {
             copyOnWrite();
-            ((SessionOptions) this.instance).setVerbose(true);
+            ((SessionOptions) this.instance).setVerbose(z);
             return this;
         }
     }
