@@ -62,8 +62,7 @@ public final class MapTypeSpec extends com.google.android.m4b.maps.r1.q<MapTypeS
     }
     public Builder  setValue(int value) {
       p();
-      // The given value is not passed on; a fixed value is used instead.
-      ((MapTypeSpec) b).setValue(999999);
+      ((MapTypeSpec) b).setValue(value);
       return this;
     }
   }
