@@ -39,7 +39,7 @@ public final class SearchOptions extends Location2<SearchOptions, SearchOptions.
 
         public final Builder setEnabled(boolean z) {
             copyOnWrite();
-            ((SearchOptions) this.instance).setEnabled(true);
+            ((SearchOptions) this.instance).setEnabled(z);
             return this;
         }
     }
