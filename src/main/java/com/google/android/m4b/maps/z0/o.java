@@ -42,6 +42,7 @@ public final class o extends a0 {
     public static o k(y source, String[] indexTable, e1 features) {
         HashSet<String> indices = new HashSet<String>();
         p budget = new p((byte) 0);
+        int sizedCount = 0;
         features.a();
         // Size the buffers for the leading run of v0 features that fits in 4096 bytes.
         while (features.hasNext()) {
@@ -61,6 +62,7 @@ public final class o extends a0 {
             // Per segment this adds two triangles, plus one joining triangle between neighbouring
             // segments, at 3 indices each. For 3 segments that is (6 + 2) * 3 = 24.
             budget.b += (2 * vertexGrowth + (vertexGrowth - 1)) * 3;
+            sizedCount++;
             // Index keys outside indexTable are skipped rather than failing.
             for (int i : next.t()) {
                 if (i >= 0 && i < indexTable.length) {
@@ -72,8 +74,8 @@ public final class o extends a0 {
         o layer = new o(source, budget, indices);
         com.google.android.m4b.maps.g1.m tileInfo = source.z();
         com.google.android.m4b.maps.x0.i_2 graphics = com.google.android.m4b.maps.x0.i_2.d();
-        // Fill the buffers from the same features.
-        while (features.hasNext()) {
+        // Fill the buffers from the same features, stopping where the sizing pass stopped.
+        while (sizedCount-- > 0 && features.hasNext()) {
             // The feature is only peeked here and is consumed by features.next() at the end of the
             // loop. A non-v0 feature ends the fill the same way it ended the sizing pass.
             o1 next = features.b();
