@@ -68,7 +68,7 @@ public final class MapOptions extends GeneratedMessageLite<MapOptions, MapOption
 
         public final Builder setSticky(boolean value) {
             copyOnWrite();
-            ((MapOptions) this.instance).setSticky(true);
+            ((MapOptions) this.instance).setSticky(value);
             return this;
         }
 
@@ -146,7 +146,7 @@ public final class MapOptions extends GeneratedMessageLite<MapOptions, MapOption
 
         public final Builder setEnabled(boolean z) {
             copyOnWrite();
-            ((MapOptions) this.instance).setEnabled(true);
+            ((MapOptions) this.instance).setEnabled(z);
             return this;
         }
 

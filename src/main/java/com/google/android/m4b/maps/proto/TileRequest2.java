@@ -46,7 +46,7 @@ public final class TileRequest2 extends q<TileRequest2, TileRequest2.TileRequest
 
         public final TileRequestBuilder setExtraFlagA(int i) {
             p();
-            ((TileRequest2) this.b).setExtraFlagA(0);
+            ((TileRequest2) this.b).setExtraFlagA(i);
             return this;
         }
 
