@@ -117,10 +117,11 @@ public class AndroidUtilsFiles {
 			if (files.length == 0) {
 				return;
 			}
+			// A directory with the source's name is created once under the target and every child
+			// goes into it, so the source tree is mirrored with the folder itself at the top.
+			DocumentFile documentFileTargetSubDir = documentFileTargetDir.createDirectory(documentFileSourceLocation.getName());
 			for (int i = 0; i < files.length; i++) {
-				// A directory with the source's name is created under the target for each child,
-				// so the source tree is mirrored with the folder itself at the top.
-				copyDirContentToAnotherLocation(resolver, files[i], documentFileTargetDir.createDirectory(documentFileSourceLocation.getName()));
+				copyDirContentToAnotherLocation(resolver, files[i], documentFileTargetSubDir);
 			}
 		} else {
 			copyDocumentFile(resolver, documentFileSourceLocation, documentFileTargetDir, null);
