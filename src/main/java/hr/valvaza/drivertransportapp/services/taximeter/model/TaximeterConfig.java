@@ -6,10 +6,12 @@ import android.text.TextUtils;
 
 import hr.valvaza.drivertransportapp.services.taximeter.enums.TaximeterType;
 
+import java.io.Serializable;
+
 /**
  * Setup of Taximeter.
  */
-public class TaximeterConfig implements Parcelable {
+public class TaximeterConfig implements Parcelable, Serializable {
 
     /**
      * Type code, checked in the constructor against the supported types.
