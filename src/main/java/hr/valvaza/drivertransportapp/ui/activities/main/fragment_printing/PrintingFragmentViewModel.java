@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -108,8 +109,15 @@ public class PrintingFragmentViewModel extends BaseViewModel {
         super(dataManager, schedulerProvider);
 
 
-        dataManager.getContext().registerReceiver(inFiskalReceiver, new IntentFilter("hr.valvaza.infiskal.InFiskalReceiver"));
-        dataManager.getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        // From Android 13 on, a receiver must declare whether it is exported. The InFiskal replies
+        // come from the InFiskal app; the print replies only from this app's PrintingService.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            dataManager.getContext().registerReceiver(inFiskalReceiver, new IntentFilter("hr.valvaza.infiskal.InFiskalReceiver"), Context.RECEIVER_EXPORTED);
+            dataManager.getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            dataManager.getContext().registerReceiver(inFiskalReceiver, new IntentFilter("hr.valvaza.infiskal.InFiskalReceiver"));
+            dataManager.getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        }
 
     }
 
