@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -92,7 +93,12 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
         super(dataManager, schedulerProvider);
 
         //printing
-        dataManager.getContext().registerReceiver(printReceiver, new IntentFilter(PrintingService.class.getName()));
+        // its replies come only from this app's PrintingService
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            dataManager.getContext().registerReceiver(printReceiver, new IntentFilter(PrintingService.class.getName()), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            dataManager.getContext().registerReceiver(printReceiver, new IntentFilter(PrintingService.class.getName()));
+        }
     }
 
     /** printing helper **/

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -114,9 +115,14 @@ public class PaymentFragmentViewModel extends BaseViewModel {
     PaymentFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
 
-        // register print request responser
-        dataManager.getContext().registerReceiver(printReceiver
-                , new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        // register print request responser (its replies come only from this app's PrintingService)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            dataManager.getContext().registerReceiver(printReceiver
+                    , new IntentFilter("hr.valvaza.printingmodule.PrintingService"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            dataManager.getContext().registerReceiver(printReceiver
+                    , new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+        }
     }
 
     private String getDiscountName(@NonNull EntityTripFullData tripFullData, String discountUid) {

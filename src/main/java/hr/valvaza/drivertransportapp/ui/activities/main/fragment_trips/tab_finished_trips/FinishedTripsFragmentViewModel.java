@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -74,7 +75,12 @@ public class FinishedTripsFragmentViewModel extends BaseViewModel {
 		super(dataManager, schedulerProvider);
 		// The receiver is registered here and unregistered in onCleared, so its lifetime matches
 		// the view model's. Removing either side leaks it or throws on unregister.
-		getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+		// The print replies come only from this app's PrintingService.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			getContext().registerReceiver(printReceiver, new IntentFilter("hr.valvaza.printingmodule.PrintingService"));
+		}
 	}
 
 	@Override
