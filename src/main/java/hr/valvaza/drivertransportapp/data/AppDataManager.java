@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -249,7 +250,12 @@ public class AppDataManager implements DataManager {
         this.appLocationProcessor = new AppLocationProcessor(this);
 
         try {
-            this.context.registerReceiver(gpsReceiver, new IntentFilter("hr.valvaza.GPS_PROVIDER"));
+            // The fixes come only from this app's GpsService, which drops mock fixes where they are not allowed.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                this.context.registerReceiver(gpsReceiver, new IntentFilter("hr.valvaza.GPS_PROVIDER"), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                this.context.registerReceiver(gpsReceiver, new IntentFilter("hr.valvaza.GPS_PROVIDER"));
+            }
         } catch(Exception e) {
             AppLog.w(TAG, "registerReceiver gpsReceiver err: " + e.getMessage());
         }
