@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -591,7 +592,12 @@ public class MainService extends Service {
         final IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         registerReceiver(screenReceiver, screenFilter);
 
-        registerReceiver(streamReceiver, new IntentFilter("STREAM_NOTIFICATION"));
+        // The stream notifications come only from this app's StreamingService.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(streamReceiver, new IntentFilter("STREAM_NOTIFICATION"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(streamReceiver, new IntentFilter("STREAM_NOTIFICATION"));
+        }
 
         // One-time diagnostics on the io thread. If the device is detected as rooted, an error
         // alarm is sent.
