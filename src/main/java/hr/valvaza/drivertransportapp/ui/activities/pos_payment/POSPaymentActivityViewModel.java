@@ -79,8 +79,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
     /**
      * Overwritten by every PROGRESS_INFO, TRANSACTION_SUCCESS, TRANSACTION_FAILED,
      * SIGNATURE_REQUIRED and SIGNATURE_VERIFICATION_REQUIRED response, so it holds the id from the
-     * latest of these. The signature, cancel and storno requests send this value back to the
-     * service.
+     * latest of these. The signature and cancel requests send this value back to the service.
      */
     private String verificationTranId;
     /**
@@ -491,7 +490,7 @@ public class POSPaymentActivityViewModel extends BaseViewModel {
                     if (!executePosTransaction(
                             PosServiceRequest.builder(PosAction.STORNO, pos)
                                 .amount(paymentTypeToProcess.getAmountCents())
-                                .transactionId(verificationTranId)
+                                .transactionId(paymentTypeToProcess.getPaymentTransactionId())
                                 .build())) {
                         AppLog.e(TAG, "startTransaction error! requestAction: " + requestAction);
                         finishWithError("ERROR!");

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import hr.valvaza.drivertransportapp.R;
@@ -34,6 +36,7 @@ import hr.valvaza.drivertransportapp.data.model.shared.TripTariffPaymentType;
 import hr.valvaza.drivertransportapp.start.ServiceProcesses;
 import hr.valvaza.drivertransportapp.ui.activities.main.fragment_payment.PaymentFragment;
 import hr.valvaza.drivertransportapp.ui.activities.pos_payment.POSPaymentActivity;
+import hr.valvaza.drivertransportapp.ui.activities.pos_payment.PosConstants;
 import standin.devices.PairedDevices;
 import standin.devices.PosTerminalEndpoint;
 import standin.servers.FleetState;
@@ -102,6 +105,40 @@ public class MainScreenCardPaymentTest extends LoggedInMainScreen.Tests {
                 && paidScreen.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).isPaymentProcessed());
         screen.endPayment(paidScreen);
         assertEquals("printing", 70, (int) onIo(() -> dm.fetchTripStatus(trip.tripUid)));
+    }
+
+    @Test
+    public void stornoOfThePaidRowSendsTheTerminalItsStoredTransactionId() throws Exception {
+        StringBuffer sent = new StringBuffer(); // what the app sends the terminal
+        PosTerminalEndpoint terminal = new PosTerminalEndpoint(cents -> true, 17);
+        PairedDevices.pair("iCT250", "00:11:22:33:44:66", (in, out) -> terminal.serve(new FilterInputStream(in) {
+            @Override
+            public int read() throws IOException {
+                int c = super.read();
+                if (c >= 0) sent.append((char) c);
+                return c;
+            }
+        }, out));
+        FleetState.Trip trip = screen.assignedTrip();
+        screen.perform(screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
+        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
+        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
+        screen.choosePayment(payment, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
+        await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
+                payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
+        ActivityController<POSPaymentActivity> pos = processPayment(payment, trip);
+        awaitDialog(pos.get().getSupportFragmentManager(), "PRINT_SLIP_PROMPT").getView().findViewById(R.id.negativeBtn).performClick();
+        close(pos);
+        EntityTripUsedPaymentType paid = onIo(() -> dm.fetchTrip(trip.tripUid).getUsedPaymentTypes().get(0));
+
+        System.setProperty("robolectric.bindRealServices", "true");
+        Robolectric.buildActivity(POSPaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), POSPaymentActivity.class)
+                .putExtra(PosConstants.REQUEST_ACTION, PosConstants.STORNO)
+                .putExtra(PosConstants.EXTRA_TRIP_UID, trip.tripUid)
+                .putExtra(PosConstants.EXTRA_TRIP_PAYMENT_ID, paid.getTableId())).setup();
+        // a void of an earlier transaction (type 10) carries that transaction's number in the authorised amount field
+        await("the void of " + paid.getPaymentTransactionId() + " at the terminal",
+                () -> sent.toString().matches("(?s).*00\\d{8}10\\d{3}" + paid.getPaymentTransactionId() + "\u001c.*"));
     }
 
     /** "Process payment": the trip is in card payment and the app opens the POS screen, built here (its service bound for real). */
