@@ -122,7 +122,6 @@ public class FloatingAppReturnWidget extends Service {
         // Below Android M overlay permission needs no prompt, so nothing is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 // From O_MR1 the settings screen is started for a result, so the caller receives
                 // requestCode when it closes; before that it is started plainly.
@@ -137,7 +136,6 @@ public class FloatingAppReturnWidget extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Throws if the fragment is no longer attached to a context.
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + Objects.requireNonNull(fragment.getContext()).getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 fragment.startActivityForResult(intent, requestCode);
             } else {

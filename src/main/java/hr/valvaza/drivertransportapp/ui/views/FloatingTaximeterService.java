@@ -410,7 +410,6 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                     Uri.parse("package:" + activity.getPackageName()));
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 activity.startActivityForResult(localIntent, req);
             } else {
@@ -427,7 +426,6 @@ public class FloatingTaximeterService extends LifecycleService implements View.O
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent localIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                     Uri.parse("package:" + Objects.requireNonNull(fragment.getContext()).getPackageName()));
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 fragment.startActivityForResult(localIntent, req);
             } else {
