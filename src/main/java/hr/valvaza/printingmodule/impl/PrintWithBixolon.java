@@ -227,7 +227,7 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
     }
 
     /**
-     * Picks the logical name registered for the device. The checks run in order, and any name that
+     * Picks the product name registered for the device. The checks run in order, and any name that
      * matches none of them falls back to "SPP-R200II".
      */
     private String setProductName(String printerName) {
@@ -363,10 +363,9 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
         }
 
         try {
-            // The entry is registered under the product name, but the open call below uses the
-            // Bluetooth device name.
-            logicalName = setProductName(name);
-            bxlConfigLoader.addDevice(logicalName, 2, logicalName, 0, address);
+            // The entry is registered under the Bluetooth device name, which the open call below
+            // uses, with the product name the device name shows.
+            bxlConfigLoader.addDevice(name, 2, setProductName(name), 0, address);
             bxlConfigLoader.saveDevices();
         } catch (Exception e) {
             Log.e(tag, "bXLConfigLoader addEntry Exception " + e.getMessage(), e);
