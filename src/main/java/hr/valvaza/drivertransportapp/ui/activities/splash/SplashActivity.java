@@ -230,9 +230,6 @@ public class SplashActivity extends ThemeBaseActivity<ViewDataBinding, SplashAct
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Intent intentDrawOverApps = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                         intentDrawOverApps.setData(Uri.parse("package:" + getPackageName()));
-                        // NEW_TASK is added to the settings intent.
-                        intentDrawOverApps.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
                         startActivityForResult(intentDrawOverApps, 2);
                     } else {
                         AppLog.e(TAG, "ALLOW_WRITE_SETTINGS_PERMISSION on lower API");
@@ -246,13 +243,13 @@ public class SplashActivity extends ThemeBaseActivity<ViewDataBinding, SplashAct
 
                         Intent intentDrawOverApps = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                 Uri.parse("package:" + getPackageName()));
-                        intentDrawOverApps.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         // From API 27 the overlay screen result is awaited; on older versions the
                         // activity starts the settings screen and finishes.
                         if (android.os.Build.VERSION.SDK_INT >= 27) {
                             startActivityForResult(intentDrawOverApps, 3);
                         } else {
+                            intentDrawOverApps.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intentDrawOverApps);
                             finish();
                         }
