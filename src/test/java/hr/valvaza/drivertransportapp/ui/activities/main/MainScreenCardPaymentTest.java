@@ -74,12 +74,7 @@ public class MainScreenCardPaymentTest extends LoggedInMainScreen.Tests {
     @Test
     public void refusedCardIsShownAndAnApprovedOneIsStoredAndTheTripGoesOn() throws Exception {
         FleetState.Trip trip = screen.assignedTrip();
-        screen.perform(screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
-        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
-        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
-        screen.choosePayment(payment, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
-        await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
-                payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
+        PaymentFragment payment = cardChosen();
 
         ActivityController<POSPaymentActivity> pos = processPayment(payment, trip);
         Fragment refused = awaitDialog(pos.get().getSupportFragmentManager(), "ERROR_TERMINATE");
@@ -120,12 +115,7 @@ public class MainScreenCardPaymentTest extends LoggedInMainScreen.Tests {
             }
         }, out));
         FleetState.Trip trip = screen.assignedTrip();
-        screen.perform(screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
-        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
-        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
-        screen.choosePayment(payment, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
-        await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
-                payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
+        PaymentFragment payment = cardChosen();
         ActivityController<POSPaymentActivity> pos = processPayment(payment, trip);
         awaitDialog(pos.get().getSupportFragmentManager(), "PRINT_SLIP_PROMPT").getView().findViewById(R.id.negativeBtn).performClick();
         close(pos);
@@ -139,6 +129,17 @@ public class MainScreenCardPaymentTest extends LoggedInMainScreen.Tests {
         // a void of an earlier transaction (type 10) carries that transaction's number in the authorised amount field
         await("the void of " + paid.getPaymentTransactionId() + " at the terminal",
                 () -> sent.toString().matches("(?s).*00\\d{8}10\\d{3}" + paid.getPaymentTransactionId() + "\u001c.*"));
+    }
+
+    /** The assigned trip driven to its payment screen, card chosen. */
+    private PaymentFragment cardChosen() throws Exception {
+        screen.perform(screen.perform(null, RegTripEventPerformType.PICKUP_BOARDED), RegTripEventPerformType.DROPOFF_UNBOARDED);
+        PaymentFragment payment = screen.awaitFragment(PaymentFragment.class);
+        await("trip on the payment screen", () -> payment.getViewModel().getTripData().getValue() != null);
+        screen.choosePayment(payment, TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD);
+        await("card chosen", () -> TripTariffPaymentType.TRIP_TARIFF_PAYMENT_TYPE_CREDIT_CARD.equals(
+                payment.getViewModel().getTripData().getValue().getUsedPaymentTypes().get(0).getPaymentType()));
+        return payment;
     }
 
     /** "Process payment": the trip is in card payment and the app opens the POS screen, built here (its service bound for real). */
