@@ -86,9 +86,8 @@ public final class o extends a0 {
             // Line coordinates are rescaled from a 256-unit tile to the tile's actual scale.
             com.google.android.m4b.maps.g1.i_2 line = feature.c().o(1.0f * tileInfo.p() / 256.0f);
             int vertexCount = line.n() - 1;
+            // The colour range starts at the first vertex this segment run will add.
             int vertexBase = layer.i.b();
-            // The colour range starts after the vertices this segment run will add.
-            vertexBase += vertexCount * 4;
             com.google.android.m4b.maps.g1.e_2 tileMatrix = tileInfo.m();
             int scale = tileInfo.p();
             com.google.android.m4b.maps.n0.q style = feature.d();
