@@ -179,9 +179,9 @@ public final class o extends a0 {
         if (stretch) {
             graphics.I().glMatrixMode(5890);
             graphics.I().glLoadIdentity();
-            // Only the x axis is scaled, and y and z become zero. The texture matrix is reset
-            // after drawing.
-            graphics.I().glScalef(m, 0.0f, 0.0f);
+            // Only the x axis is scaled; y and z are kept. The texture matrix is reset after
+            // drawing.
+            graphics.I().glScalef(m, 1.0f, 1.0f);
             graphics.I().glMatrixMode(5888);
         }
         i2 type = renderState.a();
