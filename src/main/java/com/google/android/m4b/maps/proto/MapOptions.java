@@ -44,7 +44,7 @@ public final class MapOptions extends GeneratedMessageLite<MapOptions, MapOption
 
         public final Builder clearVisible(boolean z) {
             copyOnWrite();
-            ((MapOptions) this.instance).setVisible(false);
+            ((MapOptions) this.instance).clearVisible();
             return this;
         }
 
@@ -293,6 +293,10 @@ public final class MapOptions extends GeneratedMessageLite<MapOptions, MapOption
 
     private final void setVisible(boolean z) {
         this.bitField0_ |= 2048;
+    }
+
+    private final void clearVisible() {
+        this.bitField0_ &= ~2048;
     }
 
     private final void setTag(String value) {
