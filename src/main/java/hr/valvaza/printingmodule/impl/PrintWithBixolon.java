@@ -285,10 +285,10 @@ public class PrintWithBixolon extends PrintBtBase implements Runnable {
                 break;
             //2D CODES
             case MAXICODE:
-                retVal = 203;
+                retVal = 202;
                 break;
             case DATAMATRIX:
-                retVal = 202;
+                retVal = 203;
                 break;
             case QRCODE:
                 retVal = 204;
