@@ -269,10 +269,11 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
                         baos.write(commandBytes);
                         String data = nextPrintPart.substring(fIndex + 3, nextPrintPart.indexOf("</prBc>")).trim();
 
-                        byte isCode39 = (byte) data.length();
+                        byte[] dataBytes = data.getBytes();
+                        byte isCode39 = (byte) dataBytes.length;
                         Log.v(tag, "barcode dataLength: " + isCode39 + " data: " + data);
                         baos.write(isCode39);
-                        baos.write(data.getBytes());
+                        baos.write(dataBytes);
                         byte[] quickBytes = baos.toByteArray();
                         loggableContent.append("\n<--- BARCODE: ");
                         loggableContent.append(data);
@@ -289,10 +290,11 @@ public class EscPosCompliantPrinter extends PrintBtBase implements Runnable {
                         Log.v(tag, "print qr code: " + data);
 
                         // GS ( k pL pH 49 80 48: store QR data, length includes the 3 function bytes
-                        byte[] store_len = new byte[]{(byte) 29, (byte) 40, (byte) 107, (byte) (data.length() + 3), (byte) ((data.length() + 3) / 256), (byte) 49,
+                        byte[] dataBytes = data.getBytes();
+                        byte[] store_len = new byte[]{(byte) 29, (byte) 40, (byte) 107, (byte) (dataBytes.length + 3), (byte) ((dataBytes.length + 3) / 256), (byte) 49,
                                 (byte) 80, (byte) 48};
                         baos.write(store_len);
-                        baos.write(data.getBytes());
+                        baos.write(dataBytes);
                         baos.write(new byte[]{(byte) 29, (byte) 40, (byte) 107, (byte) 3, (byte) 0, (byte) 49, (byte) 81, (byte) 48});
                         qrDataBytes = baos.toByteArray();
                         Log.v(tag, "print qr: " + Arrays.toString(qrDataBytes));
