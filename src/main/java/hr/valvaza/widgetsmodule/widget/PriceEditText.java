@@ -495,8 +495,8 @@ public class PriceEditText extends TypefacedEditText {
             // ---------------- price checked to send:
             long priceChecked;
             try {
-                // Parsed without the sign, so the listener always gets the absolute value in
-                // cents, even when the field shows a minus.
+                // Parsed without the sign; the sign is put back for the listener below, so it gets
+                // the value the field shows.
                 priceChecked = Long.valueOf(amountStr + centsStr);
             } catch (Exception e) {
                 Log.e(tag, "priceChecked err amount: " + amountStr + " cents: " + centsStr);
@@ -504,7 +504,7 @@ public class PriceEditText extends TypefacedEditText {
                 return;
             }
             if (onPriceChangedListener != null && callListener) {
-                onPriceChangedListener.onPriceChangedListener(this, priceChecked);
+                onPriceChangedListener.onPriceChangedListener(this, negative ? -priceChecked : priceChecked);
             } else {
                 Log.v(tag, "callListener: "+callListener+" onPriceChangedListener: "+onPriceChangedListener);
             }

@@ -47,6 +47,23 @@ public class WidgetsAttrsTest {
     }
 
     @Test
+    public void priceEditText_minusKeyMakesTheReportedPriceNegative() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.allowNegativeInput, "true")
+                .addAttribute(R.attr.priceCents, "1250")
+                .build();
+        PriceEditText price = new PriceEditText(RuntimeEnvironment.getApplication(), attrs);
+        List<Long> reported = new ArrayList<>();
+        price.setOnPriceChangedListener((view, cents) -> reported.add(cents));
+
+        price.append("-");
+
+        assertEquals("-12.50", price.getText().toString());
+        assertEquals(-1250L, price.getPrice());
+        assertEquals(Long.valueOf(-1250), reported.get(reported.size() - 1));
+    }
+
+    @Test
     public void typefacedTextView_showsIconGlyphFromAttr() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.textIcon, "&#xf1b9;")
