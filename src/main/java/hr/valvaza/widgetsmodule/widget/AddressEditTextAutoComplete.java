@@ -83,11 +83,12 @@ public class AddressEditTextAutoComplete extends AppCompatEditText {
     }
 
     /**
-     * This constructor skips initMyAutocomplete, so handler and imm stay null and methods that use
-     * them throw until they are set.
+     * Without attributes initMyAutocomplete takes the defaults: a threshold of 3 and no delete
+     * image.
      */
     public AddressEditTextAutoComplete(Context context) {
         super(context);
+        initMyAutocomplete(context, null);
     }
 
     final int DRAWABLE_LEFT = 0;

@@ -64,6 +64,15 @@ public class WidgetsAttrsTest {
     }
 
     @Test
+    public void addressEditText_madeInCode_showsTheAddressSet() {
+        AddressEditTextAutoComplete address = new AddressEditTextAutoComplete(RuntimeEnvironment.getApplication());
+
+        address.setAddress("Ilica ", "1");
+
+        assertEquals("Ilica 1", address.getText().toString());
+    }
+
+    @Test
     public void typefacedTextView_showsIconGlyphFromAttr() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.textIcon, "&#xf1b9;")
