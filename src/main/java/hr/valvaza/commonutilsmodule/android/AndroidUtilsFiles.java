@@ -703,6 +703,7 @@ public class AndroidUtilsFiles {
 			}
 		} catch (Exception e) {
 			Log.e(tag, "zip err", e);
+			throw new IOException("zip err", e);
 		} finally {
 			Log.v(tag, "zip finally");
 			// os is flushed before out.close(); closing out writes the central directory and

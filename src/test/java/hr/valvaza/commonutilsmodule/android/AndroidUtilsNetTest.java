@@ -1,6 +1,13 @@
 package hr.valvaza.commonutilsmodule.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.documentfile.provider.DocumentFile;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -10,10 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import hr.valvaza.commonutilsmodule.android.obj.HttpData;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,7 +32,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /**
- * HTTP requests through AndroidUtilsNet against a server on 127.0.0.1.
+ * HTTP requests through AndroidUtilsNet against a server on 127.0.0.1, and zipping documents
+ * through AndroidUtilsFiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidUtilsNetTest {
@@ -69,6 +79,23 @@ public class AndroidUtilsNetTest {
     @Test
     public void malformedUrl_givesMinus2() {
         assertEquals(-2, AndroidUtilsNet.httpGetRequest("no-scheme/echo", 0, 0, null, null).getStatusCode());
+    }
+
+    @Test
+    public void zipOfDocuments_sourceFailingToRead_isReportedToTheCaller() {
+        Context context = RuntimeEnvironment.getApplication();
+        File log = new File(context.getCacheDir(), "app.log");
+        File zip = new File(context.getCacheDir(), "logs.zip");
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.fromFile(log), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("read failed");
+            }
+        });
+        shadowOf(context.getContentResolver()).registerOutputStream(Uri.fromFile(zip), new ByteArrayOutputStream());
+
+        assertThrows(IOException.class, () -> AndroidUtilsFiles.zip(context,
+                new DocumentFile[]{DocumentFile.fromFile(log)}, DocumentFile.fromFile(zip)));
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
