@@ -179,40 +179,49 @@ public class AndroidUtilsFiles {
 			throw new Exception("copyDocumentFile unable to get FileDescriptor > " + targetDocumentFile.getUri());
 		}
 		FileOutputStream targetOutputStream = new FileOutputStream(targetParcelFileDescriptor.getFileDescriptor());
-		InputStream inputStream = resourceContentResolver.openInputStream(documentFileFrom.getUri());
-		if (inputStream != null) {
-			byte[] buf = new byte[1024 * 1024];// 1 mb,
-			int len;
-			// only if publishProgress is not null get file size
-			long filesize = publishProgress == null ? -1 : documentFileFrom.length();
-			long sumBytesRead = 0;
+		InputStream inputStream = null;
+		try {
+			inputStream = resourceContentResolver.openInputStream(documentFileFrom.getUri());
+			if (inputStream != null) {
+				byte[] buf = new byte[1024 * 1024];// 1 mb,
+				int len;
+				// only if publishProgress is not null get file size
+				long filesize = publishProgress == null ? -1 : documentFileFrom.length();
+				long sumBytesRead = 0;
 
-			while ((len = inputStream.read(buf)) > 0) {
-				targetOutputStream.write(buf, 0, len);
-				// filesize stays -1 when there is no listener, so this guard also keeps the
-				// listener from being called while null; a reported length of 0 skips progress
-				// too.
-				if (filesize > 0) {
-					sumBytesRead += len;
-					// Progress is a whole percent of bytes written so far, e.g. 512 KB of 2 MB
-					// gives 25. The long product avoids int overflow on large files.
-					int percentRead = (int) ((sumBytesRead * 100) / filesize);
-					publishProgress.publishProgress(percentRead);
+				while ((len = inputStream.read(buf)) > 0) {
+					targetOutputStream.write(buf, 0, len);
+					// filesize stays -1 when there is no listener, so this guard also keeps the
+					// listener from being called while null; a reported length of 0 skips progress
+					// too.
+					if (filesize > 0) {
+						sumBytesRead += len;
+						// Progress is a whole percent of bytes written so far, e.g. 512 KB of 2 MB
+						// gives 25. The long product avoids int overflow on large files.
+						int percentRead = (int) ((sumBytesRead * 100) / filesize);
+						publishProgress.publishProgress(percentRead);
+					}
 				}
-			}
-			targetOutputStream.flush();
-			targetOutputStream.close();
-
-			Log.v(tag, "copyDocumentFile done > " + targetDocumentFile.getUri());
-
-			return targetDocumentFile;
-		} else {
-			try {
-				// try release outputStream
+				targetOutputStream.flush();
 				targetOutputStream.close();
-			} catch (Exception e2) {
+
+				Log.v(tag, "copyDocumentFile done > " + targetDocumentFile.getUri());
+
+				return targetDocumentFile;
+			} else {
+				try {
+					// try release outputStream
+					targetOutputStream.close();
+				} catch (Exception e2) {
+				}
+				throw new Exception("copyDocumentFile unable to open inputStream > " + documentFileFrom.getUri());
 			}
-			throw new Exception("copyDocumentFile unable to open inputStream > " + documentFileFrom.getUri());
+		} finally {
+			if (inputStream != null) {
+				inputStream.close();
+			}
+			targetOutputStream.close();
+			targetParcelFileDescriptor.close();
 		}
 	}
 
