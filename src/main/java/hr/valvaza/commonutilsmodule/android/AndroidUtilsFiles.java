@@ -513,36 +513,42 @@ public class AndroidUtilsFiles {
 
 			DataOutputStream dataOutputStream = new DataOutputStream(con.getOutputStream());
 
-			dataOutputStream.writeBytes(TWO_HYPENS + boundary + LINE_END);
-			dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + fileFieldName + "\";filename=\"" + fileName + "\"" + LINE_END);
-			dataOutputStream.writeBytes(LINE_END);
+			try {
+				dataOutputStream.writeBytes(TWO_HYPENS + boundary + LINE_END);
+				dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + fileFieldName + "\";filename=\"" + fileName + "\"" + LINE_END);
+				dataOutputStream.writeBytes(LINE_END);
 
-			FileInputStream fileInputStream = new FileInputStream(file);
+				FileInputStream fileInputStream = new FileInputStream(file);
+				try {
+					byte[] buffer = new byte[1024 * 1024];
 
-			byte[] buffer = new byte[1024 * 1024];
+					// read file and write it into form...
 
-			// read file and write it into form...
+					long sumBytesRead = 0;
 
-			long sumBytesRead = 0;
+					int byteRead;
+					while ((byteRead = fileInputStream.read(buffer)) > 0) {
+						dataOutputStream.write(buffer, 0, byteRead);
 
-			int byteRead;
-			while ((byteRead = fileInputStream.read(buffer)) > 0) {
-				dataOutputStream.write(buffer, 0, byteRead);
-
-				if (totalSize > 0) {
-					sumBytesRead += byteRead;
-					int percentRead = (int) ((sumBytesRead * 100) / totalSize);
-					publishProgress.publishProgress(percentRead);
+						if (totalSize > 0) {
+							sumBytesRead += byteRead;
+							int percentRead = (int) ((sumBytesRead * 100) / totalSize);
+							publishProgress.publishProgress(percentRead);
+						}
+					}
+				} finally {
+					fileInputStream.close();
 				}
+
+				// send multipart form data necesssary after file data
+				dataOutputStream.writeBytes(LINE_END);
+				dataOutputStream.writeBytes(TWO_HYPENS + boundary + TWO_HYPENS + LINE_END);
+
+				dataOutputStream.flush();
+			} finally {
+				// close streams
+				dataOutputStream.close();
 			}
-
-			// send multipart form data necesssary after file data
-			dataOutputStream.writeBytes(LINE_END);
-			dataOutputStream.writeBytes(TWO_HYPENS + boundary + TWO_HYPENS + LINE_END);
-
-			// close streams
-			dataOutputStream.flush();
-			dataOutputStream.close();
 			Log.v(tag, "end sending");
 
 			// The body is read before the status code; for status 400 and above getInputStream
