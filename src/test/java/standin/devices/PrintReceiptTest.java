@@ -49,53 +49,20 @@ public class PrintReceiptTest {
 
     @Test
     public void receiptPrintedThroughPrintingServiceReadsBackFromThePaper() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         PrinterEndpoint printer = new PrinterEndpoint();
-        PairedDevices.pair("ESC-POS 58", "00:11:22:33:44:55", printer);
-        AtomicReference<PrintResponse> result = new AtomicReference<>();
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                result.set(PrintingService.getResponseData(intent));
-            }
-        }, new IntentFilter(PrintingService.PRINTING_SERVICE_ACTION), Context.RECEIVER_NOT_EXPORTED);
+        PrintResponse result = print(printer, RECEIPT);
 
-        PrintingService.print(app, new PrintRequest(new TerminalConfig("ESC-POS", PrinterType.ESC_POS_PRINTER, 10_000), "trip-1", RECEIPT));
-        Intent started = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(PrintingService.class, started).create().startCommand(0, 1);
-        for (long end = System.currentTimeMillis() + 10_000; result.get() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertNotNull("no print result", result.get());
-        assertEquals(PrintingServiceStatusEnum.SUCCESS, result.get().getPrintingServiceStatusEnum());
-        assertEquals("trip-1", result.get().getPrintingId());
+        assertEquals(PrintingServiceStatusEnum.SUCCESS, result.getPrintingServiceStatusEnum());
+        assertEquals("trip-1", result.getPrintingId());
         assertEquals("TAXI VALVAZA\nRačun 12/1/1\nVožnja: 3,2 km\nIznos: 25,50 EUR\n[barcode JIR12345]\n\n\n", printer.receipt());
     }
 
     @Test
     public void qrCodeWithACroatianLetterIsStoredWholeAndTheTextAfterItPrints() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         PrinterEndpoint printer = new PrinterEndpoint();
-        PairedDevices.pair("ESC-POS 58", "00:11:22:33:44:55", printer);
-        AtomicReference<PrintResponse> result = new AtomicReference<>();
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                result.set(PrintingService.getResponseData(intent));
-            }
-        }, new IntentFilter(PrintingService.PRINTING_SERVICE_ACTION), Context.RECEIVER_NOT_EXPORTED);
+        PrintResponse result = print(printer, "{$c|posQrC(ESC a 0x01, ESC a 0x01)}Račun 12/1/1{$c|posQrCEnd}Hvala\n");
 
-        PrintingService.print(app, new PrintRequest(new TerminalConfig("ESC-POS", PrinterType.ESC_POS_PRINTER, 10_000), "trip-1",
-                "{$c|posQrC(ESC a 0x01, ESC a 0x01)}Račun 12/1/1{$c|posQrCEnd}Hvala\n"));
-        Robolectric.buildService(PrintingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        for (long end = System.currentTimeMillis() + 10_000; result.get() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(PrintingServiceStatusEnum.SUCCESS, result.get().getPrintingServiceStatusEnum());
+        assertEquals(PrintingServiceStatusEnum.SUCCESS, result.getPrintingServiceStatusEnum());
         // the stand-in shows the stored QR bytes (UTF-8, as sent) in the printer's code page
         String stored = new String("Račun 12/1/1".getBytes(StandardCharsets.UTF_8), Charset.forName("windows-1250"));
         assertEquals("[QR " + stored + "]Hvala\n\n\n", printer.receipt());
@@ -128,5 +95,28 @@ public class PrintReceiptTest {
         assertEquals("trip-2", results.get(0).getPrintingId());
         assertEquals(PrintingServiceStatusEnum.SUCCESS, results.get(1).getPrintingServiceStatusEnum());
         assertEquals("trip-1", results.get(1).getPrintingId());
+    }
+
+    /** Pairs the printer, has PrintingService print the template as trip-1 and returns its answer. */
+    private static PrintResponse print(PrinterEndpoint printer, String template) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PairedDevices.pair("ESC-POS 58", "00:11:22:33:44:55", printer);
+        AtomicReference<PrintResponse> result = new AtomicReference<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                result.set(PrintingService.getResponseData(intent));
+            }
+        }, new IntentFilter(PrintingService.PRINTING_SERVICE_ACTION), Context.RECEIVER_NOT_EXPORTED);
+
+        PrintingService.print(app, new PrintRequest(new TerminalConfig("ESC-POS", PrinterType.ESC_POS_PRINTER, 10_000), "trip-1", template));
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(PrintingService.class, started).create().startCommand(0, 1);
+        for (long end = System.currentTimeMillis() + 10_000; result.get() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no print result", result.get());
+        return result.get();
     }
 }
