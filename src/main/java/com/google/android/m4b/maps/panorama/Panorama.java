@@ -598,6 +598,10 @@ public final class Panorama extends q<Panorama, Panorama.Builder> implements y0 
         public static u getDescriptor() {
             return EnumVerifierE.VERIFIER;
         }
+
+        public final int getNumber() {
+            return this.number;
+        }
     }
 
     static {

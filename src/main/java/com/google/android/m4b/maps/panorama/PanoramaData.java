@@ -463,6 +463,10 @@ public final class PanoramaData extends q<PanoramaData, PanoramaData.PanoramaDat
         public static com.google.android.m4b.maps.r1.u verifier() {
             return LocationReliabilityVerifier.INSTANCE;
         }
+
+        public final int getNumber() {
+            return this.value;
+        }
     }
 
     public enum Projection implements com.google.android.m4b.maps.r1.t {
@@ -487,6 +491,10 @@ public final class PanoramaData extends q<PanoramaData, PanoramaData.PanoramaDat
 
         public static com.google.android.m4b.maps.r1.u verifier() {
             return LocationStatusVerifier.INSTANCE;
+        }
+
+        public final int getNumber() {
+            return this.value;
         }
     }
 
@@ -810,6 +818,10 @@ public final class PanoramaData extends q<PanoramaData, PanoramaData.PanoramaDat
 
         public static com.google.android.m4b.maps.r1.u verifier() {
             return ProviderTypeVerifier.INSTANCE;
+        }
+
+        public final int getNumber() {
+            return this.value;
         }
     }
 

@@ -55,6 +55,10 @@ public final class ResponseStatus extends q<ResponseStatus, ResponseStatus.Respo
         public static u internalGetValueMap() {
             return StatusVerifier.VERIFIER;
         }
+
+        public final int getNumber() {
+            return this.number;
+        }
     }
 
     static {

@@ -785,6 +785,8 @@ public final class TileRequest extends Location2 <TileRequest, TileRequest.Build
                 return null;
             }
             
+            public final int getNumber() { return this.number; }
+            
             public static EnumVerifier internalGetVerifier()
             {
                 return ThumbnailTypeVerifier.VERIFIER;
@@ -1009,6 +1011,8 @@ public final class TileRequest extends Location2 <TileRequest, TileRequest.Build
             }
             return null;
         }
+        
+        public final int getNumber() { return this.number; }
         
         public static EnumVerifier internalGetVerifier()
         {

@@ -56,6 +56,10 @@ public final class LookupResponse extends GeneratedMessageLite<LookupResponse, L
         public static EnumVerifier getVerifier() {
             return ResultCodeVerifier.INSTANCE;
         }
+
+        public final int getNumber() {
+            return this.number;
+        }
     }
 
     private LookupResponse() {

@@ -29,6 +29,10 @@ public final class MapSourceConfig extends com.google.android.m4b.maps.r1.q<MapS
       return MapSourceVerifier.INSTANCE;
     }
 
+    public final int getNumber() {
+      return value;
+    }
+
   }
   private com.google.android.m4b.maps.r1.y<StylerSpec> entries_;
   private void addEntry(StylerSpec value) {

@@ -208,6 +208,10 @@ public final class TileRequest2 extends q<TileRequest2, TileRequest2.TileRequest
         private TileSize(int i) {
             this.value_ = i;
         }
+
+        public final int getNumber() {
+            return this.value_;
+        }
     }
 
     // Only the presence bit is recorded; the value is not kept.

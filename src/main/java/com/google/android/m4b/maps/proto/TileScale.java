@@ -50,6 +50,10 @@ public final class TileScale extends q<TileScale, TileScale.TileScaleBuilder> im
         private ImageType(int i) {
             this.value_ = i;
         }
+
+        public final int getNumber() {
+            return this.value_;
+        }
     }
 
     private final void setScale(float f) {

@@ -57,6 +57,10 @@ public final class VectorMapsSettings extends q<VectorMapsSettings, VectorMapsSe
         public static u internalGetVerifier() {
             return RolloutStateVerifier.INSTANCE;
         }
+
+        public final int getNumber() {
+            return this.number;
+        }
     }
 
     private VectorMapsSettings() {

@@ -60,6 +60,10 @@ public final class SearchResponse extends Location2<SearchResponse, SearchRespon
         public static EnumVerifier internalValueMap() {
             return StatusValidator.VALIDATOR;
         }
+
+        public final int getNumber() {
+            return this.number;
+        }
     }
 
     public static MessageParser<SearchResponse> parser() {
