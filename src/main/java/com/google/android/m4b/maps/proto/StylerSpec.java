@@ -209,6 +209,10 @@ public final class StylerSpec extends q<StylerSpec, StylerSpec.Builder>
       return this.value;
     }
 
+    public final int getNumber() {
+      return this.value;
+    }
+
     public static StylerType forNumber(int value) {
       switch (value) {
         case 4: return STYLER_SATELLITE;
