@@ -1026,32 +1026,41 @@ public class AndroidUtilsFiles {
 		Log.v(tag, "filename = " + filename);
 
 		FileOutputStream fileOutput = new FileOutputStream(outputFile);
-		InputStream inputStream = urlConnection.getInputStream();
+		InputStream inputStream = null;
+		try {
+			inputStream = urlConnection.getInputStream();
 
-		byte[] buffer;
-		// Buffers of 1024 bytes or less, or null, are replaced by 1 MB.
-		if (downloadBufferSize != null && downloadBufferSize > 1024) {
-			buffer = new byte[downloadBufferSize];
-		} else {
-			buffer = new byte[1024 * 1024];
-		}
-		int byteRead;
+			byte[] buffer;
+			// Buffers of 1024 bytes or less, or null, are replaced by 1 MB.
+			if (downloadBufferSize != null && downloadBufferSize > 1024) {
+				buffer = new byte[downloadBufferSize];
+			} else {
+				buffer = new byte[1024 * 1024];
+			}
+			int byteRead;
 
-		long sumBytesRead = 0;
-		while ((byteRead = inputStream.read(buffer)) > 0) {
-			fileOutput.write(buffer, 0, byteRead);
+			long sumBytesRead = 0;
+			while ((byteRead = inputStream.read(buffer)) > 0) {
+				fileOutput.write(buffer, 0, byteRead);
 
-			if (publishProgress != null) {
-				if (contentlength > 0) {
-					sumBytesRead += byteRead;
-					int percentRead = (int) ((sumBytesRead * 100) / contentlength);
-					publishProgress.publishProgress(percentRead);
+				if (publishProgress != null) {
+					if (contentlength > 0) {
+						sumBytesRead += byteRead;
+						int percentRead = (int) ((sumBytesRead * 100) / contentlength);
+						publishProgress.publishProgress(percentRead);
+					}
 				}
 			}
-		}
 
-		fileOutput.flush();
-		fileOutput.close();
+			fileOutput.flush();
+			fileOutput.close();
+		} finally {
+			if (inputStream != null) {
+				inputStream.close();
+			}
+			fileOutput.close();
+			urlConnection.disconnect();
+		}
 
 		// The MIME type comes from the fileName argument, not from the server's Content-Type or
 		// the name in Content-Disposition.
@@ -1164,31 +1173,41 @@ public class AndroidUtilsFiles {
 		Log.v(tag, "filename = " + filename);
 
 		FileOutputStream fileOutput = new FileOutputStream(targetParcelFileDescriptor.getFileDescriptor());
-		InputStream inputStream = urlConnection.getInputStream();
+		InputStream inputStream = null;
+		try {
+			inputStream = urlConnection.getInputStream();
 
-		byte[] buffer;
-		if (downloadBufferSize != null && downloadBufferSize > 1024) {
-			buffer = new byte[downloadBufferSize];
-		} else {
-			buffer = new byte[1024 * 1024];
-		}
-		int byteRead;
+			byte[] buffer;
+			if (downloadBufferSize != null && downloadBufferSize > 1024) {
+				buffer = new byte[downloadBufferSize];
+			} else {
+				buffer = new byte[1024 * 1024];
+			}
+			int byteRead;
 
-		long sumBytesRead = 0;
-		while ((byteRead = inputStream.read(buffer)) > 0) {
-			fileOutput.write(buffer, 0, byteRead);
+			long sumBytesRead = 0;
+			while ((byteRead = inputStream.read(buffer)) > 0) {
+				fileOutput.write(buffer, 0, byteRead);
 
-			if (publishProgress != null) {
-				if (contentlength > 0) {
-					sumBytesRead += byteRead;
-					int percentRead = (int) ((sumBytesRead * 100) / contentlength);
-					publishProgress.publishProgress(percentRead);
+				if (publishProgress != null) {
+					if (contentlength > 0) {
+						sumBytesRead += byteRead;
+						int percentRead = (int) ((sumBytesRead * 100) / contentlength);
+						publishProgress.publishProgress(percentRead);
+					}
 				}
 			}
-		}
 
-		fileOutput.flush();
-		fileOutput.close();
+			fileOutput.flush();
+			fileOutput.close();
+		} finally {
+			if (inputStream != null) {
+				inputStream.close();
+			}
+			fileOutput.close();
+			targetParcelFileDescriptor.close();
+			urlConnection.disconnect();
+		}
 
 		// The returned filename is the server's suggestion, which may differ from the name
 		// actually stored.
