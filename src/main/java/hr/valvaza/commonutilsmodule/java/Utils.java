@@ -884,8 +884,9 @@ public class Utils {
      * @param in         InputStream from which to read data
      * @param encodingIn the name of a supported charset
      * @return String
+     * @throws IOException if reading fails
      */
-    public static String readAll(InputStream in, String encodingIn) {
+    public static String readAll(InputStream in, String encodingIn) throws IOException {
         byte[] buf = readAllB(in);
         String ret = null;
         try {
@@ -900,18 +901,15 @@ public class Utils {
      *
      * @param in InputStream we want to read
      * @return byte[] array of read bytes
+     * @throws IOException if reading fails
      */
-    public static byte[] readAllB(InputStream in) {
+    public static byte[] readAllB(InputStream in) throws IOException {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] buf = new byte[1024];
         int read;
-        try {
-            // The loop stops on a read of 0 as well as -1, and an IOException silently ends it
-            // with the bytes read so far.
-            while ((read = in.read(buf)) > 0) {
-                bos.write(buf, 0, read);
-            }
-        } catch (IOException e) {
+        // The loop stops on a read of 0 as well as -1; an IOException reaches the caller.
+        while ((read = in.read(buf)) > 0) {
+            bos.write(buf, 0, read);
         }
 
         byte[] ret = bos.toByteArray();
@@ -927,24 +925,22 @@ public class Utils {
      *
      * @param in  InputStream from which to read data
      * @return String
+     * @throws IOException if reading fails
      */
-    public static String readAll(InputStream in) {
+    public static String readAll(InputStream in) throws IOException {
         byte[] buf = readAllB(in);
         // Decodes with the platform default charset.
         return new String(buf);
     }
 
     /**
-     * The output stream is neither flushed nor closed here, and read errors end the copy silently.
+     * The output stream is neither flushed nor closed here; read and write errors reach the caller.
      */
-    public static void readAll(InputStream in, OutputStream out) {
+    public static void readAll(InputStream in, OutputStream out) throws IOException {
         byte[] buf = new byte[1024];
         int read;
-        try {
-            while ((read = in.read(buf)) > 0) {
-                out.write(buf, 0, read);
-            }
-        } catch (IOException e) {
+        while ((read = in.read(buf)) > 0) {
+            out.write(buf, 0, read);
         }
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import hr.valvaza.commonutilsmodule.android.obj.HttpData;
+import hr.valvaza.commonutilsmodule.java.Utils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -30,6 +31,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.function.Supplier;
 
 /**
  * HTTP requests through AndroidUtilsNet against a server on 127.0.0.1, and zipping documents
@@ -96,6 +98,22 @@ public class AndroidUtilsNetTest {
 
         assertThrows(IOException.class, () -> AndroidUtilsFiles.zip(context,
                 new DocumentFile[]{DocumentFile.fromFile(log)}, DocumentFile.fromFile(zip)));
+    }
+
+    @Test
+    public void streamFailingAfterSomeBytes_isReportedToTheCaller() {
+        Supplier<InputStream> failing = () -> new InputStream() {
+            private int left = 3;
+
+            @Override
+            public int read() throws IOException {
+                if (left-- > 0) return 'a';
+                throw new IOException("read failed");
+            }
+        };
+
+        assertThrows(IOException.class, () -> Utils.readAllB(failing.get()));
+        assertThrows(IOException.class, () -> Utils.readAll(failing.get(), new ByteArrayOutputStream()));
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
