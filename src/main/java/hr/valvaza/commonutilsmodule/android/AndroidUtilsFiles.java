@@ -837,17 +837,22 @@ public class AndroidUtilsFiles {
 			try {
 				ZipEntry ze;
 				while ((ze = zis.getNextEntry()) != null) {
+					// A document provider makes no subfolders from a name with slashes, so each
+					// folder of the entry name is found, or else created, under the one before it.
+					String[] names = ze.getName().split("/");
+					DocumentFile parent = location;
+					for (int i = 0; parent != null && i < (ze.isDirectory() ? names.length : names.length - 1); i++) {
+						DocumentFile dir = parent.findFile(names[i]);
+						parent = dir != null ? dir : parent.createDirectory(names[i]);
+					}
 					if (ze.isDirectory()) {
-						// Nested entry names are passed straight to createDirectory and createFile
-						// on the target directory, which makes single children of it rather than
-						// subfolders.
-						DocumentFile unzipDir = location.createDirectory(ze.getName());
-						Log.v(tag, "directory created:" + unzipDir);
+						Log.v(tag, "directory created:" + parent);
 					} else {
-						String mimeType = getMimeTypeForName(ze.getName());
+						String name = names[names.length - 1];
+						String mimeType = getMimeTypeForName(name);
 						// Entries with no known extension are stored as generic binary.
 						if (TextUtils.isEmpty(mimeType)) mimeType = "application/octet-stream";
-						DocumentFile unZipFile = location.createFile(mimeType, ze.getName());
+						DocumentFile unZipFile = parent == null ? null : parent.createFile(mimeType, name);
 
 						if (unZipFile == null) {
 							Log.e(tag, "unzipFile DocumentFile null for mimeType: " + mimeType + " name: " + ze.getName());

@@ -24,14 +24,18 @@ import hr.valvaza.commonutilsmodule.java.Utils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.Supplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * HTTP requests through AndroidUtilsNet against a server on 127.0.0.1, and zipping documents
@@ -114,6 +118,26 @@ public class AndroidUtilsNetTest {
 
         assertThrows(IOException.class, () -> Utils.readAllB(failing.get()));
         assertThrows(IOException.class, () -> Utils.readAll(failing.get(), new ByteArrayOutputStream()));
+    }
+
+    @Test
+    public void unzipToDocument_entryInSubfolderWithoutDirectoryEntry_landsInTheSubfolder() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        File zip = new File(context.getCacheDir(), "content.zip");
+        File target = new File(context.getCacheDir(), "unzipped");
+        target.mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("sub/name.txt"));
+            out.write("hello".getBytes(StandardCharsets.UTF_8));
+        }
+
+        AndroidUtilsFiles.unzip(context, DocumentFile.fromFile(zip), DocumentFile.fromFile(target));
+
+        // A file document gets the extension of its MIME type appended ("name.txt.txt"), so only
+        // the folder and the content are compared.
+        File[] unzipped = new File(target, "sub").listFiles();
+        assertEquals(1, unzipped == null ? 0 : unzipped.length);
+        assertEquals("hello", new String(Files.readAllBytes(unzipped[0].toPath()), StandardCharsets.UTF_8));
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
